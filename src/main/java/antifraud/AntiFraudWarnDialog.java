@@ -1,0 +1,91 @@
+package antifraud;
+
+import app.dialog.DialogConfig;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.antifraud.AntiFraudWarnDialogItem;
+
+import com.dalnedex.tt.appbase.service.ICommonApiService;
+import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
+import com.dalnedex.tt.message.R$string;
+import com.dalnedex.tt.message.databinding.AntiFraudWarnDialogBinding;
+
+import app.util2.ResourceUtils;
+
+import display.DensityUtils;
+import display.ScreenUtils;
+
+import vp.Intrinsics;
+
+import locator.ServiceLocator;
+
+public final class AntiFraudWarnDialog extends YFVBBaseDialog {
+    public final AntiFraudWarnDialogBinding binding;
+    public final AntiFraudWarnDialogItem warnDialogData;
+
+    public AntiFraudWarnDialog(Context context, AntiFraudWarnDialogItem warnDialogData) {
+        super(context, "AntiFraudWarnDialog");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(warnDialogData, "warnDialogData");
+        this.warnDialogData = warnDialogData;
+        LayoutInflater layoutInflater = getLayoutInflater();
+        Intrinsics.e(layoutInflater, "layoutInflater");
+        // Inflated with no parent and not attached. The root reaches the dialog through
+        // createConfigure instead.
+        AntiFraudWarnDialogBinding binding = AntiFraudWarnDialogBinding.inflate(layoutInflater, null, false);
+        Intrinsics.e(binding, "viewBindingInflate(AntiF…rnDialogBinding::inflate)");
+        this.binding = binding;
+    }
+
+    @Override
+    public DialogConfig createConfigure() {
+        LinearLayout root = binding.getRoot();
+        Intrinsics.e(root, "vb.root");
+        // Leaves 50dp of total horizontal margin. For example, a 1080px-wide screen at density 3
+        // gives 1080 - 150 = 930px.
+        int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(50);
+        return new DialogConfig(root, width, 0, 0.0f, 12, null);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AntiFraudWarnDialogBinding dialogBinding = this.binding;
+        // The string resource is parsed as HTML, so its markup shows as formatting rather than as
+        // raw tags.
+        dialogBinding.content.setText(Html.fromHtml(ResourceUtils.getString(R$string.anti_fraud_warn_content)));
+
+        dialogBinding.detailView.setOnClickListener(view -> openNetworkSecurityPage(this, view));
+
+        dialogBinding.closeView.setOnClickListener(view -> closeDialogOnClick(this, view));
+
+    }
+
+    public static final void openNetworkSecurityPage(AntiFraudWarnDialog $this, View it) {
+        Intrinsics.f($this, "this$0");
+
+        // If no ICommonApiService is registered, the click does nothing. The dialog stays open in
+        // either case.
+        ICommonApiService commonApiService = ServiceLocator.instance.getService(ICommonApiService.class);
+        if (commonApiService != null) {
+            Context context = $this.getContext();
+            Intrinsics.e(context, "context");
+            // The page title is the fixed literal shown here. The URL comes from
+            // warnDialogData.getJumpUrl() with no check at this point.
+            commonApiService.toWebView(context, "网络安全", $this.warnDialogData.getJumpUrl());
+        }
+
+    }
+
+    public static final void closeDialogOnClick(AntiFraudWarnDialog $this, View it) {
+        Intrinsics.f($this, "this$0");
+
+        $this.dismiss();
+    }
+}

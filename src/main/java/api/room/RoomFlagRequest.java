@@ -1,0 +1,29 @@
+/*
+ * BaseRequest that sends two ints, type and value, through CallApi.ignoreMatching. The response
+ * payload is typed only as Object.
+ */
+package api.room;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import app.call.CallApi;
+
+import app.base.model.BaseRequest;
+
+import net.ApiCall;
+
+public final class RoomFlagRequest extends BaseRequest<Object> {
+    public final int type;
+    public final int value;
+
+    public RoomFlagRequest(int i, int i2) {
+        this.type = i;
+        this.value = i2;
+    }
+
+    @Override // app.base.model.BaseRequest
+    public ApiCall<HttpResponse<Object>> buildCall() {
+        // The fields are passed in order, type first and then value.
+        return ((CallApi) getApi(CallApi.class)).ignoreMatching(this.type, this.value);
+    }
+}

@@ -1,0 +1,55 @@
+package app.account;
+
+import com.dalnedex.tt.auth.AuthState;
+
+/**
+ * All state is static, so every instance and every setter share one session.
+ */
+public final class UserSession {
+
+    public static final UserSession INSTANCE;
+
+    public static Account account;
+    public static AuthState authState;
+    public static Boolean enabled;
+
+    public void setAccount(Account account) {
+        UserSession.account = account;
+    }
+
+    public void setAuthState(AuthState authState) {
+        UserSession.authState = authState;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        UserSession.enabled = enabled;
+    }
+
+    public String getToken() {
+        Account current = account;
+        return current != null ? current.getToken() : null;
+    }
+
+    public long getUid() {
+        Account current = account;
+        return current != null ? current.getUid() : 0L;
+    }
+
+    /**
+     * Depends only on uid; with no account the uid is 0, and neither authState nor token is
+     * consulted.
+     */
+    public boolean isLoggedIn() {
+        return getUid() > 0L;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    static {
+        INSTANCE = new UserSession();
+        authState = AuthState.NOT_LOGIN;
+        enabled = true;
+    }
+}

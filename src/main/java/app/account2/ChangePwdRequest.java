@@ -1,0 +1,45 @@
+/*
+ * Carries a password, a repeated password, an SMS code and a phone number, and turns them into an
+ * AccountApi.forgotPassword call in that argument order.
+ */
+package app.account2;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import account.AccountApi;
+
+import org.jetbrains.annotations.NotNull;
+
+import request.BaseRequest;
+
+import call.ApiCall;
+
+import runtime.Intrinsics;
+
+public final class ChangePwdRequest extends BaseRequest<Object> {
+
+    public final String password;
+    public final String confirmPassword;
+    public final String code;
+    public final String phone;
+
+    /**
+     * Only pwd and rePwd are checked for null; smsCode and phone may be null and are stored and
+     * passed on unchanged.
+     */
+    public ChangePwdRequest(@NotNull String pwd, @NotNull String rePwd, String smsCode, String phone) {
+        super();
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
+        Intrinsics.checkNotNullParameter(rePwd, "rePwd");
+        this.password = pwd;
+        this.confirmPassword = rePwd;
+        this.code = smsCode;
+        this.phone = phone;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public ApiCall<HttpResponse<Object>> createCall() {
+        return ((AccountApi) getApi(AccountApi.class)).forgotPassword(this.password, this.confirmPassword, this.code, this.phone);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Request wrapper whose call is built by passing the stored user id to AccountApi.deleteAccount,
+ * with an untyped response body.
+ */
+package app.account2;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import account.AccountApi;
+
+import request.BaseRequest;
+
+import call.ApiCall;
+
+public final class GetUserRequest extends BaseRequest<Object> {
+
+    public final long userId;
+
+    public GetUserRequest(long userId) {
+        this.userId = userId;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @Override
+    public ApiCall<HttpResponse<Object>> createCall() {
+        return ((AccountApi) getApi(AccountApi.class)).deleteAccount(this.userId);
+    }
+}

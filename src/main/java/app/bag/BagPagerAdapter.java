@@ -1,0 +1,65 @@
+package app.bag;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.dalnedex.framework.core.activity.BaseActivity;
+import com.dalnedex.framework.core.fragment.LazyFragment;
+import com.dalnedex.tt.me.bag.fragment.BagListFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import model.BagTabInfo;
+
+import vp.i_2;
+
+public final class BagPagerAdapter extends FragmentStateAdapter implements SlidingTabLayout.c_2 {
+    /**
+     * Keyed by tab id rather than position, so createFragment returns the same fragment for a tab
+     * each time; the cache never shrinks.
+     */
+    public final Map<Integer, LazyFragment> fragmentCache;
+    public final List<BagTabInfo> tabList;
+
+    public BagPagerAdapter(BaseActivity baseActivity, List<BagTabInfo> list) {
+        super(baseActivity);
+        i_2.f(baseActivity, "activity");
+        i_2.f(list, "mTabList");
+        this.tabList = list;
+        this.fragmentCache = new LinkedHashMap();
+    }
+
+    /**
+     * Titles for SlidingTabLayout come from the same list as the pages, so both stay aligned by
+     * position.
+     */
+    @Override
+    public CharSequence b(int position) {
+        return this.tabList.get(position).getTabTitle();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        BagTabInfo bagTabInfo = this.tabList.get(position);
+        LazyFragment bagListFragment = this.fragmentCache.get(Integer.valueOf(bagTabInfo.getTabId()));
+        if (bagListFragment == null) {
+            bagListFragment = new BagListFragment();
+            Bundle bundle = new Bundle();
+            // Each new fragment carries its tab id under "tab_id".
+            bundle.putInt("tab_id", bagTabInfo.getTabId());
+            bagListFragment.setArguments(bundle);
+            this.fragmentCache.put(Integer.valueOf(bagTabInfo.getTabId()), bagListFragment);
+        }
+        return bagListFragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.tabList.size();
+    }
+}

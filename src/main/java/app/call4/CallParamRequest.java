@@ -1,0 +1,32 @@
+package app.call4;
+
+import apicall.ApiCall;
+
+import app.call.CallApi;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
+
+import request.BaseRequest;
+
+/** 创建通话房间参数 */
+public final class CallParamRequest extends BaseRequest<CallParam> {
+    private final int callType;
+    private final long targetId;
+    private final int mode;
+
+    /**
+     * The three values are passed unchanged to CallApi.createCall each time buildCall runs.
+     */
+    public CallParamRequest(int callType, long targetId, int mode) {
+        this.callType = callType;
+        this.targetId = targetId;
+        this.mode = mode;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<CallParam>> buildCall() {
+        return ((CallApi) getService(CallApi.class)).createCall(this.callType, this.targetId, this.mode);
+    }
+}

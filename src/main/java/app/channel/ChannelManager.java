@@ -1,0 +1,88 @@
+package app.channel;
+
+import android.content.Context;
+
+import app.env.AppEnv;
+
+import aq.e_2;
+
+import com.tencent.vasdolly.helper.ChannelReaderUtil;
+
+import dq.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt__StringsKt;
+
+import kp.j_2;
+import kp.t_2;
+
+import vp.i_2;
+
+public final class ChannelManager {
+    public static final ChannelManager INSTANCE = new ChannelManager();
+    public static String channel = "";
+    /**
+     * channelParams stays null until init() runs; the getters then fall back to the default
+     * channel and an empty icode.
+     */
+    public static Map<String, String> channelParams;
+
+    public final int getChannelId() {
+        Map<String, String> map = channelParams;
+        String str = map != null ? map.get("channel") : null;
+        if (str == null) {
+            str = getDefaultChannel();
+        }
+        // Throws NumberFormatException when the "channel" value is not a plain integer. Without
+        // that key the default is "101" in the foreground and "201" otherwise.
+        return Integer.parseInt(str);
+    }
+
+    public final String getDefaultChannel() {
+        return AppEnv.INSTANCE.isInForeground() ? "101" : "201";
+    }
+
+    public final String getIcode() {
+        String str;
+        Map<String, String> map = channelParams;
+        return (map == null || (str = map.get("icode")) == null) ? "" : str;
+    }
+
+    public final void init(Context context) {
+        Map linkedHashMap;
+        i_2.f(context, "context");
+        String channel2 = ChannelReaderUtil.getChannel(context);
+        i_2.e(channel2, "getChannel(context)");
+        channel = channel2;
+        if (channel2 != null) {
+            // The channel string holds "key=value" pairs separated by ';'
+            List<String> parts = StringsKt__StringsKt.l0(StringsKt__StringsKt.A0(channel2).toString(), new char[]{';'}, false, 0, 6, null);
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : parts) {
+                if (!q_2.o((String) obj)) {
+                    arrayList.add(obj);
+                }
+            }
+            linkedHashMap = new LinkedHashMap(e_2.b(t_2.a(j_2.p(arrayList, 10)), 16));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                List keyValue = StringsKt__StringsKt.m0((String) it.next(), new String[]{"="}, false, 2, 2, null);
+                // A piece with fewer than two parts is stored as the pair "" to "", so all such
+                // pieces share one empty key.
+                Pair pair = (keyValue.size() < 2) ? jp.e_2.a("", "") : jp.e_2.a(keyValue.get(0), keyValue.get(1));
+                // For a repeated key the later piece wins, and the key keeps the position of its
+                // first occurrence.
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
+            }
+        } else {
+            linkedHashMap = kotlin.collections.a_2.d();
+        }
+        channelParams = linkedHashMap;
+    }
+}

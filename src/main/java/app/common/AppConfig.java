@@ -1,0 +1,134 @@
+package app.common;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Process-wide settings held in static fields. Every getter returns whatever configure() last set.
+ */
+public final class AppConfig {
+    public static final AppConfig INSTANCE;
+
+    public static int environmentType;
+
+    public static int versionType;
+
+
+    public static String serverUrl;
+    public static String serverTestUrl;
+    public static String h5Url;
+    public static String h5TestUrl;
+    public static String webFlag;
+    public static String appScheme;
+    public static String appHost;
+    public static String oneKeyLoginSecret;
+    public static String meiqiaKey;
+    public static String ttAppId;
+
+    public final int getEnvironmentType() {
+        return environmentType;
+    }
+
+    @NonNull
+    public final String getAppHost() {
+        return appHost;
+    }
+
+    @NonNull
+    public final String getAppScheme() {
+        return appScheme;
+    }
+
+
+    @NonNull
+    public final String getH5Url() {
+        return h5Url;
+    }
+
+
+    @NonNull
+    public final String getH5UrlTest() {
+        return h5TestUrl;
+    }
+
+
+    @NonNull
+    public final String getMeiqiaKey() {
+        return meiqiaKey;
+    }
+
+
+    @NonNull
+    public final String getOneKeyLoginSecret() {
+        return oneKeyLoginSecret;
+    }
+
+    public final int getVersionType() {
+        return versionType;
+    }
+
+    @NonNull
+    public final String getServerTestUrl() {
+        return serverTestUrl;
+    }
+
+    @NonNull
+    public final String getServerUrl() {
+        return serverUrl;
+    }
+
+
+    @NonNull
+    public final String getWebFlag() {
+        return webFlag;
+    }
+
+    /**
+     * Overwrites all twelve values at once. Callers must pass every field, even unchanged ones.
+     */
+    public final void configure(
+            int environmentType,
+            int versionType,
+            @NonNull String serverUrl,
+            @NonNull String serverTestUrl,
+            @NonNull String h5Url,
+            @NonNull String h5UrlTest,
+            @NonNull String webFlag,
+            @NonNull String appScheme,
+            @NonNull String appHost,
+            @NonNull String oneKeyLoginSecret,
+            @NonNull String meiqiaKey,
+            @NonNull String ttAppId) {
+        AppConfig.environmentType = environmentType;
+        AppConfig.versionType = versionType;
+        AppConfig.serverUrl = serverUrl;
+        AppConfig.serverTestUrl = serverTestUrl;
+        AppConfig.h5Url = h5Url;
+        AppConfig.h5TestUrl = h5UrlTest;
+        AppConfig.webFlag = webFlag;
+        AppConfig.appScheme = appScheme;
+        AppConfig.appHost = appHost;
+        AppConfig.oneKeyLoginSecret = oneKeyLoginSecret;
+        AppConfig.meiqiaKey = meiqiaKey;
+        AppConfig.ttAppId = ttAppId;
+    }
+
+    static {
+        AppConfig instance = new AppConfig();
+
+
+        INSTANCE = instance;
+        // Defaults that hold until configure() runs. Reads made before that call see them.
+        environmentType = 1;
+        versionType = 1;
+        serverUrl = "https://xxxx";
+        serverTestUrl = "https://xxxx";
+        h5Url = "https://xxxx";
+        h5TestUrl = "https://xxxx";
+        webFlag = "demoapp";
+        appScheme = "demo";
+        appHost = "m.demoapp.example";
+        oneKeyLoginSecret = "";
+        meiqiaKey = "";
+        ttAppId = "";
+    }
+}

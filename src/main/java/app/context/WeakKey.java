@@ -1,0 +1,40 @@
+package app.context;
+
+import java.lang.ref.WeakReference;
+
+public class WeakKey {
+    public final WeakReference<Object> ref;
+    public final Class<?> type;
+    public final int hash;
+
+    /**
+     * Requires a non-null object.
+     */
+    public WeakKey(Object obj) {
+        ref = new WeakReference<>(obj);
+        type = obj.getClass();
+        // The hash is taken once, so it stays stable after the referent is collected.
+        hash = obj.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean equal;
+        if (!(o instanceof WeakKey)) {
+            equal = false;
+        } else {
+            WeakKey key = (WeakKey) o;
+            Object obj1 = ref.get();
+            Object obj2 = key.ref.get();
+            // Once the referent is cleared, this key equals nothing, itself included.
+            boolean result = (key.type == type) && (obj1 != null) && obj1.equals(obj2);
+            equal = result;
+        }
+        return equal;
+    }
+
+    @Override
+    public int hashCode() {
+        return hash;
+    }
+}

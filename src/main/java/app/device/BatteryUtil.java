@@ -1,0 +1,48 @@
+package app.device;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+
+import app.env.AppEnv;
+import com.dalnedex.tt.base.log.YFLog;
+
+public final class BatteryUtil {
+    public static final BatteryUtil INSTANCE = new BatteryUtil();
+
+    public final int getChargePlugType() {
+        int plugged;
+        IntentFilter ifilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        // A null receiver only reads the last sticky battery broadcast; nothing is registered, so
+        // nothing needs unregistering.
+        Intent intent = AppEnv.INSTANCE.getAppContext().registerReceiver(null, ifilter);
+        if (intent != null) {
+            // -1 also marks the case where no battery broadcast was available.
+            plugged = intent.getIntExtra("plugged", -1);
+        } else {
+            plugged = -1;
+        }
+        YFLog.INSTANCE.debug("SimulatorUtil", "getBatteryChargePlug=" + plugged);
+        return plugged;
+    }
+
+    /**
+     * Returns the capacity percentage, or -1 when no BatteryManager is available.
+     */
+    public final int getBatteryCapacity() {
+        Integer propertyCapacity;
+        Object systemService = AppEnv.INSTANCE.getAppContext().getSystemService("batterymanager");
+        BatteryManager manager = systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
+        if (manager != null) {
+            // 4 = remaining capacity in percent
+            propertyCapacity = Integer.valueOf(manager.getIntProperty(4));
+        } else {
+            propertyCapacity = null;
+        }
+        YFLog.INSTANCE.debug("SimulatorUtil", "propertyCapacity=" + propertyCapacity);
+        if (propertyCapacity != null) {
+            return propertyCapacity.intValue();
+        }
+        return -1;
+    }
+}

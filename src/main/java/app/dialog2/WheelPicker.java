@@ -1,0 +1,170 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import com.dalnedex.tt.appbase.R;
+
+import d5.e_2;
+
+import f5.b_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.DensityUtils;
+
+public final class WheelPicker<T> {
+    public final float dimAmount;
+    public int gravity;
+    public b_2<T> dialog;
+
+    public T selected;
+    public WheelPicker.SelectionListener<T> listener;
+
+    public String title;
+
+    public int textColor;
+    public int itemColor;
+    public int selectedIndex;
+    public int minHeight;
+
+    /**
+     * Applies minHeight to the options container every time the layout is bound, so it takes
+     * effect with the first bind.
+     */
+    private static <T> void bindView(final WheelPicker<T> picker, View v) {
+        ((LinearLayout) v.findViewById(R.id.optionspicker)).setMinimumHeight(picker.minHeight);
+        v.findViewById(R.id.tvBtnOK).setOnClickListener((View view) -> {
+            onConfirmClick(picker, view);
+        });
+    }
+
+    /**
+     * Each call is null-checked on its own, and z() always runs before f().
+     */
+    private static <T> void onConfirmClick(WheelPicker<T> picker, View view) {
+        if (picker.dialog != null) {
+            picker.dialog.z();
+        }
+        if (picker.dialog != null) {
+            picker.dialog.f();
+        }
+    }
+
+    public final void dismiss() {
+        if (this.dialog != null) {
+            this.dialog.f();
+        }
+    }
+
+    @Nullable
+    public final WheelPicker.SelectionListener<T> getListener() {
+        return this.listener;
+    }
+
+    public final void setListener(@Nullable WheelPicker.SelectionListener<T> listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * An empty list returns at once without showing anything, and selected keeps its previous
+     * value.
+     */
+    public final void show(@NotNull Context context, @NotNull final List<? extends T> dataList) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+
+        if (dataList.isEmpty()) return;
+        int selectedIdx = this.selectedIndex;
+        // An out-of-range selectedIndex falls back to the first item but is not itself reset. For
+        // example, index 5 with three items selects item 0, and 5 is still passed to j().
+        this.selected = (selectedIdx >= 0 && selectedIdx <= CollectionsKt.getLastIndex(dataList)) ? dataList.get(selectedIdx) : dataList.get(0);
+
+        // The dialog is built only on the first call. Later calls reuse it, so changes to gravity,
+        // colours or dimAmount after that have no effect on it.
+        if (this.dialog == null) {
+            dialog = (new b5.a_2(context, new e_2() {
+                        @Override
+                        public void a(final int options1, final int options2, final int options3, final View v) {
+                            // selectedIndex and selected are updated even when the item is null.
+                            // The listener is called only for non-null items.
+                            WheelPicker.this.selectedIndex = options1;
+                            WheelPicker.this.selected = dataList.get(options1);
+                            T t = selected;
+                            if (t != null) {
+                                SelectionListener<T> listener = WheelPicker.this.getListener();
+                                if (listener != null) {
+                                    listener.onSelected(t, selectedIndex);
+                                }
+                            }
+                        }
+            })).j(selectedIndex).g(R.layout.wheel_picker_dialog, (v) -> {
+                bindView(this, v);
+            }).d(gravity).l(textColor).m(itemColor).b(true).i(false).e(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+                    .f(0, 0).h(dimAmount).a();
+        }
+
+        b_2<T> dialog = this.dialog;
+        if (dialog != null) {
+            dialog.A((List<T>) dataList);
+        }
+
+        // The window animation is applied again on every show, not only when the dialog is built.
+        f5.a_2 basePicker = this.dialog;
+        if (basePicker != null) {
+            Dialog pickerDialog = basePicker.j();
+            if (pickerDialog != null) {
+                Window window = pickerDialog.getWindow();
+                if (window != null) {
+                    window.setWindowAnimations(R.style.WheelDialogAnim);
+                }
+            }
+        }
+
+        basePicker = this.dialog;
+        if (basePicker != null) {
+            basePicker.v();
+        }
+
+    }
+
+    public WheelPicker(@NotNull String title, int gravity, int textColor, int itemColor, int selectedIndex, int minHeight, float dimAmount) {
+        Intrinsics.checkNotNullParameter(title, "title");
+
+        this.dimAmount = dimAmount;
+        this.title = title;
+        this.textColor = textColor;
+        this.itemColor = itemColor;
+        this.gravity = gravity;
+        this.selectedIndex = selectedIndex;
+        this.minHeight = minHeight;
+    }
+
+    // Applies the default values for the arguments flagged in the bit mask.
+    public WheelPicker(String title, int gravity, int textColor, int itemColor, int selectedIndex, int minHeight, float dimAmount, int defaultsMask, DefaultConstructorMarker marker) {
+        // Bit 1 (title) has no default, so title is always taken as given. The minHeight default
+        // is 150 dp converted to pixels.
+        this(title,
+                (defaultsMask & 2) != 0 ? 17 : gravity,
+                (defaultsMask & 4) != 0 ? -13421773 : textColor,
+                (defaultsMask & 8) != 0 ? -6710887 : itemColor,
+                (defaultsMask & 16) != 0 ? 0 : selectedIndex,
+                (defaultsMask & 32) != 0 ? DensityUtils.dp2px(150) : minHeight,
+                (defaultsMask & 64) != 0 ? 1.5F : dimAmount);
+    }
+
+    public interface SelectionListener<T> {
+        void onSelected(@Nullable T selected, int selectedIndex);
+    }
+}

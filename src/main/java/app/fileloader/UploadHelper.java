@@ -1,0 +1,165 @@
+package app.fileloader;
+
+import auth.AuthModel;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.fileloader.uploader.UploadData;
+import dq.q_2;
+import fileloader.FileLoader;
+import fileloader.FileLoaderConfig;
+import app.network.ServerUrls;
+import storage.AppFileDirs;
+import storage.CacheItem;
+import app.upload.UploadListener;
+import app.util2.FileNameHasher;
+import app.util2.JsonUtils;
+import vp.Intrinsics;
+
+import java.io.File;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import nq.w_2;
+import nq.x_2;
+
+import org.json.JSONObject;
+
+public final class UploadHelper {
+   public static final UploadHelper INSTANCE = new UploadHelper();
+
+   // Uses no listener when bit 2 of the mask is set.
+   public static UploadData buildImageUpload$default(UploadHelper helper, String localPath, UploadListener listener, int mask, Object unused) {
+      if ((mask & 2) != 0) {
+         listener = null;
+      }
+
+      return helper.buildImageUpload(localPath, listener);
+   }
+
+   /**
+    * True only for a non-empty response whose top-level code is 200 and whose data.url passes
+    * q_2.z against "http". Any parse error is logged and yields false.
+    */
+   public final boolean isUploadSuccess(String response) {
+      if (response == null || response.length() == 0) {
+         YFLog.INSTANCE.error("AppLoader", "checkSuccess isNullOrEmpty");
+         return false;
+      }
+
+      try {
+         JSONObject object = new JSONObject(response);
+         // optInt gives 0 for a missing or non-numeric code, which counts as failure.
+         int code = object.optInt("code");
+         UploadFileResp resp = JsonUtils.INSTANCE.fromJson(object.optString("data"), UploadFileResp.class);
+         YFLog.INSTANCE.debug("AppLoader", "checkSuccess data=" + resp);
+         if (code == 200) {
+            String url;
+            if (resp != null && (url = resp.getUrl()) != null && q_2.z(url, "http", false, 2, null)) {
+               return true;
+            }
+         }
+      } catch (Exception e) {
+         YFLog.INSTANCE.error("AppLoader", "checkSuccess error", e);
+      }
+
+      return false;
+   }
+
+   /**
+    * Sends the current token as the "token" field, or an empty value when there is none. Mask 40
+    * sets bits 3 and 5, so those two arguments take the config defaults.
+    */
+   public final FileLoaderConfig buildUploadRequest() {
+      String uploadUrl = ServerUrls.INSTANCE.getUploadUrl();
+      w_2 type = x_2.j;
+      Pair[] pairs = new Pair[1];
+      String token = AuthModel.INSTANCE.getToken();
+      pairs[0] = jp.e_2.a("token", token == null ? "" : token);
+      Map params = kotlin.collections.a_2.g(pairs);
+      UploadHelperCallback callback = new UploadHelperCallback();
+      return new FileLoaderConfig(uploadUrl, type, params, null, callback, null, 40, null);
+   }
+
+   /**
+    * Returns null for a null response or unparsable JSON. A missing code becomes 0 and a missing
+    * msg becomes an empty string.
+    */
+   public final FileUploadErrResp parseUploadError(String response) {
+      if (response == null) {
+         return null;
+      } else {
+         try {
+            JSONObject object = new JSONObject(response);
+            return new FileUploadErrResp(object.optInt("code"), object.optString("msg", ""));
+         } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+         }
+      }
+   }
+
+   /**
+    * Uses the same hash naming as DownloadManager, so this is the file getOrCreateDownload saves
+    * for the same cache dir and URL.
+    */
+   public final File getCacheFile(CacheItem cacheDir, String url) {
+      Intrinsics.f(cacheDir, "cacheDir");
+      Intrinsics.f(url, "url");
+      String fileName = FileNameHasher.hash(url);
+      File dir = AppFileDirs.INSTANCE.getDir(cacheDir);
+      return new File(dir, fileName);
+   }
+
+   public final String getCacheFilePath(CacheItem cacheDir, String url) {
+      Intrinsics.f(cacheDir, "cacheDir");
+      Intrinsics.f(url, "url");
+      String fileName = FileNameHasher.hash(url);
+      File dir = AppFileDirs.INSTANCE.getDir(cacheDir);
+      String absolutePath = new File(dir, fileName).getAbsolutePath();
+      Intrinsics.e(absolutePath, "saveFile.absolutePath");
+      return absolutePath;
+   }
+
+   /**
+    * Unlike isUploadSuccess, ignores code. Returns the URL only if it passes the same q_2.z check,
+    * otherwise null.
+    */
+   public final String getUploadUrl(String response) {
+      if (response == null || response.length() == 0) {
+         YFLog.INSTANCE.error("AppLoader", "getUploadUrl isNullOrEmpty");
+         return null;
+      }
+
+      try {
+         JSONObject object = new JSONObject(response);
+         UploadFileResp resp = JsonUtils.INSTANCE.fromJson(object.optString("data"), UploadFileResp.class);
+         YFLog.INSTANCE.debug("AppLoader", "getUploadUrl data=" + resp);
+         String url;
+         if (resp != null && (url = resp.getUrl()) != null && q_2.z(url, "http", false, 2, null)) {
+            return resp.getUrl();
+         }
+      } catch (Exception e) {
+         YFLog.INSTANCE.error("AppLoader", "getUploadUrl error", e);
+      }
+
+      return null;
+   }
+
+   public final UploadData buildFileUpload(String localPath) {
+      Intrinsics.f(localPath, "localPath");
+      // Mask 30717 leaves only bits 1 and 11 clear, so just localPath and the file_type map are
+      // used. The id and listener arguments take their defaults.
+      UploadData data = new UploadData(0L, localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.a_2.g(new Pair[]{jp.e_2.a("file_type", "file")}), null, false, null, 30717, null);
+      FileLoader.INSTANCE.enqueueUpload(data);
+      return data;
+   }
+
+   public final UploadData buildImageUpload(String localPath, UploadListener listener) {
+      Intrinsics.f(localPath, "localPath");
+      // Mask 26620 leaves bits 0, 1, 11 and 12 clear, so the current time as id, localPath, the
+      // file_type map and listener are all used.
+      UploadData data = new UploadData(System.currentTimeMillis(), localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.a_2.g(new Pair[]{jp.e_2.a("file_type", "image")}), listener, false, null, 26620, null);
+      FileLoader.INSTANCE.enqueueUpload(data);
+      return data;
+   }
+}

@@ -1,0 +1,29 @@
+package app.garrora;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import app.api.AppApiService;
+
+import net.ApiCall;
+
+import request.BaseRequest;
+
+/**
+ * One page-stay report: stayTime is in whole seconds and page is the model's page code.
+ */
+public final class GarroRaReportRequest extends BaseRequest<Object> {
+    public final int page;
+    public final int stayTime;
+    public final long uid;
+
+    public GarroRaReportRequest(long uid, int page, int stayTime) {
+        this.uid = uid;
+        this.page = page;
+        this.stayTime = stayTime;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<Object>> createCall() {
+        return ((AppApiService) getService(AppApiService.class)).reportGarroRaTime(this.uid, this.page, this.stayTime);
+    }
+}

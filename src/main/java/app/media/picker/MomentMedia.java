@@ -1,0 +1,44 @@
+/*
+ * Describes one picked media file by its name and path, plus a preview path that may be set or
+ * replaced later and an integer media type.
+ */
+package app.media.picker;
+
+import vp.DefaultConstructorMarker;
+import vp.Intrinsics;
+
+public final class MomentMedia {
+    public final String fileName;
+    public final String filePath;
+    public String previewPath;
+    public final int mediaType;
+
+    /**
+     * Defaults are chosen by mask bits: bit 4 leaves previewPath null and bit 8 sets mediaType to
+     * 4, so mask 12 yields (name, path, null, 4).
+     */
+    public MomentMedia(String str, String str2, String str3, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? 4 : i);
+    }
+
+    public MomentMedia(String str, String str2, String str3, int i) {
+        Intrinsics.f(str, "fileName");
+        Intrinsics.f(str2, "filePath");
+        this.fileName = str;
+        this.filePath = str2;
+        this.previewPath = str3;
+        this.mediaType = i;
+    }
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    public final String getPreviewPath() {
+        return this.previewPath;
+    }
+
+    public final void setPreviewPath(String str) {
+        this.previewPath = str;
+    }
+}

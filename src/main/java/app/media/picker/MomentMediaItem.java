@@ -1,0 +1,55 @@
+/*
+ * A mutable picker entry that pairs a LocalMedia with a path, a thumbnail bitmap and an index;
+ * only the media stays fixed after construction.
+ */
+package app.media.picker;
+
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import vp.DefaultConstructorMarker;
+
+public final class MomentMediaItem {
+    public String path;
+    public Bitmap thumbnail;
+    public int index;
+    public final LocalMedia media;
+
+    /**
+     * Mask bits 1, 2, 4 and 8 set media, path and thumbnail to null and index to 0, in that order.
+     */
+    public MomentMediaItem(LocalMedia localMedia, String str, Bitmap bitmap, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? null : localMedia, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : bitmap, (i2 & 8) != 0 ? 0 : i);
+    }
+
+    public MomentMediaItem(LocalMedia localMedia, String str, Bitmap bitmap, int i) {
+        this.media = localMedia;
+        this.path = str;
+        this.thumbnail = bitmap;
+        this.index = i;
+    }
+
+    public final Bitmap getThumbnail() {
+        return this.thumbnail;
+    }
+
+    public final LocalMedia getMedia() {
+        return this.media;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final void setThumbnail(Bitmap bitmap) {
+        this.thumbnail = bitmap;
+    }
+
+    /**
+     * Passes mask 15, which sets all four bits, so every field takes its default.
+     */
+    public MomentMediaItem() {
+        this(null, null, null, 0, 15, null);
+    }
+}

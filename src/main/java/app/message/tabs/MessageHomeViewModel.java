@@ -1,0 +1,195 @@
+package app.message.tabs;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.userconfig.UserConfigModel;
+import app.device.MenuItemData;
+import app.util2.ResourceUtils;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserConfigInfo;
+import com.dalnedex.tt.message.R;
+
+import common.ApiResult;
+import common.BatchGreetResult;
+import common.RequestCallback2;
+import common.ResultFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import message.tab.TabItem;
+import up.q_2;
+import vp.f_2;
+
+/**
+ * Exposes the switch menu, the save result and the settings icon as read-only LiveData.
+ */
+public final class MessageHomeViewModel extends AndroidViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final LiveData<Integer> iconRes;
+    public final MutableLiveData<Integer> mutableIcon;
+    public final MutableLiveData<BatchGreetResult<List<MenuItemData>, Boolean, HttpErrorRsp>> mutableConfigs;
+    public final LiveData<BatchGreetResult<List<MenuItemData>, Boolean, HttpErrorRsp>> configs;
+    public final MutableLiveData<ApiResult<Boolean, HttpErrorRsp>> mutableSaveResult;
+    public final LiveData<ApiResult<Boolean, HttpErrorRsp>> saveResult;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+
+
+    public MessageHomeViewModel(Application application) {
+        super(application);
+        // Each public LiveData is the same object as its mutable field, so values set here reach
+        // its observers.
+        this.mutableConfigs = new MutableLiveData();
+        this.configs = mutableConfigs;
+        this.mutableSaveResult = new MutableLiveData();
+        this.saveResult = mutableSaveResult;
+        this.mutableIcon = new MutableLiveData();
+        this.iconRes = mutableIcon;
+    }
+
+    public final LiveData<BatchGreetResult<List<MenuItemData>, Boolean, HttpErrorRsp>> getConfigs() {
+        return configs;
+    }
+
+    public final LiveData<ApiResult<Boolean, HttpErrorRsp>> getSaveResult() {
+        return saveResult;
+    }
+
+    /**
+     * Tab ids 0, 1 and 2 follow the display order: contact, intimacy, followers.
+     */
+    public final List<TabItem> buildTabs() {
+        return kp.i_2.j(
+            new TabItem(0, ResourceUtils.getString(R.string.message_tab_contact)),
+            new TabItem(1, ResourceUtils.getString(R.string.message_tab_intimacy)),
+            new TabItem(2, ResourceUtils.getString(R.string.message_tab_followers))
+        );
+    }
+
+    public final LiveData<Integer> getIconRes() {
+        return iconRes;
+    }
+
+    /**
+     * The fetch is always called with true; forceRefresh is only carried into the posted result.
+     */
+    public final void loadConfigs(boolean forceRefresh) {
+        UserConfigModel.instance.fetchUserConfigList(true, new RequestCallback2() {
+            @Override
+            public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {
+                onConfigsLoaded((Boolean) obj, (List) obj2, httpErrorRsp);
+            }
+
+            public void onConfigsLoaded(boolean success, List<UserConfigInfo> list, HttpErrorRsp httpErrorRsp) {
+                // A failed fetch posts nothing, so observers keep whatever value they last
+                // received.
+                if (!success) {
+                    return;
+                }
+                List menuItems = new ArrayList();
+                if (list != null) {
+                    Iterator<UserConfigInfo> it = list.iterator();
+                    while (it.hasNext()) {
+                        UserConfigInfo next = it.next();
+                        // MenuItemData takes the switch state as 1 for on and 0 for off.
+                        int on = next.on() ? 1 : 0;
+                        // Only these switches are shown in the menu.
+                        switch (next.getKey()) {
+                            case "CALL_INVITE":
+                            case "SYS_GREET":
+                            case "ACCEPT_VIDEO_MATCH":
+                            case "DISCOUNT_CALL_DIALOG":
+                            case "STRANGER_MESSAGE":
+                                break;
+                            default:
+                                continue;
+                        }
+                        menuItems.add(new MenuItemData(next.getKey(), next.getConfigName(), on));
+                    }
+                }
+                // If the fetch succeeds but none of the five switches is present, a batch error is
+                // still posted with the given error.
+                if (menuItems.isEmpty()) {
+                    MessageHomeViewModel.this.mutableConfigs.n(ResultFactory.INSTANCE.batchError(null, forceRefresh, httpErrorRsp));
+                } else {
+                    // The icon is refreshed only when there are menu items. That refresh starts
+                    // its own fetch with false.
+                    MessageHomeViewModel.this.refreshHomeIcon();
+                    MessageHomeViewModel.this.mutableConfigs.n(ResultFactory.INSTANCE.batchSuccess(menuItems, forceRefresh, null));
+                }
+            }
+        });
+    }
+
+    public final void updateSwitch(String configKey, boolean isOn) {
+        UserConfigModel.instance.setUserConfigBoolean(configKey, isOn, new q_2() {
+            // Success posts TRUE and failure posts FALSE with the error. fromCache does not change
+            // the outcome.
+            public void onSaved(boolean successed, boolean fromCache, HttpErrorRsp error) {
+                if (successed) {
+                    MessageHomeViewModel.this.mutableSaveResult.n(ResultFactory.INSTANCE.success(Boolean.TRUE, null));
+                } else {
+                    MessageHomeViewModel.this.mutableSaveResult.n(ResultFactory.INSTANCE.error(Boolean.FALSE, error));
+                }
+            }
+
+            @Override
+            public Object d(Object obj, Object obj2, Object obj3) {
+                onSaved((Boolean) obj, (Boolean) obj2, (HttpErrorRsp) obj3);
+                return jp.g_2.a;
+            }
+        });
+    }
+
+    public final void refreshHomeIcon() {
+        UserConfigModel.instance.fetchUserConfigList(false, new RequestCallback2() {
+
+            @Override
+            public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {
+                onConfigsLoaded((Boolean) obj, (List) obj2, httpErrorRsp);
+            }
+
+            public void onConfigsLoaded(boolean success, List<UserConfigInfo> list, HttpErrorRsp httpErrorRsp) {
+                // The plain icon is kept when the list is null or all five switches are on. The
+                // success flag is not checked.
+                int icon = R.drawable.message_home_icon_setting;
+                if (list != null) {
+                    Iterator<UserConfigInfo> it = list.iterator();
+                    while (it.hasNext()) {
+                        UserConfigInfo next = it.next();
+                        // Any of these switches being off highlights the settings icon.
+                        switch (next.getKey()) {
+                            case "CALL_INVITE":
+                            case "SYS_GREET":
+                            case "ACCEPT_VIDEO_MATCH":
+                            case "DISCOUNT_CALL_DIALOG":
+                            case "STRANGER_MESSAGE":
+                                break;
+                            default:
+                                continue;
+                        }
+                        if (!next.on()) {
+                            icon = R.drawable.message_home_icon_setting_highlight;
+                        }
+                    }
+                }
+                // An icon is posted on every callback, including a failed fetch.
+                MessageHomeViewModel.this.mutableIcon.n(Integer.valueOf(icon));
+            }
+        });
+    }
+}

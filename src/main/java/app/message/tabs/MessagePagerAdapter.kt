@@ -1,0 +1,73 @@
+package app.message.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.fragment.FragmentFactory
+import app.message.model.TabItem
+import app.service.ServiceLocator
+import cancel.Cancellable
+import com.flyco.tablayout.SlidingTabLayout
+import com.dalnedex.framework.core.fragment.LazyFragment
+import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.message.addressbook.AddressBookFragment
+import com.dalnedex.tt.message.conversation.MessageFragment
+import com.dalnedex.tt.message.intimacy.IntimacyUserListFragment
+import com.dalnedex.tt.user.api.IUserApiService
+
+/**
+ *
+ * 首页消息页 tab 适配器
+ *
+ */
+class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) : FragmentStateAdapter(frag), SlidingTabLayout.c_2 {
+
+    companion object
+
+    /**
+     * tab 命名页面实例  会有未读标记
+     */
+    private val fragments = mutableMapOf<Int, LazyFragment>()
+
+    /**
+     * The tab title comes from mTabList; position must be a valid index.
+     */
+    override fun b(position: Int): CharSequence? {
+        return mTabList[position].name
+    }
+
+    /**
+     *  TODO 注意fragment需要继承取消标记实现
+     */
+    fun hasUnreadBadge(position: Int) : Boolean {
+        val tab = mTabList[position]
+        val fragment = fragments[tab.type]
+        // Only fragments implementing Cancellable can report a badge; all others report none.
+        if (fragment != null && fragment is Cancellable) {
+            return (fragment as Cancellable).isCancelled()
+        }
+        return false
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val tab = mTabList[position]
+        YFLog.debug("MessagePageAdapter", "getItem pos=${position}, name=${tab.name}")
+        // Fragments are cached by tab type, so two tabs with the same type share one instance.
+        var fragment = fragments[tab.type]
+        if (fragment == null) {
+            fragment = when(tab.type) {
+                1 -> IntimacyUserListFragment()
+                // Type 2 is built from the user service; the cast fails if the result is not a
+                // LazyFragment.
+                2 -> FragmentFactory.create(ServiceLocator.getService(IUserApiService::class.java)?.relationshipFragment) as LazyFragment
+                3 -> AddressBookFragment()
+                else -> MessageFragment()
+            }
+            fragments[tab.type] = fragment
+        }
+        return fragment
+    }
+
+    override fun getItemCount(): Int {
+        return mTabList.size
+    }
+}

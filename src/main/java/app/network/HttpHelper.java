@@ -1,0 +1,184 @@
+package app.network;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.util.Base64;
+
+import com.dalnedex.tt.base.log.YFLog;
+
+import java.nio.charset.Charset;
+
+import app.common.AppConfig;
+import app.common.DeviceUtil;
+
+import app.env.AppEnv;
+
+import app.text2.StringExtKt;
+
+import app.util2.ChannelUtil;
+import app.util2.DeviceInfo;
+import app.util2.HashUtil;
+
+import deviceid.DeviceIdFallback;
+
+import hume.HumeDeviceIds;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import rom.RomUtil;
+
+import utils.NetworkUtil;
+
+/**
+ * Holds the auth token and the cached UA header value sent with requests.
+ */
+public final class HttpHelper {
+    public static final HttpHelper INSTANCE = new HttpHelper();
+    public static String authToken;
+    public static String encodedInfo;
+    public static String userAgent;
+
+    /**
+     * Builds "key=value;" pairs from the non-blank device ids in the order oaid, imei, aid, cid,
+     * then Base64-encodes the result. For example, it builds "oaid=A;aid=B;" when imei and cid are
+     * blank.
+     */
+    public final String encodeUAInfo() {
+        String str2 = encodedInfo;
+        if (str2 != null) {
+            YFLog.INSTANCE.debug("HttpHelper", "encodeUAInfo: " + encodedInfo);
+            String str3 = encodedInfo;
+            return str3 == null ? "" : str3;
+        }
+        StringBuilder sb = new StringBuilder();
+        DeviceUtil deviceUtil = DeviceUtil.INSTANCE;
+        String oaid = deviceUtil.getOaid();
+        String imei = deviceUtil.getImei();
+        String androidId = deviceUtil.getAndroidId();
+        String cid = deviceUtil.getCid();
+        if (StringExtKt.isNotBlankText(oaid)) {
+            sb.append("oaid=");
+            sb.append(oaid);
+            sb.append(";");
+        }
+        if (StringExtKt.isNotBlankText(imei)) {
+            sb.append("imei=");
+            sb.append(imei);
+            sb.append(";");
+        }
+        if (StringExtKt.isNotBlankText(androidId)) {
+            sb.append("aid=");
+            sb.append(androidId);
+            sb.append(";");
+        }
+        if (StringExtKt.isNotBlankText(cid)) {
+            sb.append("cid=");
+            sb.append(cid);
+            sb.append(";");
+        }
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
+        String str4 = "";
+        // When all ids are blank the result is "" and nothing is cached, so the next call tries
+        // again.
+        if (sb2.length() > 0) {
+            Charset charset = Charset.forName("UTF-8");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
+            byte[] bytes = sb2.getBytes(charset);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            // Flag 2 (NO_WRAP) keeps the output on one line, since it ends up inside the UA
+            // header.
+            byte[] encode = Base64.encode(bytes, 2);
+            Intrinsics.checkNotNullExpressionValue(encode, "encodeByteArr");
+            Charset charset2 = Charsets.UTF_8;
+            String str5 = new String(encode, charset2);
+            YFLog.INSTANCE.e("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + str5);
+            // Only cache once the oaid is available
+            if (StringExtKt.isNotBlankText(oaid)) {
+                encodedInfo = str5;
+            }
+            str4 = str5;
+        }
+        return str4;
+    }
+
+    public final String getAuthToken() {
+        return authToken;
+    }
+
+    /**
+     * Returns the cached value when non-empty, otherwise rebuilds it. The field order feeds the
+     * hash, so reordering or adding fields changes the value sent.
+     */
+    public final String getUserAgent() {
+        String str = userAgent;
+        boolean z = true;
+        if (str != null && str.length() > 0) {
+            z = false;
+        }
+        if (!z) {
+            String str2 = userAgent;
+            Intrinsics.checkNotNull(str2);
+            return str2;
+        }
+        String oaid = DeviceUtil.INSTANCE.getOaid();
+        String hash;
+        try {
+            PackageInfo packageInfo = AppEnv.INSTANCE.getContext().getPackageManager().getPackageInfo(AppEnv.INSTANCE.packageName(), 0);
+            StringBuilder sb = new StringBuilder();
+            sb.append("ver_n=" + packageInfo.versionName + ";");
+            sb.append("ver_c=" + String.valueOf(packageInfo.versionCode) + ";");
+            sb.append("os=android;");
+            String humeEc = HumeDeviceIds.getHumeEc(AppEnv.INSTANCE.getContext());
+            // Falls back to the fallback id when humec is empty. The humec field is omitted if
+            // both are empty.
+            if (humeEc != null && humeEc.length() > 0) {
+                sb.append("humec=" + humeEc + ";");
+            } else {
+                String fallbackId = DeviceIdFallback.getFallbackId(AppEnv.INSTANCE.getContext());
+                if (fallbackId != null && fallbackId.length() > 0) {
+                    sb.append("humec=" + fallbackId + ";");
+                }
+            }
+            String humeEv = HumeDeviceIds.getHumeEv();
+            if (humeEv != null && humeEv.length() > 0) {
+                sb.append("humev=" + humeEv + ";");
+            }
+            ChannelUtil channelUtil = ChannelUtil.INSTANCE;
+            String metaData = ChannelUtil.getMetaData$default(channelUtil, AppEnv.INSTANCE.getContext(), "channel", null, 4, null);
+            if (metaData != null && metaData.length() > 0) {
+                sb.append("build_ch=" + metaData + ";");
+            }
+            sb.append("device=" + encodeUAInfo() + ";");
+            sb.append("rom=" + RomUtil.getRom() + ";");
+            sb.append("model=" + DeviceInfo.getModel() + ";");
+            sb.append("os_ver=" + DeviceInfo.getOsVersion() + ";");
+            sb.append("biz_id=" + AppConfig.INSTANCE.getBizId() + ";");
+            sb.append("brand=" + DeviceInfo.getBrand() + ";");
+            sb.append("net_type=" + NetworkUtil.getNetworkType() + ";");
+            sb.append("ch_id=" + AppConfig.INSTANCE.getChannelId() + ";");
+            YFLog.INSTANCE.info("HttpHelper", "getUA=" + sb);
+            hash = HashUtil.hash(sb.toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            hash = "";
+        }
+        YFLog.INSTANCE.debug("HttpHelper", "ua=" + hash);
+        // Cached only below API 27 or once the oaid is known. Otherwise it is recomputed on every
+        // call.
+        if (Build.VERSION.SDK_INT < 27 || StringExtKt.isNotBlankText(oaid)) {
+            userAgent = hash;
+        }
+        Intrinsics.checkNotNullExpressionValue(hash, "ua");
+        return hash;
+    }
+
+    public final void setAuthToken(String str) {
+        authToken = str;
+    }
+
+    public final void setUserAgent(String str) {
+        userAgent = str;
+    }
+}

@@ -1,0 +1,191 @@
+package app.network;
+
+import app.common.AppConfig;
+
+import app.env.AppEnv;
+
+import app.util2.DevConfig;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Endpoint roots are read from AppConfig once, at class load. Being static finals, they do not
+ * follow later config changes.
+ */
+public final class ServerUrls {
+    public static final ServerUrls INSTANCE = new ServerUrls();
+    public static final String baseUrl;
+    public static final String webUrl;
+    public static final String cdnUrl;
+    public static final String staticUrl;
+    public static final String portUrl;
+    public static final String uploadUrl;
+    public static final String oddsVideoWebUrl;
+    public static final String oddsVideoUrl;
+
+    static {
+        AppConfig appConfig = AppConfig.INSTANCE;
+        String baseServerUrl = appConfig.getBaseServerUrl();
+        baseUrl = baseServerUrl;
+        String testServerUrl = appConfig.getTestServerUrl();
+        // The test server root, returned by EnvironmentHelper.getBaseUrl when the domain type is
+        // 1.
+        webUrl = testServerUrl;
+        cdnUrl = appConfig.getCdnUrl();
+        staticUrl = appConfig.getStaticUrl();
+        // Port variant of the base URL: a base of X gives X:8088.
+        portUrl = baseServerUrl + ":8088";
+        uploadUrl = baseServerUrl + "/api/uploadFile/index";
+        oddsVideoWebUrl = testServerUrl + "/web/im-active/index/odds_video.html";
+        oddsVideoUrl = baseServerUrl + "/web/im-active/index/odds_video.html";
+    }
+
+    /**
+     * Release builds always use baseUrl. Debug builds follow the selected domain type.
+     */
+    public final String getApiUrl() {
+        if (!AppEnv.INSTANCE.isDebug()) {
+            return baseUrl;
+        }
+        return EnvironmentHelper.INSTANCE.getBaseUrl();
+    }
+
+    public final String getArticleUrl() {
+        return getApiUrl() + "/web/#/article?index=1";
+    }
+
+    public final String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public final String getCdnUrl() {
+        return cdnUrl;
+    }
+
+    public final String getEnvCdnUrl() {
+        if (!AppEnv.INSTANCE.isDebug()) {
+            return cdnUrl;
+        }
+        return EnvironmentHelper.INSTANCE.getEnvCdnUrl();
+    }
+
+    public final String getHelpUrl() {
+        String str;
+        // bizId 1 and 2 use the FAQ page with an app_id query. Every other id uses a path ending
+        // in that id.
+        if (CollectionsKt.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(AppConfig.INSTANCE.getBizId()))) {
+            str = getEnvCdnUrl() + "/help-faq.html?app_id=" + AppConfig.INSTANCE.getBizId();
+        } else {
+            str = getEnvCdnUrl() + "/web/help/" + AppConfig.INSTANCE.getBizId();
+        }
+        return str;
+    }
+
+    public final String getOddsVideoUrl() {
+        // Domain type 1 selects the test-server page regardless of build type.
+        if (DevConfig.INSTANCE.getDomainType() == 1) {
+            return oddsVideoWebUrl;
+        }
+        return oddsVideoUrl;
+    }
+
+    public final String getPortUrl() {
+        return portUrl;
+    }
+
+    public final String getPrivacyUrl() {
+        String str;
+        int g = AppConfig.INSTANCE.getBizId();
+        // bizId 1 and 2 each have their own page with app_id. Other ids get a path ending in the
+        // id. Recharge and user agreement links follow the same pattern.
+        if (g != 1) {
+            if (g != 2) {
+                str = getEnvCdnUrl() + "/web/privacyAgreement/" + AppConfig.INSTANCE.getBizId();
+            } else {
+                str = getEnvCdnUrl() + "/agreement/privacy-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            }
+        } else {
+            str = getEnvCdnUrl() + "/agreement/privacy-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+        }
+        return str;
+    }
+
+    public final String getRechargeUrl() {
+        String str;
+        int g = AppConfig.INSTANCE.getBizId();
+        if (g != 1) {
+            if (g != 2) {
+                str = getEnvCdnUrl() + "/web/rechargeAgreement/" + AppConfig.INSTANCE.getBizId();
+            } else {
+                str = getEnvCdnUrl() + "/agreement/recharge-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            }
+        } else {
+            str = getEnvCdnUrl() + "/agreement/recharge-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+        }
+        return str;
+    }
+
+    public final String getRiskUrl() {
+        return getEnvCdnUrl() + "/web/risk/" + AppConfig.INSTANCE.getBizId();
+    }
+
+    public final String getStaticUrl() {
+        return staticUrl;
+    }
+
+    public final String getThirdPartUrl() {
+        String str;
+        int g = AppConfig.INSTANCE.getBizId();
+        // Ids other than 1 and 2 share the generic page with no app_id.
+        if (g != 1) {
+            if (g != 2) {
+                str = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html";
+            } else {
+                str = getEnvCdnUrl() + "/agreement/thirdpart-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            }
+        } else {
+            str = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+        }
+        return str;
+    }
+
+    /**
+     * Release builds use baseUrl. Debug builds pick the host the same way as
+     * EnvironmentHelper.getBaseUrl and append the upload path.
+     */
+    public final String getUploadUrl() {
+        String str;
+        if (!AppEnv.INSTANCE.isDebug()) {
+            str = baseUrl + "/api/uploadFile/index";
+        } else {
+            DevConfig devConfig = DevConfig.INSTANCE;
+            if (devConfig.getDomainType() == 1) {
+                str = webUrl + "/api/uploadFile/index";
+            } else if (devConfig.getDomainType() == 2) {
+                str = portUrl + "/api/uploadFile/index";
+            } else {
+                str = devConfig.getDomainType() == 3 ? devConfig.getCustomDomain() + "/api/uploadFile/index" : baseUrl + "/api/uploadFile/index";
+            }
+        }
+        return str;
+    }
+
+    public final String getUserAgreementUrl() {
+        String str;
+        int g = AppConfig.INSTANCE.getBizId();
+        if (g != 1) {
+            if (g != 2) {
+                str = getEnvCdnUrl() + "/web/userAgreement/" + AppConfig.INSTANCE.getBizId();
+            } else {
+                str = getEnvCdnUrl() + "/agreement/user-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            }
+        } else {
+            str = getEnvCdnUrl() + "/agreement/user-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+        }
+        return str;
+    }
+
+    public final String getWebUrl() {
+        return webUrl;
+    }
+}

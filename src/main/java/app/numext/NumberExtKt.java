@@ -1,0 +1,15 @@
+package app.numext;
+
+import density.DensityUtils;
+
+import vp.Intrinsics;
+
+public final class NumberExtKt {
+    /**
+     * Goes through the float value, so long and double inputs can lose precision before rounding.
+     */
+    public static final int toRoundedInt(Number number) {
+        Intrinsics.checkNotNullParameter(number, "<this>");
+        return DensityUtils.round(number.floatValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.oss;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
+
+import lr.b_2;
+
+import request.BaseRequest;
+
+import userapi.CommonUserApi;
+
+/**
+ * Fetches the OSS STS token through CommonUserApi, parsed as GetOssTokenResp.
+ */
+public final class OssTokenTask extends BaseRequest<GetOssTokenResp> {
+    @Override
+    public b_2<HttpResponse<GetOssTokenResp>> createRequest() {
+        return ((CommonUserApi) getService(CommonUserApi.class)).getStsToken();
+    }
+}

@@ -1,0 +1,32 @@
+package app.payment.order;
+
+import app.network.BaseRequest;
+import app.payment.api.PointsApi;
+import app.payment.model.BalanceResponse;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import lr.b_2;
+
+/**
+ * Calls PointsApi.getRoomList with all four fields in constructor order. The response body is
+ * parsed as BalanceResponse.
+ */
+public final class RoomListRequest extends BaseRequest<BalanceResponse> {
+    public final long userId;
+    public final String type;
+    public final int limit;
+    public final String roomId;
+
+    public RoomListRequest(long userId, String type, int limit, String roomId) {
+        this.userId = userId;
+        this.type = type;
+        this.limit = limit;
+        this.roomId = roomId;
+    }
+
+    @Override
+    public b_2<HttpResponse<BalanceResponse>> createCall() {
+        return getApi(PointsApi.class).getRoomList(userId, type, limit, roomId);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Fills one photo wall cell from its inflated binding: it loads the photo from the item's url with
+ * a default-background drawable, and shows the load-more label only for items flagged as
+ * load-more.
+ */
+package app.photowall;
+
+import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
+import com.dalnedex.tt.message.R;
+import com.dalnedex.tt.message.databinding.ChatUserPhotoWallAdapterBinding;
+
+import o6.c_2;
+
+import ui.status.ImageViewLoader;
+
+import user.photowall.UserPhotoWallBean;
+
+public final class PhotoWallViewHolder extends c_2 {
+    public final ChatUserPhotoWallAdapterBinding binding;
+
+    public PhotoWallViewHolder(ChatUserPhotoWallAdapterBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final void bindItem(UserPhotoWallBean item) {
+        RoundedImageView roundedImageView = this.binding.ivPhoto;
+        ImageViewLoader.loadImage(roundedImageView, item.getUrl(), R.drawable.shape_user_avatar_default_bg);
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes up no layout space.
+        if (item.isLoadMore()) {
+            this.binding.tvLoadMore.setVisibility(0);
+        } else {
+            this.binding.tvLoadMore.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A request whose createCall builds the PointsApi call for one user's points income breakdown,
+ * typed as UserPointsIncomeInfo.
+ */
+package app.points;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import am.PointsApi;
+
+import i2.BaseRequest;
+
+import lr.ApiCall;
+
+public final class PointsIncomeRequest extends BaseRequest<UserPointsIncomeInfo> {
+    public final int userId;
+
+    public PointsIncomeRequest(int i) {
+        this.userId = i;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<UserPointsIncomeInfo>> createCall() {
+        return ((PointsApi) createService(PointsApi.class)).getPointsIncome(this.userId);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * A request whose createCall asks PointsApi, obtained through createService, for one page of a
+ * user's points log, with the result typed as PointsLogPage.
+ */
+package app.points;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import am.PointsApi;
+
+import i2.BaseRequest;
+
+import lr.ApiCall;
+
+import vp.DefaultConstructorMarker;
+
+public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
+    public static final Companion Companion = new Companion(null);
+    public final int userId;
+    public final int pageSize;
+    public final int page;
+
+    /**
+     * Mask bit 2 sets pageSize to 20, while userId and page always pass through; so mask 2 with
+     * page 3 requests page 3 with 20 entries.
+     */
+    public PointsLogRequest(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
+        this(i, (i4 & 2) != 0 ? 20 : i2, i3);
+    }
+
+    public PointsLogRequest(int i, int i2, int i3) {
+        this.userId = i;
+        this.pageSize = i2;
+        this.page = i3;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<PointsLogPage>> createCall() {
+        return ((PointsApi) createService(PointsApi.class)).getPointsLogs(this.userId, this.pageSize, this.page);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

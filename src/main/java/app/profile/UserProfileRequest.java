@@ -1,0 +1,33 @@
+package app.profile;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import app.video.UserProfile;
+
+import request.BaseRequest;
+
+import call.ApiCall;
+
+import userapi.CommonUserApi;
+
+/**
+ * Sends userId through getStsUrl and expects a UserProfile result.
+ */
+public final class UserProfileRequest extends BaseRequest<UserProfile> {
+    public final String userId;
+
+    @Override
+    public ApiCall<HttpResponse<UserProfile>> createCall() {
+        return ((CommonUserApi)
+                getService(CommonUserApi.class)
+        ).getStsUrl(this.userId);
+    }
+
+    /**
+     * The userId is fixed at construction.
+     */
+    public UserProfileRequest(String userId) {
+        super();
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,43 @@
+package app.redpoint;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import lr.b_2;
+
+import request.BaseRequest;
+
+import userapi.CommonUserApi;
+
+import vp.f_2;
+
+/**
+ * 清除红点
+ */
+public final class CleanRedNumRequest extends BaseRequest<Object> {
+
+    /**
+     * Companion holds no state; the marker constructor only delegates to the no-argument one.
+     */
+    public static final Companion Companion = new Companion(null);
+
+    public final int redNumType;
+
+    public CleanRedNumRequest(int redNumType) {
+        this.redNumType = redNumType;
+    }
+
+    @Override
+    public b_2<HttpResponse<Object>> createCall() {
+        // redNumType is sent unchanged to cleanRedNum; this request carries no other parameters.
+        return ((CommonUserApi) createService(CommonUserApi.class)).cleanRedNum(redNumType);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

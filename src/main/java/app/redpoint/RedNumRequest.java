@@ -1,0 +1,33 @@
+package app.redpoint;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import lr.b_2;
+
+import request.BaseRequest;
+
+import userapi.CommonUserApi;
+
+/**
+ * 获取红点
+ */
+public final class RedNumRequest extends BaseRequest<RedNumResponse> {
+
+    public final int bizType;
+    public final long timestamp;
+
+    /**
+     * Both values are stored as given and forwarded unchanged to getRedNum when the call is
+     * created.
+     */
+    public RedNumRequest(int bizType, long timestamp) {
+        this.bizType = bizType;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public b_2<HttpResponse<RedNumResponse>> createCall() {
+        return ((CommonUserApi) createService(CommonUserApi.class))
+                .getRedNum(bizType, timestamp);
+    }
+}

@@ -1,0 +1,37 @@
+package app.redpoint;
+
+import j9.c_2;
+
+/**
+ * Equality and hash depend only on num, so two responses with the same count are interchangeable
+ * in sets and maps.
+ */
+public final class RedNumResponse {
+
+    @c_2("num")
+    public int num = 0;
+
+    public final int getNum() {
+        return num;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RedNumResponse)) return false;
+        RedNumResponse that = (RedNumResponse) other;
+        return num == that.num;
+    }
+
+    @Override
+    public int hashCode() {
+        // The count is its own hash; 0 and equal counts collide by design.
+        return num;
+    }
+
+    @Override
+    public String toString() {
+        int i = num;
+        return "GetRedNumResp(num=" + i + ")";
+    }
+}

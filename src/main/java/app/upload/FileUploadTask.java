@@ -1,0 +1,316 @@
+package app.upload;
+
+import app.transfer.StreamThread;
+import br.o_2;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.base.thread.ThreadUtil;
+import com.dalnedex.tt.fileloader.uploader.UploadData;
+import fileloader.FileLoader;
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import nq.a0_2;
+import nq.b0_2;
+import nq.c0_2;
+import nq.w_2;
+import nq.x_2;
+import nq.y_2;
+import nq.z_2;
+import vp.DefaultConstructorMarker;
+import vp.Intrinsics;
+
+/**
+ * Runs one upload on its own thread and reports start, progress, success or failure through the
+ * UploadData's listener.
+ */
+public final class FileUploadTask extends StreamThread {
+
+    public static final Companion Companion = new Companion(null);
+    public final UploadData uploadData;
+    /**
+     * Holds the call made in uploadFile; it stays null until then, and also when no client exists.
+     */
+    public nq.e_2 currentCall;
+
+    public FileUploadTask(UploadData uploadData) {
+        super(uploadData.getId());
+        Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+        this.uploadData = uploadData;
+    }
+
+    /**
+     * Success stores the raw response and its URL (empty if none), sets status 4, then calls
+     * onSuccess before onSuccessWithParams; a null response reaches the listeners as "".
+     */
+    public static final void loadComplete$lambda$0(FileUploadTask this$0, String str, Map extParam) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(extParam, "$extParam");
+        this$0.uploadData.setResponse(str);
+        UploadData uploadData = this$0.uploadData;
+        String url = FileLoader.INSTANCE.getUrl(str);
+        uploadData.setRspUrl(url != null ? url : "");
+        this$0.uploadData.updateStatus(4);
+        UploadListener listener = this$0.uploadData.getListener();
+        if (listener != null) {
+            listener.onSuccess(this$0.uploadData, str == null ? "" : str);
+        }
+        UploadListener listener2 = this$0.uploadData.getListener();
+        if (listener2 != null) {
+            listener2.onSuccessWithParams(this$0.uploadData, str == null ? "" : str, extParam);
+        }
+    }
+
+    public static final void loadFailed$lambda$1(FileUploadTask this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A failure always reaches the listener with code 0.
+        this$0.uploadData.updateStatus(2);
+        UploadListener listener = this$0.uploadData.getListener();
+        if (listener != null) {
+            listener.onFailed(this$0.uploadData, 0);
+        }
+    }
+
+    public static final void loadStart$lambda$2(FileUploadTask this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.uploadData.updateStatus(1);
+        UploadListener listener = this$0.uploadData.getListener();
+        if (listener != null) {
+            listener.onStart(this$0.uploadData);
+        }
+    }
+
+    public static final void progressUpdate$lambda$3(FileUploadTask this$0, int i) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.uploadData.updateStatus(3);
+        this$0.uploadData.updateProgress(i);
+        UploadListener listener = this$0.uploadData.getListener();
+        if (listener != null) {
+            listener.onProgress(i);
+        }
+    }
+
+    public final void loadComplete(final String str, final Map<String, ? extends Object> extParam) {
+        YFLog.INSTANCE.debug("FileUploadTask", "loadComplete:" + this.uploadData.getLocalPath());
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                FileUploadTask.loadComplete$lambda$0(FileUploadTask.this, str, extParam);
+            }
+        };
+        // Callbacks run on the upload thread when callbackInThread is set and are otherwise posted
+        // to the main thread; all four callbacks make the same choice.
+        if (this.uploadData.getCallbackInThread()) {
+            runnable.run();
+        } else {
+            ThreadUtil.runOnMainThread(runnable);
+        }
+    }
+
+    public final void loadFailed() {
+        YFLog.INSTANCE.error("FileUploadTask", "loadFailed:" + this.uploadData.getLocalPath());
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                FileUploadTask.loadFailed$lambda$1(FileUploadTask.this);
+            }
+        };
+        if (this.uploadData.getCallbackInThread()) {
+            runnable.run();
+        } else {
+            ThreadUtil.runOnMainThread(runnable);
+        }
+    }
+
+    public final void loadStart() {
+        YFLog.INSTANCE.debug("FileUploadTask", "loadStart:" + this.uploadData.getLocalPath());
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                FileUploadTask.loadStart$lambda$2(FileUploadTask.this);
+            }
+        };
+        if (this.uploadData.getCallbackInThread()) {
+            runnable.run();
+        } else {
+            ThreadUtil.runOnMainThread(runnable);
+        }
+    }
+
+    public final void progressUpdate(final int i) {
+        // No progress is reported once the upload data is destroyed. The check happens before
+        // posting, so a callback that is already posted still runs.
+        if (this.uploadData.getDestroy()) {
+            return;
+        }
+        YFLog.INSTANCE.debug("FileUploadTask", "progressUpdate:" + this.uploadData.getLocalPath() + ", " + i);
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                FileUploadTask.progressUpdate$lambda$3(FileUploadTask.this, i);
+            }
+        };
+        if (this.uploadData.getCallbackInThread()) {
+            runnable.run();
+        } else {
+            ThreadUtil.runOnMainThread(runnable);
+        }
+    }
+
+    /**
+     * Every path ends in the finally block, which destroys the upload data and removes it from
+     * FileLoader. Callbacks posted to the main thread may run after that.
+     */
+    public final void uploadFile() {
+        loadStart();
+        try {
+            try {
+                File file = new File(this.uploadData.getLocalPath());
+                a0_2 fileBody = a0_2.Companion.a(file, getMediaType());
+                ProgressRequestBody progressRequestBody = new ProgressRequestBody(fileBody, new ProgressListener() {
+                    @Override
+                    public void onProgress(long bytesWritten, long contentLength, boolean done) {
+                        // Progress is sent only when the upload data asks for it. The percent is
+                        // bytesWritten*100/contentLength, so 512 of 2048 bytes gives 25.
+                        if (FileUploadTask.this.uploadData.getProgressCallback()) {
+                            FileUploadTask.this.progressUpdate((int) ((100.0f * ((float) bytesWritten)) / contentLength));
+                        }
+                    }
+                });
+                x_2.a_2 multipartBuilder = new x_2.a_2(null, 1, null).f(x_2.j);
+                // Extra form fields go in before the file part, which is added under the
+                // configured form file key.
+                for (Map.Entry<String, String> entry : this.uploadData.getFormDataPartParam().entrySet()) {
+                    multipartBuilder.a(entry.getKey(), entry.getValue());
+                }
+                multipartBuilder.b(FileLoader.INSTANCE.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
+                x_2 multipartBody = multipartBuilder.e();
+                z_2.a_2 requestBuilder = new z_2.a_2();
+                CharSequence serverUrl = this.uploadData.getServerUrl();
+                // A null or empty serverUrl falls back to the config's default URL.
+                if (serverUrl == null || serverUrl.length() == 0) {
+                    requestBuilder.p(FileLoader.INSTANCE.getConfig().getDefaultServerUrl());
+                } else {
+                    requestBuilder.p(this.uploadData.getServerUrl());
+                }
+                // The config's default headers are added first, then the upload's own headers.
+                for (Map.Entry<String, String> entry2 : FileLoader.INSTANCE.getConfig().getDefaultHeaders().entrySet()) {
+                    requestBuilder.a(entry2.getKey(), entry2.getValue());
+                }
+                for (Map.Entry<String, String> entry3 : this.uploadData.getHeaders().entrySet()) {
+                    requestBuilder.a(entry3.getKey(), entry3.getValue());
+                }
+                z_2 request = requestBuilder.k(multipartBody).b();
+                FileLoader fileLoader = FileLoader.INSTANCE;
+                y_2 imClient = fileLoader.getImClient();
+                // With no client, call and response stay null and the upload ends in loadFailed.
+                nq.e_2 call = imClient != null ? imClient.b(request) : null;
+                this.currentCall = call;
+                b0_2 response = call != null ? call.U() : null;
+                YFLog.INSTANCE.info("FileUploadTask", "response=" + (response != null ? response.F() : null));
+                // Once the call returns, a destroyed upload exits with no success or failure
+                // callback.
+                if (this.uploadData.getDestroy()) {
+                    return;
+                }
+                YFLog yFLog = YFLog.INSTANCE;
+                yFLog.info("FileUploadTask", "file upload isSuccessful=" + (response != null ? Boolean.valueOf(response.E()) : null));
+                // Success needs a successful response and a body string that
+                // fileLoader.isFileCached accepts; anything else falls through to loadFailed.
+                if (response != null && response.E()) {
+                    c0_2 responseBody = response.a();
+                    String responseStr;
+                    if (responseBody != null) {
+                        // Read the body and always close it
+                        try (c0_2 body = responseBody) {
+                            responseStr = body.string();
+                        }
+                        Intrinsics.checkNotNull(responseStr);
+                    } else {
+                        responseStr = null;
+                    }
+                    yFLog.info("FileUploadTask", "rsp str=" + responseStr);
+                    this.uploadData.setResponse(responseStr);
+                    if (fileLoader.isFileCached(responseStr)) {
+                        loadComplete(responseStr, kotlin.collections.a_2.m(this.uploadData.getExtParam()));
+                        return;
+                    }
+                }
+                YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed: code=" + (response != null ? Integer.valueOf(response.w()) : null) + ", msg=" + (response != null ? response.F() : null));
+                loadFailed();
+            } catch (Exception e) {
+                YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed:", e);
+                loadFailed();
+            }
+        } finally {
+            this.uploadData.destroy();
+            FileLoader.INSTANCE.removeUpload(this.uploadData);
+        }
+    }
+
+    @Override
+    public void run() {
+        YFLog.INSTANCE.debug("FileUploadTask", "run " + this.uploadData);
+        uploadFile();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public interface ProgressListener {
+        void onProgress(long bytesWritten, long contentLength, boolean done);
+    }
+
+    /**
+     * Wraps a request body so that written bytes pass through ProgressForwardingSink; length and
+     * type come from the wrapped body.
+     */
+    public static final class ProgressRequestBody extends a0_2 {
+        public br.f_2 sink;
+        public final a0_2 requestBody;
+        public final ProgressListener progressListener;
+
+        public ProgressRequestBody(a0_2 requestBody, ProgressListener progressListener) {
+            Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+            Intrinsics.checkNotNullParameter(progressListener, "progressListener");
+            this.requestBody = requestBody;
+            this.progressListener = progressListener;
+        }
+
+        public final br.x_2 wrapSink(br.x_2 sink) {
+            return new ProgressForwardingSink(sink, this);
+        }
+
+        @Override
+        public long contentLength() throws IOException {
+            return this.requestBody.contentLength();
+        }
+
+        @Override
+        public w_2 contentType() {
+            return this.requestBody.contentType();
+        }
+
+        @Override
+        public void writeTo(br.f_2 sink) throws IOException {
+            Intrinsics.checkNotNullParameter(sink, "sink");
+            // Only the sink given to the first writeTo is wrapped; later calls write to that same
+            // wrapped sink whatever sink they pass.
+            if (this.sink == null) {
+                this.sink = o_2.a(wrapSink(sink));
+            }
+            br.f_2 bufferedSink = this.sink;
+            if (bufferedSink != null) {
+                this.requestBody.writeTo(bufferedSink);
+                // Flushing pushes buffered bytes through, so the forwarding sink has counted them
+                // before writeTo returns.
+                bufferedSink.flush();
+            }
+        }
+    }
+}

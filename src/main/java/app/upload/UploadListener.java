@@ -1,0 +1,55 @@
+package app.upload;
+
+import com.dalnedex.tt.fileloader.uploader.UploadData;
+
+import java.util.Map;
+
+import vp.Intrinsics;
+
+/**
+ * FileUploadTask calls onStart, then onProgress, then either onSuccess followed by
+ * onSuccessWithParams, or onFailed.
+ */
+public interface UploadListener {
+
+    void onFailed(UploadData uploadData, int code);
+
+    /**
+     * From FileUploadTask, progress is a whole percent of bytes written.
+     */
+    void onProgress(int progress);
+
+    void onSuccess(UploadData uploadData, String respStr);
+
+    /**
+     * Empty defaults for every callback; apart from null checks on the non-null parameters they do
+     * nothing.
+     */
+    public final class UploadListenerDefaults {
+        public static void onFailed(UploadListener uploadListener, UploadData uploadData, int i) {
+            Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+        }
+
+        public static void onProgress(UploadListener uploadListener, int i) {
+        }
+
+        public static void onStart(UploadListener uploadListener, UploadData uploadData) {
+            Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+        }
+
+        public static void onSuccess(UploadListener uploadListener, UploadData uploadData, String respStr) {
+            Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+            Intrinsics.checkNotNullParameter(respStr, "respStr");
+        }
+
+        public static void onSuccessWithParams(UploadListener uploadListener, UploadData uploadData, String respStr, Map<String, ? extends Object> extParam) {
+            Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+            Intrinsics.checkNotNullParameter(respStr, "respStr");
+            Intrinsics.checkNotNullParameter(extParam, "extParam");
+        }
+    }
+
+    void onStart(UploadData uploadData);
+
+    void onSuccessWithParams(UploadData uploadData, String respStr, Map<String, ? extends Object> extParam);
+}

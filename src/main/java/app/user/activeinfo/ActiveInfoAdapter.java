@@ -1,0 +1,33 @@
+package app.user.activeinfo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserActiveInfoItem;
+import com.dalnedex.tt.user.databinding.UserActiveInfoItemViewBinding;
+
+import java.util.ArrayList;
+
+import o6.b_2;
+
+/**
+ * Starts with an empty list, so the adapter shows nothing until items are supplied.
+ */
+public final class ActiveInfoAdapter extends b_2<UserActiveInfoItem, ActiveInfoViewHolder> {
+    public ActiveInfoAdapter() {
+        super(new ArrayList<>());
+    }
+
+    @Override
+    public void s(ActiveInfoViewHolder helper, UserActiveInfoItem item) {
+        helper.bind(item);
+    }
+
+    @Override
+    public ActiveInfoViewHolder Y(ViewGroup parent, int viewType) {
+        // attachToRoot is false, so the inflated root is returned unattached.
+        UserActiveInfoItemViewBinding vb = UserActiveInfoItemViewBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        return new ActiveInfoViewHolder(vb);
+    }
+}

@@ -1,0 +1,23 @@
+package app.user.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetAllAccostResp;
+
+import app.user.model.UserApi;
+
+import app.net.request.BaseRequest;
+
+import app.net.call.ApiCall;
+
+/**
+ * Takes no parameters. It fetches all say-hi settings at once as one GetAllAccostResp.
+ */
+public final class AccostListRequest extends BaseRequest<GetAllAccostResp>  {
+
+    @Override
+    public ApiCall<HttpResponse<GetAllAccostResp>> createCall() {
+        UserApi api = (UserApi) getService(UserApi.class);
+        return api.getAllSayHiSettings();
+    }
+}

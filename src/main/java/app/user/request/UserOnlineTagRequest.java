@@ -1,0 +1,34 @@
+package app.user.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserOnlineTag;
+
+import app.user.model.UserApi;
+
+import app.net.request.BaseRequest;
+
+import app.net.call.ApiCall;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserOnlineTagRequest extends BaseRequest<List<? extends UserOnlineTag>> {
+
+    public final List<String> imIds;
+
+    public UserOnlineTagRequest(List<String> imIds) {
+        super();
+        // A null list throws at construction.
+        Intrinsics.checkNotNullParameter(imIds, "imIds");
+        this.imIds = imIds;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<List<UserOnlineTag>>> createCall() {
+        UserApi api = (UserApi) getService(UserApi.class);
+        // One call covers all imIds. The result is a list of UserOnlineTag.
+        return api.getUserOnlineStatusList(imIds);
+    }
+}

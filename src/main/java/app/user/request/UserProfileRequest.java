@@ -1,0 +1,26 @@
+package app.user.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import app.social.CheckCanSayHiResp;
+
+import app.user.model.UserApi;
+
+import app.net.request.BaseRequest;
+
+import app.net.call.ApiCall;
+
+public final class UserProfileRequest extends BaseRequest<CheckCanSayHiResp> {
+    public final long uid;
+
+    public UserProfileRequest(long uid) {
+        this.uid = uid;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<CheckCanSayHiResp>> createCall() {
+        UserApi api = (UserApi) getService(UserApi.class);
+        // Sends uid to checkCanSayHi. The typed result is CheckCanSayHiResp.
+        return api.checkCanSayHi(uid);
+    }
+}

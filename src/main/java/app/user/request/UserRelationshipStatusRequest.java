@@ -1,0 +1,27 @@
+package app.user.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRelationshipUpdateResp;
+
+import app.user.model.UserApi;
+
+import app.net.request.BaseRequest;
+
+import app.net.call.ApiCall;
+
+public final class UserRelationshipStatusRequest extends BaseRequest<UserRelationshipUpdateResp> {
+    public final long uid;
+
+    public UserRelationshipStatusRequest(long uid) {
+        this.uid = uid;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<UserRelationshipUpdateResp>> createCall() {
+        UserApi api = (UserApi) getService(UserApi.class);
+        // Each execution calls unfollowUser for uid. The response type is the same
+        // UserRelationshipUpdateResp the follow request gets.
+        return api.unfollowUser(uid);
+    }
+}

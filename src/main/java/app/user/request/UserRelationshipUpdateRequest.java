@@ -1,0 +1,27 @@
+package app.user.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRelationshipUpdateResp;
+
+import app.user.model.UserApi;
+
+import app.net.request.BaseRequest;
+
+import app.net.call.ApiCall;
+
+public final class UserRelationshipUpdateRequest  extends BaseRequest<UserRelationshipUpdateResp>  {
+    public final long uid;
+    public UserRelationshipUpdateRequest(long uid) {
+        super();
+        this.uid = uid;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<UserRelationshipUpdateResp>> createCall() {
+        UserApi api = (UserApi) getService(UserApi.class);
+        // Each execution calls followUser for uid. The response type is the same one the unfollow
+        // request gets.
+        return api.followUser(uid);
+    }
+}

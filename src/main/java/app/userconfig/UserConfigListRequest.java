@@ -1,0 +1,37 @@
+package app.userconfig;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserConfigInfo;
+
+import app.account.UserSession;
+
+import request.BaseRequest;
+
+import app.protocol.RequestConfig;
+
+import call.ApiCall;
+
+import userapi.CommonUserApi;
+
+import java.util.List;
+
+public final class UserConfigListRequest extends BaseRequest<List<? extends UserConfigInfo>> {
+    @Override
+    public ApiCall<HttpResponse<List<UserConfigInfo>>> createCall() {
+        return ((CommonUserApi)
+                getService(CommonUserApi.class)
+        ).getUserConfig();
+    }
+
+    @Override
+    public void configure() {
+        // Sets cache options on the config inherited from BaseRequest.
+        RequestConfig config = this.config;
+        // 60 * 1000 = 60000.
+        config.cacheExpireSeconds = 60 * 1000;
+        // The key includes the current uid, so one account's cached list is not reused for another
+        // account.
+        config.cacheKey = UserSession.INSTANCE.getUid() + "-ProGetUserConfig";
+    }
+}

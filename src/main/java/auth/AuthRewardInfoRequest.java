@@ -1,0 +1,22 @@
+package auth;
+
+import androidx.annotation.NonNull;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.auth.AuthRewardInfoResp;
+
+import i2.BaseRequest;
+
+import userapi.CommonUserApi;
+
+/**
+ * Fetches the user's auth reward info through CommonUserApi for AuthUtil.requestRewardInfo.
+ */
+public final class AuthRewardInfoRequest extends BaseRequest<AuthRewardInfoResp> {
+    @NonNull
+    @Override
+    public lr.b_2<HttpResponse<AuthRewardInfoResp>> createApiCall() {
+        return getApi(CommonUserApi.class).getUserAuthReward();
+    }
+}

@@ -1,0 +1,45 @@
+package auth;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.appbase.biz.auth.AuthRewardInfoResp;
+import com.dalnedex.tt.base.log.YFLog;
+
+import j2.HttpCallback;
+
+import util.func.g_2;
+
+import up.l;
+
+/**
+ * On success the response is cached in AuthUtil before it is forwarded to the caller's callback.
+ */
+public final class RewardInfoCallback implements HttpCallback<AuthRewardInfoResp> {
+    private final l<AuthRewardInfoResp, g_2> callback;
+
+    public RewardInfoCallback(@NonNull l<? super AuthRewardInfoResp, g_2> callback) {
+        // The cast only drops the wildcard, because the callback is only ever passed an
+        // AuthRewardInfoResp.
+        this.callback = (l<AuthRewardInfoResp, g_2>)callback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull DataFrom dataFrom, @Nullable AuthRewardInfoResp rsp) {
+        YFLog.INSTANCE.debug("AuthUtil", "getAuthRewordInfo onSuccess rsp=" + rsp);
+        // A null response is neither cached nor delivered.
+        if (rsp != null) {
+            AuthUtil.setRewardInfo(rsp);
+            callback.invoke(rsp);
+        }
+    }
+
+    @Override
+    public void onFail(@NonNull DataFrom dataFrom, @NonNull HttpErrorRsp httpErrorRsp) {
+        // A failure is only logged, and the caller's callback is never invoked.
+        YFLog.INSTANCE.error("AuthUtil", "getAuthRewordInfo onFail code=" + httpErrorRsp);
+    }
+}

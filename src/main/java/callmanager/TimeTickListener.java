@@ -1,0 +1,6 @@
+package callmanager;
+
+public interface TimeTickListener {
+    //通话时长
+    void onTimeTick(String duration);
+}

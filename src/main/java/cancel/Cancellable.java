@@ -1,0 +1,15 @@
+package cancel;
+
+public interface Cancellable {
+    void cancel();
+
+    boolean isCancelled();
+
+     final class CancellableHelper {
+        /**
+         * Has an empty body, so calling it changes nothing on the given object.
+         */
+        public static  void cancel(Cancellable $this) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package chat2;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import gift.GiftState;
+
+import app.gift2.GiftApi;
+
+import lr.b_2;
+
+import request.BaseRequest;
+
+import vp.i_2;
+
+public final class ImSessionRequest extends BaseRequest<GiftState> {
+    public final int sessionType;
+    public final long sessionId;
+    public final String toImId;
+
+    /**
+     * Keeps the three values unchanged; createRequest passes sessionType, sessionId and toImId to
+     * fetchGiftList in that order.
+     */
+    public ImSessionRequest(int sessionType, long sessionId, String toImId) {
+        i_2.f(toImId, "toImId");
+        this.sessionType = sessionType;
+        this.sessionId = sessionId;
+        this.toImId = toImId;
+    }
+
+    @Override
+    public b_2<HttpResponse<GiftState>> createRequest() {
+        return ((GiftApi) getService(GiftApi.class)).fetchGiftList(this.sessionType, this.sessionId, this.toImId);
+    }
+}

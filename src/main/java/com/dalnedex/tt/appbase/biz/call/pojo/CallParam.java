@@ -1,0 +1,593 @@
+package com.dalnedex.tt.appbase.biz.call.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.base.log.YFLog;
+
+import utils.ServerClock;
+
+import j9.c_2;
+
+import app.util2.JsonUtils;
+
+import app.text2.StringExtKt;
+
+import vp.f_2;
+import vp.i_2;
+
+/**
+ * Call invitation data. The plain fields come straight from the payload, while the ext string
+ * carries extra JSON that is parsed on demand into CallParamExt.
+ */
+public final class CallParam implements Parcelable {
+
+    /**
+     * extParsed and parsedExt are cached state only. They are left out of equals, hashCode and the
+     * parcel, so an unparceled copy parses ext again on first use.
+     */
+    public boolean extParsed;
+
+    public CallParamExt parsedExt;
+
+    public static final Parcelable.Creator<CallParam> CREATOR = new CallParamCreator();
+
+    public static final CallParamCompanion Companion = new CallParamCompanion(null);
+
+    @c_2("channelId")
+    public final String roomId;
+
+    @c_2("expense")
+    public String expense;
+
+    @c_2("call_charges")
+    public int callChargesType;
+
+    @c_2("call_type_label")
+    public String callTypeLabel;
+
+    @c_2("timeout_duration")
+    public long timeoutDuration;
+
+    @c_2("room_expense")
+    public String roomExpense;
+
+    @c_2("room_time_limit")
+    public int roomTimeLimit;
+
+    @c_2("room_source")
+    public int roomSource;
+
+    @c_2("request_id")
+    public final String requestId;
+
+    @c_2("time")
+    public final long time;
+
+    @c_2("user_info")
+    public final UserInfo userInfo;
+
+    @c_2("channel_type")
+    public final int callType;
+
+    @c_2("call_to_video_url")
+    public String callToVideoUrl;
+
+    @c_2("from_user_video_url")
+    public String fromVideoUrl;
+
+    @c_2("from_window_styles")
+    public int callerWindowStyle;
+
+    @c_2("call_window_styles")
+    public int receiverWindowStyle;
+
+    @c_2("new_call_window_styles")
+    public int newReceiverWindowStyle;
+
+    @c_2("call_title")
+    public String callTitle;
+
+    @c_2("call_tip_content")
+    public String callTipContent;
+
+    @c_2("check")
+    public int check;
+
+    @c_2("ext")
+    public final String ext;
+
+    @c_2("pay_uid")
+    public Long payUid;
+
+    @c_2("hang_up_reminder_time")
+    public Integer hangUpReminderTime;
+
+    @c_2("tips")
+    public String tips;
+
+    @c_2("cname")
+    public String cname;
+
+    @c_2("channel_id")
+    public String signalCid;
+
+    @c_2("origin_source")
+    public int originRoomSource;
+
+    /**
+     * Only the exact value 1 counts as checked; any other number reads as not checked.
+     */
+    public final boolean isCheck() {
+        return this.check == 1;
+    }
+
+    /**
+     * A call is possible when there is a room id or a cname, a signalCid is present, and check is
+     * not 1. The log line runs on every call to this method.
+     */
+    public final boolean isCallable() {
+        YFLog.INSTANCE.info("CallParam", this.roomId + '-' + this.cname + '-' + this.signalCid + '-' + isCheck());
+        return (StringExtKt.hasText(this.roomId) || StringExtKt.hasText(this.cname)) && StringExtKt.hasText(this.signalCid) && !isCheck();
+    }
+
+    /**
+     * A non-empty receiverExpense from ext takes priority. A null or empty value falls back to the
+     * top-level expense field.
+     */
+    public final String getReceiverExpense() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        String it = callExt != null ? callExt.getReceiverExpense() : null;
+        String str = !(it == null || it.length() == 0) ? it : null;
+        if (str != null) {
+            return str;
+        }
+        return this.expense;
+    }
+
+    public final void setSignalCid(String signalCid) {
+        i_2.f(signalCid, "signalCid");
+        this.signalCid = signalCid;
+    }
+
+    public final void setOriginRoomSource(int i) {
+        this.originRoomSource = i;
+    }
+
+    /**
+     * Same fallback rule as getReceiverExpense, except the fallback here is roomExpense rather
+     * than expense.
+     */
+    public final String getCallerExpense() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        String it = callExt != null ? callExt.getCallerExpense() : null;
+        String str = !(it == null || it.length() == 0) ? it : null;
+        if (str != null) {
+            return str;
+        }
+        return this.roomExpense;
+    }
+
+    /**
+     * Returns null, not false, when ext yields no object. Callers can therefore tell "unknown"
+     * apart from "no discount".
+     */
+    public final Boolean getCallCanHalfPrice() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        if (callExt != null) {
+            return Boolean.valueOf(callExt.getCallCanHalfPrice());
+        }
+        return null;
+    }
+
+    // Parses the ext JSON lazily, at most once.
+    public final void parseExt() {
+        // extParsed is set before parsing, so if fromJson yields null the parse is not attempted
+        // again for this instance.
+        if (!this.extParsed && this.parsedExt == null) {
+            this.extParsed = true;
+            this.parsedExt = JsonUtils.INSTANCE.fromJson(this.ext, CallParamExt.class);
+        }
+    }
+
+    /**
+     * -1 means ext produced no object; a value of 0 comes from the ext data itself.
+     */
+    public final int getInviteAudioFreeCount() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        return callExt != null ? callExt.getInviteAudioFreeCount() : -1;
+    }
+
+    public final int getInviteVideoFreeCount() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        return callExt != null ? callExt.getInviteVideoFreeCount() : -1;
+    }
+
+    /**
+     * Falls back to an empty string, so callers always get a non-null value.
+     */
+    public final String getInviteAudioConfig() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        String str = callExt != null ? callExt.getInviteAudioConfigContent() : null;
+        return str == null ? "" : str;
+    }
+
+    public final String getInviteVideoConfig() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        String str = callExt != null ? callExt.getInviteVideoConfigContent() : null;
+        return str == null ? "" : str;
+    }
+
+    public final CallWarnData getWarnData() {
+        parseExt();
+        CallParamExt callExt = this.parsedExt;
+        return callExt != null ? callExt.getWarnDialog() : null;
+    }
+
+    /**
+     * Overwrites tips with the label and expense joined together, and replaces any existing cname
+     * with roomId.
+     */
+    public final void refreshTips() {
+        this.tips = this.callTypeLabel + this.expense;
+        this.cname = this.roomId;
+    }
+
+    public final int getCallCharges() {
+        return this.callChargesType;
+    }
+
+    public final int getCallType() {
+        return this.callType;
+    }
+
+    public final int getNewReceiverWindowStyle() {
+        return this.newReceiverWindowStyle;
+    }
+
+    public final int getOriginRoomSource() {
+        return this.originRoomSource;
+    }
+
+    public final int getReceiverWindowStyle() {
+        return this.receiverWindowStyle;
+    }
+
+    public final String getRequestId() {
+        return this.requestId;
+    }
+
+    public final int getRoomSource() {
+        return this.roomSource;
+    }
+
+    public final int getRoomTimeLimit() {
+        return this.roomTimeLimit;
+    }
+
+    public final String getSignalCid() {
+        return this.signalCid;
+    }
+
+    public final long getTime() {
+        return this.time;
+    }
+
+    /**
+     * timeoutDuration is treated as seconds, and a value of zero or below becomes 30. For example,
+     * 0 gives 30000 ms and 45 gives 45000 ms.
+     */
+    public final long getTimeoutMillis() {
+        long j = this.timeoutDuration <= 0 ? 30L : this.timeoutDuration;
+        return j * 1000;
+    }
+
+    public final UserInfo getUserInfo() {
+        return this.userInfo;
+    }
+
+    /**
+     * roomId is checked first; only when it is empty does the method use cname, or "" if cname is
+     * null.
+     */
+    public final String getRoomIdOrCname() {
+        return this.roomId.length() == 0 ? this.cname != null ? this.cname : "" : this.roomId;
+    }
+
+    /**
+     * time must be in milliseconds on the same clock as ServerClock. For example, with time=1000,
+     * server time=32000 and the default timeout, 31000 > 30000 means the call has timed out.
+     */
+    public final boolean isTimedOut() {
+        return ServerClock.INSTANCE.getServerTime() - this.time > getTimeoutMillis();
+    }
+
+    public CallParam(String roomId, String expense, int callChargesType, String callTypeLabel, long timeoutDuration, String roomExpense, int roomTimeLimit, int roomSource, String requestId, long time, UserInfo userInfo, int callType, String callToVideoUrl, String fromVideoUrl, int receiverWindowStyle, int newReceiverWindowStyle, int callerWindowStyle, String callTitle, String callTipContent, int check, String ext, Long payUid, Integer hangUpReminderTime, String tips, String cname, String signalCid, int originRoomSource) {
+        i_2.f(roomId, "roomId");
+        i_2.f(expense, "expense");
+        i_2.f(callTypeLabel, "callTypeLabel");
+        i_2.f(roomExpense, "roomExpense");
+        i_2.f(requestId, "requestId");
+        i_2.f(userInfo, "userInfo");
+        this.roomId = roomId;
+        this.expense = expense;
+        this.callChargesType = callChargesType;
+        this.callTypeLabel = callTypeLabel;
+        this.timeoutDuration = timeoutDuration;
+        this.roomExpense = roomExpense;
+        this.roomTimeLimit = roomTimeLimit;
+        this.roomSource = roomSource;
+        this.requestId = requestId;
+        this.time = time;
+        this.userInfo = userInfo;
+        this.callType = callType;
+        this.callToVideoUrl = callToVideoUrl;
+        this.fromVideoUrl = fromVideoUrl;
+        this.receiverWindowStyle = receiverWindowStyle;
+        this.newReceiverWindowStyle = newReceiverWindowStyle;
+        this.callerWindowStyle = callerWindowStyle;
+        this.callTitle = callTitle;
+        this.callTipContent = callTipContent;
+        this.check = check;
+        this.ext = ext;
+        this.payUid = payUid;
+        this.hangUpReminderTime = hangUpReminderTime;
+        this.tips = tips;
+        this.cname = cname;
+        this.signalCid = signalCid;
+        this.originRoomSource = originRoomSource;
+    }
+
+    // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
+    public CallParam(String roomId, String expense, int callChargesType, String callTypeLabel, long timeoutDuration, String roomExpense, int roomTimeLimit, int roomSource, String requestId, long time, UserInfo userInfo, int callType, String callToVideoUrl, String fromVideoUrl, int receiverWindowStyle, int newReceiverWindowStyle, int callerWindowStyle, String callTitle, String callTipContent, int check, String ext, Long payUid, Integer hangUpReminderTime, String tips, String cname, String signalCid, int originRoomSource, int mask, f_2 marker) {
+        // Bit n of mask matches parameter n, in order (0x1 = roomId … 0x4000000 =
+        // originRoomSource). Notable defaults are a 30-second timeout, originRoomSource -1, an
+        // all-default UserInfo, and null for the optional strings.
+        this((mask & 1) != 0 ? "" : roomId, (mask & 2) != 0 ? "" : expense, (mask & 4) != 0 ? 0 : callChargesType,
+                (mask & 8) != 0 ? "" : callTypeLabel, (mask & 0x10) != 0 ? 30L : timeoutDuration,
+                (mask & 0x20) != 0 ? "" : roomExpense, (mask & 0x40) != 0 ? 0 : roomTimeLimit,
+                (mask & 0x80) != 0 ? 0 : roomSource, (mask & 0x100) != 0 ? "" : requestId,
+                (mask & 0x200) != 0 ? 0L : time,
+                (mask & 0x400) != 0
+                ? new UserInfo(0L, null, null, 0, 0, null, null, null, null, 0.0F, 0.0F, null, null, null, null, null,
+                0, null, null, null, null, 0, null, 0L, null, null, null, 0, 0, 0, false, null, null, null, 0, 0, 0, 0,
+                0, null, null, 0, null, null, null, null, false, -2, 32767, null) : userInfo,
+                (mask & 0x800) != 0 ? 0 : callType, (mask & 0x1000) != 0 ? null : callToVideoUrl,
+                (mask & 0x2000) != 0 ? null : fromVideoUrl, (mask & 0x4000) != 0 ? 0 : receiverWindowStyle,
+                (mask & 0x8000) != 0 ? 0 : newReceiverWindowStyle, (mask & 0x10000) != 0 ? 0 : callerWindowStyle,
+                (mask & 0x20000) != 0 ? null : callTitle, (mask & 0x40000) != 0 ? null : callTipContent,
+                (mask & 0x80000) != 0 ? 0 : check, (mask & 0x100000) != 0 ? "" : ext,
+                (mask & 0x200000) != 0 ? null : payUid, (mask & 0x400000) != 0 ? null : hangUpReminderTime,
+                (mask & 0x800000) != 0 ? null : tips, (mask & 0x1000000) != 0 ? null : cname,
+                (mask & 0x2000000) == 0 ? signalCid : null, (mask & 0x4000000) != 0 ? -1 : originRoomSource);
+    }
+
+    public CallParam() {
+        // 134217727 is 2^27 - 1, which sets all 27 bits. Every argument is therefore replaced by
+        // its default, and the nulls passed here are never used.
+        this(null, null, 0, null, 0L, null, 0, 0, null, 0L, null, 0, null, null, 0, 0, 0, null, null, 0, null, null, null, null, null, null, 0, 134217727, null);
+    }
+
+    public static final class CallParamCreator implements Parcelable.Creator<CallParam> {
+
+        @Override
+        public final CallParam createFromParcel(Parcel parcel) {
+            Long l;
+            Integer num;
+            i_2.f(parcel, "parcel");
+            String string = parcel.readString();
+            String string2 = parcel.readString();
+            int i = parcel.readInt();
+            String string3 = parcel.readString();
+            long j = parcel.readLong();
+            String string4 = parcel.readString();
+            int i2 = parcel.readInt();
+            int i3 = parcel.readInt();
+            String string5 = parcel.readString();
+            long j2 = parcel.readLong();
+            // UserInfo is read in place, at the same position where writeToParcel writes it. Any
+            // change to UserInfo's own parcel layout moves every field read after it.
+            UserInfo userInfo = UserInfo.CREATOR.createFromParcel(parcel);
+            int i4 = parcel.readInt();
+            String string6 = parcel.readString();
+            String string7 = parcel.readString();
+            int i5 = parcel.readInt();
+            int i6 = parcel.readInt();
+            int i7 = parcel.readInt();
+            String string8 = parcel.readString();
+            String string9 = parcel.readString();
+            int i8 = parcel.readInt();
+            String string10 = parcel.readString();
+            // Nullable numbers are stored as an int presence flag (0 = null), followed by the
+            // value only when the flag is non-zero. This must mirror the writes for payUid and
+            // hangUpReminderTime.
+            if (parcel.readInt() == 0) {
+                l = null;
+            } else {
+                l = Long.valueOf(parcel.readLong());
+            }
+            if (parcel.readInt() == 0) {
+                num = null;
+            } else {
+                num = Integer.valueOf(parcel.readInt());
+            }
+            // The trailing inline reads run left to right after the reads above, consuming tips,
+            // cname, signalCid and originRoomSource in write order.
+            return new CallParam(string, string2, i, string3, j, string4, i2, i3, string5, j2, userInfo, i4, string6, string7, i5, i6, i7, string8, string9, i8, string10, l, num, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+        }
+
+        @Override
+        public final CallParam[] newArray(int size) {
+            return new CallParam[size];
+        }
+    }
+
+    public static final class CallParamCompanion {
+        public CallParamCompanion() {
+        }
+
+        public CallParamCompanion(f_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Compares all 27 payload fields; the ext parse cache is deliberately not part of equality.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CallParam)) {
+            return false;
+        }
+        CallParam callParam = (CallParam) other;
+        if (!i_2.a(this.roomId, callParam.roomId)) {
+            return false;
+        }
+        if (!i_2.a(this.expense, callParam.expense)) {
+            return false;
+        }
+        if (this.callChargesType != callParam.callChargesType) {
+            return false;
+        }
+        if (!i_2.a(this.callTypeLabel, callParam.callTypeLabel)) {
+            return false;
+        }
+        if (this.timeoutDuration != callParam.timeoutDuration) {
+            return false;
+        }
+        if (!i_2.a(this.roomExpense, callParam.roomExpense)) {
+            return false;
+        }
+        if (this.roomTimeLimit != callParam.roomTimeLimit) {
+            return false;
+        }
+        if (this.roomSource != callParam.roomSource) {
+            return false;
+        }
+        if (!i_2.a(this.requestId, callParam.requestId)) {
+            return false;
+        }
+        if (this.time != callParam.time) {
+            return false;
+        }
+        if (!i_2.a(this.userInfo, callParam.userInfo)) {
+            return false;
+        }
+        if (this.callType != callParam.callType) {
+            return false;
+        }
+        if (!i_2.a(this.callToVideoUrl, callParam.callToVideoUrl)) {
+            return false;
+        }
+        if (!i_2.a(this.fromVideoUrl, callParam.fromVideoUrl)) {
+            return false;
+        }
+        if (this.receiverWindowStyle != callParam.receiverWindowStyle) {
+            return false;
+        }
+        if (this.newReceiverWindowStyle != callParam.newReceiverWindowStyle) {
+            return false;
+        }
+        if (this.callerWindowStyle != callParam.callerWindowStyle) {
+            return false;
+        }
+        if (!i_2.a(this.callTitle, callParam.callTitle)) {
+            return false;
+        }
+        if (!i_2.a(this.callTipContent, callParam.callTipContent)) {
+            return false;
+        }
+        if (this.check != callParam.check) {
+            return false;
+        }
+        if (!i_2.a(this.ext, callParam.ext)) {
+            return false;
+        }
+        if (!i_2.a(this.payUid, callParam.payUid)) {
+            return false;
+        }
+        if (!i_2.a(this.hangUpReminderTime, callParam.hangUpReminderTime)) {
+            return false;
+        }
+        if (!i_2.a(this.tips, callParam.tips)) {
+            return false;
+        }
+        if (!i_2.a(this.cname, callParam.cname)) {
+            return false;
+        }
+        if (!i_2.a(this.signalCid, callParam.signalCid)) {
+            return false;
+        }
+        return this.originRoomSource == callParam.originRoomSource;
+    }
+
+    public int hashCode() {
+        // roomId, expense, callTypeLabel, roomExpense, requestId and userInfo are dereferenced
+        // without a null check. Every other reference field hashes as 0 when it is null.
+        int result = this.roomId.hashCode();
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((result * 31) + this.expense.hashCode()) * 31) + Integer.hashCode(this.callChargesType)) * 31) + this.callTypeLabel.hashCode()) * 31) + Long.hashCode(this.timeoutDuration)) * 31) + this.roomExpense.hashCode()) * 31) + Integer.hashCode(this.roomTimeLimit)) * 31) + Integer.hashCode(this.roomSource)) * 31) + this.requestId.hashCode()) * 31) + Long.hashCode(this.time)) * 31) + this.userInfo.hashCode()) * 31) + Integer.hashCode(this.callType)) * 31) + (this.callToVideoUrl == null ? 0 : this.callToVideoUrl.hashCode())) * 31) + (this.fromVideoUrl == null ? 0 : this.fromVideoUrl.hashCode())) * 31) + Integer.hashCode(this.receiverWindowStyle)) * 31) + Integer.hashCode(this.newReceiverWindowStyle)) * 31) + Integer.hashCode(this.callerWindowStyle)) * 31) + (this.callTitle == null ? 0 : this.callTitle.hashCode())) * 31) + (this.callTipContent == null ? 0 : this.callTipContent.hashCode())) * 31) + Integer.hashCode(this.check)) * 31) + (this.ext == null ? 0 : this.ext.hashCode())) * 31) + (this.payUid == null ? 0 : this.payUid.hashCode())) * 31) + (this.hangUpReminderTime == null ? 0 : this.hangUpReminderTime.hashCode())) * 31) + (this.tips == null ? 0 : this.tips.hashCode())) * 31) + (this.cname == null ? 0 : this.cname.hashCode())) * 31) + (this.signalCid != null ? this.signalCid.hashCode() : 0)) * 31) + Integer.hashCode(this.originRoomSource);
+    }
+
+    public String toString() {
+        return "CallParam(roomId=" + this.roomId + ", expense=" + this.expense + ", callChargesType=" + this.callChargesType + ", callTypeLabel=" + this.callTypeLabel + ", timeoutDuration=" + this.timeoutDuration + ", roomExpense=" + this.roomExpense + ", roomTimeLimit=" + this.roomTimeLimit + ", roomSource=" + this.roomSource + ", requestId=" + this.requestId + ", time=" + this.time + ", userInfo=" + this.userInfo + ", callType=" + this.callType + ", callToVideoUrl=" + this.callToVideoUrl + ", fromVideoUrl=" + this.fromVideoUrl + ", receiverWindowStyle=" + this.receiverWindowStyle + ", newReceiverWindowStyle=" + this.newReceiverWindowStyle + ", callerWindowStyle=" + this.callerWindowStyle + ", callTitle=" + this.callTitle + ", callTipContent=" + this.callTipContent + ", check=" + this.check + ", ext=" + this.ext + ", payUid=" + this.payUid + ", hangUpReminderTime=" + this.hangUpReminderTime + ", tips=" + this.tips + ", cname=" + this.cname + ", signalCid=" + this.signalCid + ", originRoomSource=" + this.originRoomSource + ")";
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The field order here is the parcel contract with CallParamCreator; keep the two in step.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        i_2.f(out, "out");
+        out.writeString(this.roomId);
+        out.writeString(this.expense);
+        out.writeInt(this.callChargesType);
+        out.writeString(this.callTypeLabel);
+        out.writeLong(this.timeoutDuration);
+        out.writeString(this.roomExpense);
+        out.writeInt(this.roomTimeLimit);
+        out.writeInt(this.roomSource);
+        out.writeString(this.requestId);
+        out.writeLong(this.time);
+        this.userInfo.writeToParcel(out, flags);
+        out.writeInt(this.callType);
+        out.writeString(this.callToVideoUrl);
+        out.writeString(this.fromVideoUrl);
+        out.writeInt(this.receiverWindowStyle);
+        out.writeInt(this.newReceiverWindowStyle);
+        out.writeInt(this.callerWindowStyle);
+        out.writeString(this.callTitle);
+        out.writeString(this.callTipContent);
+        out.writeInt(this.check);
+        out.writeString(this.ext);
+        // A 0/1 flag comes before the value so that null can survive the round trip.
+        if (this.payUid == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeLong(this.payUid.longValue());
+        }
+        if (this.hangUpReminderTime == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            out.writeInt(this.hangUpReminderTime.intValue());
+        }
+        out.writeString(this.tips);
+        out.writeString(this.cname);
+        out.writeString(this.signalCid);
+        out.writeInt(this.originRoomSource);
+    }
+}

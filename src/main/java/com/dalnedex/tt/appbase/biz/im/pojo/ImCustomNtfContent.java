@@ -1,0 +1,828 @@
+package com.dalnedex.tt.appbase.biz.im.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalnedex.tt.appbase.biz.message.pojo.AppDialog;
+import com.dalnedex.tt.appbase.biz.message.pojo.AppPush;
+import com.dalnedex.tt.appbase.biz.message.pojo.AppRedPointEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vp.DefaultConstructorMarker;
+import vp.Intrinsics;
+
+public final class ImCustomNtfContent implements Parcelable {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final Parcelable.Creator<ImCustomNtfContent> CREATOR = new ParcelCreator();
+
+    /**
+     * JSON keys do not always match field names or use one style. For example, redPointEvent reads
+     * "red_point_event", matchmakingCollingNotice reads "matchmaking_colling" and intimacyLevel
+     * reads "intimacy_level".
+     */
+    @j9.SerializedName("type")
+    public final int type;
+
+    @j9.SerializedName("coin")
+    public final float coin;
+    @j9.SerializedName("intimacy")
+    public final float intimacy;
+
+    @j9.SerializedName("intimacy_level")
+    public final String intimacyLevel;
+
+    @j9.SerializedName("fromUserId")
+    public final String fromUserId;
+
+    @j9.SerializedName("toUserId")
+    public final String toUserId;
+
+    @j9.SerializedName("title")
+    public final String title;
+
+    @j9.SerializedName("message")
+    public final String message;
+    @j9.SerializedName("source")
+    public final int source;
+
+    @j9.SerializedName("highlightStart")
+    public final int highlightStart; //高亮开始位置
+
+    @j9.SerializedName("highlightEnd")
+    public final int highlightEnd;  //高亮结束位置
+
+    @j9.SerializedName("highlightColor")
+    public final String highlightColor; //高亮颜色
+
+    @j9.SerializedName("jumpUrl")
+    public final String jumpUrl; //跳转
+
+    //当前消息id状态
+    @j9.SerializedName("msgPointStatusList")
+    public final List<ImMsgPointStatus> msgPointStatusList;
+
+    //联系方式
+    @j9.SerializedName("contactContent")
+    public final String contactContent;
+
+    //联系方式是否高亮
+    @j9.SerializedName("contactContentHighlight")
+    public final boolean contactContentHighlight;
+
+    @j9.SerializedName("imMsgCallPair")
+    public final IMMsgCallPair imMsgCallPair;
+
+    @j9.SerializedName("time")
+    public final long time;
+
+    @j9.SerializedName("expense")
+    public final String expense;
+
+    @j9.SerializedName("sound")
+    public final int sound;
+
+    @j9.SerializedName("notify")
+    public final int notify;
+
+    @j9.SerializedName("logReq")
+    public final GetLogReq logReq;
+
+    @j9.SerializedName("logResp")
+    public final GetLogResp logResp;
+
+
+    @j9.SerializedName("imMsgStatus")
+    public final ImMsgStatus imMsgStatus;
+
+
+    @j9.SerializedName("callMonitor")
+    public final CallMonitor callMonitor;
+
+
+    @j9.SerializedName("red_point_event")
+    public final AppRedPointEvent redPointEvent;
+
+    @j9.SerializedName("app_common_push")
+    public final AppPush appCommonPush;
+
+    @j9.SerializedName("app_dialog")
+    public final AppDialog appDialog;
+
+    @j9.SerializedName("matchmaking_colling")
+    public final IMNtfMatchmakingCollingNotice matchmakingCollingNotice;
+
+    @j9.SerializedName("free_invite_call_info")
+    public final IMFreeCallInfo freeInviteCallInfo;
+
+    @j9.SerializedName("ntf_json")
+    public final String ntfJson;
+
+    @j9.SerializedName("icon")
+    public final String icon;
+
+    @j9.SerializedName("task_reward")
+    public final String taskReward;
+
+    /**
+     * taskRewardNum and rewardType are boxed, so unlike the primitive fields they can be null. The
+     * parcel writes each of them behind a presence flag.
+     */
+    @j9.SerializedName("task_reward_num")
+    public final Double taskRewardNum;
+
+    @j9.SerializedName("task_type")
+    public final String taskType;
+
+    @j9.SerializedName("task")
+    public final String task;
+
+    @j9.SerializedName("reward_type")
+    public final Integer rewardType;
+
+    /**
+     * Stores every argument as given, with no null checks or copying, so msgPointStatusList is
+     * kept by reference. hashCode dereferences intimacyLevel, fromUserId, toUserId, title,
+     * message, jumpUrl, msgPointStatusList, contactContent and expense without checking.
+     * writeToParcel calls msgPointStatusList.size(). Callers must therefore pass non-null values
+     * for these.
+     */
+    public ImCustomNtfContent(int type, float coin, float intimacy,String intimacyLevel, String fromUserId, String toUserId, String title, String message, int source, int highlightStart, int highlightEnd, String highlightColor, String jumpUrl, List<ImMsgPointStatus> msgPointStatusList, String contactContent, boolean contactContentHighlight, IMMsgCallPair imMsgCallPair, long time, String expense, int sound, int notify,
+                              GetLogReq logReq,
+                              GetLogResp logResp, ImMsgStatus imMsgStatus, CallMonitor callMonitor,
+                              AppRedPointEvent redPointEvent, AppPush appCommonPush, AppDialog appDialog, IMNtfMatchmakingCollingNotice matchmakingCollingNotice, IMFreeCallInfo freeInviteCallInfo,
+                              String ntfJson,String icon, String taskReward, Double taskRewardNum, String taskType, String task,Integer rewardType
+    ) {
+        this.type = type;
+        this.coin = coin;
+        this.intimacy = intimacy;
+        this.intimacyLevel = intimacyLevel;
+        this.fromUserId = fromUserId;
+        this.toUserId = toUserId;
+        this.title = title;
+        this.message = message;
+        this.source = source;
+        this.highlightStart = highlightStart;
+        this.highlightEnd = highlightEnd;
+        this.highlightColor = highlightColor;
+        this.jumpUrl = jumpUrl;
+        this.msgPointStatusList = msgPointStatusList;
+        this.contactContent = contactContent;
+        this.contactContentHighlight = contactContentHighlight;
+        this.imMsgCallPair = imMsgCallPair;
+        this.time = time;
+        this.expense = expense;
+        this.sound = sound;
+        this.notify = notify;
+        this.logReq = logReq;
+        this.logResp = logResp;
+        this.imMsgStatus = imMsgStatus;
+        this.callMonitor = callMonitor;
+        this.redPointEvent = redPointEvent;
+        this.appCommonPush = appCommonPush;
+        this.appDialog = appDialog;
+        this.matchmakingCollingNotice = matchmakingCollingNotice;
+        this.freeInviteCallInfo = freeInviteCallInfo;
+        this.ntfJson = ntfJson;
+        this.icon = icon;
+        this.taskReward = taskReward;
+        this.taskRewardNum = taskRewardNum;
+        this.taskType = taskType;
+        this.task = task;
+        this.rewardType = rewardType;
+    }
+
+    public final IMNtfMatchmakingCollingNotice getMatchmakingCollingNotice() {
+        return matchmakingCollingNotice;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    /**
+     * Returns the stored list itself, so changing it through this getter changes this object's
+     * equals and hashCode results.
+     */
+    public final List<ImMsgPointStatus> getMsgPointStatusList() {
+        return msgPointStatusList;
+    }
+    public final int getNotify(){
+        return notify;
+    }
+
+    public final String getNtfJson() {
+        return ntfJson;
+    }
+
+    public final int getSound() {
+        return sound;
+    }
+    public final String getTask() {
+        return task;
+    }
+
+    public final String getTaskReward() {
+        return taskReward;
+    }
+
+    public final Double getTaskRewardNum() {
+        return taskRewardNum;
+    }
+
+    public final Integer getRewardType() {
+        return rewardType;
+    }
+
+    public final String getTaskType() {
+        return taskType;
+    }
+
+    public final long getTime() {
+        return time;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final AppPush getAppCommonPush() {
+        return appCommonPush;
+    }
+
+    public final AppDialog getAppDialog() {
+        return appDialog;
+    }
+
+    public final AppRedPointEvent getRedPointEvent() {
+        return redPointEvent;
+    }
+
+    public final CallMonitor getCallMonitor() {
+        return callMonitor;
+    }
+    public final String getContactContent() {
+        return contactContent;
+    }
+
+    public final boolean isContactContentHighlight() {
+        return contactContentHighlight;
+    }
+
+    public final float getCoin() {
+        return coin;
+    }
+
+    public final String getExpense() {
+        return expense;
+    }
+
+    public final IMFreeCallInfo getFreeInviteCallInfo() {
+        return freeInviteCallInfo;
+    }
+
+    public final String getHighlightColor() {
+        return highlightColor;
+    }
+
+    public final int getHighlightEnd() {
+        return highlightEnd;
+    }
+
+    public final int getHighlightStart() {
+        return highlightStart;
+    }
+
+    public final String getIcon() {
+        return icon;
+    }
+
+    public final IMMsgCallPair getImMsgCallPair() {
+        return imMsgCallPair;
+    }
+
+    public final ImMsgStatus getImMsgStatus() {
+        return imMsgStatus;
+    }
+
+    public final float getIntimacy() {
+        return intimacy;
+    }
+
+    public final String getIntimacyLevel() {
+        return intimacyLevel;
+    }
+
+    public final String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public final GetLogReq getLogReq() {
+        return logReq;
+    }
+
+    public final GetLogResp getLogResp() {
+        return logResp;
+    }
+
+    // Each set bit in i / i2 replaces the matching argument with its default value.
+    public ImCustomNtfContent(
+            int type,
+            float coin,
+            float intimacy,
+            String intimacyLevel,
+            String fromUserId,
+            String toUserId,
+            String title,
+            String message,
+            int source,
+            int highlightStart,
+            int highlightEnd,
+            String highlightColor,
+            String jumpUrl,
+            List msgPointStatusList,
+            String contactContent,
+            boolean contactContentHighlight,
+            IMMsgCallPair imMsgCallPair,
+            long time,
+            String expense,
+            int sound,
+            int notify,
+            GetLogReq logReq,
+            GetLogResp logResp,
+            ImMsgStatus imMsgStatus,
+            CallMonitor callMonitor,
+            AppRedPointEvent appRedPointEvent,
+            AppPush appCommonPush,
+            AppDialog appDialog,
+            IMNtfMatchmakingCollingNotice matchmakingCollingNotice,
+            IMFreeCallInfo freeInviteCallInfo,
+            String ntfJson,
+            String icon,
+            String taskReward,
+            Double taskRewardNum,
+            String taskType,
+            String task,
+            Integer rewardType,
+            int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // A set bit selects a default: 0 or 0f for numbers and time, and "" for intimacyLevel,
+        // fromUserId, toUserId, title, message, jumpUrl, contactContent and expense. It also gives
+        // a new empty list for msgPointStatusList, false for contactContentHighlight, 1 for sound
+        // and notify, and null for everything else, including highlightColor and icon. Bits 0 to
+        // 31 of i map to the first 32 arguments in order, ending with 0x80000000 for icon. Bits 0
+        // to 4 of i2 map to taskReward through rewardType.
+        this((i & 1) != 0 ? 0 : type,
+                (i & 2) != 0 ? 0.0f : coin,
+                (i & 4) == 0 ? intimacy : 0.0f,
+                (i & 8) != 0 ? "" : intimacyLevel,
+                (i & 16) != 0 ? "" : fromUserId,
+                (i & 32) != 0 ? "" : toUserId,
+                (i & 64) != 0 ? "" : title,
+                (i & 128) != 0 ? "" : message, (i & 256) != 0 ? 0 : source,
+                (i & 512) != 0 ? 0 : highlightStart, (i & 1024) != 0 ? 0 : highlightEnd,
+                (i & 2048) != 0 ? null : highlightColor,
+                (i & 4096) != 0 ? "" : jumpUrl,
+                (i & 8192) != 0 ? new ArrayList<ImMsgPointStatus>() : msgPointStatusList,
+                (i & 16384) != 0 ? "" : contactContent,
+                (i & 32768) != 0 ? false : contactContentHighlight,
+                (i & 65536) != 0 ? null : imMsgCallPair,
+                (i & 131072) != 0 ? 00 : time,
+                (i & 262144) != 0 ? "" : expense,
+                (i & 524288) != 0 ? 1 : sound,
+                (i & 1048576) != 0 ? 1 : notify,
+                (i & 2097152) != 0 ? null : logReq,
+                (i & 4194304) != 0 ? null : logResp,
+                (i & 8388608) != 0 ? null : imMsgStatus,
+                (i & 16777216) != 0 ? null : callMonitor,
+                (i & 33554432) != 0 ? null : appRedPointEvent,
+                (i & 67108864) != 0 ? null : appCommonPush,
+                (i & 134217728) != 0 ? null : appDialog,
+                (i & 268435456) != 0 ? null : matchmakingCollingNotice,
+                (i & 536870912) != 0 ? null : freeInviteCallInfo,
+                (i & 1073741824) != 0 ? null : ntfJson,
+                (i & 0x80000000) != 0 ? null : icon,
+                (i2 & 1) != 0 ? null : taskReward,
+                (i2 & 2) != 0 ? null : taskRewardNum,
+                (i2 & 4) != 0 ? null : taskType,
+                (i2 & 8) != 0 ? null : task,
+                (i2 & 16) != 0 ? null : rewardType
+        );
+    }
+
+    public ImCustomNtfContent() {
+        // -1 sets all 32 bits of the first mask and 31 sets bits 0 to 4 of the second, so every
+        // value passed here is ignored and all fields take the defaults. In particular, sound and
+        // notify end up as 1, not the 0 written here. This is also what gives the non-null strings
+        // and list that hashCode needs.
+        this(0, 0f,0f,null, null, null, null, null,0,0,0,null,null,null,null,false,null,0L,null,0,0,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,-1,31,(DefaultConstructorMarker) null);
+    }
+
+    @Override
+    public int describeContents() {
+        // Returns 0, declaring no file-descriptor contents for this object.
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Compares the same fields that hashCode mixes, so equal objects hash alike. Keep both
+        // field sets identical when editing either.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImCustomNtfContent)) {
+            return false;
+        }
+        ImCustomNtfContent imCustomNtfContent = (ImCustomNtfContent) obj;
+        if (this.type != imCustomNtfContent.type) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.coin, imCustomNtfContent.coin)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.intimacy, imCustomNtfContent.intimacy)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.intimacyLevel, imCustomNtfContent.intimacyLevel)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.fromUserId, imCustomNtfContent.fromUserId)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.toUserId, imCustomNtfContent.toUserId)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.title, imCustomNtfContent.title)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.message, imCustomNtfContent.message)) {
+            return false;
+        }
+        if (this.source != imCustomNtfContent.source) {
+            return false;
+        }
+        if (this.highlightStart != imCustomNtfContent.highlightStart) {
+            return false;
+        }
+        if (this.highlightEnd != imCustomNtfContent.highlightEnd) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.highlightColor, imCustomNtfContent.highlightColor)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.jumpUrl, imCustomNtfContent.jumpUrl)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.msgPointStatusList, imCustomNtfContent.msgPointStatusList)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.contactContent, imCustomNtfContent.contactContent)) {
+            return false;
+        }
+        if(this.contactContentHighlight != imCustomNtfContent.contactContentHighlight){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.imMsgCallPair, imCustomNtfContent.imMsgCallPair)) {
+            return false;
+        }
+        if (this.time != imCustomNtfContent.time) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.expense, imCustomNtfContent.expense)) {
+            return false;
+        }
+        if (this.sound != imCustomNtfContent.sound) {
+            return false;
+        }
+        if (this.notify != imCustomNtfContent.notify){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.logReq, imCustomNtfContent.logReq)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.logResp, imCustomNtfContent.logResp)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.imMsgStatus, imCustomNtfContent.imMsgStatus)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.callMonitor, imCustomNtfContent.callMonitor)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.redPointEvent, imCustomNtfContent.redPointEvent)) {
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.appCommonPush, imCustomNtfContent.appCommonPush)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.appDialog, imCustomNtfContent.appDialog)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.matchmakingCollingNotice, imCustomNtfContent.matchmakingCollingNotice)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.freeInviteCallInfo, imCustomNtfContent.freeInviteCallInfo)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.ntfJson, imCustomNtfContent.ntfJson)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.icon, imCustomNtfContent.icon)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.taskReward, imCustomNtfContent.taskReward)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.taskRewardNum, imCustomNtfContent.taskRewardNum)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.taskType, imCustomNtfContent.taskType)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.task, imCustomNtfContent.task)){
+            return false;
+        }
+        if (!vp.Intrinsics.a(this.rewardType, imCustomNtfContent.rewardType)){
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Each step computes (acc + fieldHash) * 31, starting from type. Floats go through
+        // floatToIntBits, so 0.0f and -0.0f hash differently. Example: type 2, coin 0f, intimacy
+        // 0f gives 2*31 = 62, then 62*31 = 1922, then 1922*31 = 59582 before intimacyLevel is
+        // added. int overflow wraps silently. Any of the strings here being null throws
+        // NullPointerException.
+        int type = ((((((((((((((((((((this.type * 31) + Float.floatToIntBits(this.coin)) * 31) + Float.floatToIntBits(this.intimacy)) * 31) + this.intimacyLevel.hashCode()) * 31) + this.fromUserId.hashCode()) * 31) + this.toUserId.hashCode()) * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31) + this.source) * 31) + this.highlightStart) * 31) + this.highlightEnd) * 31;
+        // In this first block, highlightColor is the only string checked for null, matching its
+        // null default.
+        String str = this.highlightColor;
+        int hashCode = ((((((((type + (str == null ? 0 : str.hashCode())) * 31) + this.jumpUrl.hashCode()) * 31) + this.msgPointStatusList.hashCode()) * 31) + this.contactContent.hashCode()) * 31);
+        // The boolean contributes 1 or 0.
+        int highlight = (hashCode + (contactContentHighlight ?1:0) )* 31;
+        IMMsgCallPair audioMsgContent = this.imMsgCallPair;
+        // Long.hashCode(time) equals (int)(time ^ (time >>> 32)), so both halves of the long
+        // count.
+        int hashCode2 = (((((((((highlight + (audioMsgContent == null ? 0 : audioMsgContent.hashCode())) * 31) + Long.hashCode(this.time)) * 31) + this.expense.hashCode()) * 31) + this.sound) * 31) + this.notify) * 31;
+        GetLogReq logReq = this.logReq;
+        int hashCode3 = hashCode2 + (logReq == null ? 0 : logReq.hashCode());
+        int r2 = hashCode3 * 31;
+        GetLogResp logResp = this.logResp;
+        int hashCode4 = (r2 + (logResp == null ? 0 : logResp.hashCode()))*31;
+        ImMsgStatus imMsgStatus = this.imMsgStatus;
+        int hashCode5 = (hashCode4 + (imMsgStatus == null ? 0 : imMsgStatus.hashCode())) * 31;
+        CallMonitor callMonitor = this.callMonitor;
+        int hashCode6 = (hashCode5 + (callMonitor == null ? 0 : callMonitor.hashCode())) * 31;
+        AppRedPointEvent redPointEvent = this.redPointEvent;
+        int hashCode7 = (hashCode6 + (redPointEvent == null ? 0 : redPointEvent.hashCode())) * 31;
+        AppPush appCommonPush = this.appCommonPush;
+        int hashCode8 = (hashCode7 + (appCommonPush == null ? 0 : appCommonPush.hashCode())) * 31;
+        AppDialog appDialog = this.appDialog;
+        int hashCode9 = (hashCode8 + (appDialog == null ? 0 : appDialog.hashCode())) * 31;
+        IMNtfMatchmakingCollingNotice matchmakingCollingNotice = this.matchmakingCollingNotice;
+        int hashCode10 = (hashCode9 + (matchmakingCollingNotice == null ? 0 : matchmakingCollingNotice.hashCode())) * 31;
+        IMFreeCallInfo freeInviteCallInfo = this.freeInviteCallInfo;
+        int hashCode11 = (hashCode10 + (freeInviteCallInfo == null ? 0 : freeInviteCallInfo.hashCode())) * 31;
+        String ntfJson = this.ntfJson;
+        int hashCode12 = (hashCode11 + (ntfJson == null ? 0 : ntfJson.hashCode())) * 31;
+        String icon = this.icon;
+        int hashCode13 = (hashCode12 + (icon == null ? 0 : icon.hashCode())) * 31;
+        String taskReward = this.taskReward;
+        int hashCode14 = (hashCode13 + (taskReward == null ? 0 : taskReward.hashCode())) * 31;
+        Double taskRewardNum = this.taskRewardNum;
+        int hashCode15 = (hashCode14+(taskRewardNum ==null?0:taskRewardNum.hashCode())) *31;
+        String taskType = this.taskType;
+        int hashCode16 = (hashCode15 + (taskType == null ? 0 : taskType.hashCode())) * 31;
+        String task = this.task;
+        int hashCode17 = (hashCode16 + (task == null ? 0 : task.hashCode())) * 31;
+        Integer rewardType = this.rewardType;
+        // The final term is added without a trailing *31.
+        return hashCode17 + (rewardType == null ? 0 : rewardType.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        // Log labels differ from field names: coin prints as "diamond", redPointEvent as
+        // "appRedPointEvent" and rewardType as "taskRewardType".
+        return "ImCustomNtfContent(type=" + this.type + ", diamond=" + this.coin + ", intimacy=" + this.intimacy + ", intimacyLevel=" + this.intimacyLevel + ", fromUserId=" + this.fromUserId + ", toUserId=" + this.toUserId + ", title=" + this.title + ", message=" + this.message + ", source=" + this.source + ", highlightStart=" + this.highlightStart + ", highlightEnd=" + this.highlightEnd + ", highlightColor=" + this.highlightColor + ", jumpUrl=" + this.jumpUrl + ", msgPointStatusList=" + this.msgPointStatusList + ", contactContent=" + this.contactContent + ", contactContentHighlight=" + this.contactContentHighlight + ", imMsgCallPair=" + this.imMsgCallPair + ", time=" + this.time + ", expense=" + this.expense + ", sound=" + this.sound + ", notify=" + this.notify + ", logReq=" + this.logReq + ", logResp=" + this.logResp + ", imMsgStatus=" + this.imMsgStatus + ", callMonitor=" + this.callMonitor + ", appRedPointEvent=" + this.redPointEvent + ", appCommonPush=" + this.appCommonPush + ", appDialog=" + this.appDialog + ", matchmakingCollingNotice=" + this.matchmakingCollingNotice + ", freeInviteCallInfo=" + this.freeInviteCallInfo + ", ntfJson=" + this.ntfJson + ", icon=" + this.icon + ", taskReward="+this.taskReward+", taskRewardNum="+this.taskRewardNum+", taskType="+this.taskType+", task="+this.task+", taskRewardType="+this.rewardType+")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // Parcel layout that ParcelCreator reads back in exactly this order. Reordering, or
+        // changing a type on one side only, shifts every later read. Nullable nested objects and
+        // the boxed numbers are preceded by an int flag: 0 for null with nothing following, 1 for
+        // present. Plain strings rely on writeString accepting null.
+        Intrinsics.f(parcel, "out");
+        parcel.writeInt(this.type);
+        parcel.writeFloat(this.coin);
+        parcel.writeFloat(this.intimacy);
+        parcel.writeString(this.intimacyLevel);
+        parcel.writeString(this.fromUserId);
+        parcel.writeString(this.toUserId);
+        parcel.writeString(this.title);
+        parcel.writeString(this.message);
+        parcel.writeInt(this.source);
+        parcel.writeInt(this.highlightStart);
+        parcel.writeInt(this.highlightEnd);
+        parcel.writeString(this.highlightColor);
+        parcel.writeString(this.jumpUrl);
+        List<ImMsgPointStatus> list = this.msgPointStatusList;
+        // The list is encoded as its size followed by each element. Both the list and its elements
+        // must be non-null.
+        parcel.writeInt(list.size());
+        for (ImMsgPointStatus writeToParcel : list) {
+            writeToParcel.writeToParcel(parcel, i);
+        }
+        parcel.writeString(this.contactContent);
+        // The boolean is encoded as 1 or 0; the reader treats any non-zero value as true.
+        parcel.writeInt(this.contactContentHighlight?1:0);
+        IMMsgCallPair imMsgCallPair = this.imMsgCallPair;
+        if (imMsgCallPair == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            imMsgCallPair.writeToParcel(parcel, i);
+        }
+        parcel.writeLong(this.time);
+        parcel.writeString(this.expense);
+        parcel.writeInt(this.sound);
+        parcel.writeInt(this.notify);
+        GetLogReq getLogReq = this.logReq;
+        if (getLogReq == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            getLogReq.writeToParcel(parcel, i);
+        }
+        GetLogResp getLogResp = this.logResp;
+        if (getLogResp == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            getLogResp.writeToParcel(parcel, i);
+        }
+        ImMsgStatus imMsgStatus = this.imMsgStatus;
+        if (imMsgStatus == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            imMsgStatus.writeToParcel(parcel, i);
+        }
+
+        CallMonitor callMonitor = this.callMonitor;
+        if (callMonitor == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            callMonitor.writeToParcel(parcel, i);
+        }
+        AppRedPointEvent appRedPointEvent = this.redPointEvent;
+        if (appRedPointEvent == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            appRedPointEvent.writeToParcel(parcel, i);
+        }
+        AppPush appPush = this.appCommonPush;
+        if (appPush == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            appPush.writeToParcel(parcel, i);
+        }
+        AppDialog appDialog = this.appDialog;
+        if (appDialog == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            appDialog.writeToParcel(parcel, i);
+        }
+        IMNtfMatchmakingCollingNotice matchmakingCollingNotice = this.matchmakingCollingNotice;
+        if (matchmakingCollingNotice == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            matchmakingCollingNotice.writeToParcel(parcel, i);
+        }
+        IMFreeCallInfo freeInviteCallInfo = this.freeInviteCallInfo;
+        if (freeInviteCallInfo == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            freeInviteCallInfo.writeToParcel(parcel, i);
+        }
+
+        parcel.writeString(this.ntfJson);
+        parcel.writeString(this.icon);
+
+        parcel.writeString(this.taskReward);
+        Double taskRewardNum = this.taskRewardNum;
+        if (taskRewardNum == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            // Unboxed only after the null check above.
+            parcel.writeDouble(taskRewardNum);
+        }
+        parcel.writeString(this.taskType);
+        parcel.writeString(this.task);
+        Integer rewardType = this.rewardType;
+        if (rewardType == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeInt(rewardType.intValue());
+        }
+    }
+
+    /**
+     * Holds no state. The marker constructor only delegates to the plain one.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator<ImCustomNtfContent> {
+        @Override
+        public final ImCustomNtfContent createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            // Reads must mirror writeToParcel field for field, flags included.
+            int readInt = parcel.readInt();
+            float readFloat = parcel.readFloat();
+            float readFloat2 = parcel.readFloat();
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            String readString4 = parcel.readString();
+            String readString5 = parcel.readString();
+            int readInt2 = parcel.readInt();
+            int readInt3 = parcel.readInt();
+            int readInt4 = parcel.readInt();
+            String readString6 = parcel.readString();
+            String readString7 = parcel.readString();
+            int readInt5 = parcel.readInt();
+            // A negative count makes new ArrayList throw IllegalArgumentException. A count of 0
+            // gives an empty, non-null list, so the non-null list rule holds after a round trip.
+            ArrayList arrayList = new ArrayList(readInt5);
+            int i = 0;
+            while (i != readInt5) {
+                arrayList.add(ImMsgPointStatus.CREATOR.createFromParcel(parcel));
+                i++;
+            }
+            String readString8 = parcel.readString();
+            boolean readBoolean = parcel.readInt() == 0 ? false : true;
+            IMMsgCallPair audioMsgContent = parcel.readInt() == 0 ? null : IMMsgCallPair.CREATOR.createFromParcel(parcel);
+            long readLong = parcel.readLong();
+            String readString9 = parcel.readString();
+            int readInt6 = parcel.readInt();
+            int readInt7 = parcel.readInt();
+            GetLogReq createFromParcel = parcel.readInt() == 0 ? null : GetLogReq.CREATOR.createFromParcel(parcel);
+            GetLogResp createFromParcel2 = parcel.readInt() == 0 ? null : GetLogResp.CREATOR.createFromParcel(parcel);
+            ImMsgStatus createFromParcel3 = parcel.readInt() == 0 ? null : ImMsgStatus.CREATOR.createFromParcel(parcel);
+            CallMonitor createFromParcel4 = parcel.readInt() == 0 ? null : CallMonitor.CREATOR.createFromParcel(parcel);
+            AppRedPointEvent appRedPointEvent = parcel.readInt() == 0 ? null : AppRedPointEvent.CREATOR.createFromParcel(parcel);
+            AppPush appPush = parcel.readInt() == 0 ? null : AppPush.CREATOR.createFromParcel(parcel);
+            AppDialog appDialog = parcel.readInt() == 0 ? null : AppDialog.CREATOR.createFromParcel(parcel);
+            IMNtfMatchmakingCollingNotice matchmakingCollingNotice = parcel.readInt() == 0 ? null : IMNtfMatchmakingCollingNotice.CREATOR.createFromParcel(parcel);
+            IMFreeCallInfo freeInviteCallInfo = parcel.readInt() == 0 ? null : IMFreeCallInfo.CREATOR.createFromParcel(parcel);
+
+            String ntfJson = parcel.readString();
+            String icon = parcel.readString();
+
+            String taskReward = parcel.readString();
+            // A 0 flag means null and no double follows, matching writeToParcel.
+            Double taskRewardNum = parcel.readInt() == 0 ? null : parcel.readDouble();
+            String taskType = parcel.readString();
+            String task = parcel.readString();
+            Integer rewardType = parcel.readInt() == 0 ? null : parcel.readInt();
+
+            // Arguments must follow the primary constructor's order. Swapping two neighbouring
+            // values of the same type, such as the strings or ints, still compiles but silently
+            // exchanges fields.
+            return new ImCustomNtfContent(readInt, readFloat, readFloat2, readString, readString2, readString3, readString4, readString5, readInt2, readInt3, readInt4, readString6, readString7, arrayList,readString8,readBoolean, audioMsgContent, readLong, readString9, readInt6, readInt7, createFromParcel, createFromParcel2, createFromParcel3, createFromParcel4, appRedPointEvent, appPush, appDialog,matchmakingCollingNotice, freeInviteCallInfo,
+                ntfJson,icon, taskReward,taskRewardNum,taskType,task,rewardType);
+        }
+
+        @Override
+        public final ImCustomNtfContent[] newArray(int i) {
+            // The returned array's slots are all null.
+            return new ImCustomNtfContent[i];
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.dalnedex.tt.appbase.biz.message.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+
+import kotlinruntime.DefaultConstructorMarker;
+import kotlinruntime.Intrinsics;
+
+/**
+ * Dialog description filled from JSON by the JsonKey names and carried through Parcels. All fields
+ * are final, so a changed dialog needs a new instance.
+ */
+public final class AppDialog implements Parcelable {
+    public static final Parcelable.Creator<AppDialog> CREATOR = new Creator();
+    @JsonKey("cancelable")
+    public final int cancelable;
+    @JsonKey("canceled_on_touch_outside")
+    public final int canceledOnTouchOutside;
+    @JsonKey("message")
+    public final String message;
+    @JsonKey("negative")
+    public final String negative;
+    @JsonKey("negative_jump_url")
+    public final String negativeJumpUrl;
+    @JsonKey("positive")
+    public final String positive;
+    @JsonKey("positive_jump_url")
+    public final String positiveJumpUrl;
+    @JsonKey("title")
+    public final String title;
+
+    public AppDialog(String title2, String message2, String positive2, String negative2, int cancelable2, int canceledOnTouchOutside2, String positiveJumpUrl2, String negativeJumpUrl2) {
+        this.title = title2;
+        this.message = message2;
+        this.positive = positive2;
+        this.negative = negative2;
+        this.cancelable = cancelable2;
+        this.canceledOnTouchOutside = canceledOnTouchOutside2;
+        this.positiveJumpUrl = positiveJumpUrl2;
+        this.negativeJumpUrl = negativeJumpUrl2;
+    }
+
+    public final int getCanceledOnTouchOutside() {
+        return this.canceledOnTouchOutside;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getNegative() {
+        return this.negative;
+    }
+
+    public final String getNegativeJumpUrl() {
+        return this.negativeJumpUrl;
+    }
+
+    public final String getPositive() {
+        return this.positive;
+    }
+
+    public final String getPositiveJumpUrl() {
+        return this.positiveJumpUrl;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    // Each set bit of i3 replaces the matching argument with its default value.
+    public AppDialog(String str, String str2, String str3, String str4, int i, int i2, String str5, String str6, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits 1 to 128 map to the eight arguments in order. Strings fall back to "" and both int
+        // flags fall back to 1. A mask of 48 keeps the given strings but sets cancelable and
+        // canceledOnTouchOutside to 1.
+        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? "" : str4, (i3 & 16) != 0 ? 1 : i, (i3 & 32) != 0 ? 1 : i2, (i3 & 64) != 0 ? "" : str5, (i3 & 128) != 0 ? "" : str6);
+    }
+
+    public AppDialog() {
+        // Mask 255 sets all eight bits, so the nulls and zeros passed here are discarded. This
+        // instance has "" for every string and 1 for both flags.
+        this((String) null, (String) null, (String) null, (String) null, 0, 0, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppDialog)) {
+            return false;
+        }
+        AppDialog appDialog = (AppDialog) other;
+        // Compares the same eight fields that hashCode folds in. A new field needs adding to both.
+        if (!Intrinsics.areEqual((Object) this.title, (Object) appDialog.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.message, (Object) appDialog.message)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.positive, (Object) appDialog.positive)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.negative, (Object) appDialog.negative)) {
+            return false;
+        }
+        if (this.cancelable != appDialog.cancelable) {
+            return false;
+        }
+        if (this.canceledOnTouchOutside != appDialog.canceledOnTouchOutside) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.positiveJumpUrl, (Object) appDialog.positiveJumpUrl)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.negativeJumpUrl, (Object) appDialog.negativeJumpUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        int i = 0;
+        // Folds fields in constructor order, multiplying by 31 each step, with null counting as 0.
+        // The no-argument instance ("" hashes to 0, both flags are 1) gives (1 * 31 + 1) * 31 * 31
+        // = 30752.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.message;
+        int hashCode2 = (((((((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) + (this.positive == null ? 0 : this.positive.hashCode())) * 31) + (this.negative == null ? 0 : this.negative.hashCode())) * 31) + this.cancelable) * 31;
+        int i2 = this.canceledOnTouchOutside;
+        String str3 = this.positiveJumpUrl;
+        int hashCode3 = (((hashCode2 + i2) * 31) + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.negativeJumpUrl;
+        if (str4 != null) {
+            i = str4.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "AppDialog(title=" + this.title + ", message=" + this.message + ", positive=" + this.positive + ", negative=" + this.negative + ", cancelable=" + this.cancelable + ", canceledOnTouchOutside=" + this.canceledOnTouchOutside + ", positiveJumpUrl=" + this.positiveJumpUrl + ", negativeJumpUrl=" + this.negativeJumpUrl + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        // Write order must match the reads in createFromParcel exactly: four strings, two ints,
+        // two strings. Reordering swaps values between fields of the same type without any error.
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.title);
+        out.writeString(this.message);
+        out.writeString(this.positive);
+        out.writeString(this.negative);
+        out.writeInt(this.cancelable);
+        out.writeInt(this.canceledOnTouchOutside);
+        out.writeString(this.positiveJumpUrl);
+        out.writeString(this.negativeJumpUrl);
+    }
+
+    public static final class Creator implements Parcelable.Creator<AppDialog> {
+        @Override
+        public final AppDialog createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Arguments evaluate left to right, so each read takes the next value writeToParcel
+            // wrote. This path uses the eight-argument constructor, so a null string comes back as
+            // null, not "".
+            return new AppDialog(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final AppDialog[] newArray(int size) {
+            return new AppDialog[size];
+        }
+    }
+}

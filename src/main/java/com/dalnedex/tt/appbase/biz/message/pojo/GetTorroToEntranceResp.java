@@ -1,0 +1,132 @@
+package com.dalnedex.tt.appbase.biz.message.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+
+import kotlinruntime.Intrinsics;
+
+/**
+ * Constructor parameters num and nickname fill the fields count and username. toString labels them
+ * by the parameter names, so logs show num= and nickname=.
+ */
+public final class GetTorroToEntranceResp implements Parcelable {
+    public static final Parcelable.Creator<GetTorroToEntranceResp> CREATOR = new Creator();
+    @JsonKey("avatar")
+    public final String avatar;
+    @JsonKey("count")
+    public final int count;
+    @JsonKey("im_id")
+    public final String imId;
+    @JsonKey("uid")
+    public final long uid;
+    @JsonKey("username")
+    public final String username;
+
+    /**
+     * Parameter order is count, username, avatar, uid, imId, which is also the parcel order.
+     */
+    public GetTorroToEntranceResp(int num, String nickname, String avatar2, long uid2, String imId2) {
+        this.count = num;
+        this.username = nickname;
+        this.avatar = avatar2;
+        this.uid = uid2;
+        this.imId = imId2;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getImId() {
+        return this.imId;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final long getUid() {
+        return this.uid;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetTorroToEntranceResp)) {
+            return false;
+        }
+        GetTorroToEntranceResp getTorroToEntranceResp = (GetTorroToEntranceResp) other;
+        if (this.count != getTorroToEntranceResp.count) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.username, (Object) getTorroToEntranceResp.username)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.avatar, (Object) getTorroToEntranceResp.avatar)) {
+            return false;
+        }
+        if (this.uid != getTorroToEntranceResp.uid) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.imId, (Object) getTorroToEntranceResp.imId);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.count * 31;
+        String str = this.username;
+        int i2 = 0;
+        int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.avatar;
+        if (str2 != null) {
+            i2 = str2.hashCode();
+        }
+        // Long.hashCode folds uid into an int as (int) (uid ^ (uid >>> 32)). For uid 4294967297
+        // this gives 0, the same as uid 0.
+        return ((((hashCode + i2) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "GetTorroToEntranceResp(num=" + this.count + ", nickname=" + this.username + ", avatar=" + this.avatar + ", uid=" + this.uid + ", imId=" + this.imId + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // The reader must use the same types in the same order: int, string, string, long, string.
+        // A type mismatch shifts every later read.
+        out.writeInt(this.count);
+        out.writeString(this.username);
+        out.writeString(this.avatar);
+        out.writeLong(this.uid);
+        out.writeString(this.imId);
+    }
+
+    public static final class Creator implements Parcelable.Creator<GetTorroToEntranceResp> {
+        @Override
+        public final GetTorroToEntranceResp createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Arguments evaluate left to right, so the reads follow the write order above.
+            return new GetTorroToEntranceResp(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());
+        }
+
+        @Override
+        public final GetTorroToEntranceResp[] newArray(int size) {
+            return new GetTorroToEntranceResp[size];
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.dalnedex.tt.appbase.biz.message.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.JsonKey;
+
+import kotlinruntime.DefaultConstructorMarker;
+import kotlinruntime.Intrinsics;
+
+import app.text2.StringExtKt;
+
+/**
+ * Visitor entry from JSON. Any field may be null or 0, and isValid decides whether the entry is
+ * usable.
+ */
+public final class TorroToUserInfo implements Parcelable {
+    public static final Parcelable.Creator<TorroToUserInfo> CREATOR = new Creator();
+    @JsonKey("avatar")
+    public final String avatar;
+    @JsonKey("im_id")
+    public final String imId;
+    @JsonKey("nickname")
+    public final String nickname;
+    @JsonKey("uid")
+    public final long uid;
+
+    public TorroToUserInfo(String nickname2, String avatar2, long uid2, String imId2) {
+        this.nickname = nickname2;
+        this.avatar = avatar2;
+        this.uid = uid2;
+        this.imId = imId2;
+    }
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final String getImId() {
+        return this.imId;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    public final long getUid() {
+        return this.uid;
+    }
+
+    /**
+     * All three strings must pass isNotBlankText and uid must be positive. A uid of 0 or below
+     * fails regardless of the strings.
+     */
+    public final boolean isValid() {
+        return StringExtKt.isNotBlankText(this.nickname) && StringExtKt.isNotBlankText(this.avatar) && this.uid > 0 && StringExtKt.isNotBlankText(this.imId);
+    }
+
+    // Each set bit of i replaces the matching argument with its default value.
+    public TorroToUserInfo(String str, String str2, long j, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits 1, 2, 4 and 8 map to nickname, avatar, uid and imId. The defaults are null and 0,
+        // not "".
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? 0 : j, (i & 8) != 0 ? null : str3);
+    }
+
+    public TorroToUserInfo() {
+        // Mask 15 sets all four bits, giving null strings and uid 0, so this instance never passes
+        // isValid.
+        this((String) null, (String) null, 0, (String) null, 15, (DefaultConstructorMarker) null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TorroToUserInfo)) {
+            return false;
+        }
+        TorroToUserInfo torroToUserInfo = (TorroToUserInfo) other;
+        if (!Intrinsics.areEqual((Object) this.nickname, (Object) torroToUserInfo.nickname)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.avatar, (Object) torroToUserInfo.avatar)) {
+            return false;
+        }
+        if (this.uid != torroToUserInfo.uid) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.imId, (Object) torroToUserInfo.imId);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.nickname;
+        int i = 0;
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.avatar;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        // Long.hashCode reduces uid to an int, so uid 1 and uid 4294967296 both contribute 1.
+        return ((((hashCode + i) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "TorroToUserInfo(nickname=" + this.nickname + ", avatar=" + this.avatar + ", uid=" + this.uid + ", imId=" + this.imId + ')';
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // The order nickname, avatar, uid, imId must match createFromParcel and the constructor.
+        // uid is the only long.
+        out.writeString(this.nickname);
+        out.writeString(this.avatar);
+        out.writeLong(this.uid);
+        out.writeString(this.imId);
+    }
+
+    public static final class Creator implements Parcelable.Creator<TorroToUserInfo> {
+        @Override
+        public final TorroToUserInfo createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new TorroToUserInfo(parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());
+        }
+
+        @Override
+        public final TorroToUserInfo[] newArray(int size) {
+            return new TorroToUserInfo[size];
+        }
+    }
+}

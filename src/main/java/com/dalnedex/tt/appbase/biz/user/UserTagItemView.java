@@ -1,0 +1,107 @@
+package com.dalnedex.tt.appbase.biz.user;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import compat.ContextColors;
+
+import com.dalnedex.tt.appbase.R;
+import com.dalnedex.tt.appbase.databinding.UserTagItemViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Centred horizontal row showing one UserTagItem's title, built from UserTagItemViewBinding.
+ */
+public final class UserTagItemView extends LinearLayout
+{
+	public final UserTagItemViewBinding	binding;
+
+	public UserTagItem						mItem;
+
+	public UserTagItemView(final Context context)
+	{
+		super(context);
+		final var inflater = LayoutInflater.from(this.getContext());
+		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+		this.binding = UserTagItemViewBinding.inflate(inflater, this);
+		// 0 is LinearLayout.HORIZONTAL. 17 is Gravity.CENTER, the sum of the vertical (16) and
+		// horizontal (1) centre flags.
+		this.setOrientation(0);
+		this.setGravity(17);
+	}
+
+	public final void bind(final UserTagItem item, final boolean light, final boolean bindTextSize)
+	{
+		Intrinsics.checkNotNullParameter(item, "item");
+		this.mItem = item;
+		this.binding.tvLabel.setText(item.getTitle());
+
+		// When bindTextSize is false the item's selection is ignored and the label shows
+		// unselected. The flag has no effect on text size.
+		if (bindTextSize) {
+			this.binding.tvLabel.setSelected(item.isSelected());
+		} else {
+			this.binding.tvLabel.setSelected(false);
+		}
+
+		// The tag with id -100 is shown with a larger text size
+		if (item.getId() == -100) {
+			this.binding.tvLabel.setTextSize(19.0F);
+		} else {
+			this.binding.tvLabel.setTextSize(14.0F);
+		}
+
+		// light true uses the highlight colour selector and false uses the light one.
+		final var selectColor = ContextColors.getColor(this.getContext(),
+				light ? R.color.selector_user_tag_item_color_highlight : R.color.selector_user_tag_item_color_light);
+		this.binding.tvLabel.setTextColor(selectColor);
+	}
+
+	public final UserTagItem getMItem()
+	{
+		return this.mItem;
+	}
+
+	/**
+	 * Keeps the model's selected flag in step with the label. If no item has been bound yet, only
+	 * the label changes.
+	 */
+	public final void setItemSelected(final boolean selected)
+	{
+		final var mItem = this.mItem;
+
+		if (mItem != null) {
+			mItem.setSelected(selected);
+		}
+
+		this.binding.tvLabel.setSelected(selected);
+	}
+
+	public final void setMItem(final UserTagItem item)
+	{
+		this.mItem = item;
+	}
+
+	public UserTagItemView(final Context context, final AttributeSet attrs)
+	{
+		super(context, attrs);
+		final var inflater = LayoutInflater.from(this.getContext());
+		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+		this.binding = UserTagItemViewBinding.inflate(inflater, this);
+		this.setOrientation(0);
+		this.setGravity(17);
+	}
+
+	public UserTagItemView(final Context context, final AttributeSet attrs, final int defStyleAttr)
+	{
+		super(context, attrs, defStyleAttr);
+		final var inflater = LayoutInflater.from(this.getContext());
+		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+		this.binding = UserTagItemViewBinding.inflate(inflater, this);
+		this.setOrientation(0);
+		this.setGravity(17);
+	}
+}

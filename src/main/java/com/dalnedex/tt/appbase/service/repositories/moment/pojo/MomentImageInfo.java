@@ -1,0 +1,137 @@
+package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j9.c_2;
+
+import vp.f_2;
+import vp.i_2;
+
+/**
+ * isAdd is the only mutable field and takes part in equals and hashCode. Changing it on an
+ * instance held in a hash-based collection leaves it stored under a stale hash.
+ */
+public final class MomentImageInfo implements Parcelable {
+    public static final Companion Companion = new Companion(null);
+    @c_2("url")
+    public final String url;
+    @c_2("width")
+    public final int width;
+    @c_2("height")
+    public final int height;
+    /**
+     * isAdd is not carried in the parcel; only url, width and height are.
+     */
+    public boolean isAdd;
+
+    // Default-argument bridge: bit 8 of the mask makes isAdd default to true.
+    public MomentImageInfo(String url, int width, int height, boolean isAdd, int mask, f_2 marker) {
+        this(url, width, height, (mask & 8) != 0 ? true : isAdd);
+    }
+
+    public MomentImageInfo(String url, int width, int height, boolean isAdd) {
+        i_2.f(url, "url");
+        this.url = url;
+        this.width = width;
+        this.height = height;
+        this.isAdd = isAdd;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    public final int getHeight() {
+        return this.height;
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MomentImageInfo)) {
+            return false;
+        }
+        MomentImageInfo that = (MomentImageInfo)other;
+        if (!i_2.a(this.url, that.url)) {
+            return false;
+        }
+        if (this.width != that.width) {
+            return false;
+        }
+        if (this.height != that.height) {
+            return false;
+        }
+        if (this.isAdd != that.isAdd) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.url.hashCode();
+        result = 31 * result + this.width;
+        result = 31 * result + this.height;
+        // Example: url hash 97, width 2, height 3 and isAdd true give ((97 * 31 + 2) * 31 + 3) *
+        // 31 + 1 = 2891743.
+        result = 31 * result + (this.isAdd ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "MomentImageInfo(url=" + this.url + ", width=" + this.width + ", height=" + this.height + ", isAdd=" + this.isAdd + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        i_2.f(out, "out");
+        // isAdd is not written here, so the reader has nothing to restore it from.
+        out.writeString(this.url);
+        out.writeInt(this.width);
+        out.writeInt(this.height);
+    }
+
+    public static final Parcelable.Creator<MomentImageInfo> CREATOR = new Creator();
+
+    public static final class Creator implements Parcelable.Creator<MomentImageInfo> {
+        @Override
+        public final MomentImageInfo createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+            // Mask 8 is always passed, so the false argument is overridden. Every instance read
+            // from a parcel has isAdd true, whatever the written instance held.
+            return new MomentImageInfo(parcel.readString(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    false,
+                    8,
+                    null
+            );
+        }
+
+        @Override
+        public final MomentImageInfo[] newArray(int size) {
+            return new MomentImageInfo[size];
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalnedex.tt.appbase.service.repositories.user.pojo
+
+import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
+import kvo.KvoOwner
+import j9.c_2
+
+data class UserActiveInfoItem(
+
+	@c_2("data")
+	val data: String = "",
+
+	@c_2("data_text_color")
+	val dataTextColor: Long = 0xFF000000L,
+
+	@KvoFieldAnnotation(name = KVO_COUNTDOWN_TIME)
+	@c_2("colling_timestamp")
+	var collingTimestamp: Long = 0,
+
+	@c_2("desc")
+	val desc: String = "",
+
+
+	@c_2("bg_url")
+	val bgUrl: String = ""
+) : KvoOwner() {
+	/**
+	 * collingTimestamp holds seconds; e.g. 90 becomes 90000 ms.
+	 */
+	val collingTimestampMs: Long
+		get() = collingTimestamp * 1000L
+
+	/**
+	 * Fires the event named KVO_COUNTDOWN_TIME, the key that annotates collingTimestamp.
+	 */
+	fun updateCountdownTime(){
+		notifyKvoEvent(KVO_COUNTDOWN_TIME)
+	}
+
+	companion object {
+		const val KVO_COUNTDOWN_TIME = "kvo_countdown_time"
+	}
+}

@@ -1,0 +1,111 @@
+package com.dalnedex.tt.appbase.service.repositories.user.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j9.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vp.i_2;
+
+/**
+ * Parcelable response holding two counters and a list of check-in items. Each item is written
+ * inline after the counters.
+ */
+public final class UserCheckInHistoryResp implements Parcelable {
+   @c_2("days_already_checked")
+   public final int daysAlreadyChecked;
+   @c_2("today_already_checked")
+   public final int todayAlreadyChecked;
+   @c_2("boxes")
+   public final List<UserCheckInListItem> boxes;
+   public static final Parcelable.Creator<UserCheckInHistoryResp> CREATOR = new UserCheckInHistoryResp.UserCheckInHistoryRespCreator();
+
+   public final List<UserCheckInListItem> getBoxes() {
+      return this.boxes;
+   }
+
+   /**
+    * Only the exact value 1 counts as checked. 0, 2 or any other value returns false.
+    */
+   public final boolean isTodayAlreadyChecked() {
+      return this.todayAlreadyChecked == 1;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof UserCheckInHistoryResp)) {
+         return false;
+      }
+      UserCheckInHistoryResp other = (UserCheckInHistoryResp) o;
+      return this.daysAlreadyChecked == other.daysAlreadyChecked
+            && this.todayAlreadyChecked == other.todayAlreadyChecked
+            && i_2.a(this.boxes, other.boxes);
+   }
+
+   @Override
+   public int hashCode() {
+      return (this.daysAlreadyChecked * 31 + this.todayAlreadyChecked) * 31 + this.boxes.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // Log output labels boxes as "list".
+      return "UserCheckInHistoryResp(daysAlreadyChecked=" + this.daysAlreadyChecked + ", todayAlreadyChecked="
+            + this.todayAlreadyChecked + ", list=" + this.boxes + ")";
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int flags) {
+      i_2.f(dest, "out");
+      dest.writeInt(this.daysAlreadyChecked);
+      dest.writeInt(this.todayAlreadyChecked);
+      // The list is written as a count followed by each item inline, with no type tags. It can
+      // therefore only be read back through UserCheckInListItem.CREATOR. An empty list writes just
+      // 0.
+      dest.writeInt(this.boxes.size());
+      for (UserCheckInListItem item : this.boxes) {
+         item.writeToParcel(dest, flags);
+      }
+   }
+
+   public UserCheckInHistoryResp(int daysAlreadyChecked, int todayAlreadyChecked, List<UserCheckInListItem> list) {
+      i_2.f(list, "list");
+      this.daysAlreadyChecked = daysAlreadyChecked;
+      this.todayAlreadyChecked = todayAlreadyChecked;
+      this.boxes = list;
+   }
+
+   public static final class UserCheckInHistoryRespCreator implements Creator<UserCheckInHistoryResp> {
+      @Override
+      public final UserCheckInHistoryResp createFromParcel(Parcel parcel) {
+         i_2.f(parcel, "parcel");
+         int daysAlreadyChecked = parcel.readInt();
+         int todayAlreadyChecked = parcel.readInt();
+         // A count of 0 yields an empty list. A negative count makes the ArrayList constructor
+         // throw IllegalArgumentException. The loop stops after exactly listSize items.
+         int listSize = parcel.readInt();
+         List<UserCheckInListItem> items = new ArrayList<>(listSize);
+         for (int index = 0; index != listSize; index++) {
+            items.add(UserCheckInListItem.CREATOR.createFromParcel(parcel));
+         }
+
+         return new UserCheckInHistoryResp(daysAlreadyChecked, todayAlreadyChecked, items);
+      }
+
+      @Override
+      public final UserCheckInHistoryResp[] newArray(int size) {
+         return new UserCheckInHistoryResp[size];
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package com.dalnedex.tt.appbase.service.repositories.user.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j9.c_2;
+
+import java.util.List;
+
+import vp.f_2;
+import vp.i_2;
+
+/**
+ * Equality, hash and parcel content all depend only on the picture list.
+ */
+public final class UserPictureUpdateResp implements Parcelable {
+    public static final Parcelable.Creator<UserPictureUpdateResp> CREATOR = new PictureCreator();
+
+    @c_2("picture")
+    public final List<String> pictures;
+
+    public final List<String> getPictures() {
+        return pictures;
+    }
+
+    public UserPictureUpdateResp(List<String> pictures) {
+        i_2.f(pictures, "pictures");
+
+        this.pictures = pictures;
+    }
+
+    // Falls back to an empty list when bit 1 of the mask is set.
+    public UserPictureUpdateResp(List list, int i, f_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? kp.i_2.g() : list);
+    }
+
+    public UserPictureUpdateResp() {
+        // Mask 1 means the null argument is never used, so a no-argument instance holds the
+        // fallback list rather than null.
+        this(null, 1, null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UserPictureUpdateResp)) return false;
+        UserPictureUpdateResp that = (UserPictureUpdateResp) o;
+        if (!i_2.a(this.pictures, that.pictures)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.pictures.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UserPictureUpdateResp(pictures=" + this.pictures + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        i_2.f(out, "out");
+        out.writeStringList(this.pictures);
+    }
+
+    public static final class PictureCreator implements Parcelable.Creator<UserPictureUpdateResp> {
+        @Override
+        public final UserPictureUpdateResp createFromParcel(Parcel in) {
+            i_2.f(in, "parcel");
+
+            // createStringArrayList pairs with writeStringList; a fresh list comes back, but
+            // equals still holds because list equality compares elements.
+            return new UserPictureUpdateResp(in.createStringArrayList());
+        }
+
+        @Override
+        public final UserPictureUpdateResp[] newArray(int size) {
+            return new UserPictureUpdateResp[size];
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.dalnedex.tt.appbase.service.repositories.user.pojo;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j9.c_2;
+
+import vp.i_2;
+
+/**
+ * followNum has no getter; it is read only by equals, hashCode, toString and the parcel.
+ */
+public final class UserRelationshipUpdateResp implements Parcelable {
+    public static final Parcelable.Creator<UserRelationshipUpdateResp> CREATOR = new UserRelationshipUpdateRespCreator();
+
+    @c_2("relation")
+    public final int relation;
+    @c_2("follow_num")
+    public final int followNum;
+
+    public final int getRelation() {
+        return relation;
+    }
+
+    public UserRelationshipUpdateResp(int type, int followNum) {
+        this.relation = type;
+        this.followNum = followNum;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UserRelationshipUpdateResp)) return false;
+        UserRelationshipUpdateResp that = (UserRelationshipUpdateResp) o;
+        if (this.relation != that.relation) {
+            return false;
+        }
+        return this.followNum == that.followNum;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: relation 2 and followNum 5 give 2*31 + 5 = 67; overflow wraps silently.
+        return (this.relation * 31) + this.followNum;
+    }
+
+    @Override
+    public String toString() {
+        return "UserRelationshipUpdateResp(relation=" + this.relation + ", followNum=" + this.followNum + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        i_2.f(out, "out");
+        out.writeInt(this.relation);
+        out.writeInt(this.followNum);
+    }
+
+    public static final class UserRelationshipUpdateRespCreator implements Parcelable.Creator<UserRelationshipUpdateResp> {
+        @Override
+        public final UserRelationshipUpdateResp createFromParcel(Parcel in) {
+            i_2.f(in, "parcel");
+            // Arguments are read left to right, matching the write order of relation then
+            // followNum.
+            return new UserRelationshipUpdateResp(in.readInt(), in.readInt());
+        }
+
+        @Override
+        public final UserRelationshipUpdateResp[] newArray(int size) {
+            return new UserRelationshipUpdateResp[size];
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalnedex.tt.call.calling;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
+import com.dalnedex.tt.pay.api.IPayApiService;
+
+import app.dialog2.CommonDialog;
+import locator.ServiceLocator;
+import vp.Intrinsics;
+
+/**
+ * Button handlers for the balance warning dialog. Cancel only dismisses it.
+ */
+public final class CallingViewModel$BalanceWarnDialogCallback implements CommonDialog.DialogListener {
+
+    public final Activity activity;
+    public final String from;
+    public final CallingViewModel viewModel;
+
+    public CallingViewModel$BalanceWarnDialogCallback(Activity activity, String from, CallingViewModel viewModel) {
+        this.activity = activity;
+        this.from = from;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNegativeClick(Dialog dialog) {
+        Intrinsics.f(dialog, "dialog");
+        dialog.dismiss();
+    }
+
+    /**
+     * sessionId and callParam are read from the view model at click time, not when the dialog was
+     * built. With no callParam the room id or cname is passed as null. Nothing opens without an
+     * IPayApiService.
+     */
+    @Override
+    public void onPositiveClick(Dialog dialog) {
+        Intrinsics.f(dialog, "dialog");
+        dialog.dismiss();
+        IPayApiService payService = ServiceLocator.INSTANCE.getService(IPayApiService.class);
+        if (payService != null) {
+            Activity it = activity;
+            String str = from;
+            String str2 = viewModel.sessionId;
+            CallParam callParam2 = viewModel.callParam;
+            payService.showCoinsPurchaseDialog(it, str, str2, callParam2 != null ? callParam2.getRoomIdOrCname() : null);
+        }
+    }
+}

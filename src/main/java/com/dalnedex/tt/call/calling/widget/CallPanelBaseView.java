@@ -1,0 +1,191 @@
+package com.dalnedex.tt.call.calling.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+
+import app.call.ui.CallLayoutListener;
+import app.call.ui.CallWindow;
+import vp.i_2;
+
+/**
+ * Abstract panel that is also its own CallWindow view. Public fields hold the current chat and
+ * call details. Most CallWindow methods delegate to CallWindow.CallWindowKt helpers, passing this
+ * panel.
+ */
+public abstract class CallPanelBaseView extends ConstraintLayout implements CallWindow {
+    public CallParam mCallParam;
+    /**
+     * Starts as "" rather than null. The setter rejects null, so readers never need a null check.
+     */
+    public String mChatImId = "";
+    public long mChatUid = 0;
+    public UserInfo mChatUserInfo;
+    public CallLayoutListener mListener;
+    public int mOperateType;
+
+    public CallPanelBaseView(Context context) {
+        super(context);
+    }
+
+    public CallPanelBaseView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CallPanelBaseView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public final CallParam getMCallParam() {
+        return this.mCallParam;
+    }
+
+    public final String getMChatImId() {
+        return this.mChatImId;
+    }
+
+    public final long getMChatUid() {
+        return this.mChatUid;
+    }
+
+    public final UserInfo getMChatUserInfo() {
+        return this.mChatUserInfo;
+    }
+
+    public final CallLayoutListener getMListener() {
+        return this.mListener;
+    }
+
+    public final int getMOperateType() {
+        return this.mOperateType;
+    }
+
+    public final void setMCallParam(CallParam callParam) {
+        this.mCallParam = callParam;
+    }
+
+    public final void setMChatImId(String chatImId) {
+        i_2.f(chatImId, "<set-?>");
+        this.mChatImId = chatImId;
+    }
+
+    public final void setMChatUid(long chatUid) {
+        this.mChatUid = chatUid;
+    }
+
+    public final void setMChatUserInfo(UserInfo userInfo) {
+        this.mChatUserInfo = userInfo;
+    }
+
+    public final void setMListener(CallLayoutListener callLayoutListener) {
+        this.mListener = callLayoutListener;
+    }
+
+    public final void setMOperateType(int operateType) {
+        this.mOperateType = operateType;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public boolean isCallActive() {
+        return CallWindow.CallWindowKt.canSwitchCamera(this);
+    }
+
+    @Override
+    public boolean isVideoCall() {
+        return CallWindow.CallWindowKt.isCallAllowed(this);
+    }
+
+    @Override
+    public void onCallAccepted(long time) {
+        CallWindow.CallWindowKt.onFirstFrameTime(this, time);
+    }
+
+    @Override
+    public void onDestroy() {
+        CallWindow.CallWindowKt.onCallEnded(this);
+    }
+
+    @Override
+    public void onDisconnect(int code) {
+        CallWindow.CallWindowKt.onDisconnectCode(this, code);
+    }
+
+    @Override
+    public void onFirstVideoDataReceived(long uid) {
+        CallWindow.CallWindowKt.onDurationUpdate(this, uid);
+    }
+
+    @Override
+    public void onRemoteVideoChanged(boolean enabled, long uid) {
+        CallWindow.CallWindowKt.onConnectedState(this, enabled, uid);
+    }
+
+    /**
+     * Writes the same field as setMListener, so whichever setter runs last decides the listener.
+     */
+    @Override
+    public void setCallLayoutListener(CallLayoutListener callLayoutListener) {
+        this.mListener = callLayoutListener;
+    }
+
+    /**
+     * Each subclass must supply its own handling; there is no shared default.
+     */
+    @Override
+    public abstract void setCallAudioMonitor(boolean monitorAudioDisable);
+
+    @Override
+    public void setChatUserInfo(UserInfo userInfo) {
+        CallWindow.CallWindowKt.bindChatUser(this, userInfo);
+    }
+
+    @Override
+    public void setLocalVideoEnable(boolean enable) {
+        CallWindow.CallWindowKt.onAudioMonitorChanged(this, enable);
+    }
+
+    @Override
+    public void setSpeakerEnabled(boolean enabled) {
+        CallWindow.CallWindowKt.onLocalVideoChanged(this, enabled);
+    }
+
+    @Override
+    public void showCallAnswered() {
+        CallWindow.CallWindowKt.onCallDismissed(this);
+    }
+
+    @Override
+    public void showCallTips() {
+        CallWindow.CallWindowKt.onCallReset(this);
+    }
+
+    @Override
+    public void hideControls() {
+        CallWindow.CallWindowKt.onCallStarted(this);
+    }
+
+    /**
+     * Only records state, overwriting the previous call's values, and draws nothing. callParam
+     * must be non-null here even though setMCallParam accepts null. chatUserInfo may be null.
+     */
+    @Override
+    public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean flag) {
+        i_2.f(chatImId, "chatImId");
+        i_2.f(callParam, "callParam");
+        this.mOperateType = operateType;
+        this.mChatUid = chatUid;
+        this.mChatImId = chatImId;
+        this.mChatUserInfo = chatUserInfo;
+        this.mCallParam = callParam;
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalnedex.tt.call.protocol;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j9.c_2;
+
+import vp.i_2;
+
+/**
+ * Parcelable value for one level's call privilege. All fields are final, so an instance does not
+ * change after construction or unparceling.
+ */
+public final class LevelCallPrivilegeInfo implements Parcelable {
+    /**
+     * Android finds the creator through this public static field named CREATOR, so renaming it
+     * breaks unparceling.
+     */
+    public static final Creator<LevelCallPrivilegeInfo> CREATOR = new LevelCallPrivilegeInfoCreator();
+
+    @c_2("level")
+    public final int level;
+
+    @c_2("privilege_level_info")
+    public final String privilegeLevelInfo;
+
+    @c_2("privilege_desc")
+    public final String privilegeDesc;
+
+    @c_2("discount")
+    public final float discount;
+
+
+    public LevelCallPrivilegeInfo(int level, String privilegeLevelInfo, String privilegeDesc, float discount) {
+        this.level = level;
+        this.privilegeLevelInfo = privilegeLevelInfo;
+        this.privilegeDesc = privilegeDesc;
+        this.discount = discount;
+    }
+
+    @Override
+    public int describeContents() {
+        // Zero, because none of the fields is a file descriptor.
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LevelCallPrivilegeInfo)) return false;
+
+        LevelCallPrivilegeInfo that = (LevelCallPrivilegeInfo) o;
+
+        if (level != that.level) return false;
+        if (!i_2.a(privilegeLevelInfo, that.privilegeLevelInfo)) return false;
+        if (!i_2.a(privilegeDesc, that.privilegeDesc)) return false;
+        return i_2.a(discount, that.discount);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds in the same four fields that equals compares, multiplying by 31 at each step.
+        int result = level;
+        result = 31 * result + privilegeLevelInfo.hashCode();
+        result = 31 * result + privilegeDesc.hashCode();
+        result = 31 * result + Float.floatToIntBits(discount);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "LevelCallPrivilegeInfo(level=" + level + ", " +
+                "privilegeLevelInfo=" + privilegeLevelInfo + ", " +
+                "privilegeDesc=" + privilegeDesc + ", " +
+                "discount=" + discount + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        i_2.f(out, "out");
+        // The write order is int, string, string, float. createFromParcel must read in exactly
+        // this order or the fields come back shifted.
+        out.writeInt(level);
+        out.writeString(privilegeLevelInfo);
+        out.writeString(privilegeDesc);
+        out.writeFloat(discount);
+    }
+
+
+    // Parcelable Creator
+    public static final class LevelCallPrivilegeInfoCreator implements Creator<LevelCallPrivilegeInfo> {
+        @Override
+        public final LevelCallPrivilegeInfo createFromParcel(Parcel parcel) {
+            i_2.f(parcel, "parcel");
+            // Reads in writeToParcel's order. The first readString fills privilegeLevelInfo and
+            // the second fills privilegeDesc.
+            return new LevelCallPrivilegeInfo(parcel.readInt(),
+                    parcel.readString(), parcel.readString(),
+                    parcel.readFloat());
+        }
+
+        @Override
+        public final LevelCallPrivilegeInfo[] newArray(int i) {
+            return new LevelCallPrivilegeInfo[i];
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalnedex.tt.call.receivingcall.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.call5.CallActionDelegate;
+
+import com.dalnedex.tt.call.databinding.ReceivingCallAudioButtonBinding;
+
+import vp.f_2;
+import vp.i_2;
+
+/**
+ * Answer and reject buttons for an incoming audio call. Clicks do nothing until a delegate is set
+ * through setMDelegate.
+ */
+public final class AudioCallComeRingingAnswerView extends LinearLayout {
+    public CallActionDelegate delegate;
+    public final ReceivingCallAudioButtonBinding binding;
+    public static final AudioCallComeRingingAnswerCompanion Companion = new AudioCallComeRingingAnswerCompanion(null);
+
+    /**
+     * All three constructors repeat the same setup, so a change must go into each of them.
+     */
+    public AudioCallComeRingingAnswerView(Context context) {
+        super(context);
+        this.binding = ReceivingCallAudioButtonBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.setOrientation(HORIZONTAL);
+        this.binding.tvBtnAudioAccept.setOnClickListener((view) -> onAnswerClick(this, view));
+        this.binding.tvBtnAudioReject.setOnClickListener((view) -> onRejectClick(this, view));
+    }
+
+    public AudioCallComeRingingAnswerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.binding = ReceivingCallAudioButtonBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.setOrientation(HORIZONTAL);
+        this.binding.tvBtnAudioAccept.setOnClickListener((view) -> onAnswerClick(this, view));
+        this.binding.tvBtnAudioReject.setOnClickListener((view) -> onRejectClick(this, view));
+    }
+
+    public AudioCallComeRingingAnswerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.binding = ReceivingCallAudioButtonBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        this.setOrientation(HORIZONTAL);
+        this.binding.tvBtnAudioAccept.setOnClickListener((view) -> onAnswerClick(this, view));
+        this.binding.tvBtnAudioReject.setOnClickListener((view) -> onRejectClick(this, view));
+    }
+
+
+    /**
+     * Accepts with the flag false.
+     */
+    public static final void onAnswerClick(AudioCallComeRingingAnswerView this$0, View it) {
+        i_2.f(this$0, "this$0");
+        CallActionDelegate callDelegate = this$0.delegate;
+        if (callDelegate != null) {
+            callDelegate.acceptCall(false);
+        }
+
+    }
+
+    /**
+     * Rejects with the flag false, so rejectCall reports action 1.
+     */
+    public static final void onRejectClick(AudioCallComeRingingAnswerView this$0, View it) {
+        i_2.f(this$0, "this$0");
+        CallActionDelegate callDelegate = this$0.delegate;
+        if (callDelegate != null) {
+            callDelegate.rejectCall(false);
+        }
+
+    }
+
+    public final CallActionDelegate getMDelegate() {
+        return this.delegate;
+    }
+
+    public final void setMDelegate(CallActionDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    public static final class AudioCallComeRingingAnswerCompanion {
+        public AudioCallComeRingingAnswerCompanion() {
+        }
+
+        public AudioCallComeRingingAnswerCompanion(f_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalnedex.tt.login;
+
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.base.log.YFLog;
+
+import callback.RequestCallback2;
+
+import http.HttpCallback;
+
+/**
+ * 设置密码回调
+ */
+public final class SetPwdCallback implements HttpCallback<Object> {
+
+    /**
+     * Bridges HttpMaster's outcome for the set-password request to a Boolean listener.
+     */
+    private final RequestCallback2<Boolean, HttpErrorRsp> listener;
+
+    public SetPwdCallback(RequestCallback2<Boolean, HttpErrorRsp> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccess(DataFrom dataFrom, Object rsp) {
+        YFLog.Companion.info("LoginViewModel", "setPwd onSuccess rsp=" + rsp);
+        // The reply body is only logged, so any successful reply reports true.
+        RequestCallback2.DefaultArgs.dispatch(listener, true, null, null, 4, null);
+    }
+
+    @Override
+    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+        YFLog.Companion.error("LoginViewModel", "setPwd onFail rsp=" + httpErrorRsp);
+        // Failure reports false together with the server error.
+        RequestCallback2.DefaultArgs.dispatch(listener, false, httpErrorRsp, null, 4, null);
+    }
+
+}

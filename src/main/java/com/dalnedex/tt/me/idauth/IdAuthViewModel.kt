@@ -1,0 +1,79 @@
+package com.dalnedex.tt.me.idauth
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import account.AccountModel
+
+import callback.ResultCallback
+
+import cn.com.dalnedex.network.respon.HttpErrorRsp
+
+import com.dalnedex.tt.appbase.biz.user.pojo.IdAuthCert
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
+import com.dalnedex.tt.appbase.network.core.YFApiResponse
+import com.dalnedex.tt.appbase.service.repositories.setting.AuthRepositories
+import com.dalnedex.tt.appbase.service.repositories.setting.pojo.IdAuthResp
+import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.base.thread.ThreadUtils
+import com.dalnedex.tt.user.api.IUserApiService
+
+import kotlinx.coroutines.launch
+
+import locator.ServiceLocator
+
+import model.FaceAuthResp
+
+import util.func.Result
+
+import app.account.UserSession
+
+class IdAuthViewModel : ViewModel() {
+  private val mAuthRepo by lazy {
+    AuthRepositories()
+  }
+  val idAuthResult = MutableLiveData<Result<YFApiResponse<IdAuthResp?>>>()
+  val faceAuthResult = MutableLiveData<Result<YFApiResponse<FaceAuthResp?>>>()
+  private val authSuccess = MutableLiveData<Boolean>()
+  val authSuccessLive: LiveData<Boolean> = authSuccess
+
+  fun idAuth(idNo: String, name: String) {
+    viewModelScope.launch {
+      val result=mAuthRepo.idAuth(idNo, name)
+      idAuthResult.value = result
+      if (result is Result.Success) {
+        val idAuthResp=result.data.data
+        if (idAuthResp != null) {
+          AccountModel.instance.getUserInfo()?.updateIdAuthCert(IdAuthCert(idAuthResp.name, idAuthResp.idNo))
+        }
+      }
+    }
+  }
+
+  // reloads the user info after a delay and reports whether the id auth is complete
+  fun scheduleIdAuthCheck() {
+    ThreadUtils.postDelayed({
+      ServiceLocator.getService(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
+        override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
+          YFLog.instance.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
+          t?.let {
+            AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)
+          }
+          authSuccess.value = t != null && t.idAuthCert?.isComplete() == true
+        }
+      })
+    }, 2000)
+  }
+
+  fun faceAuth(idNo: String, name: String) {
+    viewModelScope.launch {
+      val result=mAuthRepo.faceAuth(idNo, name)
+      faceAuthResult.value = result
+    }
+  }
+
+  companion object
+
+}

@@ -1,0 +1,165 @@
+package com.dalnedex.tt.me.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalnedex.framework.core.activity.BaseActivity
+import com.dalnedex.tt.appbase.biz.user.pojo.UserConfigInfo
+import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.me.R
+import com.dalnedex.tt.me.databinding.MessageNotifySettingActivityBinding
+import app.config.ReminderSettings
+import account.AccountModel
+import viewutil.setVisible
+import pageconfig.ActionBarTitleData
+import pageconfig.StatusBarConfig
+import org.greenrobot.eventbus.EventBus
+import event.UserConfigChangedEvent
+
+@Route(path = "/setting/newMsgNotify")
+class NewMsgNotifySettingActivity :
+    BaseActivity() {
+    /**
+     * Inflated on first access, which getStatusBarConfig triggers by passing binding.root as the
+     * content view.
+     */
+    private val binding: MessageNotifySettingActivityBinding by lazy {
+        MessageNotifySettingActivityBinding.inflate(LayoutInflater.from(this), null, false)
+    }
+    private val viewModel: SettingViewModel by lazy {
+        ViewModelProvider(this).get(SettingViewModel::class.java)
+    }
+    /**
+     * Server-side switch states. They stay true until the first config list arrives, and each
+     * click sends the inverse of these.
+     */
+    private var offlinePushEnabled = true
+    private var sysGreetEnabled = true
+    private var strangerMessageEnabled = true
+    private var callInviteEnabled = true
+    private var acceptVideoMatchEnabled = true
+
+    override fun getStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = binding.root).apply {
+            setTitleBar(ActionBarTitleData(getString(R.string.message_new_msg)))
+            // 0xfff4f4f4 exceeds Int.MAX_VALUE, so it is a Long. toInt keeps the ARGB bits, giving
+            // -723724 with alpha 0xff.
+            setBackgroundColor(0xfff4f4f4.toInt())
+        }
+    }
+
+    override fun bindEvents() {
+        // The switch is not flipped here. It changes only when userConfigs emits the server's
+        // list.
+        binding.layoutOfflinePush.setSwitchClickListener { 
+            showLoading()
+            viewModel.updateUserConfig("OFFLINE_PUSH_NOTIFY", !offlinePushEnabled)
+        }
+        binding.layoutMessageSound.setSwitchClickListener {
+            // Local reminder settings flip the switch and persist at once, with no request or
+            // loading.
+            val setOn = !ReminderSettings.isMessageSoundEnabled
+            binding.layoutMessageSound.setSwitchEnable(setOn)
+            ReminderSettings.isMessageSoundEnabled = setOn
+        }
+        binding.layoutCallRing.setSwitchClickListener {
+            val setOn = !ReminderSettings.isCallRingEnabled
+            binding.layoutCallRing.setSwitchEnable(setOn)
+            ReminderSettings.isCallRingEnabled = setOn
+        }
+        binding.layoutVibrate.setSwitchClickListener {
+            val setOn = !ReminderSettings.isVibrateEnabled
+            binding.layoutVibrate.setSwitchEnable(setOn)
+            ReminderSettings.isVibrateEnabled = setOn
+        }
+        // Every emitted list, including the initial load, posts UserConfigChangedEvent.
+        viewModel.userConfigs.observe(this) {
+            hideLoading()
+            applyConfigList(it)
+            EventBus.getDefault().post(UserConfigChangedEvent())
+        }
+        binding.layoutSysGreet.setOnClickListener {
+            showLoading()
+            viewModel.updateUserConfig("SYS_GREET", !sysGreetEnabled)
+        }
+        binding.layoutStrangerMessage.setOnClickListener {
+            showLoading()
+            viewModel.updateUserConfig("STRANGER_MESSAGE", !strangerMessageEnabled)
+        }
+        binding.layoutCallInvite.setOnClickListener {
+            showLoading()
+            viewModel.updateUserConfig("CALL_INVITE", !callInviteEnabled)
+        }
+        binding.layoutCallPair.setOnClickListener {
+            showLoading()
+            viewModel.updateUserConfig("ACCEPT_VIDEO_MATCH", !acceptVideoMatchEnabled)
+        }
+    }
+
+    override fun updateViewState() {
+        // This request is async, so the switches set below show cached or default values until the
+        // list arrives.
+        viewModel.getUserConfigs()
+        binding.layoutCallRing.setSwitchEnable(ReminderSettings.isCallRingEnabled)
+        binding.layoutVibrate.setSwitchEnable(ReminderSettings.isVibrateEnabled)
+        binding.layoutMessageSound.setSwitchEnable(ReminderSettings.isMessageSoundEnabled)
+        binding.layoutSysGreet.setSwitchEnable(sysGreetEnabled)
+        binding.layoutStrangerMessage.setSwitchEnable(strangerMessageEnabled)
+        binding.layoutCallInvite.setSwitchEnable(callInviteEnabled)
+        AccountModel.instance.userInfo.let {
+            // Only female users get the call-pair row made visible. With no user info it stays as
+            // laid out.
+            if (it != null && it.isFemale()) {
+                binding.layoutCallPair.setVisible()
+                binding.layoutCallPairDesc.setVisible()
+                binding.layoutCallPair.setSwitchEnable(acceptVideoMatchEnabled)
+            }
+        }
+    }
+
+    /**
+     * Keys must match those passed to updateUserConfig. Unknown keys are skipped and a null list
+     * changes nothing.
+     */
+    private fun applyConfigList(configs: List<UserConfigInfo>?) {
+        YFLog.debug("SettingActivity", "setConfigList=$configs")
+        configs?.forEach { 
+            when (it.key) {
+                "CALL_INVITE" -> {
+                    callInviteEnabled = it.on()
+                    binding.layoutCallInvite.setSwitchEnable(it.on())
+                    binding.layoutCallInvite.setLabelText(it.getConfigName())
+                }
+                "SYS_GREET" -> {
+                    sysGreetEnabled = it.on()
+                    binding.layoutSysGreet.setSwitchEnable(it.on())
+                    binding.layoutSysGreet.setLabelText(it.getConfigName())
+                }
+                "ACCEPT_VIDEO_MATCH" -> {
+                    acceptVideoMatchEnabled = it.on()
+                    binding.layoutCallPair.setSwitchEnable(it.on())
+                    binding.layoutCallPair.setLabelText(it.getConfigName())
+                }
+                "OFFLINE_PUSH_NOTIFY" -> {
+                    offlinePushEnabled = it.on()
+                    binding.layoutOfflinePush.setLabelText(it.getConfigName())
+                    binding.layoutOfflinePush.setSwitchEnable(offlinePushEnabled)
+                }
+                "STRANGER_MESSAGE" -> {
+                    strangerMessageEnabled = it.on()
+                    binding.layoutStrangerMessage.setSwitchEnable(it.on())
+                    binding.layoutStrangerMessage.setLabelText(it.getConfigName())
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun start(act: Activity) {
+            act.startActivity(Intent(act, NewMsgNotifySettingActivity::class.java))
+        }
+    }
+    
+}

@@ -1,0 +1,375 @@
+package com.dalnedex.tt.message.chat.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import activitytracker.ActivityTracker;
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.base.thread.YFTaskExecutor;
+import com.dalnedex.tt.message.chat.ui.message.page.pojo.WatchBean;
+import com.dalnedex.tt.message.databinding.ChatUserInfoViewBinding;
+import com.dalnedex.tt.user.api.IUserApiService;
+import density.DensityUtils;
+import kvoevent.KvoEvent;
+import kvohelper.KvoHelper;
+import user.photowall.UserPhotoWallBean;
+import app.photowall.PhotoWallAdapter;
+import user.profile.HeightWeightFormatter;
+import servicelocator.ServiceLocator;
+import app.text2.StringExtKt;
+import app.viewutil.ViewUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Summary card for a chat partner: an info line, active city, auth badges and a photo strip of at
+ * most two items. Keeps one UserInfo and follows its KVO changes while attached.
+ */
+public final class ChatUserInfoLayout extends ConstraintLayout  {
+    public static final Companion Companion = new Companion();
+    public final PhotoWallAdapter adapter;
+    public UserInfo userInfo;
+    public final KvoHelper kvoObserver = new KvoHelper(this);
+    /**
+     * One shared Runnable instance, so scheduleUpdate and onDetachedFromWindow can cancel the same
+     * pending refresh.
+     */
+    public final Runnable updateTask = () -> refreshInfo(this);
+
+    /**
+     * Rebuilds the info line, city row and auth badges from the current userInfo. Does nothing
+     * while userInfo is null.
+     */
+    public static final void refreshInfo(ChatUserInfoLayout self) {
+        YFLog.INSTANCE.debug("ChatUserInfoLayout","mUpdateTask "+(self.userInfo != null ? Long.valueOf(self.userInfo.getUid()) : null));
+        UserInfo userInfo = self.userInfo;
+        if (userInfo != null) {
+            // Age always comes first and each optional part is prefixed with " | ". For age 25, a
+            // blank emotional state, an occupation and height 170, the line reads 25岁 | occupation
+            // | formatted 170.
+            StringBuilder builder=new StringBuilder();
+            builder.append(userInfo.getAge());
+            builder.append("岁");
+            if(StringExtKt.isNotBlankText(userInfo.getEmotionalState()))
+            {
+                builder.append(" | ");
+                builder.append(userInfo.getEmotionalState());
+            }
+            if(StringExtKt.isNotBlankText(userInfo.getOccupation()))
+            {
+                builder.append(" | ");
+                builder.append(userInfo.getOccupation());
+            }
+            // A height of 0 or less counts as unset and is left out.
+            if(userInfo.getHeight()>0)
+            {
+                builder.append(" | ");
+                builder.append(HeightWeightFormatter.INSTANCE.formatHeight(userInfo.getHeight()));
+            }
+            self.binding.tvInfo.setText(builder.toString());
+
+            // The city row is shown only for a non-blank city and is hidden otherwise, so stale
+            // text from an earlier user never stays visible.
+            if(StringExtKt.isNotBlankText(userInfo.getActiveCity()))
+            {
+                self.binding.llCity.setVisibility(View.VISIBLE);
+                self.binding.tvCity.setText(userInfo.getActiveCity());
+            }else{
+                self.binding.llCity.setVisibility(View.GONE);
+            }
+            self.setAuthInfo(userInfo);
+        }
+    }
+
+    /**
+     * The auth row shows when either ID or avatar auth is set. The real-person icon follows avatar
+     * auth alone, so an ID-only user gets the row without that icon.
+     */
+    private final void setAuthInfo(UserInfo info) {
+       if(info.isIdAuth() || info.isAvatarAuth())
+       {
+           binding.llAuth.setVisibility(View.VISIBLE);
+           binding.ivRealPeople.setVisibility(info.isAvatarAuth()?View.VISIBLE:View.GONE);
+       }else{
+           binding.llAuth.setVisibility(View.GONE);
+       }
+    }
+    public final ChatUserInfoViewBinding binding;
+    /**
+     * All three constructors repeat the same setup. A change to one must be made in all of them.
+     */
+    public ChatUserInfoLayout(@NonNull Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        binding = ChatUserInfoViewBinding.inflate(inflater, this);
+        adapter = new PhotoWallAdapter();
+        // 8 dp of padding at top and bottom, converted to pixels for the current density.
+        int padding = DensityUtils.dpToPx(8);
+        setPadding(0,padding,0,padding);
+        ChatUserInfoLayout self = this;
+        binding.rvList.setAdapter(adapter);
+        adapter.l0((adapter, view, position) -> onItemClick(self, adapter, view, position));
+        setOnClickListener(v-> onLayoutClick(self,v));
+    }
+
+    /**
+     * Opens the user info page with a viewer list: the avatar first when it is non-empty, then
+     * every picture. Returns without action when userInfo is null, the list is empty, no top
+     * activity is tracked, or the service is not registered. position is passed through unchanged
+     * as the start index.
+     */
+    public final void openWatchPage(boolean isLoadMore, int position, UserPhotoWallBean item, List<String> pictures) {
+        UserInfo userInfo = this.userInfo;
+        if (userInfo == null) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList<>();
+        if (userInfo.getAvatar().length()>0) {
+            UserInfo userInfo2 = this.userInfo;
+            arrayList.add(new WatchBean(userInfo2 == null ? null : userInfo2.getAvatar()));
+        }
+        Iterator<String> it = pictures.iterator();
+        while (it.hasNext()) {
+            arrayList.add(new WatchBean(it.next()));
+        }
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        // The page is launched from the tracked top activity, not from this view's context.
+        Activity checkActivity = ActivityTracker.INSTANCE.getTopActivity();
+        if (checkActivity == null) {
+            return;
+        }
+        IUserApiService instance = ServiceLocator.INSTANCE.get(IUserApiService.class);
+        if (instance != null) {
+            instance.toUserInfoActivity(checkActivity, arrayList, position, userInfo.getUid(), userInfo, false);
+        }
+    }
+
+    public ChatUserInfoLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        binding = ChatUserInfoViewBinding.inflate(inflater, this);
+        adapter = new PhotoWallAdapter();
+        int padding = DensityUtils.dpToPx(8);
+        setPadding(0, padding, 0, padding);
+        ChatUserInfoLayout self = this;
+        binding.rvList.setAdapter(adapter);
+        adapter.l0((adapter, view, position) -> onItemClick(self,adapter,view, position));
+        setOnClickListener(v-> onLayoutClick(self,v));
+    }
+
+    /**
+     * Rebuilds the photo strip from the current userInfo. Does nothing while userInfo is null.
+     */
+    private final void setPictureList(List<String> list) {
+        if (userInfo != null) {
+            ArrayList<UserPhotoWallBean> adapterList = buildPictureList(userInfo);
+            adapter.i0(adapterList);
+        }
+    }
+
+    /**
+     * Returns at most two items. A null picture list counts as empty, and with fewer than two
+     * pictures the avatar goes first: 0 pictures gives [avatar], 1 gives [avatar, p0], 3 gives
+     * [p0, p1].
+     */
+    public final ArrayList<UserPhotoWallBean> buildPictureList(UserInfo userInfo) {
+        ArrayList<UserPhotoWallBean> arrayList = new ArrayList<>();
+        List<String> pictures = userInfo.getPictures();
+        // 最多展示两张，图片不足两张时先放头像
+        if ((pictures == null ? 0 : pictures.size()) < 2) {
+            arrayList.add(new UserPhotoWallBean(userInfo.getAvatar(), false));
+        }
+        List<String> pictures2 = userInfo.getPictures();
+        if (pictures2 != null) {
+            Iterator<String> it = pictures2.iterator();
+            while (it.hasNext()) {
+                String typeName = it.next();
+                // The cap is checked before each add, so the avatar counts toward the two slots.
+                if (arrayList.size() >= 2) {
+                    break;
+                }
+                arrayList.add(new UserPhotoWallBean(typeName, false));
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Debounces refreshes. Any pending updateTask is cancelled and posted again 100 ms later, so a
+     * burst of KVO changes yields one refresh on the main thread.
+     */
+    public final void scheduleUpdate() {
+        YFLog.INSTANCE.debug("ChatUserInfoLayout","initInfo "+updateTask.hashCode());
+        YFTaskExecutor.Companion.getInstance().cancelOnMain(updateTask);
+        YFTaskExecutor.Companion.getInstance().runOnMainDelay(updateTask,100);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Detach drops the observation, so it is restored here. Skipped until setUserInfo has run.
+        if(userInfo!=null)
+            kvoObserver.observe(userInfo);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Cancels the pending refresh and stops observing, so a detached view gets no further
+        // updates.
+        YFTaskExecutor.Companion.getInstance().cancelOnMain(updateTask);
+        kvoObserver.unobserve();
+    }
+
+    /**
+     * Observes the new info, then refreshes at once on the calling thread instead of after the 100
+     * ms delay, and finally makes the view visible.
+     */
+    public final void setUserInfo(UserInfo info)
+    {
+        userInfo=info;
+        kvoObserver.observe(info);
+
+        updateTask.run();
+        ViewUtilsKt.setVisible(this);
+    }
+
+
+    public static final class Companion { }
+    /**
+     * A non-blank remark name wins. A blank one falls back to the user's nickname.
+     */
+    @KvoMethodAnnotation(name = "kvo_remark_name", sourceClass = UserInfo.class)
+    public final void updateRemarkName(KvoEvent event) {
+        String value = (String) event.getValue();
+        if (StringExtKt.isNotBlankText(value)) {
+            setNickname(value);
+        } else {
+            setNickname(userInfo != null ? userInfo.getNickname() : null);
+        }
+    }
+
+    @KvoMethodAnnotation(name = "kvo_pictures", sourceClass = UserInfo.class)
+    public final void updatePictures(KvoEvent event) {
+        setPictureList((List<String>) event.getValue());
+    }
+    @KvoMethodAnnotation(name = "kvo_nickname", sourceClass = UserInfo.class)
+    public final void updateNickname(KvoEvent event) {
+        // A non-blank remark name takes precedence over the incoming nickname.
+        if (StringExtKt.isNotBlankText(userInfo != null ? userInfo.getRemarkName() : null)) {
+            setNickname(userInfo != null ? userInfo.getRemarkName() : null);
+        } else {
+            setNickname((String) event.getValue());
+        }
+    }
+    @KvoMethodAnnotation(name = "kvo_age", sourceClass = UserInfo.class)
+    public final void updateAge(KvoEvent event) {
+        // Skipped events are ignored. Any other change triggers a full debounced refresh, which
+        // also re-reads occupation and height.
+        if (!event.isSkipped())
+            scheduleUpdate();
+    }
+    @KvoMethodAnnotation(name = "kvo_occupation", sourceClass = UserInfo.class)
+    public final void updateOccupation(KvoEvent event) {
+    }
+
+    @KvoMethodAnnotation(name = "kvo_height", sourceClass = UserInfo.class)
+    public final void updateHeight(KvoEvent event) {
+    }
+
+    @KvoMethodAnnotation(name = "kvo_avatar", sourceClass = UserInfo.class)
+    public final void updateAvatar(KvoEvent e) {
+        setAvatar((String)e.getValue());
+    }
+
+    private final void setAvatar(String value) {
+    }
+
+    @KvoMethodAnnotation(name = "kvo_avatar_auth", sourceClass = UserInfo.class)
+    public final void updateAvatarAuth(KvoEvent e) {
+        // A null value maps to 0 before unboxing.
+        setAvatarAuth(e.getValue()==null?0:(Integer)e.getValue());
+    }
+
+    @KvoMethodAnnotation(name = "kvo_level", sourceClass = UserInfo.class)
+    public final void userLevel(KvoEvent e) {
+    }
+
+    private final void setAvatarAuth(int authValue) {
+    }
+
+    private final void setNickname(String text) {
+    }
+
+    public ChatUserInfoLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        binding = ChatUserInfoViewBinding.inflate(inflater, this);
+        adapter = new PhotoWallAdapter();
+        int padding = DensityUtils.dpToPx(8);
+        setPadding(0, padding, 0, padding);
+        ChatUserInfoLayout self = this;
+        binding.rvList.setAdapter(adapter);
+        adapter.l0((adapter, v, position) -> onItemClick(self,adapter,v, position));
+        setOnClickListener(v-> onLayoutClick(self,v));
+    }
+
+    /**
+     * Opens the profile page from this view's context. Does nothing without userInfo or a
+     * registered service.
+     */
+    public static final void onLayoutClick(ChatUserInfoLayout self, View v) {
+        UserInfo userInfo = self.userInfo;
+        if (userInfo != null) {
+            IUserApiService instance = ServiceLocator.INSTANCE.get(IUserApiService.class);
+            if (instance != null) {
+                Context atContext=self.getContext();
+                instance.toUserInfoActivity(atContext, userInfo.getUid(), userInfo);
+            }
+        }
+
+    }
+
+    /**
+     * A load-more item opens the profile page, the same as a click on the whole layout. Any other
+     * item opens the viewer at the tapped index.
+     */
+    public static final void onItemClick(ChatUserInfoLayout self, o6.b_2 adapterA, View v, int index) {
+        UserPhotoWallBean item = self.adapter.D(index);
+        if (item == null) {
+            return;
+        }
+
+        UserInfo userInfo = self.userInfo;
+        List<String> pictures = (userInfo == null) ? null : userInfo.getPictures();
+        if (pictures == null) {
+            pictures = kp.i_2.g();
+        }
+        if (item.isLoadMore()) {
+            UserInfo userInfo2 = self.userInfo;
+            if (userInfo2 != null) {
+                IUserApiService instance = ServiceLocator.INSTANCE.get(IUserApiService.class);
+                if (instance != null) {
+                    Context atContext=self.getContext();
+                    instance.toUserInfoActivity(atContext, userInfo2.getUid(), userInfo2);
+                }
+            }
+        } else {
+            self.openWatchPage(item.isLoadMore(), index, item, pictures);
+        }
+
+    }
+}

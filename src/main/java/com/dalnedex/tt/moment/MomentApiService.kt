@@ -1,0 +1,57 @@
+package com.dalnedex.tt.moment
+
+import android.app.Activity
+import androidx.annotation.Keep
+import app.moment.MomentCallback
+import app.moment.MomentPostTask
+import app.moment.ProgressListener
+import com.dalnedex.framework.core.activity.BaseActivity
+import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
+import com.dalnedex.tt.moment.api.IMomentApiService
+import com.dalnedex.tt.moment.api.pojo.MomentData
+import com.dalnedex.tt.moment.detail.MomentInfoActivity
+import com.dalnedex.tt.moment.home.MomentHomeFragment
+import com.dalnedex.tt.moment.post.PostMomentActivity
+import media.MomentMedia
+
+@Keep
+class MomentApiService : IMomentApiService {
+
+    companion object {
+        const val TAG = "MomentApiService"
+    }
+
+    /**
+     * Created on first use, so every post and getMomentData call through this service shares one
+     * model.
+     */
+    private val mMomentModel: MomentModel by lazy { MomentModel() }
+
+    override fun momentFragmentName(): String {
+        // Returns only the fully qualified class name; no fragment is created here.
+        return MomentHomeFragment::class.java.name
+    }
+
+    override fun toPostMoment(activity: Activity) {
+        PostMomentActivity.start(activity)
+    }
+
+    override fun toMomentInfo(activity: BaseActivity, momentId: Long, data: Moment) {
+        MomentInfoActivity.start(activity, momentId, data)
+    }
+
+    override fun postMoment(
+        content: String,
+        mediaList: List<MomentMedia>,
+        postType: Int,
+        callback: MomentCallback<Moment>,
+        progressListener: ProgressListener?
+    ): MomentPostTask {
+        return mMomentModel.postMoment(content, mediaList, postType, callback, progressListener)
+    }
+
+    override fun getMomentData(): MomentData {
+        // Returns the model's current MomentData object on each call.
+        return mMomentModel.momentData
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Keeps a mutable RelativeLayout root with no inflate or bind step; getRoot returns null until
+ * rootView is assigned.
+ */
+package com.dalnedex.tt.moment.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import e2.a_2;
+
+public final class PostMomentPictureAdapterBinding implements a_2 {
+  @Nullable
+  public RelativeLayout rootView;
+
+  @Override
+  @Nullable
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+}

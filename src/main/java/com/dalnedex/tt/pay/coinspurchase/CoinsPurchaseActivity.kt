@@ -1,0 +1,112 @@
+package com.dalnedex.tt.pay.coinspurchase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalnedex.tt.pay.api.IPayApiService
+import com.dalnedex.tt.pay.coinspurchase.widget.PayChannelLayout
+import com.dalnedex.tt.pay.databinding.CoinRechargeActivityBinding
+import account.AccountModel
+import app.customerservice.CustomerServiceManager
+import app.env.AppEnv
+import app.router.FMRouter
+import app.util2.AmountFormatter
+import viewutil.gone
+import viewutil.visible
+import viewutil.setVisibleIf
+import statusbar.StatusBarConfig
+import screen.ScreenUtils
+import service.ServiceLocator
+
+@Route(path = "/wallet/diamond")
+class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
+    private val vb by lazy { CoinRechargeActivityBinding.inflate(LayoutInflater.from(this@CoinsPurchaseActivity)) }
+
+    override fun createStatusBarConfig(): StatusBarConfig? {
+        return StatusBarConfig(contentView = vb.root).let {
+            it.setLightStatusBar(false)
+            it.setStatusBarColorRes(android.R.color.transparent)
+            it
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The status bar is transparent and the content sits under it, so the title is pushed down
+        // by the bar's height.
+        val lp = vb.titleLayout.layoutParams as ViewGroup.MarginLayoutParams
+        lp.topMargin = ScreenUtils.getStatusBarHeight(this)
+    }
+
+    override fun getPayChannelLayout(): PayChannelLayout {
+        return vb.layoutPayChannelList
+    }
+
+    override fun onDiamondUpdated(diamond: Float) {
+        // A negative value is the not-loaded marker from UserCashData and is shown blank rather
+        // than as "-1".
+        if (diamond < 0) {
+            vb.currentCoin.text = ""
+        } else {
+            vb.currentCoin.text = AmountFormatter.format(diamond)
+        }
+    }
+
+    override fun getPageType(): Int = 0
+
+    /**
+     * The full page stays open after a successful payment; the dialog variant closes instead.
+     */
+    override fun isFinishOnSuccess(): Boolean {
+        return false
+    }
+
+    override fun setGiveCardVisible(show: Boolean) {
+        vb.llGiveCard.setVisibleIf(show)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        vb.backButton.setOnClickListener {
+            finish()
+        }
+        vb.coinLogButton.setOnClickListener {
+            // Same route as MyCoinLogActivity.
+            FMRouter.instance.routeByUrl("/wallet/diamond/history")
+        }
+        vb.confirmButton.setOnClickListener {
+            // Nothing happens until both a package and a pay channel are selected.
+            val goods = goodsAdapter.selectedGoods() ?: return@setOnClickListener
+            val channel = vb.layoutPayChannelList.mCurrentPayChannel ?: return@setOnClickListener
+            startPay(goods, channel)
+        }
+        vb.recyclerView.adapter = goodsAdapter
+        vb.giveCardRecyclerView.adapter = giveCardAdapter
+        vb.customService.setOnClickListener {
+            // In the foreground this opens the purchase dialog with empty arguments. Otherwise it
+            // opens customer-service chat, and does nothing when no user info is available.
+            if (AppEnv.isInForeground()) {
+                ServiceLocator.get(IPayApiService::class.java)
+                    ?.showCoinsPurchaseDialog(this, "", "", "")
+            } else {
+                val userInfo = AccountModel.getUserInfo() ?: return@setOnClickListener
+                CustomerServiceManager.instance.openChat(this, userInfo)
+            }
+        }
+    }
+
+    override fun showQueryingMessage(tips: String) {
+        vb.layoutToast.visible()
+        vb.toastText.text = tips
+    }
+
+    override fun hideQueryingMessage() {
+        vb.layoutToast.gone()
+    }
+
+    companion object
+}

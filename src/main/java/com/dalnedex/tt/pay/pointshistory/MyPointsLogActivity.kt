@@ -1,0 +1,193 @@
+package com.dalnedex.tt.pay.pointshistory
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import cash.log.DordaNorViewModel
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalnedex.framework.core.activity.BaseActivity
+import com.dalnedex.tt.pay.R
+import com.dalnedex.tt.pay.databinding.DordaNorActivityBinding
+import app.util2.ResourceUtils
+import velteria.DordaNorType
+import ob.StatusBarConfig
+import qm.PointsLogAdapter
+import rm.PointsListResult
+import rm.PointsSummary
+import toast.ToastUtils2
+
+/**
+ * This router path opens the screen. The generated injector copies the "type" extra into pageType.
+ */
+@Route(path = "/wallet/point/history")
+class MyPointsLogActivity : BaseActivity() {
+    /**
+     * Stays -1 when the launching intent carries no "type" extra.
+     */
+    @JvmField
+    @Autowired(name = "type")
+    var pageType = -1
+
+    private val viewModel by lazy { ViewModelProvider(this).get(DordaNorViewModel::class.java) }
+
+    private lateinit var adapter: PointsLogAdapter
+
+    private var userPointsInfoLayout: UserPointsInfoLayout? = null
+
+    /**
+     * Lazy, so createStatusBar and initView can both use binding.root without depending on which
+     * runs first.
+     */
+    private val binding: DordaNorActivityBinding by lazy {
+        DordaNorActivityBinding.inflate(
+            LayoutInflater.from(this)
+        )
+    }
+
+    companion object {
+        fun start(act: Activity, type: Int) {
+            act.startActivity(Intent(act, MyPointsLogActivity::class.java).putExtra("type", type))
+        }
+    }
+
+    override fun createStatusBar(): StatusBarConfig {
+        return StatusBarConfig(view = binding.root).apply {
+            setBackgroundColor(resources.getColor(R.color.white))
+            setBackgroundColorRes(R.color.white)
+            setDarkMode(false)
+        }
+    }
+
+    override fun initData() {
+        showLoading()
+        // The summary layout is built only when points data arrives, so this assignment does
+        // nothing on the first load.
+        userPointsInfoLayout?.type = pageType
+        viewModel.resetWithPageSize(type = pageType)
+        viewModel.loadPointsIncome(0)
+    }
+
+    override fun bindListeners() {
+        binding.backButton.setOnClickListener { finish() }
+
+        binding.endTitle.setOnClickListener {
+            showLoading()
+            viewModel.loadLogTypes(1)
+        }
+
+        adapter.o0({ viewModel.loadNextPage() }, binding.recyclerView)
+        // A refresh result can end in the error view or the empty view. Any other result is a
+        // further page.
+        viewModel.history.h(this) { result ->
+            val list = result.items
+            dismissLoading()
+            hideStatusView()
+            if (result.isRefresh) run {
+                if (list == null) {
+                    if (adapter.data.isNotEmpty()) {
+                        adapter.i0(null)
+                    }
+
+                    showStatusView(
+                        R.drawable.app_error_icon,
+                        ResourceUtils.getString(R.string.page_status_error),
+                        ResourceUtils.getString(R.string.page_status_retry)
+                    ) {
+                        showLoading()
+                        viewModel.reload()
+                    }
+                    return@run
+                }
+                adapter.i0(list)
+                updateLoadMoreState(result)
+                // 空视图
+                if (list.isEmpty()) {
+                    adapter.d0(R.layout.points_log_empty_view, binding.recyclerView)
+                }
+            }
+            else {
+                // A null further page returns before updateLoadMoreState, so no rows are added.
+                list ?: kotlin.run {
+                    adapter.V()
+                    return@h
+                }
+                updateLoadMoreState(result)
+                adapter.k(list)
+            }
+        }
+        viewModel.logTypes.h(this) { list ->
+            dismissLoading()
+            list ?: return@h
+            userPointsInfoLayout?.typeData = list
+            userPointsInfoLayout?.showTypePopup()
+        }
+        viewModel.points.h(this) { agoodsWithCityCountsResult ->
+            dismissLoading()
+            // Unary plus on an Int returns the code unchanged.
+            val i = +agoodsWithCityCountsResult.code
+            val array: PointsSummary? = agoodsWithCityCountsResult.data
+            if (array == null) {
+                ToastUtils2.instance.showResource(R.string.common_failed_to_load_data)
+                return@h
+            }
+            // The listeners are attached only when the layout is first built. Later results only
+            // rebind it.
+            var uiPointInfoLayout = userPointsInfoLayout
+            if (uiPointInfoLayout == null) {
+                userPointsInfoLayout = UserPointsInfoLayout(this).also {
+                    uiPointInfoLayout = it
+                }
+                // The summary layout is added once as the list header
+                adapter.l(uiPointInfoLayout!!)
+                uiPointInfoLayout?.mTabClickListener = {
+                    showLoading()
+                    viewModel.loadPointsIncome(it)
+                }
+                uiPointInfoLayout?.mTabClickListener2 = object : UserPointsInfoLayout.FilterListener {
+                    override fun onTypeSelected(dordaNorType: DordaNorType?) {
+                        // A null selection is ignored, and no loading indicator is shown.
+                        dordaNorType?.let {
+                            viewModel.resetWithPageSize(it.type)
+                        }
+                    }
+
+                    override fun onTypeButtonClicked() {
+                        showLoading()
+                        viewModel.loadLogTypes(1)
+                    }
+
+                    override fun onDateButtonClicked() {
+                    }
+
+                }
+            }
+            uiPointInfoLayout?.bindInfo(i, array)
+        }
+    }
+
+    private fun updateLoadMoreState(res: PointsListResult) {
+        if (res.hasMore) {
+            adapter.U(true)
+        } else {
+            adapter.T()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.title.text = ResourceUtils.getString(R.string.points_history)
+        adapter = PointsLogAdapter(1)
+        binding.recyclerView.adapter = adapter
+        adapter.g0(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs after super.onCreate, so the screen can be captured whatever flags
+        // super.onCreate set.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalnedex.tt.pay.pointshistory
+
+import a3.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `MyPointsLogActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+
+    override fun inject(target: Any?) {
+        serializationService = a_2.d().h(SerializationService::class.java)
+        // Any other target type fails this cast with a ClassCastException.
+        val substitute: MyPointsLogActivity = target as MyPointsLogActivity
+        // Falls back to the current pageType, so a missing extra keeps -1.
+        substitute.pageType = substitute.intent.getIntExtra("type", substitute.pageType)
+    }
+}

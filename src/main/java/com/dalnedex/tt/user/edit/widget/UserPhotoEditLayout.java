@@ -1,0 +1,291 @@
+package com.dalnedex.tt.user.edit.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.GridSpacingDecoration;
+
+import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
+import com.dalnedex.tt.user.R;
+import com.dalnedex.tt.user.databinding.UserPhotoEditViewBinding;
+import com.dalnedex.tt.user.edit.bean.UserPhotoData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import kp.i_2;
+
+import o6.b_2;
+
+import adapter.PhotoAdapter;
+
+import app.util2.ResourceUtils;
+
+import ui.status.ImageViewLoader;
+
+import util.DensityUtils;
+import util.ScreenUtils;
+
+/**
+ * Avatar plus a grid of photo slots. Clicks on either are forwarded to mListener; the grid is
+ * rebuilt from URLs by setPhotoList.
+ */
+public final class UserPhotoEditLayout extends RelativeLayout {
+    public final UserPhotoEditViewBinding binding;
+    /**
+     * setPhotoList fills this with exactly 9 entries, and a delete removes one and appends one, so
+     * its size stays 9 and adapter positions index it directly.
+     */
+    public final List<UserPhotoData> photoList;
+    public final PhotoAdapter adapter;
+    /**
+     * May be null; every handler checks it, so clicks before a listener is set do nothing.
+     */
+    public PhotoEditListener mListener;
+
+    /**
+     * The three constructors repeat the same setup; a change to one must be made in all three.
+     */
+    public UserPhotoEditLayout(Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
+        this.photoList = new ArrayList();
+        this.adapter = new PhotoAdapter();
+        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleEditClick(UserPhotoEditLayout.this, view);
+            }
+        });
+        this.binding.mRv.setAdapter(this.adapter);
+        RecyclerView recyclerView = this.binding.mRv;
+        float f = 8;
+        // 8dp gaps both ways; updateItemSize adds the same 8dp to the avatar size, so change both
+        // together.
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        gridSpacingDecoration.setReverse(false);
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        this.adapter.i0(this.photoList);
+        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        // Must follow the photoList and adapter assignments, since it clears that list and
+        // notifies the adapter.
+        setPhotoList(i_2.g());
+        updateItemSize();
+    }
+
+    public static final void handleEditClick(UserPhotoEditLayout userPhotoEditLayout, View view) {
+        PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
+        if (mListener2 != null) {
+            mListener2.onEditClick();
+        }
+    }
+
+    /**
+     * Position i is a grid slot, not an index into the list given to setPhotoList; that mapping
+     * goes through PhotoAdapter.Companion.getPhotoIndex.
+     */
+    public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, b_2 baseAdapter, View view, int i) {
+        if (userPhotoEditLayout.photoList.get(i).isAdd()) {
+            PhotoEditListener mListener3 = userPhotoEditLayout.getMListener();
+            if (mListener3 != null) {
+                mListener3.onAddPhoto(userPhotoEditLayout.getAddSize());
+                return;
+            }
+            return;
+        }
+        PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
+        if (mListener2 != null) {
+            mListener2.onPhotoClick(i);
+        }
+    }
+
+    /**
+     * Returns early when D gives null for the position.
+     */
+    public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, b_2 baseAdapter, View view, int i) {
+        UserPhotoData photoData = userPhotoEditLayout.adapter.D(i);
+        if (photoData == null) {
+            return;
+        }
+        // Child clicks on any other view id are ignored.
+        if (view.getId() == R.id.ivBtnDel) {
+            PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
+            if (mListener2 != null) {
+                // The listener runs before the list changes, so position i and photoData still
+                // describe the deleted slot.
+                mListener2.onPhotoDelete(i, photoData);
+            }
+            userPhotoEditLayout.photoList.get(i).setImgUrl((String) null);
+            userPhotoEditLayout.photoList.remove(i);
+            // keep the slot count constant by appending an empty "add" placeholder
+            userPhotoEditLayout.photoList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+            // Full refresh because the removal shifts every later slot and a placeholder is
+            // appended at the end.
+            userPhotoEditLayout.adapter.notifyDataSetChanged();
+        }
+    }
+
+    // number of photos that can still be added, out of at most 5
+    private final int getAddSize() {
+        // For example, 2 photo slots leave 5 - 2 = 3.
+        int i = 5;
+        for (UserPhotoData photo : CollectionsKt___CollectionsKt.Z(this.photoList)) {
+            if (!photo.isAdd()) {
+                i--;
+            }
+        }
+        return i;
+    }
+
+    private final int getEmptyPhotoStartIndex() {
+        Iterator<UserPhotoData> it = this.photoList.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = 0;
+                break;
+            } else if (it.next().isAdd()) {
+                break;
+            } else {
+                i++;
+                if (i < 0) {
+                    i_2.o();
+                }
+            }
+        }
+        return i;
+    }
+
+    // the avatar spans two grid columns plus the spacing between them
+    public final void updateItemSize() {
+        // Integer division comes before doubling. Example at 1080px and 3px per dp: (1080 - 120) /
+        // 3 = 320, times 2 is 640, and 640 + 24 gives a 664px square.
+        int c = ((ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40)) / 3) * 2;
+        this.binding.rivAvatar2.setLayoutParams(new RelativeLayout.LayoutParams(c + DensityUtils.dp2px(8), c + DensityUtils.dp2px(8)));
+    }
+
+    public final PhotoEditListener getMListener() {
+        return this.mListener;
+    }
+
+    public final void setMListener(PhotoEditListener photoEditListener) {
+        this.mListener = photoEditListener;
+    }
+
+    public UserPhotoEditLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
+        this.photoList = new ArrayList();
+        this.adapter = new PhotoAdapter();
+        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleEditClick(UserPhotoEditLayout.this, view);
+            }
+        });
+        this.binding.mRv.setAdapter(this.adapter);
+        RecyclerView recyclerView = this.binding.mRv;
+        float f = 8;
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        gridSpacingDecoration.setReverse(false);
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        this.adapter.i0(this.photoList);
+        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        setPhotoList(i_2.g());
+        updateItemSize();
+    }
+
+    /**
+     * The image is loaded whatever z is; z only picks the tip text and color.
+     */
+    public final void showAvatar(String str, boolean z) {
+        RoundedImageView roundedImageView = this.binding.rivAvatar2;
+        ImageViewLoader.loadImage(roundedImageView, str, 0, 2, null);
+        if (z) {
+            this.binding.tvAvatarTips2.setText(R.string.in_review);
+            this.binding.tvAvatarTips2.setTextColor(ResourceUtils.getColor(R.color.app_color));
+            return;
+        }
+        this.binding.tvAvatarTips2.setText(R.string.user_info_edit_change_avatar);
+        // -1 is the color int 0xFFFFFFFF, opaque white.
+        this.binding.tvAvatarTips2.setTextColor(-1);
+    }
+
+    // builds the 9 grid slots; slots without a photo become "add" placeholders
+    public final void setPhotoList(List<String> list) {
+        // Built in a separate list so photoList is swapped in one step below.
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < 9; i++) {
+            int b = PhotoAdapter.Companion.getPhotoIndex(i);
+            // A slot mapped to -1 is a placeholder no matter what the list holds.
+            if (b == -1) {
+                arrayList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+            } else if (b < list.size()) {
+                arrayList.add(new UserPhotoData(list.get(b), false, false, false, 0, (String) null, (String) null, 124, null));
+            } else {
+                arrayList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+            }
+        }
+        // Refilled in place: the field is final, and this same object was passed to the adapter in
+        // the constructor.
+        this.photoList.clear();
+        this.photoList.addAll(arrayList);
+        this.adapter.notifyDataSetChanged();
+    }
+
+    public UserPhotoEditLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
+        this.photoList = new ArrayList();
+        this.adapter = new PhotoAdapter();
+        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            public final void onClick(View view) {
+                handleEditClick(UserPhotoEditLayout.this, view);
+            }
+        });
+        this.binding.mRv.setAdapter(this.adapter);
+        RecyclerView recyclerView = this.binding.mRv;
+        float f = 8;
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        gridSpacingDecoration.setReverse(false);
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        this.adapter.i0(this.photoList);
+        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        setPhotoList(i_2.g());
+        updateItemSize();
+    }
+
+    /**
+     * All callbacks run on grid or avatar clicks from this layout.
+     */
+    public interface PhotoEditListener {
+        /**
+         * addSize is getAddSize at the moment the placeholder was tapped.
+         */
+        void onAddPhoto(int addSize);
+
+        void onEditClick();
+
+        /**
+         * position is a grid slot index.
+         */
+        void onPhotoClick(int position);
+
+        /**
+         * Called before the slot is removed and a placeholder appended.
+         */
+        void onPhotoDelete(int position, UserPhotoData photoData);
+    }
+}

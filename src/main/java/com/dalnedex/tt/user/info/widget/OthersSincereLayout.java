@@ -1,0 +1,67 @@
+package com.dalnedex.tt.user.info.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.dalnedex.tt.base.ui.widget.YFTextView;
+import com.dalnedex.tt.user.R;
+import com.dalnedex.tt.user.databinding.UserOthersSincereViewBinding;
+
+import util.DensityUtils;
+
+/**
+ * Read-only sincere audio row. Its constructor styling matches SelfSincereLayout, so keep the two
+ * in step.
+ */
+public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
+    public final UserOthersSincereViewBinding binding;
+
+    public OthersSincereLayout(Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
+        // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL, giving one vertically
+        // centered row with 15dp padding on each side.
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+
+    /**
+     * These overrides give the base layout the binding's duration text view and SVGA view.
+     */
+    @Override
+    public YFTextView getSincereContentView() {
+        YFTextView textView = this.binding.tvAudioSincereDuration;
+        return textView;
+    }
+
+    @Override
+    public SVGAImageView getSvgaView() {
+        SVGAImageView sVGAImageView = this.binding.svgaSpeak;
+        return sVGAImageView;
+    }
+
+    public OthersSincereLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+
+    public OthersSincereLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+}

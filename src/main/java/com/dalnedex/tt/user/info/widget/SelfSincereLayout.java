@@ -1,0 +1,92 @@
+package com.dalnedex.tt.user.info.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.dalnedex.tt.base.ui.widget.YFTextView;
+import com.dalnedex.tt.user.R;
+import com.dalnedex.tt.user.databinding.UserSelfSincereViewBinding;
+
+import util.DensityUtils;
+
+import app.viewutil.ViewUtilsKt;
+
+/**
+ * The owner's sincere audio row. It uses the same styling as OthersSincereLayout and adds
+ * updateSincereState.
+ */
+public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
+    public final UserSelfSincereViewBinding binding;
+
+    public SelfSincereLayout(Context context) {
+        super(context);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+
+    // without audio: show the record prompt when editable, otherwise hide; with audio: show its duration
+    public final void updateSincereState(String str, int i, boolean z) {
+        // Null and empty str both mean there is no audio.
+        if (str == null || str.length() == 0) {
+            if (z) {
+                // Every branch sets the icon, the volume visibility and the text, so repeated
+                // calls can move between states without stale views.
+                ViewUtilsKt.setVisible(this);
+                this.binding.ivRecord.setImageResource(R.drawable.user_info_icon_add_sincere);
+                ImageView imageView = this.binding.ivAudioVolume;
+                ViewUtilsKt.setGone(imageView);
+                // This is the same view getSincereContentView returns, so the base layout sees the
+                // prompt text here too.
+                this.binding.tvAudioSincereDuration.setText(R.string.user_info_record_sincere);
+                return;
+            }
+            ViewUtilsKt.setGone(this);
+            return;
+        }
+        ViewUtilsKt.setVisible(this);
+        this.binding.ivRecord.setImageResource(R.drawable.user_info_icon_play_audio);
+        ImageView imageView2 = this.binding.ivAudioVolume;
+        ViewUtilsKt.setVisible(imageView2);
+        // Seconds with a double prime, e.g. i = 12 shows "12″"; i is not range-checked.
+        this.binding.tvAudioSincereDuration.setText(i + "″");
+    }
+
+    @Override
+    public YFTextView getSincereContentView() {
+        YFTextView textView = this.binding.tvAudioSincereDuration;
+        return textView;
+    }
+
+    @Override
+    public SVGAImageView getSvgaView() {
+        SVGAImageView sVGAImageView = this.binding.svgaSpeak;
+        return sVGAImageView;
+    }
+
+    public SelfSincereLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+
+    public SelfSincereLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
+        setOrientation(0);
+        setGravity(16);
+        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalnedex.tt.user.photopreview
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
+import com.dalnedex.tt.user.api.IUserApiService
+import common.ConfirmCallback
+import services.ServiceLocator
+
+/**
+ * The unfollow runs only on confirmation. It uses the UserInfo captured when the dialog was
+ * opened.
+ */
+internal class UnfollowConfirmCallback(private val info: UserInfo) : ConfirmCallback {
+    override fun onConfirm() {
+        ServiceLocator.instance.getService(IUserApiService ::class.java)?.unfollowUser(info)
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.dalnedex.tt.user.service
+
+import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
+import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.user.R
+import common.OnResultListener
+import event.AppEventBus
+import event.UserBlackEvent
+import network.NetResult
+import objectbox.ObjectBoxHelper
+import util.ResUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class UserBlackModel {
+
+    private val mUserRepo: UserRepositories by lazy {
+        UserRepositories() }
+
+
+    fun blackUser(
+        uid: Long,
+        imId: String,
+        blackType: Int,
+        listener: OnResultListener<Boolean, Int, String>?
+    ) {
+        YFLog.debug(
+            "UserBlackModel", "blackUser uid=$uid black=$blackType"
+        )
+        // A new scope is built per call and kept nowhere, so nothing here cancels the request; the
+        // callbacks below run on the main thread.
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            when (val rsp = mUserRepo.blackUser(uid, blackType)) {
+                is NetResult.Failure -> {
+                    val err = rsp.toHttpErrorRsp()
+                    YFLog.info(
+                        "UserBlackModel", "blackUser onFail $err"
+                    )
+                    listener?.onResult(
+                        false, blackType, null, err
+                    )
+                }
+
+                is NetResult.Success -> {
+                    YFLog.debug(
+                        "UserBlackModel", "blackUser onSuccess rsp=${rsp.data.data}"
+                    )
+                    // Only 1 means blacklisted; any other blackType, such as 2, is stored and
+                    // posted as 0.
+                    val destBlack = if (blackType == 1) 1 else 0
+                    // The server message wins; the local success text is used only when that
+                    // message is empty.
+                    val msg = rsp.data.msg.ifEmpty {
+                        if (blackType == 1) {
+                            ResUtil.getString(R.string.blacklist_add_success)
+                        } else {
+                            ResUtil.getString(R.string.blacklist_delete_success)
+                        }
+                    }
+
+                    // The cached user is updated only when one exists for imId; the event and the
+                    // success callback follow either way.
+                    ObjectBoxHelper.userInfoDao?.queryImUserInfo(imId, { imUser, rsp ->
+                        imUser?.userInfo?.let {
+                            // 更新黑名单状态
+                            it.blacked = destBlack
+                            ObjectBoxHelper.userInfoDao?.updateUserInfo(it)
+                        }
+                    })
+                    AppEventBus.post(UserBlackEvent(uid, imId, destBlack) )
+                    listener?.onResult(true, blackType, msg)
+                }
+            }
+        }
+    }
+
+    fun release() {
+
+    }
+
+    companion object
+}

@@ -1,0 +1,64 @@
+package com.dalnedex.tt.user.wechat.dialog
+
+import android.content.Context
+import android.os.Bundle
+import account.AccountModel
+import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
+import com.dalnedex.tt.user.R
+import com.dalnedex.tt.user.api.IUserApiService
+import com.dalnedex.tt.user.databinding.UserInfoIntimacyEnoughDialogBinding
+import app.dialog.DialogConfig
+import image.ImageLoader2
+import screen.ScreenUtils
+import service.ServiceLocator
+
+/**
+ * Confirm dialog for an unlock request. Submit sends applyToUnlockWechat for userId and then
+ * dismisses.
+ */
+class UserIntimacyEnoughDialog(
+    private val context: Context,
+    private val userId: Long,
+    private val remoteAvatar: String?,
+    private val intimacyLevel: String,
+) : YFVBBaseDialog(context, "UserIntimacyEnoughDialog") {
+
+    private val vb: UserInfoIntimacyEnoughDialogBinding by lazy {
+        UserInfoIntimacyEnoughDialogBinding.inflate(layoutInflater, null, false)
+    }
+
+    override fun createConfigure(): DialogConfig {
+        return DialogConfig(
+            vb.root,
+            ScreenUtils.getScreenWidth()
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        vb.close.setOnClickListener {
+            this.dismiss()
+        }
+
+        vb.submit.setOnClickListener {
+            // getService may return null. In that case no request is sent, but the dialog still
+            // dismisses.
+            ServiceLocator.getService(IUserApiService::class.java)?.applyToUnlockWechat(userId)
+            dismiss()
+        }
+
+        vb.tips.setOnClickListener {
+            // The tips dialog opens on top of this one, which stays open.
+            WechatUnlockTipsDialog(context).show()
+        }
+
+        // Own avatar comes from AccountModel. When userInfo or avatar is null, the default
+        // background drawable is shown.
+        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
+
+        ImageLoader2.loadImage(vb.ivAvatarRemote, remoteAvatar, R.drawable.shape_user_avatar_default_bg)
+        vb.level.text = intimacyLevel
+    }
+
+}

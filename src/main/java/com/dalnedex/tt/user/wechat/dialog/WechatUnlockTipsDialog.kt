@@ -1,0 +1,32 @@
+package com.dalnedex.tt.user.wechat.dialog
+
+import android.content.Context
+import android.os.Bundle
+import app.dialog.DialogConfig
+import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
+import com.dalnedex.tt.user.databinding.WechatUnlockTipsDialogBinding
+import util.ScreenUtils
+
+class WechatUnlockTipsDialog(context: Context) : YFVBBaseDialog<WechatUnlockTipsDialogBinding>(context,"WechatUnlockTipsDialog") {
+    /**
+     * Inflated on first access of vb, from createConfigure or onCreate.
+     */
+    override val vb by lazy {
+        WechatUnlockTipsDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun createConfigure(): DialogConfig {
+        // Width is screen width minus 180, e.g. 1080 gives 900.
+        return DialogConfig(
+            view = vb.root,
+            width = ScreenUtils.getScreenWidth()- 180
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        vb.okLabel.setOnClickListener {
+            dismiss()
+        }
+    }
+}

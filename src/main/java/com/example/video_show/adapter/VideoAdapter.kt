@@ -1,0 +1,90 @@
+package com.example.video_show.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.video.VideoUrlResolver
+import viewutil.setVisible
+import com.bumptech.glide.Glide
+import com.example.video_show.pojo.VideoBean
+import com.example.video_show.widget.VideoShowOperatorView
+import com.dalnedex.tt.video.show.databinding.VideoShowAdapterItemVideoBinding
+import d6.f_2
+import o6.b_2
+import o6.c_2
+import java.util.ArrayList
+
+/**
+ * Adapter for the video feed. The RecyclerView is kept so that views which are currently laid out
+ * can be looked up by position.
+ */
+class VideoAdapter(
+    val context: Context,
+    private val recyclerView: RecyclerView,
+    private val operatorListener: VideoShowOperatorView.OperatorListener
+) : b_2<VideoBean, VideoAdapter.VideoViewHolder>(ArrayList()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val viewBinding = VideoShowAdapterItemVideoBinding.inflate(inflater, parent, false)
+        return VideoViewHolder(viewBinding)
+    }
+
+    // Binds an item to its holder.
+    override fun s(holder: VideoViewHolder?, bean: VideoBean?) {
+        holder?.bind(holder, bean)
+    }
+
+    /**
+     * Returns null when nothing is laid out at that position, or when the holder found there is
+     * not a VideoViewHolder.
+     */
+    fun getItemViewAt(position: Int): View? {
+        val holder = recyclerView.findViewHolderForAdapterPosition(position)
+        return  if (holder is VideoViewHolder) {
+            holder.itemView
+        } else {
+            null
+        }
+    }
+
+    inner class VideoViewHolder(private val binding: VideoShowAdapterItemVideoBinding) : c_2(binding.root)  {
+
+        fun bind(holder: VideoViewHolder, bean: VideoBean?) {
+            holder.binding.run {
+                // Holders are recycled, so the cover is made visible again on every bind.
+                ivCover.setVisible()
+
+                bean?.let {
+                    // A null or empty cacheUrl means the original url has not been resolved yet.
+                    // The resolved proxy url is written back into the bean, so later binds of the
+                    // same item go straight to the else branch.
+                    if (it.info.cacheUrl.isNullOrEmpty()) {
+                        VideoUrlResolver.instance.getVideoFile(it.info.originalUrl) { _, proxyUrl ->
+                            it.info.cacheUrl = proxyUrl
+                            Glide.with(context)
+                                .asBitmap()
+                                .load(proxyUrl)
+                                .apply(f_2.o0(0L))
+                                .into(holder.binding.ivCover)
+
+                        }
+                    } else {
+                        Glide.with(context)
+                            .asBitmap()
+                            .load(it.info.cacheUrl)
+                            .apply(f_2.o0(0L))
+                            .into(holder.binding.ivCover)
+                    }
+
+                    // Data must be set before the listener. setOperatorListener asks for a call
+                    // price for the user of the current videoData.
+                    videoOperatorView.setVideoData(it)
+                    videoOperatorView.setOperatorListener(operatorListener)
+                }
+            }
+        }
+    }
+}

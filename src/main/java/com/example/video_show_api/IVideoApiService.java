@@ -1,0 +1,8 @@
+package com.example.video_show_api;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface IVideoApiService {
+    String videoFragmentName();
+}

@@ -1,0 +1,100 @@
+/*
+ * Binds a list of greeting candidates into fixed-size tiles that each show an avatar, a nickname
+ * and a check icon, using the layout passed to the b_2 base. Tapping a tile flips that item's
+ * checked flag, reports the new value through onCheckChanged if one is set, and redraws only that
+ * tile's check icon. Tile width and avatar size both come from avatarSize, which is computed once
+ * per adapter from the screen width.
+ */
+package greet.batch;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalnedex.tt.base.ui.widget.YFImageView;
+import com.dalnedex.tt.home.R;
+
+import ui.status.ImageViewLoader;
+
+import up.l;
+
+import util.func.g_2;
+
+import util.ScreenUtils;
+
+import o6.b_2;
+import o6.c_2;
+
+public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
+
+    public final int avatarSize;
+
+    public l<? super Boolean, g_2> onCheckChanged;
+
+    public BatchGreetAdapter() {
+        this(null);
+    }
+
+    public BatchGreetAdapter(l<? super Boolean, g_2> onCheckChanged) {
+        super(R.layout.batch_sayhi_dialog_item_view);
+        this.onCheckChanged = onCheckChanged;
+        // Takes 75/360 of the screen width in pixels with integer division, so a 1080-pixel screen
+        // gives 1080 * 75 / 360 = 225.
+        avatarSize = ScreenUtils.getScreenWidth() * 75 / 360;
+    }
+
+    @Override
+    public void s(c_2 helper, BatchGreetItem item) {
+        // The listener is replaced on every bind, so a reused view always toggles the item it
+        // currently shows.
+        helper.itemView.setOnClickListener(v -> {
+            onCheckClick(item, BatchGreetAdapter.this, helper, v);
+        });
+
+        // Only the width is forced here; the tile keeps the height its layout gives it, and sizing
+        // is skipped when the view has no layout params yet.
+        ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.width = avatarSize;
+        }
+
+        YFImageView iv = (YFImageView) helper.e(R.id.ivAvatar);
+        ViewGroup.LayoutParams lps = iv.getLayoutParams();
+        if (lps != null) {
+            lps.height = lps.width = avatarSize;
+        }
+
+        // mask 2: the placeholder argument takes its default value
+        ImageViewLoader.loadImage(iv, item.getUserInfo().getAvatar(), 0, 2, null);
+        helper.h(R.id.tvNickname, item.getUserInfo().getNickname());
+
+        final YFImageView ivCheck = (YFImageView) helper.e(R.id.ivCheck);
+        updateCheckIcon(ivCheck, item.isChecked());
+    }
+
+    public void updateCheckIcon(final YFImageView ivCheck, boolean isChecked) {
+        if (isChecked) {
+            ivCheck.setImageResource(R.drawable.icon_common_check);
+        } else {
+            ivCheck.setImageResource(R.drawable.icon_common_uncheck);
+        }
+    }
+
+    public void setOnCheckChanged(
+            l<? super Boolean, g_2> onCheckChanged) {
+        this.onCheckChanged = onCheckChanged;
+    }
+
+    private static void onCheckClick(BatchGreetItem item, BatchGreetAdapter this$0, c_2 helper, View v) {
+        // The flag is flipped before the callback, so onCheckChanged receives the new state:
+        // tapping an unchecked item reports true.
+        item.setChecked(!item.isChecked());
+        if (this$0.onCheckChanged != null) {
+            this$0.onCheckChanged.invoke(item.isChecked());
+        }
+
+        // The icon is looked up again from the tapped tile's holder and set directly, without
+        // asking the adapter to rebind the row.
+        YFImageView ivCheck = (YFImageView) helper.e(R.id.ivCheck);
+        this$0.updateCheckIcon(ivCheck, item.isChecked());
+    }
+}

@@ -1,0 +1,156 @@
+package greeting.settings;
+
+import androidx.annotation.NonNull;
+
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
+import com.dalnedex.tt.appbase.service.repositories.setting.pojo.AccostItemData;
+import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.me.databinding.SayhiSettingAdapterVoiceVhBinding;
+
+import ga.d_2;
+import kvo.KvoHelper;
+import kvoevent.KvoEvent;
+import app.recycler.AttachAwareHolder;
+import util.DensityUtils;
+import app.viewutil.ViewUtilsKt;
+
+public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
+
+    /**
+     * Item from the last bind. The kvo handlers read it, so events arriving before the first bind
+     * are ignored.
+     */
+    public AccostItemData currentItem;
+    public final KvoHelper observer = new KvoHelper(this);
+
+    public final SayhiSettingAdapterVoiceVhBinding binding;
+
+    public VoiceViewHolder(@NonNull SayhiSettingAdapterVoiceVhBinding vb) {
+        super(vb.getRoot());
+        this.binding = vb;
+    }
+
+    @Override
+    public void onAttach() {
+        // onDetach unregisters, so reattaching has to register again. Before the first bind there
+        // is nothing to observe.
+        super.onAttach();
+        if (currentItem != null) {
+            observer.register(currentItem);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+
+        binding.svgaAnim.y(true);
+
+        observer.unregister();
+    }
+
+    @Override
+    public void bind(AccostItemData item) {
+        currentItem = item;
+
+        // Unregister first so a recycled holder stops following the previous item's events.
+        observer.unregister();
+        observer.register(currentItem);
+
+        // Duration is in milliseconds. For 15000 the label shows 15'' and the bubble is 90dp + 15
+        // × 2dp = 120dp wide.
+        setDurationText(item.getDuration());
+
+        // 气泡宽度随语音时长（秒）增长
+        binding.contentLayout.getLayoutParams().width =
+                DensityUtils.dp(90) + (item.getDuration() / 1000) * DensityUtils.dp(2);
+
+        ViewUtilsKt.setVisibleIf(binding.tvExamine, item.isInReview());
+    }
+
+    /**
+     * Truncates to whole seconds, so 1999 shows 1''.
+     */
+    public final void setDurationText(int duration) {
+        int secondDuration = duration / 1000;
+        binding.durationText.setText(secondDuration + "''");
+    }
+
+    @KvoMethodAnnotation(
+            name = "kvo_play",
+            sourceClass = AccostItemData.class
+    )
+    public final void playStateUpdate(KvoEvent event) {
+        AccostItemData item = currentItem;
+
+        if (item != null) {
+            setDurationText(item.getDuration());
+            if (item.isPlay()) {
+                ViewUtilsKt.setVisible(binding.svgaAnim);
+                ViewUtilsKt.setGone(binding.ivIcon);
+                if (!binding.svgaAnim.k()) {
+                    playAnimation();
+                }
+            } else {
+                binding.svgaAnim.x();
+                ViewUtilsKt.setGone(binding.svgaAnim);
+                ViewUtilsKt.setVisible(binding.ivIcon);
+            }
+        }
+    }
+
+    public final void setDeleteVisible(boolean visible) {
+        ViewUtilsKt.setVisibleIf(binding.ivDel, visible);
+    }
+
+    /**
+     * Loads sincere_speak.svga on each call. A load error leaves the views as playStateUpdate set
+     * them.
+     */
+    public final void playAnimation() {
+        SVGAParser.h.b().o(
+                "sincere_speak.svga",
+                new SVGAParser.c_2() {
+                    @Override
+                    public void a(SVGAVideoEntity videoItem) {
+                        d_2 drawable = new d_2(videoItem);
+                        binding.svgaAnim.setImageDrawable(drawable);
+
+                        ViewUtilsKt.setInvisible(binding.ivIcon);
+                        ViewUtilsKt.setVisible(binding.svgaAnim);
+                        binding.svgaAnim.w(0, true);
+                    }
+
+                    @Override
+                    public void onError() {
+                        // ignore
+                    }
+                },
+                null
+        );
+    }
+
+    @KvoMethodAnnotation(
+            name = "kvo_remain_duration",
+            sourceClass = AccostItemData.class
+    )
+    public final void remainDurationUpdate(KvoEvent event) {
+        AccostItemData item = currentItem;
+
+        if (item != null) {
+            YFLog.INSTANCE.debug("GreetingVoiceVH", "remainDurationUpdate " + item.getRemainDuration());
+
+            // A remaining time of 0 shows the full length instead.
+            setDurationText(item.getRemainDuration() == 0 ? item.getDuration() : item.getRemainDuration());
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

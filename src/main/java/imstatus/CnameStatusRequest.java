@@ -1,0 +1,32 @@
+package imstatus;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus;
+
+import java.util.List;
+
+import imapi.ReportApiService;
+
+import call.ApiCall;
+
+import request.BaseRequest;
+
+import vp.Intrinsics;
+
+public final class CnameStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
+    public final List<String> cnameList;
+
+    public CnameStatusRequest(List<String> cnameList) {
+        super();
+        Intrinsics.f(cnameList, "cnameList");
+        // The list is kept as given, not copied, so changes made to it before createCall runs
+        // become part of the request.
+        this.cnameList = cnameList;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<List<ImMsgPointStatus>>> createCall() {
+        return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByCname(cnameList);
+    }
+}

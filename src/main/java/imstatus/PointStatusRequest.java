@@ -1,0 +1,43 @@
+package imstatus;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import imapi.ReportApiService;
+
+import call.ApiCall;
+
+import request.BaseRequest;
+
+import vp.DefaultConstructorMarker;
+
+public final class PointStatusRequest extends BaseRequest<Object> {
+    public static final Companion Companion;
+    public final long userId;
+
+    public final int pointType;
+
+    static {
+        Companion = new Companion(null);
+    }
+
+    public PointStatusRequest(long userId, int pointType) {
+        this.userId = userId;
+        this.pointType = pointType;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<Object>> createCall() {
+        // Sends userId and pointType as given, with no range check. The response body is typed
+        // Object, so callers get no status data back.
+        return ((ReportApiService) getService(ReportApiService.class)).updatePointStatus(userId, pointType);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

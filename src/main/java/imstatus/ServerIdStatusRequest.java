@@ -1,0 +1,32 @@
+package imstatus;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus;
+
+import java.util.List;
+
+import imapi.ReportApiService;
+
+import call.ApiCall;
+
+import request.BaseRequest;
+
+import vp.Intrinsics;
+
+public final class ServerIdStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
+    public final List<Long> serverIds;
+
+    public ServerIdStatusRequest(List<Long> serverId) {
+        super();
+        Intrinsics.f(serverId, "serverId");
+        this.serverIds = serverId;
+    }
+
+    @Override
+    public ApiCall<HttpResponse<List<ImMsgPointStatus>>> createCall() {
+        // Queries status by server ids. The list stored at construction is sent as is, so caller
+        // changes made before this call are included.
+        return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByServerId(serverIds);
+    }
+}

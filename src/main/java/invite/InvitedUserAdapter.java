@@ -1,0 +1,44 @@
+package invite;
+
+import adapter.BaseListAdapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalnedex.tt.appbase.service.repositories.setting.pojo.InviteUserInfo;
+import com.dalnedex.tt.me.databinding.InvitedUserAdapterBinding;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InvitedUserAdapter extends BaseListAdapter<InviteUserInfo, InvitedUserViewHolder> {
+    /**
+     * Fixed for the whole adapter and passed to every holder. The itemViewType argument of
+     * createItemViewHolder is not used.
+     */
+    public final int viewType;
+
+    public InvitedUserAdapter(int viewType) {
+        super(new ArrayList());
+        this.viewType = viewType;
+    }
+
+    @Override
+    public void bindItem(InvitedUserViewHolder invitedUserViewHolder, InviteUserInfo inviteUserInfo) {
+        Intrinsics.checkNotNullParameter(invitedUserViewHolder, "vh");
+        Intrinsics.checkNotNullParameter(inviteUserInfo, "userInfo");
+        invitedUserViewHolder.bind(inviteUserInfo);
+    }
+
+    @Override
+    public InvitedUserViewHolder createItemViewHolder(ViewGroup viewGroup, int itemViewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        int type = this.viewType;
+        // Inflated without attaching, so the RecyclerView can add the row itself; attaching here
+        // would add it twice.
+        InvitedUserAdapterBinding inflate = InvitedUserAdapterBinding.c(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new InvitedUserViewHolder(type, inflate);
+    }
+}

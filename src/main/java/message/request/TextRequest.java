@@ -1,0 +1,31 @@
+package message.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import network.BaseRequest;
+
+import userapi.CommonUserApi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 提交一段 content 的请求.
+ */
+public final class TextRequest extends BaseRequest<Object> {
+
+    public final String content;
+
+    /**
+     * content must be non-null. The check throws before any request exists.
+     */
+    public TextRequest(String content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        this.content = content;
+    }
+
+    @Override
+    public lr.b_2<HttpResponse<Object>> request() {
+        // content is sent as the only argument of CommonUserApi.callStatistics.
+        return ((CommonUserApi) getService(CommonUserApi.class)).callStatistics(this.content);
+    }
+}

@@ -1,0 +1,27 @@
+package message.request;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import network.BaseRequest;
+
+import userapi.CommonUserApi;
+
+import userstatus.GetUserStatusResp;
+
+/**
+ * 按 userId 请求 {@link GetUserStatusResp}.
+ */
+public final class UserDetailRequest extends BaseRequest<GetUserStatusResp> {
+
+    public final long userId;
+
+    public UserDetailRequest(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public lr.b_2<HttpResponse<GetUserStatusResp>> request() {
+        // userId is passed unchanged to getUserStatus. The body is parsed as GetUserStatusResp.
+        return ((CommonUserApi) getService(CommonUserApi.class)).getUserStatus(this.userId);
+    }
+}

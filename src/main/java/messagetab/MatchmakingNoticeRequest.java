@@ -1,0 +1,20 @@
+/*
+ * Request with no parameters whose call fetches an IMNtfMatchmakingCollingNotice from
+ * ReportApiService.getMatchmakingCollingNotice, so every instance issues the same call.
+ */
+package messagetab;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfMatchmakingCollingNotice;
+
+import report.ReportApiService;
+
+import request.BaseRequest;
+
+public final class MatchmakingNoticeRequest extends BaseRequest<IMNtfMatchmakingCollingNotice> {
+   @Override
+   public lr.b_2<HttpResponse<IMNtfMatchmakingCollingNotice>> createCall() {
+      return ((ReportApiService)this.getService(ReportApiService.class)).getMatchmakingCollingNotice();
+   }
+}

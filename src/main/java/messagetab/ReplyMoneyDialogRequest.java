@@ -1,0 +1,20 @@
+/*
+ * Request with no parameters whose createCall asks ReportApiService for
+ * getShowReplyToMakeMoneyDialog, typed as ShowReplyToMakeMoneyDialogResp inside HttpResponse.
+ */
+package messagetab;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.message.conversation.protocol.ShowReplyToMakeMoneyDialogResp;
+
+import report.ReportApiService;
+
+import request.BaseRequest;
+
+public final class ReplyMoneyDialogRequest extends BaseRequest<ShowReplyToMakeMoneyDialogResp> {
+   @Override
+   public lr.b_2<HttpResponse<ShowReplyToMakeMoneyDialogResp>> createCall() {
+      return ((ReportApiService)this.getService(ReportApiService.class)).getShowReplyToMakeMoneyDialog();
+   }
+}

@@ -1,0 +1,20 @@
+/*
+ * Request with no parameters that builds its call from ReportApiService.getTorroToEntrance,
+ * yielding a GetTorroToEntranceResp wrapped in HttpResponse.
+ */
+package messagetab;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.message.pojo.GetTorroToEntranceResp;
+
+import report.ReportApiService;
+
+import request.BaseRequest;
+
+public final class TorroToEntranceRequest extends BaseRequest<GetTorroToEntranceResp> {
+   @Override
+   public lr.b_2<HttpResponse<GetTorroToEntranceResp>> createCall() {
+      return ((ReportApiService)this.getService(ReportApiService.class)).getTorroToEntrance();
+   }
+}

@@ -1,0 +1,31 @@
+package net.lorverel;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.mix.other.IsExamineResp;
+
+import app.api.AppApiService;
+
+import request.BaseRequest;
+
+import lr.b_2;
+
+/**
+ * Calls checkIsReviewer for a pair of users. userId is passed first and otherId second, in
+ * constructor order.
+ */
+public final class IsExamineRequest extends BaseRequest<IsExamineResp> {
+    public final long userId;
+    public final long otherId;
+
+    public IsExamineRequest(long userId, long otherUserId) {
+        this.userId = userId;
+        otherId = otherUserId;
+    }
+
+    @Override
+    public b_2<HttpResponse<IsExamineResp>> createRequest() {
+        AppApiService apiInstance = getApi(AppApiService.class);
+        return apiInstance.checkIsReviewer(userId, otherId);
+    }
+}

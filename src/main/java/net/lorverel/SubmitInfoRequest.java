@@ -1,0 +1,27 @@
+package net.lorverel;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import app.api.AppApiService;
+
+import request.BaseRequest;
+
+import lr.b_2;
+
+/**
+ * Sends the info string through reportDeviceInfo. The response body is typed only as Object.
+ */
+public final class SubmitInfoRequest extends BaseRequest<Object> {
+    public final String info;
+
+    public SubmitInfoRequest(String info) {
+        super();
+        this.info = info;
+    }
+
+    @Override
+    public b_2<HttpResponse<Object>> createRequest() {
+        AppApiService apiInstance = getApi(AppApiService.class);
+        return apiInstance.reportDeviceInfo(this.info);
+    }
+}

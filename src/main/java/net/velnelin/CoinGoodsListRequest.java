@@ -1,0 +1,32 @@
+package net.velnelin;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.appbase.biz.pay.pojo.CoinGoods;
+
+import java.util.List;
+
+import payapi.PointsApi;
+
+import request.BaseRequest;
+
+import lr.b_2;
+
+/**
+ * Loads the coin goods list for one goodsType. The value is fixed at construction, so each type
+ * needs its own request.
+ */
+public final class CoinGoodsListRequest extends BaseRequest<List<? extends CoinGoods>> {
+    public final int goodsType;
+
+    public CoinGoodsListRequest(int goodsType) {
+        super();
+        this.goodsType = goodsType;
+    }
+
+    @Override
+    public b_2<HttpResponse<List<CoinGoods>>> createRequest() {
+        PointsApi apiInstance = (PointsApi) getApi(PointsApi.class);
+        return apiInstance.getCoinGoodsList(this.goodsType);
+    }
+}

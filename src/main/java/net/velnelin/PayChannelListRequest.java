@@ -1,0 +1,26 @@
+package net.velnelin;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.pay.api.PayChannelListResp;
+
+import payapi.PointsApi;
+
+import request.BaseRequest;
+
+import lr.b_2;
+
+/**
+ * Has no parameters, so every instance issues the same getPayChannelList call.
+ */
+public final class PayChannelListRequest extends BaseRequest<PayChannelListResp> {
+    public PayChannelListRequest() {
+        super();
+    }
+
+    @Override
+    public b_2<HttpResponse<PayChannelListResp>> createRequest() {
+        PointsApi apiInstance = getApi(PointsApi.class);
+        return apiInstance.getPayChannelList();
+    }
+}

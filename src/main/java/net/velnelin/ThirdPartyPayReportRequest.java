@@ -1,0 +1,36 @@
+package net.velnelin;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import payapi.PointsApi;
+
+import request.BaseRequest;
+
+import lr.b_2;
+
+public final class ThirdPartyPayReportRequest extends BaseRequest<Object> {
+    public final String tradeNo;
+    public final String content;
+    public final String ext;
+    public final int payChannel;
+
+    /**
+     * channelId is stored as payChannel. The API receives tradeNo, payChannel, content and ext, in
+     * constructor order.
+     */
+    public ThirdPartyPayReportRequest(String tradeNo, int channelId,
+            String content, String ext) {
+        super();
+        this.tradeNo = tradeNo;
+        this.payChannel = channelId;
+        this.content = content;
+        this.ext = ext;
+    }
+
+    @Override
+    public b_2<HttpResponse<Object>> createRequest() {
+        PointsApi apiInstance = getApi(PointsApi.class);
+        return apiInstance.reportThirdPartyPayResult(this.tradeNo, this.payChannel,
+                this.content, this.ext);
+    }
+}

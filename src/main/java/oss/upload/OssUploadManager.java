@@ -1,0 +1,115 @@
+package oss.upload;
+
+import app.oss.model.OssResp;
+import app.oss.model.OssUploadTask;
+import app.oss.model.OssUploadTasks;
+
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.dalnedex.tt.base.log.YFLog;
+
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class OssUploadManager {
+    public static final OssUploadManager INSTANCE = new OssUploadManager();
+
+    // 1 表示空闲，0 表示正在上传
+    public static volatile AtomicInteger busyCounter = new AtomicInteger(1);
+    /**
+     * push adds at the head and poll takes from the head, so the most recent task uploads first.
+     * For example, enqueueAll with [A, B, C] uploads C, then B, then A.
+     */
+    public static final ConcurrentLinkedDeque<OssUploadTask> taskQueue = new ConcurrentLinkedDeque<>();
+    public static final Object lock = new Object();
+
+    /**
+     * Links each task to its batch before queuing, so per-task results reach the batch's progress,
+     * done and error hooks.
+     */
+    public final  void enqueueAll(OssUploadTasks uploadTasks) {
+        for (OssUploadTask task : uploadTasks.getTasks()) {
+            task.setParentTasks(uploadTasks );
+            taskQueue.push(task);
+        }
+        dispatchIfIdle();
+    }
+
+    public final  void enqueue(OssUploadTask ossUploadTask) {
+        taskQueue.push(ossUploadTask);
+        dispatchIfIdle();
+    }
+
+    /**
+     * Runs one task at a time. Only the success branch below calls startNextTask again.
+     */
+    public final void startNextTask() {
+        OssUploadTask task = taskQueue.poll();
+        if (task == null) {
+            // Empty queue: mark idle so that the next enqueue dispatches again.
+            busyCounter.set(1);
+            return;
+        }
+        // Marked busy before uploading, so a dispatchIfIdle call during the upload does not start
+        // a second task.
+        busyCounter.set(0);
+
+        task.upload(new OssProgressCallback() {
+            @Override
+            public  void onProgress(OSSRequest request, long currentSize, long totalSize) {
+                // Float division: 512 of 2048 gives 0.25. A zero total gives NaN or Infinity
+                // rather than an exception.
+                float uploadProgress = (float) currentSize / totalSize;
+                YFLog.instance.debug("OssModel","上传进度：" + uploadProgress);
+                // The zero-byte report is logged but not passed on to listeners.
+                if (currentSize != 0) {
+                    UploadListener listener = task.getListener();
+                    if (listener != null) {
+                        listener.onProgress(uploadProgress);
+                    }
+                    OssUploadTasks parentTask = task.getParentTasks();
+                    if (parentTask != null) {
+                        parentTask.onProgress(uploadProgress);
+                    }
+                }
+            }
+        },new UploadResultCallback() {
+            @Override
+            public  void onResult( OssResp ossResp) {
+                if (ossResp. getSuccessResp() != null) {
+                    //上传成功
+                    INSTANCE.startNextTask();
+                    YFLog.instance.debug("OssModel","上传成功,文件路径为 = " + task.getSignedUrl());
+                    UploadListener listener = task.getListener();
+                    if (listener != null) {
+                        listener.onSuccess(task.getFile().getPath(), task.getSignedUrl());
+                    }
+                    OssUploadTasks parentTask = task.getParentTasks();
+                    if (parentTask != null) {
+                        parentTask.onTaskDone(task.getFile().getPath(), task.getSignedUrl());
+                    }
+                } else {
+                    //上传失败
+                    YFLog.instance.debug("OssModel","上传失败 = " + ossResp.getErrResp());
+                    UploadListener listener = task.getListener();
+                    if (listener != null) {
+                        listener.onFailure(task.getFile().getPath(), ossResp.getErrResp());
+                    }
+                    OssUploadTasks parentTask = task.getParentTasks();
+                    if (parentTask != null) {
+                        parentTask.onError(task.getFile().getPath(), ossResp.getErrResp());
+                    }
+                }
+            }
+        });
+    }
+
+    public final void dispatchIfIdle() {
+        // The lock makes the idle check and the start one step among concurrent enqueues.
+        // startNextTask itself does not take it.
+        synchronized (lock) {
+            if (busyCounter.get() == 1) {
+                INSTANCE.startNextTask();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package points;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import pointsapi.PointsApi;
+
+import request.BaseRequest;
+
+import vp.Intrinsics;
+
+/**
+ * Binds an Ali account. The points value is sent together with the account exactly as given, with
+ * no range check here.
+ */
+public final class AliAccountBindRequest extends BaseRequest<Object> {
+    public final String aliAccount;
+    public final long points;
+
+    public AliAccountBindRequest(long points, String aliAccount) {
+        Intrinsics.f(aliAccount, "aliAccount");
+        this.points = points;
+        this.aliAccount = aliAccount;
+    }
+
+    @Override
+    public lr.b_2<HttpResponse<Object>> createCall() {
+        return ((PointsApi) getService(PointsApi.class)).bindAliAccount(this.points, this.aliAccount);
+    }
+}

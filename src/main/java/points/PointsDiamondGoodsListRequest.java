@@ -1,0 +1,23 @@
+package points;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods;
+
+import java.util.List;
+
+import pointsapi.PointsApi;
+
+import request.BaseRequest;
+
+/**
+ * Request for the diamond goods list, with no parameters. Unlike ReportCategoryRequest, it does
+ * not override configure.
+ */
+public final class PointsDiamondGoodsListRequest extends BaseRequest<List<? extends PointsDiamondGoods>> {
+
+    @Override
+    public lr.b_2<HttpResponse<List<PointsDiamondGoods>>> createCall() {
+        return ((PointsApi) getService(PointsApi.class)).getDiamondGoods();
+    }
+}

@@ -1,0 +1,288 @@
+package raltedor.pair;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import app.account.UserSession;
+import app.call6.CallRuntime;
+import app.util2.JsonUtils;
+import app.util2.ResourceUtils;
+
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.base.db.DataStorage;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.call.R;
+import com.dalnedex.tt.call.fastcallpair.pojo.RalteDorPairInfoResp;
+import com.dalnedex.tt.call.fastcallpair.pojo.RalteDorPairNoticeRecord;
+import com.dalnedex.tt.call.fastcallpair.pojo.StartRalteDorPairResp;
+
+import result.Result2;
+import result.ResultFactory;
+
+import callback.HttpCallback;
+
+import request.FastCallPairInfoReq;
+import request.SetFastCallPairStatusReq;
+
+import toast.ToastUtils2;
+
+/**
+ * Holds at most one PairingTask. Starting either mode replaces the field.
+ */
+public final class RalteDorPairViewModel extends AndroidViewModel {
+    public PairingTask pairingTask;
+    public final w_2<Result2<HttpErrorRsp>> mutableStartFailure = new w_2<>();
+    public final LiveData<Result2<HttpErrorRsp>> startFailure = this.mutableStartFailure;
+    public final w_2<Result2<HttpErrorRsp>> mutableStopFailure = new w_2<>();
+    public final LiveData<Result2<HttpErrorRsp>> stopFailure = this.mutableStopFailure;
+    public final w_2<Boolean> mutableSwitchState = new w_2<>();
+    public final LiveData<Boolean> switchState = this.mutableSwitchState;
+    public final w_2<RalteDorPairInfoResp> mutableInfo = new w_2<>();
+    public final LiveData<RalteDorPairInfoResp> info = this.mutableInfo;
+
+    public final w_2<Integer> mutableCount = new w_2<>();
+    public final LiveData<Integer> count = this.mutableCount;
+    public final w_2<HttpErrorRsp> mutableInfoError = new w_2<>();
+    public final LiveData<HttpErrorRsp> infoError = this.mutableInfoError;
+    public static final Companion Companion = new Companion();
+    /**
+     * Shared by both task types. Each result first clears the CallRuntime flag for the task's
+     * type.
+     */
+    public final PairingTask.PairingListener pairingCallback = new PairingTask.PairingListener() {   
+        @Override
+        public void onFinished(int taskType) {
+            resetStatus(taskType);
+            RalteDorPairViewModel.this.mutableSwitchState.n(true);
+        }
+         @Override
+        public  void onFailure(int taskType,  HttpErrorRsp rsp) {
+            resetStatus(taskType);
+            // Type 0 (AutoPairingTask) failures are posted to mutableStopFailure and type 1
+            // (TimeoutPairingTask) failures to mutableStartFailure. Other types only reset.
+            if (taskType != 0) {
+                if (taskType == 1) {
+                    RalteDorPairViewModel.this.mutableStartFailure.n(ResultFactory.INSTANCE.create(rsp));
+                    return;
+                }
+                return;
+            }
+            RalteDorPairViewModel.this.mutableStopFailure.n(ResultFactory.INSTANCE.create(rsp));
+        }
+
+        // Type 0 clears the pairing flag and type 1 the waiting flag. Other values change nothing.
+        public final void resetStatus(int taskType) {
+            if (taskType != 0) {
+                if (taskType == 1) {
+                    CallRuntime.INSTANCE.setWaitingRalteDorPair(false);
+                    return;
+                }
+                return;
+            }
+            CallRuntime.INSTANCE.setRalteDorPairing(false);
+        }
+    };
+
+    public RalteDorPairViewModel(Application application) {
+        super(application);
+    }
+
+    public final LiveData<HttpErrorRsp> getInfoError() {
+        return this.infoError;
+    }
+
+    public final LiveData<RalteDorPairInfoResp> getInfo() {
+        return this.info;
+    }
+
+    public final LiveData<Boolean> getSwitchState() {
+        return this.switchState;
+    }
+
+    public final LiveData<Integer> getCount() {
+        return this.count;
+    }
+
+    public final LiveData<Result2<HttpErrorRsp>> getStopFailure() {
+        return this.stopFailure;
+    }
+
+    public final LiveData<Result2<HttpErrorRsp>> getStartFailure() {
+        return this.startFailure;
+    }
+
+    public final void queryRalteDorPairInfo() {
+        FastCallPairInfoReq req = new FastCallPairInfoReq();
+        HttpMaster.INSTANCE.request(req, new HttpCallback<RalteDorPairInfoResp>() {
+             @Override
+            public  void onSuccess(DataFrom dataFrom, RalteDorPairInfoResp resp) {
+                YFLog.instance.info("RalteDorPairVM", "getRalteDorPairInfo onSuccess " + resp);
+                // A null success body is dropped without posting an error.
+                if (resp != null) {
+                    RalteDorPairViewModel.getMutableInfo(RalteDorPairViewModel.this).n(resp);
+                }
+            }
+             @Override
+            public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
+                YFLog.instance.error("RalteDorPairVM", "getRalteDorPairInfo failed " + rsp);
+                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
+            }
+        });
+    }
+
+    public final void setRalteDorPairStatus(boolean enabled) {
+        SetFastCallPairStatusReq req = new SetFastCallPairStatusReq(enabled ? 1 : 0);
+        HttpMaster.INSTANCE.request(req, new HttpCallback<StartRalteDorPairResp>() {
+             @Override
+            public  void onSuccess(DataFrom dataFrom, StartRalteDorPairResp resp) {
+                YFLog.instance.info("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " onSuccess " + resp);
+                // count holds the requested state as 1 or 0, set only after the server accepts it.
+                RalteDorPairViewModel.getMutableCount(RalteDorPairViewModel.this).n(enabled ? 1 : 0);
+                if (enabled) {
+                    ToastUtils2.show$default(ToastUtils2.instance, "已开启接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
+                } else {
+                    ToastUtils2.show$default(ToastUtils2.instance, "已停止接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
+                }
+            }
+             @Override
+            public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
+                YFLog.instance.error("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " failed " + rsp);
+                // Failures here go to infoError, the same stream as info query failures.
+                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
+            }
+        });
+    }
+
+    public final boolean canPairInBackground() {
+        return false;
+    }
+
+    /**
+     * Any previous task is replaced without stop() or cancel(). The pairing flag is set first
+     * because the loop checks it on every tick.
+     */
+    public final void startRalteDorPairing() {
+        YFLog.instance.info("RalteDorPairVM", "startRalteDorPairing");
+        CallRuntime.INSTANCE.setRalteDorPairing(true);
+        this.pairingTask = new AutoPairingTask();
+        PairingTask pairingTask0 = this.pairingTask;
+        if (pairingTask0 != null) {
+            pairingTask0.setListener(this.pairingCallback);
+        }
+        PairingTask pairingTask1 = this.pairingTask;
+        if (pairingTask1 != null) {
+            // false marks the initial request, whose failure is reported to the listener.
+            pairingTask1.start(false);
+        }
+        CallSoundManager.INSTANCE.playMusic();
+    }
+
+    public final void startWaitingPair() {
+        // This flag must still be true when the timer fires, or onTimeout reports nothing.
+        CallRuntime.INSTANCE.setWaitingRalteDorPair(true);
+        this.pairingTask = new TimeoutPairingTask();
+        PairingTask pairingTask0 = this.pairingTask;
+        if (pairingTask0 != null) {
+            pairingTask0.setListener(this.pairingCallback);
+        }
+        PairingTask pairingTask1 = this.pairingTask;
+        if (pairingTask1 != null) {
+            pairingTask1.start(false);
+        }
+        CallSoundManager.INSTANCE.playMusic();
+    }
+
+    public final void markInstructionsDialogShown() {
+        // The key joins the resource string, "_" and the uid, so each account keeps its own
+        // record.
+        String key = ResourceUtils.getString(R.string.db_instructions_dialog_record_info) + "_" + UserSession.INSTANCE.getUid();
+        DataStorage storage = DataStorage.INSTANCE;
+        String str = storage.getString(key, null);
+        JsonUtils json = JsonUtils.INSTANCE;
+        RalteDorPairNoticeRecord ralteDorPairNoticeRecord = json.fromJson(str, RalteDorPairNoticeRecord.class);
+        // When no record is parsed, counting starts from a new record.
+        ralteDorPairNoticeRecord = ralteDorPairNoticeRecord == null ? new RalteDorPairNoticeRecord(0, 0L, 3, null) : ralteDorPairNoticeRecord;
+        ralteDorPairNoticeRecord.setShowCount(ralteDorPairNoticeRecord.getShowCount() + 1);
+        // Stored in epoch milliseconds.
+        ralteDorPairNoticeRecord.setLastShowTime(System.currentTimeMillis());
+        String saveCache = json.toJson(ralteDorPairNoticeRecord);
+        YFLog.instance.debug("RalteDorPairVM", "markInstructionsDialogShow saveCache=" + saveCache);
+        storage.put(key, saveCache);
+    }
+
+    @Override
+    public void onCleared() {
+        YFLog.instance.info("RalteDorPairVM", "onCleared");
+        // The task is cancelled but not stopped. A scheduled runnable may still run, but it sees
+        // the cancelled flag and does nothing. CallRuntime flags are left as they are.
+        CallSoundManager.INSTANCE.stopMusic();
+        PairingTask pairingTask0 = this.pairingTask;
+        if (pairingTask0 != null) {
+            pairingTask0.cancel();
+        }
+        this.pairingTask = null;
+    }
+
+    public final void cancelPair() {
+        boolean isP = CallRuntime.INSTANCE.isRalteDorPairing();
+        boolean isW = CallRuntime.INSTANCE.isWaitingRalteDorPair();
+        YFLog.instance.info("RalteDorPairVM", "cancelPair Pairing=" + isP + ", WaitingPair=" + isW);
+        // Only one flag is cleared, and pairing takes precedence when both are set.
+        if (isP) {
+            CallRuntime.INSTANCE.setRalteDorPairing(false);
+        } else if (isW) {
+            CallRuntime.INSTANCE.setWaitingRalteDorPair(false);
+        }
+        stopPairing();
+        CallSoundManager.INSTANCE.stopMusic();
+    }
+
+    public final void stopPairing() {
+        PairingTask pairingTask0 = this.pairingTask;
+        if (pairingTask0 != null) {
+            // stop() must come before cancel(). stop() removes the scheduled runnable, and for the
+            // waiting task it sends status 0. cancel() then silences replies still pending.
+            pairingTask0.stop();
+        }
+        PairingTask pairingTask1 = this.pairingTask;
+        if (pairingTask1 != null) {
+            pairingTask1.cancel();
+        }
+        this.pairingTask = null;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+
+    public static final  w_2 getMutableInfoError(RalteDorPairViewModel $this) {
+        return $this.mutableInfoError;
+    }
+
+    public static final  w_2 getMutableInfo(RalteDorPairViewModel $this) {
+        return $this.mutableInfo;
+    }
+
+    public static final  w_2 getMutableSwitchState(RalteDorPairViewModel $this) {
+        return $this.mutableSwitchState;
+    }
+
+    public static final  w_2 getMutableCount(RalteDorPairViewModel $this) {
+        return $this.mutableCount;
+    }
+
+    public static final  w_2 getMutableStopFailure(RalteDorPairViewModel $this) {
+        return $this.mutableStopFailure;
+    }
+
+    public static final  w_2 getMutableStartFailure(RalteDorPairViewModel $this) {
+        return $this.mutableStartFailure;
+    }
+}

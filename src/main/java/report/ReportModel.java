@@ -1,0 +1,197 @@
+package report;
+
+import cn.com.dalnedex.network.CachePolicy;
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import app.common.ErrorToaster;
+
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.mix.R$string;
+import com.dalnedex.tt.mix.api.report.ReportCategoryItemData;
+
+import listener.ResultCallback;
+
+import callback.HttpCallback;
+
+import java.util.List;
+
+import kp.i_2;
+
+import report2.ReportCategoryRequest;
+import report2.ReportSubmitRequest;
+
+import toast.ToastUtils2;
+
+import vp.Intrinsics;
+
+public final class ReportModel {
+    public static final ReportModel Instance = new ReportModel();
+
+    /**
+     * Fills defaults chosen by the bits of i: 4 clears category2, 64 sets phone to "", 128 takes
+     * pictures from i_2.g(), and 256 drops the listener. Other bits and obj are ignored. For
+     * example, 196 = 128 + 64 + 4 replaces subcategory, phone and pictures but keeps the listener.
+     */
+    public static void submitReportDefaults(ReportModel this_, String source, ReportCategoryItemData category, ReportCategoryItemData category2, long uid, String targetId, String content, String phone, List list, ResultCallback listener, int i, Object obj) {
+        if ((i & 4) != 0) {
+            category2 = null;
+        }
+        ReportCategoryItemData category2_ = category2;
+
+        if ((i & 64) != 0) {
+            phone = "";
+        }
+        List pictures2;
+        if ((i & 128) != 0) {
+            pictures2 = i_2.g();
+
+        } else {
+            pictures2 = list;
+
+        }
+        if ((i & 256) != 0) {
+            listener = null;
+        }
+
+        ResultCallback listener1 = listener;
+
+        this_.submitReport(source, category, category2_, uid, targetId, content, phone, pictures2, listener1);
+
+    }
+
+    /**
+     * subCategory and listener may be null. The result reaches the listener either as
+     * onSuccess(true) or as onResult(false, error), so it must handle both.
+     */
+    public final void submitReport(String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List<String> pictures, ResultCallback<Boolean> listener) {
+        Intrinsics.f(source, "source");
+        Intrinsics.f(category, "reportItem");
+        Intrinsics.f(targetId, "targetId");
+        Intrinsics.f(content, "content");
+        Intrinsics.f(phone, "phone");
+        Intrinsics.f(pictures, "pictures");
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("source=");
+        sb.append(source);
+        sb.append(", category=");
+        Object categoryValue = category;
+        sb.append(categoryValue);
+        sb.append(", uid=");
+        sb.append(uid);
+        sb.append(", content=");
+        sb.append(content);
+        sb.append(" pictures=");
+        sb.append(pictures);
+        YFLog.instance.debug("ReportModel", sb.toString());
+
+        String categoryName = category.getConfigName();
+
+        // A missing subcategory, or one with no name, is sent as "".
+        String subCategoryName = "";
+        if (subCategory != null) {
+            subCategoryName = subCategory.getConfigName();
+            if (subCategoryName == null) {
+                subCategoryName = "";
+            }
+
+        }
+
+
+        // The uid is sent as a decimal string, so 1024 becomes "1024".
+        String uid_ = String.valueOf(uid);
+
+        ReportSubmitRequest submitRequest = new ReportSubmitRequest(source, categoryName, subCategoryName, uid_, targetId, content, phone, pictures);
+        HttpMaster.INSTANCE.request(submitRequest, CachePolicy.CACHE_PRIORITY, new SubmitReportCallback(listener));
+    }
+
+    public final void getReportList(String source, ResultCallback<List<ReportCategoryItemData>> listener) {
+        Intrinsics.f(source, "source");
+        Intrinsics.f(listener, "listener");
+        YFLog.instance.debug("ReportModel", "getReportList");
+
+        ReportCategoryRequest categoryRequest = new ReportCategoryRequest(source);
+        ReportListCallback callback = new ReportListCallback(listener);
+        HttpMaster.INSTANCE.request(categoryRequest, CachePolicy.CACHE_PRIORITY, callback);
+    }
+
+
+    public static final class SubmitReportCallback implements HttpCallback<Object> {
+        public final ResultCallback<Boolean> callback;
+
+        public SubmitReportCallback(ResultCallback<Boolean> callback) {
+
+            this.callback = callback;
+        }
+
+        @Override
+        public void onSuccess(DataFrom dataFrom, Object data) {
+
+            StringBuilder sb = new StringBuilder();
+            sb.append("report success:");
+            sb.append(data);
+            YFLog.instance.debug("ReportModel", sb.toString());
+
+            // The success toast is shown here, before the listener runs, so a listener that shows
+            // its own would duplicate it.
+            ToastUtils2.showToast$default(ToastUtils2.instance, R$string.report_submit_success, 0, 0L, 0, 0, 30, null);
+            ResultCallback<Boolean> callback2 = this.callback;
+            if (callback2 != null) {
+                callback2.onSuccess(true);
+            }
+
+        }
+
+        @Override
+        public void onFailure(DataFrom dataFrom, HttpErrorRsp data) {
+            YFLog.instance.debug("ReportModel", "report failed code:" + data);
+
+            // The error toast is shown here for every failure, before the listener is told.
+            ErrorToaster.INSTANCE.showError(data, R$string.report_submit_fail);
+            ResultCallback<Boolean> callback2 = this.callback;
+            if (callback2 != null) {
+                callback2.onResult(false, data);
+            }
+
+        }
+    }
+
+
+    public static final class ReportListCallback implements HttpCallback {
+        public final ResultCallback<List<ReportCategoryItemData>> callback;
+
+        public ReportListCallback(ResultCallback<List<ReportCategoryItemData>> listener) {
+
+            this.callback = listener;
+        }
+
+        @Override
+        public void onSuccess(DataFrom dataFrom, Object data) {
+            // The raw callback hands data over as Object, and anything that is not a List fails
+            // this cast.
+            onReportListSuccess(dataFrom, (List) data);
+        }
+
+        @Override
+        public void onFailure(DataFrom dataFrom, HttpErrorRsp data) {
+
+            // data may be null, in which case code and message are logged as null.
+            YFLog.instance.info("ReportModel", "getReportList failed code:" + (data == null ? null : Integer.valueOf(data.code)) + " msg:" + (data == null ? null : data.message));
+            this.callback.onResult(null, data);
+
+        }
+
+        public void onReportListSuccess(DataFrom dataFrom, List<ReportCategoryItemData> dataList) {
+
+            YFLog.instance.debug("ReportModel", "getReportList success:" + dataList);
+
+            ResultCallback<List<ReportCategoryItemData>> resultCallback = this.callback;
+            // Bit 2 of the mask leaves the error argument at its default, so success arrives
+            // through onResult carrying only the list.
+            ResultCallback.DefaultImpls.onResult$default(resultCallback, dataList, null, 2, null);
+
+        }
+    }
+}

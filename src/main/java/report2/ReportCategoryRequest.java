@@ -1,0 +1,38 @@
+package report2;
+
+import app.api.AppApiService;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import com.dalnedex.tt.mix.api.report.ReportCategoryItemData;
+
+import java.util.List;
+
+import request.BaseRequest;
+
+import vp.Intrinsics;
+
+/**
+ * Request for the report categories of one source, with its result cached per source.
+ */
+public final class ReportCategoryRequest extends BaseRequest<List<? extends ReportCategoryItemData>> {
+    public final String source;
+
+    public ReportCategoryRequest(String source) {
+        Intrinsics.f(source, "source");
+        this.source = source;
+    }
+
+    @Override
+    public void configure() {
+        // The source is part of the cache key, so each source keeps its own cached category list.
+        this.config.cacheKey = "ProGetReportCategory-" + this.source;
+        // Cache lifetime of one hour in milliseconds: 60 * 60 * 1000 = 3,600,000.
+        this.config.cacheTime = 60 * 60 * 1000;
+    }
+
+    @Override
+    public lr.b_2<HttpResponse<List<ReportCategoryItemData>>> createCall() {
+        return ((AppApiService) getService(AppApiService.class)).getReportCategories(this.source);
+    }
+}

@@ -1,0 +1,52 @@
+package report2;
+
+import app.api.AppApiService;
+
+import cn.com.dalnedex.network.respon.HttpResponse;
+
+import java.util.List;
+
+import request.BaseRequest;
+
+import vp.Intrinsics;
+
+/**
+ * Submits a report. The id argument is held as reportId, and targetUid is passed on to ReportReq,
+ * which stores it as compliantUserId.
+ */
+public final class ReportSubmitRequest extends BaseRequest<Object> {
+    public final String category;
+    public final String content;
+    public final List<String> pictures;
+    public final String phone;
+    public final String reportId;
+    public final String source;
+    public final String subCategory;
+    public final String targetUid;
+
+    public ReportSubmitRequest(String source, String category, String subCategory, String targetUid, String id, String content, String phone, List<String> pictures) {
+        Intrinsics.f(source, "source");
+        Intrinsics.f(category, "category");
+        Intrinsics.f(subCategory, "subCategory");
+        Intrinsics.f(targetUid, "targetUid");
+        Intrinsics.f(id, "id");
+        Intrinsics.f(content, "content");
+        Intrinsics.f(phone, "phone");
+        Intrinsics.f(pictures, "pictures");
+        this.source = source;
+        this.category = category;
+        this.subCategory = subCategory;
+        this.targetUid = targetUid;
+        this.reportId = id;
+        this.content = content;
+        this.phone = phone;
+        this.pictures = pictures;
+    }
+
+    @Override
+    public lr.b_2<HttpResponse<Object>> createCall() {
+        // The argument order must match ReportReq's constructor. Every argument except pictures is
+        // a String, so swapping two of them still compiles.
+        return ((AppApiService) getService(AppApiService.class)).reportUser(new ReportReq(this.source, this.category, this.subCategory, this.targetUid, this.reportId, this.content, this.phone, this.pictures));
+    }
+}

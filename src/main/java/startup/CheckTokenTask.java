@@ -1,0 +1,61 @@
+package startup;
+
+import android.content.Context;
+
+import callback.HttpCallback;
+
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.base.log.YFLog;
+
+import token.TokenCheckRequest;
+
+import vp.f_2;
+import vp.i_2;
+
+public final class CheckTokenTask implements StartupTask {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public void execute(Context context, StartupTask.Callback callback) {
+        i_2.f(context, "context");
+        i_2.f(callback, "callback");
+        YFLog.User.debug("CheckTokenTask", "execute CheckTokenTask");
+        // Only sends the check; onFinished runs before any response, so a failed check does not
+        // hold up startup.
+        checkToken();
+        callback.onFinished(context);
+    }
+
+    public final void checkToken() {
+        HttpMaster.INSTANCE.request(new TokenCheckRequest(), new CheckTokenCallback());
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Only a successful check stores the refresh time that isRefreshDue reads. A failure keeps the
+     * old time, so a refresh stays due.
+     */
+    public static final class CheckTokenCallback implements HttpCallback<Boolean> {
+        @Override
+        public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+            YFLog.User.error("CheckTokenTask", "checkToken onFail code=" + httpErrorRsp);
+        }
+
+        @Override
+        public void onSuccess(DataFrom dataFrom, Boolean bool) {
+            YFLog.User.info("CheckTokenTask", "checkToken onSuccess rsp=" + bool);
+            TokenRefresher.INSTANCE.saveRefreshTime();
+        }
+    }
+}

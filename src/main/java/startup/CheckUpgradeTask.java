@@ -1,0 +1,59 @@
+package startup;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.appbase.biz.upgrade.UpgradeDataResp;
+import com.dalnedex.tt.base.log.YFLog;
+
+import result.Result2;
+import result.ResultCallback;
+
+import tracker.ActivityTracker;
+
+import app.upgrade.UpgradeModel;
+
+import vp.i_2;
+
+public final class CheckUpgradeTask implements StartupTask {
+    @Override
+    public void execute(final Context context, StartupTask.Callback callback) {
+        i_2.f(context, "context");
+        i_2.f(callback, "callback");
+        YFLog.User.debug("CheckUpgradeTask", "execute CheckUpgradeTask");
+        UpgradeModel.INSTANCE.checkUpgrade(new ResultCallback<Result2<UpgradeDataResp>>() {
+            @Override
+            public void onResult(Result2<UpgradeDataResp> data, HttpErrorRsp httpErrorRsp) {
+                i_2.f(data, "data");
+                UpgradeDataResp resp = data.getData();
+                if (resp != null) {
+                    UpgradeModel upgradeModel = UpgradeModel.INSTANCE;
+                    if (upgradeModel.acceptUpgrade(context, resp)) {
+                        Activity currentActivity = ActivityTracker.INSTANCE.currentActivity();
+                        // If no activity is tracked when the response arrives, no dialog is shown
+                        // and the result is dropped, not retried.
+                        if (currentActivity != null) {
+                            // Forced upgrades skip shouldShowUpgradeDialog; both branches pass
+                            // true.
+                            if (resp.isForce()) {
+                                upgradeModel.showUpgradeDialog(currentActivity, resp, true);
+                            } else if (upgradeModel.shouldShowUpgradeDialog()) {
+                                upgradeModel.showUpgradeDialog(currentActivity, resp, true);
+                            }
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onSuccess(Result2<UpgradeDataResp> data) {
+                ResultCallback.DefaultImpls.onSuccess(this, data);
+            }
+        });
+        // Called right after the check is sent, not from onResult, so startup never waits on the
+        // upgrade response.
+        callback.onFinished(context);
+    }
+}

@@ -1,0 +1,188 @@
+package startup;
+
+import android.content.Context;
+import android.os.Build;
+
+import callback.HttpCallback;
+
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+
+import com.dalnedex.tt.base.db.DataStorage;
+import com.dalnedex.tt.base.log.YFLog;
+import com.dalnedex.tt.base.thread.YFTaskExecutor;
+import com.ixvovex.note.R;
+
+import app.device.BatteryUtil;
+
+import app.env.AppEnv;
+
+import memory.MemoryInfoProvider;
+
+import rom.RomUtil;
+
+import app.util2.DeviceInfo;
+import app.util2.ShellExecutor;
+
+import utils.NetworkUtil;
+
+import net.lorverel.SubmitInfoRequest;
+
+import vp.i_2;
+
+public final class InitParamTask implements StartupTask {
+    /**
+     * Runs on the worker thread 2000 ms after execute: builds the device summary, logs it, then
+     * submits it with no completion callback.
+     */
+    public static final void runReport(InitParamTask task, Context context) {
+        i_2.f(task, "this$0");
+        i_2.f(context, "$context");
+        String collectDeviceInfo = task.collectDeviceInfo(context);
+        YFLog.User.info("InitParamTask", collectDeviceInfo);
+        reportInfo$default(task, collectDeviceInfo, null, 2, null);
+    }
+
+    // bit 2 of the mask leaves the success callback unset
+    public static void reportInfo$default(InitParamTask task, String str, up.a_2<jp.g_2> function0, int mask, Object marker) {
+        task.reportInfo(str, (mask & 2) != 0 ? null : function0);
+    }
+
+    @Override
+    public void execute(Context context, StartupTask.Callback callback) {
+        i_2.f(context, "context");
+        i_2.f(callback, "callback");
+        // Collection and upload happen later off this thread; onFinished is called at once, so the
+        // queue never waits on them.
+        YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(() -> runReport(this, context), 2000);
+        callback.onFinished(context);
+    }
+
+    /**
+     * Builds one line of "key=value, " pairs. Any Throwable stops collection at that point and
+     * appends "e=Throwable", so the result keeps what was gathered before the failure and is never
+     * empty.
+     */
+    public final String collectDeviceInfo(Context context) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            String systemProperty = ShellExecutor.getInstance().getSystemProperty("gsm.version.baseband");
+            sb.append("baseband=");
+            sb.append(systemProperty);
+            sb.append(", ");
+            String systemProperty2 = ShellExecutor.getInstance().getSystemProperty("ro.build.flavor");
+            sb.append("buildFlavor=");
+            sb.append(systemProperty2);
+            sb.append(", ");
+            String systemProperty3 = ShellExecutor.getInstance().getSystemProperty("ro.product.board");
+            sb.append("productBoard=");
+            sb.append(systemProperty3);
+            sb.append(", ");
+            String systemProperty4 = ShellExecutor.getInstance().getSystemProperty("ro.board.platform");
+            sb.append("boardPlatform=");
+            sb.append(systemProperty4);
+            sb.append(", ");
+            // Only the length of the cgroup output is reported, 0 when the command returns null.
+            String execShell = ShellExecutor.getInstance().execShell("cat /proc/self/cgroup");
+            sb.append("filter=");
+            sb.append(execShell != null ? execShell.length() : 0);
+            sb.append(", ");
+            boolean isVpnNetworkActive = DeviceInfo.isVpnNetworkActive(context);
+            sb.append("vpn=");
+            sb.append(isVpnNetworkActive);
+            sb.append(", ");
+            AppEnv appEnv = AppEnv.INSTANCE;
+            boolean hasSim = DeviceInfo.hasSim(appEnv.getAppContext());
+            sb.append("hadSim=");
+            sb.append(hasSim);
+            sb.append(", ");
+            String str = Build.FINGERPRINT;
+            sb.append("fingerprint=");
+            sb.append(str);
+            sb.append(", ");
+            String networkType = NetworkUtil.getNetworkType();
+            sb.append("networkType=");
+            sb.append(networkType);
+            sb.append(", ");
+            String systemProps = DeviceInfo.getSystemProps();
+            sb.append("anyProperties=");
+            sb.append(systemProps);
+            sb.append(", ");
+            BatteryUtil batteryUtil = BatteryUtil.INSTANCE;
+            int batteryCapacity = batteryUtil.getBatteryCapacity();
+            sb.append("batteryPropertyCapacity=");
+            sb.append(batteryCapacity);
+            sb.append(", ");
+            int chargePlugType = batteryUtil.getChargePlugType();
+            sb.append("batteryChargePlug=");
+            sb.append(chargePlugType);
+            sb.append(", ");
+            DataStorage dataStorage = DataStorage.INSTANCE;
+            // Cached in DataStorage: a stored value of 0 or below counts as missing, so it is read
+            // again and stored. A read that returns 0 is stored but read again on the next run.
+            int i = dataStorage.getInt(R.string.db_memory_info, 0);
+            if (i <= 0) {
+                i = MemoryInfoProvider.INSTANCE.getMemoryInfo();
+                dataStorage.put(R.string.db_memory_info, i);
+            }
+            sb.append("memInfo=");
+            sb.append(i);
+            sb.append(", ");
+            String osVersion = DeviceInfo.getOsVersion();
+            sb.append("sysv=");
+            sb.append(osVersion);
+            sb.append(", ");
+            String model = DeviceInfo.getModel();
+            sb.append("mode=");
+            sb.append(model);
+            sb.append(", ");
+            String brand = DeviceInfo.getBrand();
+            sb.append("brand=");
+            sb.append(brand);
+            sb.append(", ");
+            String product = DeviceInfo.getProduct();
+            sb.append("product=");
+            sb.append(product);
+            sb.append(", ");
+            String hardware = DeviceInfo.getHardware();
+            sb.append("hardware=");
+            sb.append(hardware);
+            sb.append(", ");
+            String romName = RomUtil.getRomName();
+            sb.append("rom=");
+            sb.append(romName);
+            sb.append(", ");
+            // Last pair, so no trailing separator; its value comes from getDeviceToken.
+            sb.append("buildTime=");
+            sb.append(appEnv.getDeviceToken());
+        } catch (Throwable th) {
+            YFLog.User.error("InitParamTask", "devicesInfo", th);
+            sb.append("e=Throwable");
+        }
+        String sb2 = sb.toString();
+        i_2.e(sb2, "sb.toString()");
+        return sb2;
+    }
+
+    /**
+     * Failures are only logged. function0 may be null and runs only after a successful submit.
+     */
+    public final void reportInfo(final String str, final up.a_2<jp.g_2> function0) {
+        HttpMaster.INSTANCE.request(new SubmitInfoRequest(str), new HttpCallback<Object>() {
+            @Override
+            public void onSuccess(DataFrom dataFrom, Object obj) {
+                YFLog.User.debug("InitParamTask", "reportInfo success=" + str);
+                up.a_2<jp.g_2> onDone = function0;
+                if (onDone != null) {
+                    onDone.invoke();
+                }
+            }
+
+            @Override
+            public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+                YFLog.User.info("InitParamTask", "reportInfo failed=" + httpErrorRsp);
+            }
+        });
+    }
+}

@@ -1,0 +1,70 @@
+package ui.select;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnedex.tt.message.R;
+
+import feedback.FeedbackItem;
+
+import o6.b_2;
+import o6.c_2;
+
+import up.l;
+
+import util.func.UnitValue;
+
+/**
+ * Binds a FeedbackItem to select_options_view, where tapping the check icon flips the item's
+ * selected flag.
+ */
+public final class SelectOptionBinder extends b_2<FeedbackItem, c_2> {
+    public final l<Boolean, UnitValue> onSelectChanged;
+
+    @SuppressWarnings("unchecked")
+    public SelectOptionBinder(l<? super Boolean, UnitValue> callback) {
+        super(R.layout.select_options_view);
+        // The unchecked cast is sound because a callback that accepts any supertype of Boolean can
+        // always be given a Boolean.
+        this.onSelectChanged = (l<Boolean, UnitValue>) callback;
+    }
+
+    @Override
+    public void s(c_2 holder, final FeedbackItem item) {
+        TextView tvSelect = holder != null ? (TextView) holder.e(R.id.tvSelect) : null;
+        if (tvSelect != null) {
+            tvSelect.setText(item != null ? item.getText() : null);
+        }
+        final ImageView iv = holder != null ? (ImageView) holder.e(R.id.ivCk) : null;
+        if (iv != null) {
+            // Every bind resets the icon to unselected, whatever the item's current selected
+            // state.
+            iv.setImageResource(R.drawable.ck_un_selected);
+        }
+        if (iv != null) {
+            iv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    SelectOptionBinder.onCheckClick(item, SelectOptionBinder.this, iv, it);
+                }
+            });
+        }
+    }
+
+    /**
+     * The toggle runs first, so the callback and the icon both see the new value. The callback
+     * fires only when the item has notify-on-change set. A null item is left untouched and shows
+     * unselected.
+     */
+    public static final void onCheckClick(FeedbackItem item, SelectOptionBinder binder, ImageView iv, View it) {
+        if (item != null) {
+            item.setSelected(!item.isSelected());
+        }
+        if (item != null && item.isNotifyOnChange()) {
+            binder.onSelectChanged.invoke(item.isSelected());
+        }
+        int resId = (item != null && item.isSelected()) ? R.drawable.ck_selected : R.drawable.ck_un_selected;
+        iv.setImageResource(resId);
+    }
+}
