@@ -44,7 +44,8 @@ public class AndroidResources {
     String frameworkRes = opt.getOrDefault("frameworkRes", "/usr/share/android-framework-res/framework-res.apk");
     String aapt = opt.getOrDefault("aapt", "aapt");
 
-    if (opt.containsKey("sources")) mirrorSources(target);
+    if (opt.containsKey("sources")) mirrorSources(target, "sources", "build-src");
+    if (opt.containsKey("testSources")) mirrorSources(target, "testSources", "build-test-src");
 
     // 1. AARs in dependency-tree order
     List<Aar> aars = new ArrayList<>();
@@ -183,7 +184,7 @@ public class AndroidResources {
   }
 
   /** build/left-out.txt: one path a line (relative to the project), or a folder ending in '/'; '#' starts a comment. */
-  static void mirrorSources(Path target) throws IOException {
+  static void mirrorSources(Path target, String key, String dir) throws IOException {
     Path base = Paths.get(opt.get("base"));
     Set<String> files = new HashSet<>();
     List<String> dirs = new ArrayList<>();
@@ -193,10 +194,10 @@ public class AndroidResources {
       if (l.isEmpty()) continue;
       if (l.endsWith("/")) dirs.add(l); else files.add(l);
     }
-    Path out = target.resolve("build-src");
+    Path out = target.resolve(dir);
     deleteTree(out);
     int n = 0, left = 0;
-    for (String src : opt.get("sources").split(",")) {
+    for (String src : opt.get(key).split(",")) {
       Path root = base.resolve(src);
       if (!Files.isDirectory(root)) continue;
       try (Stream<Path> s = Files.walk(root)) {
@@ -211,6 +212,8 @@ public class AndroidResources {
         }
       }
     }
+    System.out.printf("[sources] %s: %d files to compile, %d left out%n", dir, n, left);
+    if (!key.equals("sources")) return;
     // the Kotlin classes that ARouter's processor must see (javac reads them compiled, by name)
     List<String> routed = new ArrayList<>();
     Pattern pkg = Pattern.compile("(?m)^package\\s+([\\w.]+)");
@@ -226,7 +229,7 @@ public class AndroidResources {
     }
     Files.createDirectories(target.resolve("aapt"));
     Files.writeString(target.resolve("aapt/arouter-classes.txt"), String.join("\n", routed) + "\n");
-    System.out.printf("[sources] %d files to compile, %d left out, %d Kotlin classes for ARouter%n", n, left, routed.size());
+    System.out.printf("[sources] %d Kotlin classes for ARouter%n", routed.size());
   }
 
   /** every package whose R the sources use: imported, or read in the same package without an import */
@@ -254,7 +257,7 @@ public class AndroidResources {
   static Map<String, Integer> firstCommitIds() throws IOException {
     Map<String, Integer> ids = new HashMap<>();
     Path root = Paths.get(opt.get("base")).resolve("src/main/java");
-    Pattern p = Pattern.compile("(class\\s+(\\w+)\\s*\\{)|public static final int\\s+(\\w+)\\s*=\\s*(\\d+)\\s*;");
+    Pattern p = Pattern.compile("(class\\s+(\\w+)\\s*\\{)|public static final int\\s+(\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+)\\s*;");
     try (Stream<Path> s = Files.walk(root)) {
       for (Path f : s.filter(x -> Files.isRegularFile(x) && isFirstCommitR(x)).collect(Collectors.toList())) {
         String n = f.getFileName().toString();
@@ -262,7 +265,7 @@ public class AndroidResources {
         Matcher m = p.matcher(Files.readString(f));
         while (m.find()) {
           if (m.group(1) != null) { if (!m.group(2).equals("R")) type = m.group(2); continue; }
-          if (type != null) ids.put(type + " " + m.group(3), Integer.parseInt(m.group(4)));
+          if (type != null) ids.put(type + " " + m.group(3), Long.decode(m.group(4)).intValue());
         }
       }
     }

@@ -5,15 +5,15 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 import com.dalnedex.tt.appbase.biz.login.protocol.LoginResp;
 import com.dalnedex.tt.appbase.biz.login.protocol.RandomUserInfoResp;
 
-import lr.Call;
+import retrofit2.Call;
 
-import nr.Field;
-import nr.FormUrlEncoded;
-import nr.GET;
-import nr.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
-import pc.SmsCodeResult;
-import pc.UserRegisterResp;
+import app.account2.SmsCodeResult;
+import app.account2.UserRegisterResp;
 
 public interface AccountApi {
 

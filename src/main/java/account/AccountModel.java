@@ -9,15 +9,15 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import app.userconfig.UserConfigModel;
 
-import gr.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import nd.LoginEvent;
-import nd.UserInfoUpdateEvent;
+import event.LoginEvent;
+import event.UserInfoUpdateEvent;
 
 import app.account.Account;
 import app.account.UserSession;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.HttpHelper;
 
@@ -73,7 +73,7 @@ public final class AccountModel {
             loggedOut = false;
             updateUserInfoCache(user, loginResp.getToken());
             UserSession.INSTANCE.setAuthState(AuthState.SUCCESS);
-            EventBus.c().l(new LoginEvent(1));
+            EventBus.getDefault().post(new LoginEvent(1));
         }
     }
 
@@ -106,7 +106,7 @@ public final class AccountModel {
             LoginEvent loginEvent = new LoginEvent(2);
             loginEvent.setAuto(auto);
             loginEvent.setKick(kick);
-            EventBus.c().l(loginEvent);
+            EventBus.getDefault().post(loginEvent);
         }
     }
 
@@ -138,7 +138,7 @@ public final class AccountModel {
         JsonStorage inMem = JsonStorage.INSTANCE;
         inMem.put(R.string.db_fm_account, account);
         inMem.put(R.string.db_user_account_cache, userInfo);
-        EventBus.c().l(new UserInfoUpdateEvent(userInfo.getUid()));
+        EventBus.getDefault().post(new UserInfoUpdateEvent(userInfo.getUid()));
     }
 
     static {

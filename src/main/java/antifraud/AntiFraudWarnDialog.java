@@ -13,17 +13,17 @@ import app.antifraud.AntiFraudWarnDialogItem;
 
 import com.dalnedex.tt.appbase.service.ICommonApiService;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
-import com.dalnedex.tt.message.R$string;
+import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.AntiFraudWarnDialogBinding;
 
 import app.util2.ResourceUtils;
 
-import display.DensityUtils;
-import display.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 public final class AntiFraudWarnDialog extends YFVBBaseDialog {
     public final AntiFraudWarnDialogBinding binding;
@@ -31,25 +31,25 @@ public final class AntiFraudWarnDialog extends YFVBBaseDialog {
 
     public AntiFraudWarnDialog(Context context, AntiFraudWarnDialogItem warnDialogData) {
         super(context, "AntiFraudWarnDialog");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(warnDialogData, "warnDialogData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(warnDialogData, "warnDialogData");
         this.warnDialogData = warnDialogData;
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached. The root reaches the dialog through
         // createConfigure instead.
         AntiFraudWarnDialogBinding binding = AntiFraudWarnDialogBinding.inflate(layoutInflater, null, false);
-        Intrinsics.e(binding, "viewBindingInflate(AntiF…rnDialogBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "viewBindingInflate(AntiF…rnDialogBinding::inflate)");
         this.binding = binding;
     }
 
     @Override
     public DialogConfig createConfigure() {
         LinearLayout root = binding.getRoot();
-        Intrinsics.e(root, "vb.root");
+        Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         // Leaves 50dp of total horizontal margin. For example, a 1080px-wide screen at density 3
         // gives 1080 - 150 = 930px.
-        int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(50);
+        int width = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(50);
         return new DialogConfig(root, width, 0, 0.0f, 12, null);
     }
 
@@ -59,7 +59,7 @@ public final class AntiFraudWarnDialog extends YFVBBaseDialog {
         AntiFraudWarnDialogBinding dialogBinding = this.binding;
         // The string resource is parsed as HTML, so its markup shows as formatting rather than as
         // raw tags.
-        dialogBinding.content.setText(Html.fromHtml(ResourceUtils.getString(R$string.anti_fraud_warn_content)));
+        dialogBinding.content.setText(Html.fromHtml(ResourceUtils.getString(R.string.anti_fraud_warn_content)));
 
         dialogBinding.detailView.setOnClickListener(view -> openNetworkSecurityPage(this, view));
 
@@ -68,14 +68,14 @@ public final class AntiFraudWarnDialog extends YFVBBaseDialog {
     }
 
     public static final void openNetworkSecurityPage(AntiFraudWarnDialog $this, View it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
 
         // If no ICommonApiService is registered, the click does nothing. The dialog stays open in
         // either case.
-        ICommonApiService commonApiService = ServiceLocator.instance.getService(ICommonApiService.class);
+        ICommonApiService commonApiService = ServiceLocator.get(ICommonApiService.class);
         if (commonApiService != null) {
             Context context = $this.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The page title is the fixed literal shown here. The URL comes from
             // warnDialogData.getJumpUrl() with no check at this point.
             commonApiService.toWebView(context, "网络安全", $this.warnDialogData.getJumpUrl());
@@ -84,7 +84,7 @@ public final class AntiFraudWarnDialog extends YFVBBaseDialog {
     }
 
     public static final void closeDialogOnClick(AntiFraudWarnDialog $this, View it) {
-        Intrinsics.f($this, "this$0");
+        Intrinsics.checkNotNullParameter($this, "this$0");
 
         $this.dismiss();
     }

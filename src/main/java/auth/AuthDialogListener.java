@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.dialog2.CommonDialog;
 import app.router.FMRouter;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 /**
  * The caller's callback handles each click first; returning true skips all the default handling

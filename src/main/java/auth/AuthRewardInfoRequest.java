@@ -6,7 +6,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.appbase.biz.auth.AuthRewardInfoResp;
 
-import i2.BaseRequest;
+import request.BaseRequest;
 
 import userapi.CommonUserApi;
 
@@ -16,7 +16,7 @@ import userapi.CommonUserApi;
 public final class AuthRewardInfoRequest extends BaseRequest<AuthRewardInfoResp> {
     @NonNull
     @Override
-    public lr.b_2<HttpResponse<AuthRewardInfoResp>> createApiCall() {
+    public retrofit2.Call<HttpResponse<AuthRewardInfoResp>> createApiCall() {
         return getApi(CommonUserApi.class).getUserAuthReward();
     }
 }

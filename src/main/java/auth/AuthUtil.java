@@ -15,9 +15,9 @@ import app.dialog2.CommonDialog;
 import app.dialog2.CommonDialogConfig;
 import app.util2.ResourceUtils;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import up.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that maps auth codes to dialog titles, shows the auth dialog and caches reward info.
@@ -46,7 +46,7 @@ public final class AuthUtil {
      * A cached value is delivered at once. With refresh set, a network fetch follows, so the
      * callback can run twice. Without a cache, a failed fetch never calls the callback.
      */
-    public void requestRewardInfo(boolean refresh, @NonNull l<? super AuthRewardInfoResp, g_2> callback) {
+    public void requestRewardInfo(boolean refresh, @NonNull Function1<? super AuthRewardInfoResp, Unit> callback) {
         if (rewardInfo != null) {
             // 有缓存，先回调
             callback.invoke(rewardInfo);

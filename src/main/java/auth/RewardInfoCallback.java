@@ -9,22 +9,22 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.appbase.biz.auth.AuthRewardInfoResp;
 import com.dalnedex.tt.base.log.YFLog;
 
-import j2.HttpCallback;
+import callback.HttpCallback;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import up.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On success the response is cached in AuthUtil before it is forwarded to the caller's callback.
  */
 public final class RewardInfoCallback implements HttpCallback<AuthRewardInfoResp> {
-    private final l<AuthRewardInfoResp, g_2> callback;
+    private final Function1<AuthRewardInfoResp, Unit> callback;
 
-    public RewardInfoCallback(@NonNull l<? super AuthRewardInfoResp, g_2> callback) {
+    public RewardInfoCallback(@NonNull Function1<? super AuthRewardInfoResp, Unit> callback) {
         // The cast only drops the wildcard, because the callback is only ever passed an
         // AuthRewardInfoResp.
-        this.callback = (l<AuthRewardInfoResp, g_2>)callback;
+        this.callback = (Function1<AuthRewardInfoResp, Unit>)callback;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package banner2;
 
 import app.api.AppApiService;
-import call.ApiCall;
+import retrofit2.Call;
 import cn.com.dalnedex.network.respon.HttpResponse;
 import com.dalnedex.tt.appbase.biz.mix.banner.AppBannerInfo;
 import request.BaseRequest;
@@ -19,7 +19,7 @@ public final class BannerRequest extends BaseRequest<List<? extends AppBannerInf
     }
 
     @Override
-    public ApiCall<HttpResponse<List<AppBannerInfo>>> createCall() {
+    public Call<HttpResponse<List<AppBannerInfo>>> createCall() {
         return getService(AppApiService.class).getBannerList(position);
     }
 }

@@ -11,7 +11,7 @@ import account.AccountModel;
 import app.data.BeautyParam;
 import app.data.Marker;
 import app.data.Segment;
-import p7.b_2;
+import com.faceunity.core.entity.FUBundleData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class RalvaVel {
      * preference values or the per-sex fallback constants.
      */
     public static FaceBeauty createFaceBeauty(Context context) {
-        b_2 av = new b_2(bundlePath);
+        FUBundleData av = new FUBundleData(bundlePath);
         FaceBeauty fb = new FaceBeauty(av);
         UserInfo userInfo = AccountModel.Companion.getUserInfo();
         // A null user, or any sex value other than 2, takes the _M defaults; only 2 selects the _F
@@ -212,51 +212,51 @@ public class RalvaVel {
                 // Both branches read the same keys from the same PREFS_NAME file. A value saved
                 // while one sex is active is therefore also applied under the other; only the
                 // fallback defaults differ.
-                fb.m0(shared_pref.getString("filter_name", FILTER_NAME_M));
-                fb.l0(shared_pref.getFloat("filter_level", FILTER_LEVEL_M));
+                fb.setFilterName(shared_pref.getString("filter_name", FILTER_NAME_M));
+                fb.setFilterIntensity(shared_pref.getFloat("filter_level", FILTER_LEVEL_M));
                 // blur_type is kept as a float and truncated by the cast, so 2.0f gives 2 and 2.9f
                 // would also give 2.
-                fb.T((int)(shared_pref.getFloat("blur_type", 2f)));
+                fb.setBlurType((int)(shared_pref.getFloat("blur_type", 2f)));
                 // Values are stored as float and widened to double, so each double constant passes
                 // through float as its default; 0.1 comes back as about 0.10000000149. getFloat
                 // throws ClassCastException if a key was ever written with another type, so these
                 // keys must only be written with putFloat.
-                fb.e0((double)shared_pref.getFloat("color_level", (float)COLOR_LEVEL_M));
-                fb.S((double)shared_pref.getFloat("blur_level", (float)BLUR_LEVEL_M));
-                fb.t0((double)shared_pref.getFloat("red_level", (float)RED_LEVEL_M));
-                fb.w0((double)shared_pref.getFloat("sharpen", (float)SHARPEN_M));
+                fb.setColorIntensity((double)shared_pref.getFloat("color_level", (float)COLOR_LEVEL_M));
+                fb.setBlurIntensity((double)shared_pref.getFloat("blur_level", (float)BLUR_LEVEL_M));
+                fb.setRedIntensity((double)shared_pref.getFloat("red_level", (float)RED_LEVEL_M));
+                fb.setSharpenIntensity((double)shared_pref.getFloat("sharpen", (float)SHARPEN_M));
 
-                fb.f0((double)shared_pref.getFloat("eye_bright", (float)EYE_BRIGHT_M));
-                fb.y0((double)shared_pref.getFloat("tooth_whiten", (float)TOOTH_WHITEN_M));
-                fb.v0((double)shared_pref.getFloat("remove_pouch_strength", (float)POUCH_STRENGTH_M));
-                fb.u0((double)shared_pref.getFloat("remove_nasolabial_folds_strength", (float)NASOLABIAL_M));
+                fb.setEyeBrightIntensity((double)shared_pref.getFloat("eye_bright", (float)EYE_BRIGHT_M));
+                fb.setToothIntensity((double)shared_pref.getFloat("tooth_whiten", (float)TOOTH_WHITEN_M));
+                fb.setRemovePouchIntensity((double)shared_pref.getFloat("remove_pouch_strength", (float)POUCH_STRENGTH_M));
+                fb.setRemoveLawPatternIntensity((double)shared_pref.getFloat("remove_nasolabial_folds_strength", (float)NASOLABIAL_M));
 
                 // In both branches the face_shape_level default is the literal 1.0 rather than a
                 // per-sex constant, matching the 1 used in getBeautyParams.
-                fb.k0((double)shared_pref.getFloat("face_shape_level", (float)1.0));
-                fb.b0((double)shared_pref.getFloat("cheek_thinning", (float)CHEEK_THINNING_M));
-                fb.X((double)shared_pref.getFloat("cheek_long", (float)CHEEK_LONG_M));
-                fb.W((double)shared_pref.getFloat("cheek_circle", (float)CHEEK_CIRCLE_M));
-                fb.c0((double)shared_pref.getFloat("cheek_v", (float)CHEEK_V_M));
-                fb.Y((double)shared_pref.getFloat("cheek_narrow_mode2", (float)CHEEK_NARROW_M));
-                fb.Z((double)shared_pref.getFloat("cheek_short", (float)CHEEK_SHORT_M));
-                fb.a0((double)shared_pref.getFloat("cheek_small_mode2", (float)CHEEK_SMALL_M));
-                fb.V((double)shared_pref.getFloat("intensity_cheekbones", (float)CHEEKBONES_M));
-                fb.p0((double)shared_pref.getFloat("intensity_lower_jaw", (float)LOWER_JAW_M));
+                fb.setFaceShapeIntensity((double)shared_pref.getFloat("face_shape_level", (float)1.0));
+                fb.setCheekThinningIntensity((double)shared_pref.getFloat("cheek_thinning", (float)CHEEK_THINNING_M));
+                fb.setCheekLongIntensity((double)shared_pref.getFloat("cheek_long", (float)CHEEK_LONG_M));
+                fb.setCheekCircleIntensity((double)shared_pref.getFloat("cheek_circle", (float)CHEEK_CIRCLE_M));
+                fb.setCheekVIntensity((double)shared_pref.getFloat("cheek_v", (float)CHEEK_V_M));
+                fb.setCheekNarrowIntensity((double)shared_pref.getFloat("cheek_narrow_mode2", (float)CHEEK_NARROW_M));
+                fb.setCheekShortIntensity((double)shared_pref.getFloat("cheek_short", (float)CHEEK_SHORT_M));
+                fb.setCheekSmallIntensity((double)shared_pref.getFloat("cheek_small_mode2", (float)CHEEK_SMALL_M));
+                fb.setCheekBonesIntensity((double)shared_pref.getFloat("intensity_cheekbones", (float)CHEEKBONES_M));
+                fb.setLowerJawIntensity((double)shared_pref.getFloat("intensity_lower_jaw", (float)LOWER_JAW_M));
 
-                fb.h0((double)shared_pref.getFloat("eye_enlarging_mode2", (float)EYE_ENLARGE_M));
-                fb.g0((double)shared_pref.getFloat("intensity_eye_circle", (float)EYE_CIRCLE_M));
-                fb.d0((double)shared_pref.getFloat("intensity_chin", (float)CHIN_M));
-                fb.n0((double)shared_pref.getFloat("intensity_forehead_mode2", (float)FOREHEAD_M));
-                fb.r0((double)shared_pref.getFloat("intensity_nose_mode2", (float)NOSE_M));
-                fb.q0((double)shared_pref.getFloat("intensity_mouth_mode2", (float)MOUTH_M));
+                fb.setEyeEnlargingIntensity((double)shared_pref.getFloat("eye_enlarging_mode2", (float)EYE_ENLARGE_M));
+                fb.setEyeCircleIntensity((double)shared_pref.getFloat("intensity_eye_circle", (float)EYE_CIRCLE_M));
+                fb.setChinIntensity((double)shared_pref.getFloat("intensity_chin", (float)CHIN_M));
+                fb.setForHeadIntensity((double)shared_pref.getFloat("intensity_forehead_mode2", (float)FOREHEAD_M));
+                fb.setNoseIntensity((double)shared_pref.getFloat("intensity_nose_mode2", (float)NOSE_M));
+                fb.setMouthIntensity((double)shared_pref.getFloat("intensity_mouth_mode2", (float)MOUTH_M));
 
-                fb.U((double)shared_pref.getFloat("intensity_canthus", (float)CANTHUS_M));
-                fb.j0((double)shared_pref.getFloat("intensity_eye_space", (float)EYE_SPACE_M));
-                fb.i0((double)shared_pref.getFloat("intensity_eye_rotate", (float)EYE_ROTATE_M));
-                fb.o0((double)shared_pref.getFloat("intensity_long_nose", (float)LONG_NOSE_M));
-                fb.s0((double)shared_pref.getFloat("intensity_philtrum", (float)PHILTRUM_M));
-                fb.x0((double)shared_pref.getFloat("intensity_smile", (float)SMILE_M));
+                fb.setCanthusIntensity((double)shared_pref.getFloat("intensity_canthus", (float)CANTHUS_M));
+                fb.setEyeSpaceIntensity((double)shared_pref.getFloat("intensity_eye_space", (float)EYE_SPACE_M));
+                fb.setEyeRotateIntensity((double)shared_pref.getFloat("intensity_eye_rotate", (float)EYE_ROTATE_M));
+                fb.setLongNoseIntensity((double)shared_pref.getFloat("intensity_long_nose", (float)LONG_NOSE_M));
+                fb.setPhiltrumIntensity((double)shared_pref.getFloat("intensity_philtrum", (float)PHILTRUM_M));
+                fb.setSmileIntensity((double)shared_pref.getFloat("intensity_smile", (float)SMILE_M));
             } else {
                 // Only a subset of keys is written here. Keys left out, such as eye_bright,
                 // tooth_whiten and cheek_thinning, still fall back to the constants when read
@@ -280,18 +280,18 @@ public class RalvaVel {
 
                 // These setters repeat the values just written, but pass the double constants
                 // directly instead of going through float.
-                fb.T(2);
-                fb.w0(SHARPEN_M); //锐化调控
-                fb.e0(COLOR_LEVEL_M); //美白
-                fb.t0(RED_LEVEL_M); //红润
-                fb.S(BLUR_LEVEL_M); //磨皮
-                fb.k0(1); //脸型参数
-                fb.h0(EYE_ENLARGE_M); //大眼参数
-                fb.c0(CHEEK_V_M); //瘦脸V参数
-                fb.r0(NOSE_M); //鼻子参数
-                fb.n0(FOREHEAD_M); //额头参数
-                fb.q0(MOUTH_M); //嘴巴参数
-                fb.d0(CHIN_M); // 下巴的参数
+                fb.setBlurType(2);
+                fb.setSharpenIntensity(SHARPEN_M); //锐化调控
+                fb.setColorIntensity(COLOR_LEVEL_M); //美白
+                fb.setRedIntensity(RED_LEVEL_M); //红润
+                fb.setBlurIntensity(BLUR_LEVEL_M); //磨皮
+                fb.setFaceShapeIntensity(1); //脸型参数
+                fb.setEyeEnlargingIntensity(EYE_ENLARGE_M); //大眼参数
+                fb.setCheekVIntensity(CHEEK_V_M); //瘦脸V参数
+                fb.setNoseIntensity(NOSE_M); //鼻子参数
+                fb.setForHeadIntensity(FOREHEAD_M); //额头参数
+                fb.setMouthIntensity(MOUTH_M); //嘴巴参数
+                fb.setChinIntensity(CHIN_M); // 下巴的参数
             }
         } else {
             SharedPreferences shared_pref = null;
@@ -300,43 +300,43 @@ public class RalvaVel {
             }
             if (shared_pref != null) {
                 // This mirrors the branch above with the same keys; only the _F defaults differ.
-                fb.m0(shared_pref.getString("filter_name", FILTER_NAME_F));
-                fb.l0(shared_pref.getFloat("filter_level", FILTER_LEVEL_F));
-                fb.T((int)(shared_pref.getFloat("blur_type", 2f)));
-                fb.e0((double)shared_pref.getFloat("color_level", (float)COLOR_LEVEL_F));
-                fb.S((double)shared_pref.getFloat("blur_level", (float)BLUR_LEVEL_F));
-                fb.t0((double)shared_pref.getFloat("red_level", (float)RED_LEVEL_F));
-                fb.w0((double)shared_pref.getFloat("sharpen", (float)SHARPEN_F));
+                fb.setFilterName(shared_pref.getString("filter_name", FILTER_NAME_F));
+                fb.setFilterIntensity(shared_pref.getFloat("filter_level", FILTER_LEVEL_F));
+                fb.setBlurType((int)(shared_pref.getFloat("blur_type", 2f)));
+                fb.setColorIntensity((double)shared_pref.getFloat("color_level", (float)COLOR_LEVEL_F));
+                fb.setBlurIntensity((double)shared_pref.getFloat("blur_level", (float)BLUR_LEVEL_F));
+                fb.setRedIntensity((double)shared_pref.getFloat("red_level", (float)RED_LEVEL_F));
+                fb.setSharpenIntensity((double)shared_pref.getFloat("sharpen", (float)SHARPEN_F));
 
-                fb.f0((double)shared_pref.getFloat("eye_bright", (float)EYE_BRIGHT_F));
-                fb.y0((double)shared_pref.getFloat("tooth_whiten", (float)TOOTH_WHITEN_F));
-                fb.v0((double)shared_pref.getFloat("remove_pouch_strength", (float)POUCH_STRENGTH_F));
-                fb.u0((double)shared_pref.getFloat("remove_nasolabial_folds_strength", (float)NASOLABIAL_F));
+                fb.setEyeBrightIntensity((double)shared_pref.getFloat("eye_bright", (float)EYE_BRIGHT_F));
+                fb.setToothIntensity((double)shared_pref.getFloat("tooth_whiten", (float)TOOTH_WHITEN_F));
+                fb.setRemovePouchIntensity((double)shared_pref.getFloat("remove_pouch_strength", (float)POUCH_STRENGTH_F));
+                fb.setRemoveLawPatternIntensity((double)shared_pref.getFloat("remove_nasolabial_folds_strength", (float)NASOLABIAL_F));
 
-                fb.k0((double)shared_pref.getFloat("face_shape_level", (float)1.0));
-                fb.b0((double)shared_pref.getFloat("cheek_thinning", (float)CHEEK_THINNING_F));
-                fb.X((double)shared_pref.getFloat("cheek_long", (float)CHEEK_LONG_F));
-                fb.W((double)shared_pref.getFloat("cheek_circle", (float)CHEEK_CIRCLE_F));
-                fb.c0((double)shared_pref.getFloat("cheek_v", (float)CHEEK_V_F));
-                fb.Y((double)shared_pref.getFloat("cheek_narrow_mode2", (float)CHEEK_NARROW_F));
-                fb.Z((double)shared_pref.getFloat("cheek_short", (float)CHEEK_SHORT_F));
-                fb.a0((double)shared_pref.getFloat("cheek_small_mode2", (float)CHEEK_SMALL_F));
-                fb.V((double)shared_pref.getFloat("intensity_cheekbones", (float)CHEEKBONES_F));
-                fb.p0((double)shared_pref.getFloat("intensity_lower_jaw", (float)LOWER_JAW_F));
+                fb.setFaceShapeIntensity((double)shared_pref.getFloat("face_shape_level", (float)1.0));
+                fb.setCheekThinningIntensity((double)shared_pref.getFloat("cheek_thinning", (float)CHEEK_THINNING_F));
+                fb.setCheekLongIntensity((double)shared_pref.getFloat("cheek_long", (float)CHEEK_LONG_F));
+                fb.setCheekCircleIntensity((double)shared_pref.getFloat("cheek_circle", (float)CHEEK_CIRCLE_F));
+                fb.setCheekVIntensity((double)shared_pref.getFloat("cheek_v", (float)CHEEK_V_F));
+                fb.setCheekNarrowIntensity((double)shared_pref.getFloat("cheek_narrow_mode2", (float)CHEEK_NARROW_F));
+                fb.setCheekShortIntensity((double)shared_pref.getFloat("cheek_short", (float)CHEEK_SHORT_F));
+                fb.setCheekSmallIntensity((double)shared_pref.getFloat("cheek_small_mode2", (float)CHEEK_SMALL_F));
+                fb.setCheekBonesIntensity((double)shared_pref.getFloat("intensity_cheekbones", (float)CHEEKBONES_F));
+                fb.setLowerJawIntensity((double)shared_pref.getFloat("intensity_lower_jaw", (float)LOWER_JAW_F));
 
-                fb.h0((double)shared_pref.getFloat("eye_enlarging_mode2", (float)EYE_ENLARGE_F));
-                fb.g0((double)shared_pref.getFloat("intensity_eye_circle", (float)EYE_CIRCLE_F));
-                fb.d0((double)shared_pref.getFloat("intensity_chin", (float)CHIN_F));
-                fb.n0((double)shared_pref.getFloat("intensity_forehead_mode2", (float)FOREHEAD_F));
-                fb.r0((double)shared_pref.getFloat("intensity_nose_mode2", (float)NOSE_F));
-                fb.q0((double)shared_pref.getFloat("intensity_mouth_mode2", (float)MOUTH_F));
+                fb.setEyeEnlargingIntensity((double)shared_pref.getFloat("eye_enlarging_mode2", (float)EYE_ENLARGE_F));
+                fb.setEyeCircleIntensity((double)shared_pref.getFloat("intensity_eye_circle", (float)EYE_CIRCLE_F));
+                fb.setChinIntensity((double)shared_pref.getFloat("intensity_chin", (float)CHIN_F));
+                fb.setForHeadIntensity((double)shared_pref.getFloat("intensity_forehead_mode2", (float)FOREHEAD_F));
+                fb.setNoseIntensity((double)shared_pref.getFloat("intensity_nose_mode2", (float)NOSE_F));
+                fb.setMouthIntensity((double)shared_pref.getFloat("intensity_mouth_mode2", (float)MOUTH_F));
 
-                fb.U((double)shared_pref.getFloat("intensity_canthus", (float)CANTHUS_F));
-                fb.j0((double)shared_pref.getFloat("intensity_eye_space", (float)EYE_SPACE_F));
-                fb.i0((double)shared_pref.getFloat("intensity_eye_rotate", (float)EYE_ROTATE_F));
-                fb.o0((double)shared_pref.getFloat("intensity_long_nose", (float)LONG_NOSE_F));
-                fb.s0((double)shared_pref.getFloat("intensity_philtrum", (float)PHILTRUM_F));
-                fb.x0((double)shared_pref.getFloat("intensity_smile", (float)SMILE_F));
+                fb.setCanthusIntensity((double)shared_pref.getFloat("intensity_canthus", (float)CANTHUS_F));
+                fb.setEyeSpaceIntensity((double)shared_pref.getFloat("intensity_eye_space", (float)EYE_SPACE_F));
+                fb.setEyeRotateIntensity((double)shared_pref.getFloat("intensity_eye_rotate", (float)EYE_ROTATE_F));
+                fb.setLongNoseIntensity((double)shared_pref.getFloat("intensity_long_nose", (float)LONG_NOSE_F));
+                fb.setPhiltrumIntensity((double)shared_pref.getFloat("intensity_philtrum", (float)PHILTRUM_F));
+                fb.setSmileIntensity((double)shared_pref.getFloat("intensity_smile", (float)SMILE_F));
             } else {
                 // This seeds the same subset of keys as the _M branch, with _F values.
                 SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
@@ -356,18 +356,18 @@ public class RalvaVel {
                 editor.putFloat("intensity_chin", (float)CHIN_F);
                 editor.commit();
 
-                fb.T(2);
-                fb.w0(SHARPEN_F); //锐化调控
-                fb.e0(COLOR_LEVEL_F); //美白
-                fb.t0(RED_LEVEL_F); //红润
-                fb.S(BLUR_LEVEL_F); //磨皮
-                fb.k0(1); //脸型参数
-                fb.h0(EYE_ENLARGE_F); //大眼参数
-                fb.c0(CHEEK_V_F); //瘦脸V参数
-                fb.r0(NOSE_F); //鼻子参数
-                fb.n0(FOREHEAD_F); //额头参数
-                fb.q0(MOUTH_F); //嘴巴参数
-                fb.d0(CHIN_F); // 下巴的参数
+                fb.setBlurType(2);
+                fb.setSharpenIntensity(SHARPEN_F); //锐化调控
+                fb.setColorIntensity(COLOR_LEVEL_F); //美白
+                fb.setRedIntensity(RED_LEVEL_F); //红润
+                fb.setBlurIntensity(BLUR_LEVEL_F); //磨皮
+                fb.setFaceShapeIntensity(1); //脸型参数
+                fb.setEyeEnlargingIntensity(EYE_ENLARGE_F); //大眼参数
+                fb.setCheekVIntensity(CHEEK_V_F); //瘦脸V参数
+                fb.setNoseIntensity(NOSE_F); //鼻子参数
+                fb.setForHeadIntensity(FOREHEAD_F); //额头参数
+                fb.setMouthIntensity(MOUTH_F); //嘴巴参数
+                fb.setChinIntensity(CHIN_F); // 下巴的参数
             }
         }
         return  fb;

@@ -12,20 +12,20 @@ public interface CallEngine {
 
     void reset();
 
-    //设置引擎底层的扩展字段
-    void setExtra(String extra);
+    //主叫：创建信令房间并邀请对方
+    void create();
 
-    //接听
-    void accept();
+    //取消呼叫
+    void close(String remoteImId);
 
     //设置事件监听器
-    void setCallListener(CallEngineListener listener);
+    void addCallListener(CallEngineListener listener);
 
-    //设置静音
-    void setMuted(boolean muted);
+    //本地音频开启/关闭
+    void enableAudio(boolean enable);
 
     //扬声器开启/关闭
-    void setSpeakerOn(boolean on);
+    void setSpeakerEnable(boolean enable);
 
     //视频前后摄像头切换
     void switchCamera();
@@ -33,7 +33,7 @@ public interface CallEngine {
     //挂断
     void hangup();
 
-    void setLocalVideoEnabled(boolean enabled);
+    void enableVideo(boolean enable);
 
     //通话时长
     long getDurationMs();

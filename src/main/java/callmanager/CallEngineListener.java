@@ -4,22 +4,25 @@ package callmanager;
 * call引擎监听
 * */
 public interface CallEngineListener {
-    void onCallReady();
-    void onCallFailed();
-    void onConnected();
-    //挂断
-    void onHangup();
+    //自己加入RTC房间
+    void onJoinChannelSuccess();
+    //通话接通
+    void onCallStart();
     void onFirstVideoDataReceived(long uid);
-    //远端Video开始回调
-    void onRemoteVideoStart();
-    //退出房间
-    void onRemoteLeave(long uid);
-    //远端Audio开始回调
-    void onRemoteAudioStart(long uid);
+    //邀请已应答但未接通，超时
+    void onConnectTimeout();
+    //邀请无应答，超时
+    void onInviteTimeout();
+    //对方拒绝
+    void onInviteRejected();
+    //对方取消呼叫
+    void onRemoteCancelInvite(long uid);
+    //对方退出房间
+    void onRemoteLeave(long uid, int reason);
     //远端用户加入
-    void onRemoteJoin(long uid, int elapsed);
-    void onWarning(int err, String desc);
-    void onError(int err, String desc);
-    //本地网络质量描述返回
-    void onNetworkQuality(int localNetworkQuality);
+    void onRemoteUserJoined(long uid);
+    void onInviteFailed(int err, String desc);
+    void onRoomCreateFailed(int err, String desc);
+    //RTC断开
+    void onRtcDisconnect(int reason);
 }

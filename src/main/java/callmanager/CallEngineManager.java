@@ -10,13 +10,12 @@ import com.dalnedex.tt.call.engine.NeteaseCallEngine;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jc.CallEventListeners;
-import jc.CallMessageSenderHolder;
-import jc.IMMessageFactory;
+import pay.client.CallEventListeners;
+import pay.client.IMMessageFactory;
 
 import app.call3.CallInfo;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* '引擎'工厂
 * */
@@ -26,7 +25,7 @@ public final class CallEngineManager {
 
     public static final Map<String,NeteaseCallEngine> engines= new LinkedHashMap<>();
 
-    public final CallEngine createEngine(long targetUid, String targetImId, int callType, CallParam callParam) {
+    public static CallEngine createEngine(long targetUid, String targetImId, int callType, CallParam callParam) {
         Intrinsics.checkNotNullParameter(targetImId, "targetImId");
         Intrinsics.checkNotNullParameter(callParam, "callParam");
 
@@ -36,18 +35,19 @@ public final class CallEngineManager {
         }
         map.clear();
         NeteaseCallEngine neteaseCallEngine = new NeteaseCallEngine(targetUid, targetImId, callType, callParam);
-        if (neteaseCallEngine.initEngine()) {
+        if (neteaseCallEngine.startCall()) {
             map.put(callParam.getRoomIdOrCname(), neteaseCallEngine);
             return neteaseCallEngine;
         }
         return null;
     }
 
-    public final void clearEngines() {
+    public static void clearEngines() {
         engines.clear();
     }
 
-    public final void startCall(long remoteUid, String chatImId, int callType, int peerType,
+    /** Writes the call record (1002) of a finished call into the chat: status, call type, own role, duration. */
+    public static void onCallExit(long remoteUid, String chatImId, int callType, int peerType,
                                 int selfType, long startTime, String cname, long transactionId) {
         Intrinsics.checkNotNullParameter(chatImId, "chatImId");
         Intrinsics.checkNotNullParameter(cname, "cname");
@@ -70,7 +70,6 @@ public final class CallEngineManager {
         callInfo.setStatus(callType);
 
         FLIMMessage message = IMMessageFactory.INSTANCE.createCallMessage(chatImId, callInfo);
-        CallMessageSenderHolder.DefaultImpls.sendMessageDefault(CallEventListeners.INSTANCE,
-                message, false, true, transactionId, null, 16, null);
+        CallEventListeners.INSTANCE.saveLocalMessage(message, false, true, transactionId, null);
     }
 }

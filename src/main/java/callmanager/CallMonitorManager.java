@@ -4,7 +4,7 @@ import com.dalnedex.tt.appbase.biz.im.pojo.CallMonitor;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
 * 基于CallMonitor定时任务的 任务管理

@@ -6,8 +6,8 @@ import com.dalnedex.tt.base.log.YFLog;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*计算时长*/
 public final class CallTimerManager{

@@ -8,11 +8,11 @@ import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.call.R;
 
-import j2.HttpCallback;
+import callback.HttpCallback;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import utils.ServerClock;
 
@@ -20,7 +20,7 @@ import app.account.UserSession;
 
 import app.util2.ResourceUtils;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
 import api.room.CallConfigRequest;
 import api.room.RtcTokenResp;

@@ -2,7 +2,7 @@ package callparam;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallRequest {
     public final CallParam callParam;

@@ -1,6 +1,6 @@
 package callparam;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CallState {
     public static final Companion Companion = new Companion(null);

@@ -31,6 +31,17 @@ public final class CurrentUser {
 
     public static ImUserInfo info;
 
+    /** The main screen's selected tab id (MainActivity.updateSelectedTab). */
+    public static String currentUserId;
+
+    public static String getCurrentUserId() {
+        return currentUserId;
+    }
+
+    public static void setCurrentUserId(String id) {
+        currentUserId = id;
+    }
+
     /**
      * areEqual treats two nulls as equal, so a null imId matches when info is null or has a null
      * imId.

@@ -6,11 +6,11 @@ import gift.GiftState;
 
 import app.gift2.GiftApi;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImSessionRequest extends BaseRequest<GiftState> {
     public final int sessionType;
@@ -22,14 +22,14 @@ public final class ImSessionRequest extends BaseRequest<GiftState> {
      * fetchGiftList in that order.
      */
     public ImSessionRequest(int sessionType, long sessionId, String toImId) {
-        i_2.f(toImId, "toImId");
+        Intrinsics.checkNotNullParameter(toImId, "toImId");
         this.sessionType = sessionType;
         this.sessionId = sessionId;
         this.toImId = toImId;
     }
 
     @Override
-    public b_2<HttpResponse<GiftState>> createRequest() {
+    public Call<HttpResponse<GiftState>> createRequest() {
         return ((GiftApi) getService(GiftApi.class)).fetchGiftList(this.sessionType, this.sessionId, this.toImId);
     }
 }

@@ -27,7 +27,7 @@ import chat.CurrentUser;
 import java.util.ArrayList;
 import java.util.List;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 public class ChatPopMenu {
 

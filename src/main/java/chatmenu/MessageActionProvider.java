@@ -93,7 +93,7 @@ public class MessageActionProvider {
         if (message.getDirect() == MsgDirectionEnum.Out && bean.isSupportRevoke()
                 && status == MsgStatusEnum.success) {
             // Without the service, the recall item is left out.
-            IMixApiService mixApiService = ServiceLocator.INSTANCE.getService(IMixApiService.class);
+            IMixApiService mixApiService = ServiceLocator.get(IMixApiService.class);
             if (mixApiService != null) {
                 int revokeMessageTime = mixApiService.getAppConfig().getRevokeMessageTime();
                 long createTime = message.getTime();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
@@ -27,11 +27,11 @@ import service.ServiceLocator;
 
 import app.common.ErrorToaster;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the check-in history and a check-in button. Subclasses provide the views and wire them up
@@ -43,13 +43,13 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
 
     public CheckInHistoryDialog2(Context context, UserCheckInHistoryResp historyResp) {
         super(context, "CheckInHistoryDialog");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(historyResp, "historyResp");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(historyResp, "historyResp");
         this.historyResp = historyResp;
     }
 
     public static final void bindClickListeners$lambda$1(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
-        Intrinsics.f(checkInHistoryDialog2, "this$0");
+        Intrinsics.checkNotNullParameter(checkInHistoryDialog2, "this$0");
         checkInHistoryDialog2.checkIn();
     }
 
@@ -64,12 +64,12 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
     public final void showResultDialog(UserCheckInResp userCheckInResp) {
         dismiss();
         Context context = getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         new CheckInResultDialog(context, userCheckInResp).show();
     }
 
     public static final void bindClickListeners$lambda$0(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
-        Intrinsics.f(checkInHistoryDialog2, "this$0");
+        Intrinsics.checkNotNullParameter(checkInHistoryDialog2, "this$0");
         checkInHistoryDialog2.dismiss();
     }
 
@@ -96,7 +96,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
             }
         };
         // If no IUserApiService is found, pressing the button sends no request and shows nothing.
-        IUserApiService iUserApiService = ServiceLocator.Companion.getService(IUserApiService.class);
+        IUserApiService iUserApiService = ServiceLocator.get(IUserApiService.class);
         if (iUserApiService != null) {
             iUserApiService.checkIn(previewViewCallback);
         }
@@ -120,20 +120,20 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         // Turns the flag back off. Without this, the flag set in onCreate would stay on after the
         // dialog closes.
         GlobalFlags.Companion.setLogEnabled(false);
-        YFLog.Companion.debug("CheckInHistoryDialog", "onDetachedFromWindow");
+        YFLog.INSTANCE.debug("CheckInHistoryDialog", "onDetachedFromWindow");
     }
 
     public final void bindClickListeners(YFImageView ivClose, YFTextView tvBtnCheckIn) {
-        Intrinsics.f(ivClose, "ivClose");
-        Intrinsics.f(tvBtnCheckIn, "tvBtnCheckIn");
+        Intrinsics.checkNotNullParameter(ivClose, "ivClose");
+        Intrinsics.checkNotNullParameter(tvBtnCheckIn, "tvBtnCheckIn");
         ivClose.setOnClickListener(view -> bindClickListeners$lambda$0(this, view));
         tvBtnCheckIn.setOnClickListener(view -> bindClickListeners$lambda$1(this, view));
     }
 
     public final void renderHistory(YFTextView tvBtnCheckIn, FlexboxLayout flCheckInHistory, UserCheckInHistoryResp historyResp) {
-        Intrinsics.f(tvBtnCheckIn, "tvBtnCheckIn");
-        Intrinsics.f(flCheckInHistory, "flCheckInHistory");
-        Intrinsics.f(historyResp, "historyResp");
+        Intrinsics.checkNotNullParameter(tvBtnCheckIn, "tvBtnCheckIn");
+        Intrinsics.checkNotNullParameter(flCheckInHistory, "flCheckInHistory");
+        Intrinsics.checkNotNullParameter(historyResp, "historyResp");
         // Once today's check-in is done, the button is disabled so it cannot send another check-in
         // from this dialog.
         boolean alreadyChecked = historyResp.isTodayAlreadyChecked();
@@ -164,7 +164,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         for (Object next : historyResp.getBoxes()) {
             UserCheckInListItem userCheckInListItem = (UserCheckInListItem) next;
             Context context = getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             CheckInHistoryItemLayout checkInHistoryItemLayout = new CheckInHistoryItemLayout(context);
             // The position passed in is zero-based.
             checkInHistoryItemLayout.bindItem(i, historyResp, userCheckInListItem);

@@ -17,10 +17,10 @@ import app.dialog.DialogConfig;
 import app.social.UserCheckInResp;
 import app.social.UserCheckInRewards;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the rewards from a check-in. It closes only through the confirm button.
@@ -32,23 +32,23 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
 
     public CheckInResultDialog(Context cxt, UserCheckInResp checkInResp) {
         super(cxt, "CheckInResultDialog");
-        Intrinsics.f(cxt, "cxt");
-        Intrinsics.f(checkInResp, "checkInResp");
+        Intrinsics.checkNotNullParameter(cxt, "cxt");
+        Intrinsics.checkNotNullParameter(checkInResp, "checkInResp");
         this.context = cxt;
         this.checkInResp = checkInResp;
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // The binding is created in the constructor so it already exists when createConfigure and
         // onCreate use it.
         CheckInResultDialogBinding inflate = CheckInResultDialogBinding.inflate(layoutInflater, null, false);
-        Intrinsics.e(inflate, "viewBindingInflate(Check\u2026ltDialogBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Check\u2026ltDialogBinding::inflate)");
         this.binding = inflate;
     }
 
     @Override
     public DialogConfig createConfigure() {
         ConstraintLayout root = this.binding.getRoot();
-        Intrinsics.e(root, "vb.root");
+        Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         // The dialog is the screen width minus 80 dp wide. For example, 1080 px at 3x density
         // gives 840 px.
         return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(80), 0, 0.0f, 12, null);
@@ -59,7 +59,7 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
     }
 
     public static final void onCreate$lambda$0(CheckInResultDialog checkInResultDialog, View view) {
-        Intrinsics.f(checkInResultDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkInResultDialog, "this$0");
         checkInResultDialog.dismissSafely();
     }
 

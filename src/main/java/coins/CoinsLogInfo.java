@@ -1,35 +1,35 @@
 /*
  * Immutable record of one coin log entry: an id, a uid, three float amounts and two strings, each
- * field carrying a j9.c_2 annotation with a key string. The mask constructor puts defaults in
+ * field carrying a SerializedName annotation with a key string. The mask constructor puts defaults in
  * place of chosen arguments. The no-argument constructor sets all seven bits, so every field
  * starts at zero or an empty string. Both equals and hashCode cover all seven fields.
  */
 package coins;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinsLogInfo {
-   @j9.c_2("users_coin_log_id")
+   @com.google.gson.annotations.SerializedName("users_coin_log_id")
    public final long id;
-   @j9.c_2("users_coin_log_user_id")
+   @com.google.gson.annotations.SerializedName("users_coin_log_user_id")
    public final long uid;
-   @j9.c_2("users_coin_log_current_coin")
+   @com.google.gson.annotations.SerializedName("users_coin_log_current_coin")
    public final float currDiamonds;
-   @j9.c_2("users_coin_log_current_free_coin")
+   @com.google.gson.annotations.SerializedName("users_coin_log_current_free_coin")
    public final float freeDiamonds;
-   @j9.c_2("users_coin_log_coin")
+   @com.google.gson.annotations.SerializedName("users_coin_log_coin")
    public final float diamonds;
-   @j9.c_2("users_coin_log_remark")
+   @com.google.gson.annotations.SerializedName("users_coin_log_remark")
    public final String title;
-   @j9.c_2("users_coin_log_create_time_text")
+   @com.google.gson.annotations.SerializedName("users_coin_log_create_time_text")
    public final String time;
 
    public CoinsLogInfo(long id, long uid, float currDiamonds, float freeDiamonds, float diamonds, String title, String time) {
       // Title and time are checked for null here, which lets hashCode call their hashCode methods
       // without a null guard.
-      Intrinsics.f(title, "title");
-      Intrinsics.f(time, "time");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(time, "time");
       this.id = id;
       this.uid = uid;
       this.currDiamonds = currDiamonds;
@@ -82,16 +82,16 @@ public final class CoinsLogInfo {
             return false;
          } else if (this.uid != other.uid) {
             return false;
-         } else if (!Intrinsics.a(this.currDiamonds, other.currDiamonds)) {
+         } else if (!Intrinsics.areEqual(this.currDiamonds, other.currDiamonds)) {
             return false;
-         } else if (!Intrinsics.a(this.freeDiamonds, other.freeDiamonds)) {
+         } else if (!Intrinsics.areEqual(this.freeDiamonds, other.freeDiamonds)) {
             return false;
-         } else if (!Intrinsics.a(this.diamonds, other.diamonds)) {
+         } else if (!Intrinsics.areEqual(this.diamonds, other.diamonds)) {
             return false;
-         } else if (!Intrinsics.a(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else {
-            return Intrinsics.a(this.time, other.time);
+            return Intrinsics.areEqual(this.time, other.time);
          }
       }
    }

@@ -8,7 +8,7 @@ import coinlog.CoinsLogEntry;
 
 import java.util.List;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoinsLogPage {
    public final int status;

@@ -6,11 +6,11 @@ package coins;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import points.PointsApi;
+import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CoinsLogRequest extends BaseRequest<CoinsLogResp> {
    public final int page;
@@ -32,7 +32,7 @@ public final class CoinsLogRequest extends BaseRequest<CoinsLogResp> {
    }
 
    @Override
-   public lr.b_2<HttpResponse<CoinsLogResp>> createCall() {
+   public retrofit2.Call<HttpResponse<CoinsLogResp>> createCall() {
       return ((PointsApi)this.getService(PointsApi.class)).getCoinsLog(this.page, this.pageSize, this.type);
    }
 

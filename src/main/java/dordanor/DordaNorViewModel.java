@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.HttpCallback;
 
@@ -41,11 +41,11 @@ public final class DordaNorViewModel extends AndroidViewModel {
     public int currentPage;
     public int typeFilter;
 
-    public final w_2<CashHistoryResult> mutableHistory;
+    public final MutableLiveData<CashHistoryResult> mutableHistory;
 
     public final LiveData<CashHistoryResult> history;
 
-    public final w_2<List<DordaNorType>> mutableLogTypes;
+    public final MutableLiveData<List<DordaNorType>> mutableLogTypes;
 
     public final LiveData<List<DordaNorType>> logTypes;
 
@@ -54,10 +54,10 @@ public final class DordaNorViewModel extends AndroidViewModel {
      */
     public DordaNorViewModel(Application application) {
         super(application);
-        w_2<CashHistoryResult> historyData = new w_2<>();
+        MutableLiveData<CashHistoryResult> historyData = new MutableLiveData<>();
         this.mutableHistory = historyData;
         this.history = historyData;
-        w_2<List<DordaNorType>> logTypesData = new w_2<>();
+        MutableLiveData<List<DordaNorType>> logTypesData = new MutableLiveData<>();
         this.mutableLogTypes = logTypesData;
         this.logTypes = logTypesData;
     }
@@ -113,7 +113,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 failLog.debug("DordaNorViewModel", failSb.toString());
                 // A failure still emits a result for that page, with a null list. currentPage is
                 // not advanced.
-                DordaNorViewModel.this.mutableHistory.n(new CashHistoryResult(page, null, 0, 4, null));
+                DordaNorViewModel.this.mutableHistory.setValue(new CashHistoryResult(page, null, 0, 4, null));
             }
 
             @Override
@@ -131,7 +131,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 // counts as loaded and a result with a null list is emitted, the same as on
                 // failure.
                 DordaNorViewModel.this.currentPage = page;
-                w_2<CashHistoryResult> historyData = DordaNorViewModel.this.mutableHistory;
+                MutableLiveData<CashHistoryResult> historyData = DordaNorViewModel.this.mutableHistory;
                 if (response != null && (items = response.getItems()) != null) {
                     // Pre-sized to items.size(), since items is a List.
                     entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -144,7 +144,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                         entries.add(new DordaNorEntry(1, title, amount, item.getExtraBalance() + balance, item.getTime(), null, 32, null));
                     }
                 }
-                historyData.n(new CashHistoryResult(page, entries, 0, 4, null));
+                historyData.setValue(new CashHistoryResult(page, entries, 0, 4, null));
             }
         };
         HttpMaster.INSTANCE.request(request, httpCallback);
@@ -167,7 +167,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 sb.append(rsp != null ? rsp.message : null);
                 log.debug("DordaNorViewModel", sb.toString());
                 ToastUtils2.showText$default(ToastUtils2.instance, rsp != null ? rsp.message : null, 0, 0L, 0, 0, 30, null);
-                DordaNorViewModel.this.mutableLogTypes.n(null);
+                DordaNorViewModel.this.mutableLogTypes.setValue(null);
             }
 
             @Override
@@ -177,7 +177,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 sb.append("getLogTypes success size=");
                 sb.append(response != null ? Integer.valueOf(response.size()) : null);
                 log.debug("DordaNorViewModel", sb.toString());
-                DordaNorViewModel.this.mutableLogTypes.n(response);
+                DordaNorViewModel.this.mutableLogTypes.setValue(response);
             }
         };
         HttpMaster.INSTANCE.request(dordaNorTypeListRequest, httpCallback);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dalnedex.tt.moment.post.widget.MomentPostEmojiLayout;
 
-import emojiinput.EmojiInputListener;
+import emoji.EmojiInputListener;
 
 /**
  * 表情输入监听适配器

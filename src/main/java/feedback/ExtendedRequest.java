@@ -4,7 +4,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.api.AppApiService;
 import request.BaseRequest;
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Sends a feedback report whose response body is untyped.
@@ -21,7 +21,7 @@ public final class ExtendedRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public b_2<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // Arguments go in type, count, ext order, matching the constructor rather than the field
         // declaration order.
         return ((AppApiService) getService(AppApiService.class)).sendFeedbackReport(this.type, this.count, this.ext);

@@ -3,9 +3,9 @@ package feedback;
 import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.api.AppApiService;
-import model.FeedbackItem;
+import feedback.FeedbackItem;
 import request.BaseRequest;
-import lr.b_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PageListRequest extends BaseRequest<List<FeedbackItem>> {
     }
 
     @Override
-    public b_2<HttpResponse<List<FeedbackItem>>> createCall() {
+    public Call<HttpResponse<List<FeedbackItem>>> createCall() {
         return ((AppApiService) getService(AppApiService.class)).getFeedbackList(this.page);
     }
 }

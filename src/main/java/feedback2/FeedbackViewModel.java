@@ -10,29 +10,29 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.XlogPaths;
 
 import com.dalnedex.tt.me.api.IMeApiService;
 
-import util.func.Unit;
+import kotlin.Unit;
 
 import service.ServiceLocator;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackViewModel extends AndroidViewModel {
    public static final FeedbackViewModel.Companion Companion = new FeedbackViewModel.Companion((DefaultConstructorMarker)null);
-   public final w_2<Boolean> feedbackSent = new w_2<>();
+   public final MutableLiveData<Boolean> feedbackSent = new MutableLiveData<>();
    public final LiveData<Boolean> feedbackSentData;
 
    public FeedbackViewModel(Application application) {
       super(application);
-      Intrinsics.f(application, "application");
+      Intrinsics.checkNotNullParameter(application, "application");
       // The writable holder is exposed only as LiveData, so callers can observe results but cannot
       // post them.
       this.feedbackSentData = this.feedbackSent;
@@ -43,12 +43,12 @@ public final class FeedbackViewModel extends AndroidViewModel {
    }
 
    public final void submitFeedback(String feedback, String contact) {
-      Intrinsics.f(feedback, "content");
-      Intrinsics.f(contact, "contact");
+      Intrinsics.checkNotNullParameter(feedback, "content");
+      Intrinsics.checkNotNullParameter(contact, "contact");
       // The log path is created before the service lookup, so it is produced even when no service
       // is found.
       String xLog = XlogPaths.instance.createXlogPath();
-      IMeApiService service = (IMeApiService)ServiceLocator.instance.get(IMeApiService.class);
+      IMeApiService service = (IMeApiService)ServiceLocator.get(IMeApiService.class);
       // With no registered service the request is dropped silently and no result is ever posted to
       // observers.
       if (service != null) {
@@ -70,7 +70,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
       }
    }
 
-   public static final w_2 getFeedbackSent(FeedbackViewModel viewModel) {
+   public static final MutableLiveData getFeedbackSent(FeedbackViewModel viewModel) {
       return viewModel.feedbackSent;
    }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nq.y_2;
+import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class FileLoader {
     @NotNull
     public static final FileLoader instance = new FileLoader();
 
-    public static y_2 imClient;
+    public static OkHttpClient imClient;
     public static final List<UploadData> uploads = new ArrayList<>();
     public static final List<DownloadData> downloads = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public final class FileLoader {
      */
     public static final Object lock = new Object();
 
-    public final y_2 getImClient() {
+    public final OkHttpClient getImClient() {
         return imClient;
     }
 
@@ -61,7 +61,7 @@ public final class FileLoader {
         }
     }
 
-    public final void init(@NotNull y_2 client, @NotNull FileLoaderConfig config) {
+    public final void init(@NotNull OkHttpClient client, @NotNull FileLoaderConfig config) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(config, "config");
         imClient = client;

@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import nq.w_2;
-import nq.x_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class FileLoaderConfig {
     public final String serverUrl;
 
     @NotNull
-    public w_2 mediaType;
+    public MediaType mediaType;
 
     @NotNull
     public final Map<String, String> headers;
@@ -49,7 +49,7 @@ public final class FileLoaderConfig {
         return this.callback;
     }
 
-    public FileLoaderConfig(String serverUrl, w_2 mediaType, Map<String, String> headers,
+    public FileLoaderConfig(String serverUrl, MediaType mediaType, Map<String, String> headers,
                             String uploadFileKey, ConfigLookup lookup,
                             FileLoaderCallback callback) {
         Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
@@ -64,12 +64,12 @@ public final class FileLoaderConfig {
     }
 
     /**
-     * Mask bits 2, 4, 8, 16 and 32 default mediaType to x_2.j, headers to a new empty map,
+     * Mask bits 2, 4, 8, 16 and 32 default mediaType to MultipartBody.FORM, headers to a new empty map,
      * uploadFileKey to "file", and lookup and callback to null; serverUrl has no default.
      */
-    public FileLoaderConfig(String serverUrl, w_2 mediaType, Map headers, String uploadFileKey, ConfigLookup lookup,
+    public FileLoaderConfig(String serverUrl, MediaType mediaType, Map headers, String uploadFileKey, ConfigLookup lookup,
                             FileLoaderCallback callback, int mask, DefaultConstructorMarker marker) {
-        this(serverUrl, (mask & 2) != 0 ? x_2.j : mediaType, (mask & 4) != 0 ? new LinkedHashMap() : headers,
+        this(serverUrl, (mask & 2) != 0 ? MultipartBody.FORM : mediaType, (mask & 4) != 0 ? new LinkedHashMap() : headers,
                 (mask & 8) != 0 ? "file" : uploadFileKey, (mask & 16) != 0 ? null : lookup,
                 (mask & 32) != 0 ? null : callback);
     }

@@ -18,7 +18,7 @@ import giftcategory.GiftCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftCategoryAdapter extends RecyclerView.Adapter<AttachAwareHolder<GiftCategory>> {
    public final List<GiftCategory> items = new ArrayList<>();
@@ -30,13 +30,13 @@ public final class GiftCategoryAdapter extends RecyclerView.Adapter<AttachAwareH
 
    @Override
    public void onBindViewHolder(AttachAwareHolder<GiftCategory> holder, int position) {
-      Intrinsics.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       holder.bind(this.items.get(position));
    }
 
    @Override
    public AttachAwareHolder<GiftCategory> onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView view = new RecyclerView(parent.getContext());
       // -1 is MATCH_PARENT for both width and height, so each category fills its parent.
       RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -1);
@@ -58,7 +58,7 @@ public final class GiftCategoryAdapter extends RecyclerView.Adapter<AttachAwareH
    }
 
    public final void setItems(List<GiftCategory> listData) {
-      Intrinsics.f(listData, "listData");
+      Intrinsics.checkNotNullParameter(listData, "listData");
       // The list is cleared and then copied, so later changes to listData don't show up here;
       // notifyDataSetChanged then rebinds every item.
       this.items.clear();

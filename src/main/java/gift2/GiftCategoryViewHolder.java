@@ -19,16 +19,16 @@ import giftcategory.GiftCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftCategoryViewHolder extends AttachAwareHolder<GiftCategory> {
    public final GiftListAdapter adapter;
 
    public GiftCategoryViewHolder(RecyclerView rv, GiftClickListener listener) {
       super(rv);
-      Intrinsics.f(rv, "rv");
+      Intrinsics.checkNotNullParameter(rv, "rv");
       this.adapter = new GiftListAdapter();
       // Lays the grid out in four columns.
       rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 4));
@@ -38,7 +38,7 @@ public final class GiftCategoryViewHolder extends AttachAwareHolder<GiftCategory
       rv.setVerticalScrollBarEnabled(false);
       // The lambda captures the listener passed in here, so it stays fixed for the holder's whole
       // lifetime.
-      this.adapter.l0((baseAdapter, view, position) -> onGiftItemClick(this, listener, baseAdapter, view, position));
+      this.adapter.setOnItemClickListener((baseAdapter, view, position) -> onGiftItemClick(this, listener, baseAdapter, view, position));
    }
 
    @Override
@@ -50,12 +50,12 @@ public final class GiftCategoryViewHolder extends AttachAwareHolder<GiftCategory
          list = new ArrayList<>();
       }
 
-      giftAdapter.i0(list);
+      giftAdapter.setNewData(list);
    }
 
-   public static final void onGiftItemClick(GiftCategoryViewHolder holder, GiftClickListener listener, b_2 baseAdapter, View view, int position) {
+   public static final void onGiftItemClick(GiftCategoryViewHolder holder, GiftClickListener listener, BaseQuickAdapter baseAdapter, View view, int position) {
       // If no item is found at position, or no listener was given, the click is ignored.
-      GiftData data = holder.adapter.D(position);
+      GiftData data = holder.adapter.getItem(position);
       if (data == null) {
          return;
       }

@@ -13,17 +13,17 @@ import com.dalnedex.tt.mix.databinding.GiftListAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GiftListAdapter extends b_2<GiftData, GiftViewHolder> {
+public final class GiftListAdapter extends BaseQuickAdapter<GiftData, GiftViewHolder> {
    public GiftListAdapter() {
       super(new ArrayList());
    }
 
    @Override
-   public void s(GiftViewHolder holder, GiftData item) {
+   public void convert(GiftViewHolder holder, GiftData item) {
       // A null holder is skipped rather than bound.
       if (holder != null) {
          holder.bind(item);
@@ -32,11 +32,11 @@ public final class GiftListAdapter extends b_2<GiftData, GiftViewHolder> {
    }
 
    @Override
-   public GiftViewHolder Y(ViewGroup parent, int viewType) {
-      Intrinsics.f(parent, "parent");
+   public GiftViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Passing false for attachToRoot leaves attaching the row to the list itself.
       final GiftListAdapterBinding binding = GiftListAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
       return new GiftViewHolder(binding);
    }
 }

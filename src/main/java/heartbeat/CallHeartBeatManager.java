@@ -48,7 +48,7 @@ public final class CallHeartBeatManager {
                 return;
             }
             CallHeartBeatManager.this.sendHeartbeat();
-            YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(this, 25000L);
+            YFTaskExecutor.Companion.getInstance().runOnWorkDelay(this, 25000L);
         }
     };
 
@@ -138,7 +138,7 @@ public final class CallHeartBeatManager {
         this.imId = imId;
         // The first heartbeat runs at once on a worker thread. stopped is not reset here, so
         // calling start on a stopped manager sends nothing.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWork(this.heartbeatTask);
+        YFTaskExecutor.Companion.getInstance().runOnWork(this.heartbeatTask);
     }
 
     public final void stop() {

@@ -8,7 +8,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import netcall.ApiCall;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
@@ -30,7 +30,7 @@ public final class HeartbeatRequest extends BaseRequest<HeartbeatReq> {
     }
 
     @Override
-    public ApiCall<HttpResponse<HeartbeatReq>> createRequest() {
+    public Call<HttpResponse<HeartbeatReq>> createRequest() {
         CallApi callApi = (CallApi) getService(CallApi.class);
         return callApi.heartBeat(this.category, this.roomId);
     }

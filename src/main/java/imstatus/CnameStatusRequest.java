@@ -8,25 +8,25 @@ import java.util.List;
 
 import imapi.ReportApiService;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CnameStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
     public final List<String> cnameList;
 
     public CnameStatusRequest(List<String> cnameList) {
         super();
-        Intrinsics.f(cnameList, "cnameList");
+        Intrinsics.checkNotNullParameter(cnameList, "cnameList");
         // The list is kept as given, not copied, so changes made to it before createCall runs
         // become part of the request.
         this.cnameList = cnameList;
     }
 
     @Override
-    public ApiCall<HttpResponse<List<ImMsgPointStatus>>> createCall() {
+    public Call<HttpResponse<List<ImMsgPointStatus>>> createCall() {
         return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByCname(cnameList);
     }
 }

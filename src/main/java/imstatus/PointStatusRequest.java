@@ -4,11 +4,11 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import imapi.ReportApiService;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointStatusRequest extends BaseRequest<Object> {
     public static final Companion Companion;
@@ -26,7 +26,7 @@ public final class PointStatusRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // Sends userId and pointType as given, with no range check. The response body is typed
         // Object, so callers get no status data back.
         return ((ReportApiService) getService(ReportApiService.class)).updatePointStatus(userId, pointType);

@@ -8,23 +8,23 @@ import java.util.List;
 
 import imapi.ReportApiService;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerIdStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
     public final List<Long> serverIds;
 
     public ServerIdStatusRequest(List<Long> serverId) {
         super();
-        Intrinsics.f(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         this.serverIds = serverId;
     }
 
     @Override
-    public ApiCall<HttpResponse<List<ImMsgPointStatus>>> createCall() {
+    public Call<HttpResponse<List<ImMsgPointStatus>>> createCall() {
         // Queries status by server ids. The list stored at construction is sent as is, so caller
         // changes made before this call are included.
         return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByServerId(serverIds);

@@ -3,16 +3,16 @@ package intimacy;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalnedex.tt.user.R$drawable;
+import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserIntimacyItemCurrentBinding;
 
 import app.common.AppConfig;
 import app.recycler.AttachAwareHolder;
 import app.social.IntimacyLevelConfig;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import display.DensityUtils;
-import display.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Row for the current level.
@@ -34,17 +34,17 @@ public final class CurrentViewHolder extends AttachAwareHolder<IntimacyLevelConf
             // Width is one third of the shorter screen edge minus 74dp, and height is width × 10 /
             // 9. For example, a 1080px edge at density 3 gives (1080 − 222) / 3 = 286, and height
             // 317.
-            int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dp2px(74)) / 3;
+            int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dpToPx(74)) / 3;
             int itemHeight = (itemWidth * 10) / 9;
             this.binding.getRoot().getLayoutParams().width = itemWidth;
             this.binding.getRoot().getLayoutParams().height = itemHeight;
             this.binding.tvTitle.setText(item.getDesc() + item.getTitle());
             // The max level gets its own icon. Every other level shares the unlock icon.
             if (item.isMaxLevel()) {
-                this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_wechat_icon);
+                this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_wechat_icon);
                 return;
             } else {
-                this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_item_unlock_icon_2);
+                this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_item_unlock_icon_2);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import app.social.IntimacyLevelConfig;
 /**
  * Shows intimacy levels. Each row's layout depends on its position relative to currentIndex.
  */
-public final class IntimacyAdapter extends o6.b_2<IntimacyLevelConfig, AttachAwareHolder<IntimacyLevelConfig>> {
+public final class IntimacyAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<IntimacyLevelConfig, AttachAwareHolder<IntimacyLevelConfig>> {
 
     public static final Companion Companion = new Companion();
     public int currentIndex;
@@ -27,14 +27,14 @@ public final class IntimacyAdapter extends o6.b_2<IntimacyLevelConfig, AttachAwa
 
     // 0: unlocked, 1: locked, 2: current level, 3: next level
     @Override
-    public int w(int position) {
+    public int getDefItemViewType(int position) {
         // Example with currentIndex 2: positions 0–1 are type 0, position 2 is type 2, position 3
         // is type 3, and positions 4 and above are type 1.
         return (position > getData().size() || position < this.currentIndex) ? 0 : position == this.currentIndex ? 2 : position == this.currentIndex + 1 ? 3 : 1;
     }
 
     @Override
-    public void s(AttachAwareHolder<IntimacyLevelConfig> holder, IntimacyLevelConfig item) {
+    public void convert(AttachAwareHolder<IntimacyLevelConfig> holder, IntimacyLevelConfig item) {
         // achieved is overwritten on every bind. It is true only for the last item in the data, so
         // any earlier value is replaced. The holders use it to hide ivDecoration.
         boolean isLast = false;
@@ -50,7 +50,7 @@ public final class IntimacyAdapter extends o6.b_2<IntimacyLevelConfig, AttachAwa
     }
 
     @Override
-    public AttachAwareHolder<IntimacyLevelConfig> Y(ViewGroup parent, int viewType) {
+    public AttachAwareHolder<IntimacyLevelConfig> onCreateDefViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             UserIntimacyItemUnlcokBinding binding = UserIntimacyItemUnlcokBinding.inflate(from, parent, false);

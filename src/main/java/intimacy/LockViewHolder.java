@@ -3,16 +3,16 @@ package intimacy;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalnedex.tt.user.R$drawable;
+import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserIntimacyItemLockBinding;
 
 import app.common.AppConfig;
 import app.recycler.AttachAwareHolder;
 import app.social.IntimacyLevelConfig;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import display.DensityUtils;
-import display.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Row for levels beyond the next one, and the fallback for unknown view types.
@@ -41,14 +41,14 @@ public final class LockViewHolder extends AttachAwareHolder<IntimacyLevelConfig>
         }
         // Tile is one third of the shorter screen edge minus 74dp, with height width × 10 / 9. For
         // example, (1080 − 222) / 3 = 286 wide and 317 high.
-        int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dp2px(74)) / 3;
+        int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dpToPx(74)) / 3;
         int itemHeight = (itemWidth * 10) / 9;
         this.binding.getRoot().getLayoutParams().width = itemWidth;
         this.binding.getRoot().getLayoutParams().height = itemHeight;
         if (item.isMaxLevel()) {
-            this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_wechat_icon);
+            this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_wechat_icon);
         } else {
-            this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_item_unlock_icon_2);
+            this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_item_unlock_icon_2);
         }
     }
 }

@@ -3,16 +3,16 @@ package intimacy;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalnedex.tt.user.R$drawable;
+import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserIntimacyItemUnlcokBinding;
 
 import app.common.AppConfig;
 import app.recycler.AttachAwareHolder;
 import app.social.IntimacyLevelConfig;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import display.DensityUtils;
-import display.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Row for levels before the current one.
@@ -41,14 +41,14 @@ public final class UnlockViewHolder extends AttachAwareHolder<IntimacyLevelConfi
         }
         // Width is one third of the shorter screen edge minus 74dp, and height is width × 10 / 9.
         // For example, 1080px at density 3 gives 286 × 317.
-        int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dp2px(74)) / 3;
+        int itemWidth = (Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) - DensityUtils.dpToPx(74)) / 3;
         int itemHeight = (itemWidth * 10) / 9;
         this.binding.getRoot().getLayoutParams().width = itemWidth;
         this.binding.getRoot().getLayoutParams().height = itemHeight;
         if (item.isMaxLevel()) {
-            this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_wechat_icon);
+            this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_wechat_icon);
         } else {
-            this.binding.ivIcon.setImageResource(R$drawable.user_intimacy_item_unlock_icon_2);
+            this.binding.ivIcon.setImageResource(R.drawable.user_intimacy_item_unlock_icon_2);
         }
     }
 }

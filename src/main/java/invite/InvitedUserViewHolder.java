@@ -17,13 +17,13 @@ import app.recycler.AttachAwareHolder;
 import ui.status.ImageViewLoader;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInfo> {
 
@@ -103,7 +103,7 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
             String earningCommissionRemark = inviteUserInfo.getEarningCommissionRemark();
             // Case-sensitive search from index 0. For "12 coins(today)" the index is 8, splitting
             // the text into "12 coins" and "(today)".
-            int bracketIndex = StringsKt__StringsKt.indexOf$default(earningCommissionRemark, "(", 0, false, 6, null);
+            int bracketIndex = StringsKt.indexOf(earningCommissionRemark, "(", 0, false);
             if (bracketIndex != -1) {
                 TextView textView2 = this.binding.f;
                 String substring = earningCommissionRemark.substring(0, bracketIndex);

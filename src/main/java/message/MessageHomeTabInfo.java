@@ -1,6 +1,6 @@
 package message;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-day record of how often the message tab was shown. The JSON keys come from the annotations,

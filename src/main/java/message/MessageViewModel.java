@@ -26,30 +26,30 @@ import com.dalnedex.tt.message.conversation.model.message.MessageKvoListData;
 import com.dalnedex.tt.message.conversation.protocol.ShowReplyToMakeMoneyDialogResp;
 import com.dalnedex.tt.mix.api.IMixApiService;
 
-import kvo.KvoEvent;
+import kvoevent.KvoEvent;
 
-import kvobinding.KvoHelper;
+import kvo.KvoHelper;
 
-import conversation.ConversationListener;
+import message3.ConversationListener;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
-import imnotify.CallEventListeners;
-import imnotify.ImCustomListener;
+import pay.client.CallEventListeners;
+import pay.client.ImCustomListener;
 
-import activity.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import ui.status.DialogAttacher;
 
 import service.ServiceLocator;
 
-import request.MatchmakingNoticeRequest;
+import messagetab.MatchmakingNoticeRequest;
 import request.ReplyToMakeMoneyDialogRequest;
 
 /**
@@ -118,7 +118,7 @@ public final class MessageViewModel extends AndroidViewModel {
                 if (content.getType() == 19) {
                     IMNtfMatchmakingCollingNotice noticeInfo = content.getMatchmakingCollingNotice();
                     if (noticeInfo != null) {
-                        matchmakingNoticeLiveData.n(noticeInfo);
+                        matchmakingNoticeLiveData.setValue(noticeInfo);
                     }
                 }
             }
@@ -129,7 +129,7 @@ public final class MessageViewModel extends AndroidViewModel {
                 YFLog.INSTANCE.debug("MessageViewModel", "onListUpdate");
                 // Every update is published, but the flag is cleared before checkFirstDialog runs,
                 // so a nested update cannot trigger a second check.
-                messagesLiveData.l(list);
+                messagesLiveData.postValue(list);
                 if (firstListUpdate) {
                     firstListUpdate = false;
                     checkFirstDialog(list);
@@ -139,7 +139,7 @@ public final class MessageViewModel extends AndroidViewModel {
         this.exited = false;
         // Without this service no list updates arrive, so checkFirstDialog never runs and no first
         // dialog is offered.
-        IConversationApiService api = ServiceLocator.Companion.get(IConversationApiService.class);
+        IConversationApiService api = ServiceLocator.get(IConversationApiService.class);
         if (api != null) {
             api.setConversationListener(conversationListener);
         }
@@ -172,7 +172,7 @@ public final class MessageViewModel extends AndroidViewModel {
         // A missing record counts as -1. Counts of -1, 0 and 1 continue. A count of 2 or more
         // means the tab was already shown today, so no dialog is offered.
         if (todayShowTime > 1) {
-            YFLog.INSTANCE.e("MessageViewModel", "checkFirstDialog but message tab is not first time show");
+            YFLog.INSTANCE.error("MessageViewModel", "checkFirstDialog but message tab is not first time show");
             return;
         }
         boolean hasChatMsg = false;
@@ -197,7 +197,7 @@ public final class MessageViewModel extends AndroidViewModel {
 
             hasChatMsg = result;
         } else {
-            YFLog.INSTANCE.e("MessageViewModel", "do not need check ReplyToMakeMoneyDialog");
+            YFLog.INSTANCE.error("MessageViewModel", "do not need check ReplyToMakeMoneyDialog");
         }
         if (hasChatMsg) {
             requestReplyToMakeMoneyDialog();
@@ -207,7 +207,7 @@ public final class MessageViewModel extends AndroidViewModel {
     }
 
     public final void deleteConversation(MessageData messageData, boolean deleteMessage, int deleteMessageInterval) {
-        IConversationApiService api = ServiceLocator.Companion.get(IConversationApiService.class);
+        IConversationApiService api = ServiceLocator.get(IConversationApiService.class);
         if (api != null) {
             api.deleteConversation(messageData, deleteMessage, deleteMessageInterval);
         }
@@ -225,11 +225,11 @@ public final class MessageViewModel extends AndroidViewModel {
             @Override
             public void onFail(AntiFraudWarnDialogItem info, HttpErrorRsp errorRsp) {
                 if (info != null) {
-                    antiFraudWarnDialogLiveData.n(info);
+                    antiFraudWarnDialogLiveData.setValue(info);
                 }
             }
         };
-        IMixApiService api = ServiceLocator.Companion.get(IMixApiService.class);
+        IMixApiService api = ServiceLocator.get(IMixApiService.class);
         if (api != null) {
             // Without this service nothing is requested and the warning is never published.
             api.getAntiFraudWarnDialogData(callback);
@@ -265,7 +265,7 @@ public final class MessageViewModel extends AndroidViewModel {
             public void onSuccess(DataFrom source, IMNtfMatchmakingCollingNotice response) {
                 YFLog.INSTANCE.debug("MessageViewModel", "getMatchmakingCollingNotice onSuccess=" + response);
                 if (response != null) {
-                    matchmakingNoticeLiveData.n(response);
+                    matchmakingNoticeLiveData.setValue(response);
                 }
             }
         });
@@ -304,14 +304,14 @@ public final class MessageViewModel extends AndroidViewModel {
     }
 
     public final void requestTorroToEntranceInfo() {
-        IConversationApiService conversationApiService = ServiceLocator.Companion.get(IConversationApiService.class);
+        IConversationApiService conversationApiService = ServiceLocator.get(IConversationApiService.class);
         if (conversationApiService != null) {
             conversationApiService.getTorroToEntranceInfo();
         }
     }
 
     public final void topMessage(MessageData targetMsg) {
-        IConversationApiService conversationApiService = ServiceLocator.Companion.get(IConversationApiService.class);
+        IConversationApiService conversationApiService = ServiceLocator.get(IConversationApiService.class);
         if (conversationApiService != null) {
             conversationApiService.messageTopOperate(targetMsg);
         }
@@ -334,7 +334,7 @@ public final class MessageViewModel extends AndroidViewModel {
         YFLog.INSTANCE.debug("MessageViewModel", "onMessageDelete");
         // Ignored events leave the notice visibility unchanged.
         if (event.shouldIgnore()) return;
-        noticeVisibleLiveData.n(Boolean.TRUE);
+        noticeVisibleLiveData.setValue(Boolean.TRUE);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.dalnedex.tt.message.R;
 
 import strings.StringUtils;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.storage.JsonStorage;
 

@@ -8,13 +8,13 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfMatchmakingCollingNotice;
 
-import report.ReportApiService;
+import imapi.ReportApiService;
 
 import request.BaseRequest;
 
 public final class MatchmakingNoticeRequest extends BaseRequest<IMNtfMatchmakingCollingNotice> {
    @Override
-   public lr.b_2<HttpResponse<IMNtfMatchmakingCollingNotice>> createCall() {
+   public retrofit2.Call<HttpResponse<IMNtfMatchmakingCollingNotice>> createCall() {
       return ((ReportApiService)this.getService(ReportApiService.class)).getMatchmakingCollingNotice();
    }
 }

@@ -8,13 +8,13 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.message.conversation.protocol.ShowReplyToMakeMoneyDialogResp;
 
-import report.ReportApiService;
+import imapi.ReportApiService;
 
 import request.BaseRequest;
 
 public final class ReplyMoneyDialogRequest extends BaseRequest<ShowReplyToMakeMoneyDialogResp> {
    @Override
-   public lr.b_2<HttpResponse<ShowReplyToMakeMoneyDialogResp>> createCall() {
+   public retrofit2.Call<HttpResponse<ShowReplyToMakeMoneyDialogResp>> createCall() {
       return ((ReportApiService)this.getService(ReportApiService.class)).getShowReplyToMakeMoneyDialog();
    }
 }

@@ -4,8 +4,8 @@
  */
 package messagetab;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
    public final int tabId;
@@ -15,7 +15,7 @@ public final class TabItem {
    public TabItem(int tabId, String tabTitle) {
       // A null title is rejected here, which lets hashCode and equals use tabTitle without a null
       // check.
-      Intrinsics.f(tabTitle, "tabTitle");
+      Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
       this.tabId = tabId;
       this.tabTitle = tabTitle;
    }
@@ -52,7 +52,7 @@ public final class TabItem {
          if (this.tabId != other.tabId) {
             return false;
          } else {
-            return Intrinsics.a(this.tabTitle, other.tabTitle);
+            return Intrinsics.areEqual(this.tabTitle, other.tabTitle);
          }
       }
    }

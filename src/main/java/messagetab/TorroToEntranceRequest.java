@@ -8,13 +8,13 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.appbase.biz.message.pojo.GetTorroToEntranceResp;
 
-import report.ReportApiService;
+import imapi.ReportApiService;
 
 import request.BaseRequest;
 
 public final class TorroToEntranceRequest extends BaseRequest<GetTorroToEntranceResp> {
    @Override
-   public lr.b_2<HttpResponse<GetTorroToEntranceResp>> createCall() {
+   public retrofit2.Call<HttpResponse<GetTorroToEntranceResp>> createCall() {
       return ((ReportApiService)this.getService(ReportApiService.class)).getTorroToEntrance();
    }
 }

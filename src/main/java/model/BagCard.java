@@ -1,8 +1,8 @@
 package model;
 
-import j9.c_2;
-import vp.f_2;
-import vp.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 背包卡片
@@ -14,34 +14,34 @@ public final class BagCard {
      * id, 2 type, 4 num, 8 remainingNum, 16 name, 32 expireAt, 64 sourceType, 128 createTime, 256
      * updateTime, 512 tips.
      */
-    @c_2("id")
+    @SerializedName("id")
     public final long id;
 
-    @c_2("type")
+    @SerializedName("type")
     public final int type;
 
-    @c_2("num")
+    @SerializedName("num")
     public final int num;
 
-    @c_2("remaining_num")
+    @SerializedName("remaining_num")
     public final int remainingNum;
 
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @c_2("expire_at")
+    @SerializedName("expire_at")
     public final long expireAt;
 
-    @c_2("source_type")
+    @SerializedName("source_type")
     public final int sourceType;
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     public final String createTime;
 
-    @c_2("update_time")
+    @SerializedName("update_time")
     public final String updateTime;
 
-    @c_2("tips")
+    @SerializedName("tips")
     public final String tips;
 
     public BagCard(
@@ -56,9 +56,9 @@ public final class BagCard {
             final String updateTime,
             final String tips
     ) {
-        i_2.f(name, "name");
-        i_2.f(createTime, "createTime");
-        i_2.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createTime, "createTime");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.id = id;
         this.type = type;
         this.num = num;
@@ -96,7 +96,7 @@ public final class BagCard {
      * Numbers become zero and strings become empty, and marker is ignored. For example, mask 5
      * (bits 1 and 4) zeroes id and num and keeps the rest.
      */
-    public BagCard(long id, int type, int num, int remainingNum, String name, long expireAt, int sourceType, String createTime, String updateTime, String tips, int mask, f_2 marker) {
+    public BagCard(long id, int type, int num, int remainingNum, String name, long expireAt, int sourceType, String createTime, String updateTime, String tips, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? 0 : num, (mask & 8) != 0 ? 0 : remainingNum, (mask & 16) != 0 ? "" : name, (mask & 32) != 0 ? 0L : expireAt, (mask & 64) != 0 ? 0 : sourceType, (mask & 128) != 0 ? "" : createTime, (mask & 256) != 0 ? "" : updateTime, (mask & 512) != 0 ? "" : tips);
     }
 
@@ -147,7 +147,7 @@ public final class BagCard {
         if (this.remainingNum != bagCard.remainingNum) {
             return false;
         }
-        if (!i_2.a(this.name, bagCard.name)) {
+        if (!Intrinsics.areEqual(this.name, bagCard.name)) {
             return false;
         }
         if (this.expireAt != bagCard.expireAt) {
@@ -156,13 +156,13 @@ public final class BagCard {
         if (this.sourceType != bagCard.sourceType) {
             return false;
         }
-        if (!i_2.a(this.createTime, bagCard.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, bagCard.createTime)) {
             return false;
         }
-        if (!i_2.a(this.updateTime, bagCard.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, bagCard.updateTime)) {
             return false;
         }
-        if (!i_2.a(this.tips, bagCard.tips)) {
+        if (!Intrinsics.areEqual(this.tips, bagCard.tips)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package model;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 背包Tab信息
@@ -13,7 +13,7 @@ public final class BagTabInfo {
     public final String tabTitle;
 
     public BagTabInfo(int tabId, String tabTitle) {
-        i_2.f(tabTitle, "tabTitle");
+        Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
         this.tabId = tabId;
         this.tabTitle = tabTitle;
     }
@@ -50,7 +50,7 @@ public final class BagTabInfo {
         if (this.tabId != bagTabInfo.tabId) {
             return false;
         }
-        if (!i_2.a(this.tabTitle, bagTabInfo.tabTitle)) {
+        if (!Intrinsics.areEqual(this.tabTitle, bagTabInfo.tabTitle)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class BagTabInfo {
         /**
          * The marker argument is ignored, so both constructors build the same empty holder.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

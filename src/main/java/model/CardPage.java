@@ -2,7 +2,7 @@ package model;
 
 import java.util.List;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 卡片分页
@@ -12,13 +12,13 @@ public final class CardPage {
     /**
      * Fields start unset, with list null, hasMore false and lastId 0 until assigned.
      */
-    @c_2("list")
+    @SerializedName("list")
     public List<BagCard> list;
 
-    @c_2("hasMore")
+    @SerializedName("hasMore")
     public boolean hasMore;
 
-    @c_2("lastId")
+    @SerializedName("lastId")
     public int lastId;
 
     public final List<BagCard> getList() {

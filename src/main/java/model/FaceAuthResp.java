@@ -1,18 +1,18 @@
 package model;
 
-import j9.c_2;
-import vp.f_2;
-import vp.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceAuthResp {
 
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
 
     public final String errMsg;
 
     public FaceAuthResp(final String url, final String errMsg) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.errMsg = errMsg;
     }
@@ -30,7 +30,7 @@ public final class FaceAuthResp {
      * Bit 1 of mask replaces url with an empty string and bit 2 replaces errMsg with null. marker
      * is ignored.
      */
-    public FaceAuthResp(String url, String errMsg, int mask, f_2 marker) {
+    public FaceAuthResp(String url, String errMsg, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? null : errMsg);
     }
 
@@ -56,10 +56,10 @@ public final class FaceAuthResp {
             return false;
         }
         FaceAuthResp faceAuthResp = (FaceAuthResp) other;
-        if (!i_2.a(this.url, faceAuthResp.url)) {
+        if (!Intrinsics.areEqual(this.url, faceAuthResp.url)) {
             return false;
         }
-        if (!i_2.a(this.errMsg, faceAuthResp.errMsg)) {
+        if (!Intrinsics.areEqual(this.errMsg, faceAuthResp.errMsg)) {
             return false;
         }
         return true;

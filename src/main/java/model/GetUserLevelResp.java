@@ -2,33 +2,33 @@ package model;
 
 import java.util.List;
 
-import j9.c_2;
-import vp.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetUserLevelResp {
 
-    @c_2("current_level")
+    @SerializedName("current_level")
     public int currentLevel;
 
-    @c_2("level_desc")
+    @SerializedName("level_desc")
     public String levelDesc;
 
-    @c_2("level_icon")
+    @SerializedName("level_icon")
     public String levelIcon;
 
-    @c_2("next_level")
+    @SerializedName("next_level")
     public int nextLevel;
 
-    @c_2("next_level_experience")
+    @SerializedName("next_level_experience")
     public int nextLevelExperience;
 
     /**
      * Experience is held as a double while the level fields are ints.
      */
-    @c_2("current_experience")
+    @SerializedName("current_experience")
     public double currentExperience;
 
-    @c_2("privilege_list")
+    @SerializedName("privilege_list")
     public List<Privilege> privilegeList;
 
     public final int getCurrentLevel() {
@@ -93,19 +93,19 @@ public final class GetUserLevelResp {
         if (this.nextLevel != userLevelResp.nextLevel) {
             return false;
         }
-        if (!i_2.a(this.currentExperience, userLevelResp.currentExperience)) {
+        if (!Intrinsics.areEqual(this.currentExperience, userLevelResp.currentExperience)) {
             return false;
         }
         if (this.nextLevelExperience != userLevelResp.nextLevelExperience) {
             return false;
         }
-        if (!i_2.a(this.levelIcon, userLevelResp.levelIcon)) {
+        if (!Intrinsics.areEqual(this.levelIcon, userLevelResp.levelIcon)) {
             return false;
         }
-        if (!i_2.a(this.levelDesc, userLevelResp.levelDesc)) {
+        if (!Intrinsics.areEqual(this.levelDesc, userLevelResp.levelDesc)) {
             return false;
         }
-        if (!i_2.a(this.privilegeList, userLevelResp.privilegeList)) {
+        if (!Intrinsics.areEqual(this.privilegeList, userLevelResp.privilegeList)) {
             return false;
         }
         return true;

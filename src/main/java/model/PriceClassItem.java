@@ -1,27 +1,27 @@
 package model;
 
-import j9.c_2;
-import vp.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 价格档位项
  */
 public final class PriceClassItem {
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
-    @c_2("price")
+    @SerializedName("price")
     public int price;
 
-    @c_2("text")
+    @SerializedName("text")
     public String text;
 
     /**
      * The field name and its annotation key already differ, and getCanSelect and toString both use
      * the field name.
      */
-    @c_2("is_selected")
+    @SerializedName("is_selected")
     public boolean canSelect;
 
     public final String getId() {
@@ -67,13 +67,13 @@ public final class PriceClassItem {
             return false;
         }
         PriceClassItem priceClassItem = (PriceClassItem) other;
-        if (!i_2.a(this.id, priceClassItem.id)) {
+        if (!Intrinsics.areEqual(this.id, priceClassItem.id)) {
             return false;
         }
         if (this.price != priceClassItem.price) {
             return false;
         }
-        if (!i_2.a(this.text, priceClassItem.text)) {
+        if (!Intrinsics.areEqual(this.text, priceClassItem.text)) {
             return false;
         }
         if (this.canSelect != priceClassItem.canSelect) {

@@ -1,26 +1,26 @@
 package model;
 
-import j9.c_2;
-import vp.i_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Privilege {
 
-    @c_2("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("tips")
+    @SerializedName("tips")
     public String tips;
 
     /**
      * minLevel is held as text rather than a number.
      */
-    @c_2("min_level")
+    @SerializedName("min_level")
     public String minLevel;
 
-    @c_2("detail")
+    @SerializedName("detail")
     public String detail;
 
     public final String getIcon() {
@@ -58,19 +58,19 @@ public final class Privilege {
             return false;
         }
         Privilege privilege = (Privilege) other;
-        if (!i_2.a(this.icon, privilege.icon)) {
+        if (!Intrinsics.areEqual(this.icon, privilege.icon)) {
             return false;
         }
-        if (!i_2.a(this.title, privilege.title)) {
+        if (!Intrinsics.areEqual(this.title, privilege.title)) {
             return false;
         }
-        if (!i_2.a(this.tips, privilege.tips)) {
+        if (!Intrinsics.areEqual(this.tips, privilege.tips)) {
             return false;
         }
-        if (!i_2.a(this.minLevel, privilege.minLevel)) {
+        if (!Intrinsics.areEqual(this.minLevel, privilege.minLevel)) {
             return false;
         }
-        if (!i_2.a(this.detail, privilege.detail)) {
+        if (!Intrinsics.areEqual(this.detail, privilege.detail)) {
             return false;
         }
         return true;

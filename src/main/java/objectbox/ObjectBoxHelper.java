@@ -9,12 +9,12 @@ import io.objectbox.BoxStore;
 import java.io.File;
 
 import app.account.UserSession;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.cache.CacheTypes;
 import app.env.AppEnv;
-import app.storage.AppFileDirs;
-import zo.a_2;
-import zo.c_2;
+import storage.AppFileDirs;
+import io.objectbox.Box;
+import io.objectbox.BoxStoreBuilder;
 
 /**
  * Keeps one BoxStore per logged-in uid, plus the two DAOs opened on it. All three are cleared
@@ -58,11 +58,11 @@ public final class ObjectBoxHelper {
         }
         if (userInfoDao == null) {
             BoxStore boxStore = getBoxStore();
-            a_2 box;
+            Box box;
             if (boxStore == null) {
                 box = null;
             } else {
-                box = boxStore.v(ImUserInfo.class);
+                box = boxStore.boxFor(ImUserInfo.class);
             }
 
             // A null box leaves userInfoDao null, so the next call tries again.
@@ -78,11 +78,11 @@ public final class ObjectBoxHelper {
         }
         if (messageDao == null) {
             BoxStore boxStore = getBoxStore();
-            a_2 box;
+            Box box;
             if (boxStore == null) {
                 box = null;
             } else {
-                box = boxStore.v(MessageData.class);
+                box = boxStore.boxFor(MessageData.class);
             }
 
             messageDao = box == null ? null : new MessageDao(box);
@@ -106,12 +106,12 @@ public final class ObjectBoxHelper {
         File boxStoreDir = new File(fileDir, String.valueOf(uid));
         // mkdir() creates only the last level and its result is ignored.
         boxStoreDir.mkdir();
-        c_2 storeBuilder = ObjectBoxModel.createModel();
-        storeBuilder.f(boxStoreDir);
-        c_2 builder = storeBuilder.a(AppEnv.INSTANCE.getAppContext());
-        boxStore = builder.b();
+        BoxStoreBuilder storeBuilder = ObjectBoxModel.createModel();
+        storeBuilder.directory(boxStoreDir);
+        BoxStoreBuilder builder = storeBuilder.androidContext(AppEnv.INSTANCE.getAppContext());
+        boxStore = builder.build();
         if (AppEnv.INSTANCE.isInForeground()) {
-            YFLog.INSTANCE.debug("ObjectBoxHelper", "start=" + new ap.a_2(boxStore).a(AppEnv.INSTANCE.getAppContext()));
+            YFLog.INSTANCE.debug("ObjectBoxHelper", "start=" + new io.objectbox.android.Admin(boxStore).start(AppEnv.INSTANCE.getAppContext()));
         }
 
         //测量初始化耗时
@@ -141,7 +141,7 @@ public final class ObjectBoxHelper {
         }
         BoxStore store = boxStore;
         if (store != null) {
-            store.C();
+            store.closeThreadResources();
         }
 
 

@@ -10,8 +10,8 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingIgnoreModel {
     public static final Companion Companion;
@@ -56,14 +56,14 @@ public final class PairingIgnoreModel {
     public static final class PairingIgnoreCallback implements HttpCallback<Object> {
         @Override
         public void onSuccess(DataFrom dataFrom, Object data) {
-            Intrinsics.f(dataFrom, "dataFrom");
-            YFLog.instance.debug("CallWindowModel", "callPairingIgnore success:" + data);
+            Intrinsics.checkNotNullParameter(dataFrom, "dataFrom");
+            YFLog.INSTANCE.debug("CallWindowModel", "callPairingIgnore success:" + data);
         }
 
         @Override
         public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-            Intrinsics.f(dataFrom, "dataFrom");
-            YFLog.instance.info("CallWindowModel", "callPairingIgnore failed " + httpErrorRsp);
+            Intrinsics.checkNotNullParameter(dataFrom, "dataFrom");
+            YFLog.INSTANCE.info("CallWindowModel", "callPairingIgnore failed " + httpErrorRsp);
         }
     }
 }

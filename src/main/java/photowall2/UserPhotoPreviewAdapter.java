@@ -12,18 +12,18 @@ import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserPhotoPreviewAdapterBinding;
 import com.dalnedex.tt.user.edit.bean.UserPhotoData;
 
-import kp.i_2;
+import kotlin.collections.CollectionsKt;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class UserPhotoPreviewAdapter extends b_2<UserPhotoData, UserPhotoPreviewViewHolder> {
+public final class UserPhotoPreviewAdapter extends BaseQuickAdapter<UserPhotoData, UserPhotoPreviewViewHolder> {
 
     public UserPhotoPreviewAdapter() {
         super(R.layout.user_photo_preview_adapter);
     }
 
     @Override
-    public UserPhotoPreviewViewHolder Y(ViewGroup parent, int viewType) {
+    public UserPhotoPreviewViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         UserPhotoPreviewAdapterBinding binding = UserPhotoPreviewAdapterBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -33,7 +33,7 @@ public final class UserPhotoPreviewAdapter extends b_2<UserPhotoData, UserPhotoP
     }
 
     @Override
-    public void s(UserPhotoPreviewViewHolder holder, UserPhotoData item) {
+    public void convert(UserPhotoPreviewViewHolder holder, UserPhotoData item) {
         // A null holder or item is skipped rather than bound.
         if (holder == null || item == null) {
             return;
@@ -49,7 +49,7 @@ public final class UserPhotoPreviewAdapter extends b_2<UserPhotoData, UserPhotoP
             int i = index + 1;
             // index overflow guard
             if (index < 0) {
-                i_2.o();
+                CollectionsKt.throwIndexOverflow();
             }
 
             // For selectedIndex 2 over four items, only the third becomes selected and the rest

@@ -19,11 +19,11 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import o6.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, c_2> {
+public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, BaseViewHolder> {
 
     public UserInfoPhotoWallLayout.PhotoWallListener listener;
     public VideoWallItemVH videoHolder;
@@ -35,13 +35,13 @@ public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, c_2
     @Override
     public int getItemViewType(int position) {
         // An out-of-range position yields no item and falls back to type 0, the photo type.
-        UserPhotoData data = CollectionsKt___CollectionsKt.getOrNull(mDatas, position);
+        UserPhotoData data = CollectionsKt.getOrNull(mDatas, position);
         return data != null ? data.getType() : 0;
     }
 
     @Override
     public void onBindView(
-            c_2 holder,
+            BaseViewHolder holder,
             UserPhotoData data,
             int position,
             int size
@@ -63,8 +63,8 @@ public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, c_2
     }
 
     @Override
-    public c_2 onCreateHolder(ViewGroup parent, int viewType) {
-        c_2 holder;
+    public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+        BaseViewHolder holder;
         if (viewType == 0) {
             UserInfoPhotoWallAdapterBinding binding = UserInfoPhotoWallAdapterBinding.inflate(
                     LayoutInflater.from(parent.getContext()),
@@ -88,14 +88,14 @@ public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, c_2
     }
 
     @Override
-    public void onViewRecycled(c_2 holder) {
+    public void onViewRecycled(BaseViewHolder holder) {
         if (holder instanceof VideoWallItemVH) {
             ((VideoWallItemVH) holder).release();
         }
         super.onViewRecycled(holder);
     }
 
-    private static void onPhotoClick(UserPhotoWallAdapter this$0, int position, c_2 holder, View view) {
+    private static void onPhotoClick(UserPhotoWallAdapter this$0, int position, BaseViewHolder holder, View view) {
         // With no listener set, taps do nothing. The third argument tells the listener which kind
         // was tapped: 0 for a photo here, 1 for a video below.
         UserInfoPhotoWallLayout.PhotoWallListener listener = this$0.listener;
@@ -105,7 +105,7 @@ public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, c_2
         }
     }
 
-    private static void onVideoClick(UserPhotoWallAdapter this$0, int position, c_2 holder, View view) {
+    private static void onVideoClick(UserPhotoWallAdapter this$0, int position, BaseViewHolder holder, View view) {
         UserInfoPhotoWallLayout.PhotoWallListener listener = this$0.listener;
         if (listener != null) {
             View itemView = holder.itemView;

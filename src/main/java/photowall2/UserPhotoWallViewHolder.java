@@ -15,11 +15,11 @@ import com.dalnedex.tt.user.edit.bean.UserPhotoData;
 
 import image.ImageLoader2;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import o6.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public final class UserPhotoWallViewHolder extends c_2 {
+public final class UserPhotoWallViewHolder extends BaseViewHolder {
 
     public final UserInfoPhotoWallAdapterBinding binding;
 

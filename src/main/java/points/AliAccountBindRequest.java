@@ -6,7 +6,7 @@ import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an Ali account. The points value is sent together with the account exactly as given, with
@@ -17,13 +17,13 @@ public final class AliAccountBindRequest extends BaseRequest<Object> {
     public final long points;
 
     public AliAccountBindRequest(long points, String aliAccount) {
-        Intrinsics.f(aliAccount, "aliAccount");
+        Intrinsics.checkNotNullParameter(aliAccount, "aliAccount");
         this.points = points;
         this.aliAccount = aliAccount;
     }
 
     @Override
-    public lr.b_2<HttpResponse<Object>> createCall() {
+    public retrofit2.Call<HttpResponse<Object>> createCall() {
         return ((PointsApi) getService(PointsApi.class)).bindAliAccount(this.points, this.aliAccount);
     }
 }

@@ -20,7 +20,7 @@ public final class PointsConvertRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public lr.b_2<HttpResponse<Object>> createCall() {
+    public retrofit2.Call<HttpResponse<Object>> createCall() {
         return ((PointsApi) getService(PointsApi.class)).convertPoints(this.amount, this.goodsId);
     }
 }

@@ -14,7 +14,7 @@ import request.BaseRequest;
 public final class PointsGoodsRequest extends BaseRequest<PointsGoodsResp> {
 
     @Override
-    public lr.b_2<HttpResponse<PointsGoodsResp>> createCall() {
+    public retrofit2.Call<HttpResponse<PointsGoodsResp>> createCall() {
         return ((PointsApi) getService(PointsApi.class)).getGoods();
     }
 }

@@ -8,7 +8,7 @@ import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsWithdrawRequest extends BaseRequest<PointsWithdrawResp> {
     public final String aliUid;
@@ -22,9 +22,9 @@ public final class PointsWithdrawRequest extends BaseRequest<PointsWithdrawResp>
      * order the fields are declared in.
      */
     public PointsWithdrawRequest(long points, String aliUid, String goodsId, String channel, int amount) {
-        Intrinsics.f(aliUid, "aliUid");
-        Intrinsics.f(goodsId, "goodsId");
-        Intrinsics.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(aliUid, "aliUid");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.points = points;
         this.aliUid = aliUid;
         this.goodsId = goodsId;
@@ -33,7 +33,7 @@ public final class PointsWithdrawRequest extends BaseRequest<PointsWithdrawResp>
     }
 
     @Override
-    public lr.b_2<HttpResponse<PointsWithdrawResp>> createCall() {
+    public retrofit2.Call<HttpResponse<PointsWithdrawResp>> createCall() {
         // aliUid, goodsId and channel are all Strings, so a swap among them still compiles.
         return ((PointsApi) getService(PointsApi.class)).withdrawPoints(this.points, this.aliUid, this.goodsId, this.channel, this.amount);
     }

@@ -36,7 +36,7 @@ public final class LinearDeterminateDelegate extends AnimatorDelegate<ObjectAnim
      * Starts at 1 because reset paints every stripe with color 0.
      */
     public int colorIndex = 1;
-    public r1.b_2 interpolator;
+    public androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator;
     public boolean pendingFill;
     public ObjectAnimator animator;
     public float fraction;
@@ -44,7 +44,7 @@ public final class LinearDeterminateDelegate extends AnimatorDelegate<ObjectAnim
     public LinearDeterminateDelegate(@NonNull LinearProgressIndicatorSpec spec) {
         super(3);
         this.spec = spec;
-        interpolator = new r1.b_2();
+        interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LinearDeterminateDelegate extends AnimatorDelegate<ObjectAnim
     }
 
     @Override
-    public void registerAnimationCallback(@NonNull c2.b_2 callback) {
+    public void registerAnimationCallback(@NonNull androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback callback) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class LinearDeterminateDelegate extends AnimatorDelegate<ObjectAnim
             indicatorColors[2] = indicatorColors[1];
             indicatorColors[1] = indicatorColors[0];
             indicatorColors[0] =
-                    q8.a_2.a(
+                    com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(
                             spec.indicatorColors[colorIndex], drawable.getAlpha());
             pendingFill = false;
         }
@@ -126,7 +126,7 @@ public final class LinearDeterminateDelegate extends AnimatorDelegate<ObjectAnim
 
         Arrays.fill(
                 indicatorColors,
-                q8.a_2.a(spec.indicatorColors[0], drawable.getAlpha()));
+                com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[0], drawable.getAlpha()));
     }
 
     public void setFraction(float fraction) {

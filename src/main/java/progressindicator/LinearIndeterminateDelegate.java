@@ -44,7 +44,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
 
     public final ProgressIndicatorSpec spec;
     public final Interpolator[] interpolators;
-    @Nullable public c2.b_2 callback;
+    @Nullable public androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback callback;
 
     public int colorIndex = 0;
     public boolean repeatPending;
@@ -59,13 +59,13 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
         // Slot order matters: draw reads positions 0-1 as the first stripe and 2-3 as the second.
         interpolators = new Interpolator[4];
         interpolators[0] =
-                c2.d_2.b(context, R.animator.linear_indeterminate_line1_head_interpolator);
+                androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line1_head_interpolator);
         interpolators[1] =
-                c2.d_2.b(context, R.animator.linear_indeterminate_line1_tail_interpolator);
+                androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line1_tail_interpolator);
         interpolators[2] =
-                c2.d_2.b(context, R.animator.linear_indeterminate_line2_head_interpolator);
+                androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line2_head_interpolator);
         interpolators[3] =
-                c2.d_2.b(context, R.animator.linear_indeterminate_line2_tail_interpolator);
+                androidx.vectordrawable.graphics.drawable.AnimationUtilsCompat.loadInterpolator(context, R.animator.linear_indeterminate_line2_tail_interpolator);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
     }
 
     @Override
-    public void registerAnimationCallback(@NonNull c2.b_2 callback) {
+    public void registerAnimationCallback(@NonNull androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback callback) {
         this.callback = callback;
     }
 
@@ -141,7 +141,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
                                 // Infinite repeat is restored so that a later startAnimator loops
                                 // again instead of playing once.
                                 animator.setRepeatCount(ValueAnimator.INFINITE);
-                                callback.a(drawable);
+                                callback.onAnimationEnd(drawable);
                                 repeatPending = false;
                             }
                         }
@@ -154,7 +154,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
         if (pendingFill) {
             Arrays.fill(
                     indicatorColors,
-                    q8.a_2.a(spec.indicatorColors[colorIndex], drawable.getAlpha()));
+                    com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[colorIndex], drawable.getAlpha()));
             pendingFill = false;
         }
     }
@@ -163,7 +163,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate<ObjectAn
         // Colors are written directly here, so a pending fill from the previous run may still
         // repaint them with color 0 on the next frame.
         colorIndex = 0;
-        int color = q8.a_2.a(spec.indicatorColors[0], drawable.getAlpha());
+        int color = com.google.android.material.color.MaterialColors.compositeARGBWithAlpha(spec.indicatorColors[0], drawable.getAlpha());
         indicatorColors[0] = color;
         indicatorColors[1] = color;
     }

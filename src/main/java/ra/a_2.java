@@ -11,7 +11,7 @@ import app.ui.refresh.StateChangeListener;
 public interface a_2 extends StateChangeListener {
     View getView();
 
-    sa.b_2 getSpinnerStyle();
+    com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle();
 
     boolean e();
 

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.call3.MsgTypeConstants;
@@ -105,7 +105,7 @@ public final class RecentContactUtil {
          }
       }
 
-      YFLog.instance.debugInDebugBuild(
+      YFLog.INSTANCE.debugInDebugBuild(
               "RecentContactUtil",
               "getClassification " + imMessage.getUuid() + ", " + imMessage.getContent() + ", ret="
                       + classification);
@@ -115,12 +115,12 @@ public final class RecentContactUtil {
    public final void initCurrChatTag(@NotNull List<MessageData> list, @NotNull String tag, boolean persist) {
       Intrinsics.checkNotNullParameter(list, "list");
       Intrinsics.checkNotNullParameter(tag, "tag");
-      YFLog.instance.debug("RecentContactUtil", "initCurrChatTag size=" + list.size() + ", tag=" + tag);
+      YFLog.INSTANCE.debug("RecentContactUtil", "initCurrChatTag size=" + list.size() + ", tag=" + tag);
 
       List<MessageData> tempList = new ArrayList<>();
       // The sort returns a new list, so the input keeps its order, but flag changes below land on
       // the shared objects.
-      List<MessageData> sorted = CollectionsKt___CollectionsKt.sortedWith(list, (first, second) -> compareByTime(first, second));
+      List<MessageData> sorted = CollectionsKt.sortedWith(list, (first, second) -> compareByTime(first, second));
       int marked = 0;
 
       for (MessageData msg : sorted) {
@@ -147,7 +147,7 @@ public final class RecentContactUtil {
       // Flags change in memory either way; only changed contacts are saved, and only when persist
       // is true.
       if (!tempList.isEmpty() && persist) {
-         YFTaskExecutor.Companion.getLazyInstance().runOnMain(() -> updateMessages(tempList));
+         YFTaskExecutor.Companion.getInstance().runOnMain(() -> updateMessages(tempList));
       }
    }
 
@@ -185,7 +185,7 @@ public final class RecentContactUtil {
       Intrinsics.checkNotNullParameter(list, "list");
 
        // Returns a new sorted list and leaves the input order unchanged.
-       return CollectionsKt___CollectionsKt.sortedWith(list, (list1, list2) -> compareForRecent(list1, list2));
+       return CollectionsKt.sortedWith(list, (list1, list2) -> compareForRecent(list1, list2));
    }
 
     public final int compareTime(MessageData first, MessageData second) {

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.AppConfigModel;
 import app.recycler.AttachAwareHolder;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.ViewClickExtKt;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
@@ -19,12 +19,12 @@ import com.dalnedex.tt.home.api.RecommendData;
 import com.dalnedex.tt.home.databinding.RecommendListAdapterBeautyVhBinding;
 
 import kvoevent.KvoEvent;
-import kvobind.KvoHelper;
-import imageload.ImageLoader2;
-import display.DensityUtils;
-import display.ScreenUtils;
-import vp.f_2;
-import vp.i_2;
+import kvo.KvoHelper;
+import image.ImageLoader2;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 推荐列表中 beauty 样式的条目
@@ -50,8 +50,8 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
      */
     public BeautyViewHolder(RecommendListAdapterBeautyVhBinding binding, RecommendAdapter.RecommendListener listener) {
         super(binding.getRoot());
-        i_2.f(binding, "binding");
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;  // 绑定的 beauty 样式视图
         this.listener = listener; // 推荐列表监听器
         this.kvoObserver = new KvoHelper(this); // 初始化 KVO 辅助类
@@ -65,8 +65,8 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
      * the latest bind.
      */
     public static final void onRootClick(BeautyViewHolder this$0, RecommendData item, View it) {
-        i_2.f(this$0, "this$0");
-        i_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.listener.onItemClick(item);
     }
 
@@ -105,7 +105,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
      */
     @Override
     public void bind(RecommendData item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.currentItem = item;
         HomeIndexUserInfo userInfo = item.getUserInfo();
         // With no user info nothing is drawn, but currentItem is already set.
@@ -114,7 +114,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         /**
          * 动态计算总体高度：屏幕宽度减去 36dp 后取一半
          */
-        int adapterHeight = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(36)) / 2;
+        int adapterHeight = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(36)) / 2;
         // Depends only on screen width, so every item gets the same height. For example, a 1080 px
         // screen at density 3 gives (1080 - 108) / 2 = 486 px. Integer division drops any half
         // pixel.
@@ -122,7 +122,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
 
         // 设置用户在线状态
         YFTextView tvOnline = binding.tvOnline;
-        i_2.e(tvOnline, "binding.tvOnline");
+        Intrinsics.checkNotNullExpressionValue(tvOnline, "binding.tvOnline");
         ViewUtilsKt.setVisibleIf(tvOnline, userInfo.isOnline());
 
         // 设置用户昵称
@@ -130,7 +130,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
 
         // 加载用户头像
         RoundedImageView rivAvatar = binding.rivAvatar;
-        i_2.e(rivAvatar, "binding.rivAvatar");
+        Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
         ImageLoader2.loadImage$default(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
 
         // 更新聊天按钮（根据是否可以私聊显示不同的图标）
@@ -141,11 +141,11 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
 
         // 设置点击事件
         ConstraintLayout root = binding.getRoot();
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewClickExtKt.setOnStableClickListener$default(root, 0L, (view) -> onRootClick(this, item, view), 1, null);
 
         // 视频地址不为空且配置允许时才播放视频
-        binding.videoView.setRadius(DensityUtils.dp2px(8));
+        binding.videoView.setRadius(DensityUtils.dpToPx(8));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
         if (StringExtKt.isNotBlankText(url) && AppConfigModel.instance.getConfig().isVideoPlayEnabled()) {
@@ -175,7 +175,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
      */
     @KvoMethodAnnotation(name = "kvo_can_private_chat", sourceClass = HomeIndexUserInfo.class)
     public final void updateCanPrivateChat(KvoEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The event's contents are ignored and the icon is re-read from currentItem, so it follows
         // the user of the latest bind. The null checks cover a holder that was never bound.
         RecommendData data = this.currentItem;
@@ -193,7 +193,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import account.AccountModel;
 import app.recycler.AttachAwareHolder;
 import app.util2.ViewClickExtKt;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.auth.UserGender;
@@ -20,12 +20,12 @@ import com.dalnedex.tt.home.api.RecommendData;
 import com.dalnedex.tt.home.databinding.RecommendListAdapterNormalGridVhBinding;
 
 import kvoevent.KvoEvent;
-import kvobind.KvoHelper;
-import imageload.ImageLoader2;
-import display.DensityUtils;
-import display.ScreenUtils;
-import vp.f_2;
-import vp.i_2;
+import kvo.KvoHelper;
+import image.ImageLoader2;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
             RecommendAdapter.RecommendListener listener
     ) {
         super(binding.getRoot());
-        i_2.f(binding, "binding");
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;  // 绑定的推荐项grid视图
         this.listener = listener; // 推荐列表监听器
         this.kvoObserver = new KvoHelper(this); // 初始化 KVO 辅助类
@@ -73,8 +73,8 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
      * the latest bind.
      */
     public static final void onRootClick(NormalGridViewHolder this$0, RecommendData item, View it) {
-        i_2.f(this$0, "this$0");
-        i_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.listener.onItemClick(item);
     }
 
@@ -112,7 +112,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
      */
     @Override
     public void bind(RecommendData item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.currentItem = item;
         HomeIndexUserInfo userInfo = item.getUserInfo();
         // With no user info nothing is drawn, but currentItem is already set.
@@ -121,7 +121,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
         /**
          * 动态计算总体高度：屏幕宽度减去 36dp 后取一半
          */
-        int adapterHeight = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(36)) / 2;
+        int adapterHeight = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(36)) / 2;
         // Depends only on screen width, so every grid cell gets the same height. For example, a
         // 1080 px screen at density 3 gives (1080 - 108) / 2 = 486 px. Integer division drops any
         // half pixel.
@@ -129,7 +129,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
 
         // 设置用户在线状态
         YFImageView ivUserOnlineTag = binding.ivUserOnlineTag;
-        i_2.e(ivUserOnlineTag, "binding.ivUserOnlineTag");
+        Intrinsics.checkNotNullExpressionValue(ivUserOnlineTag, "binding.ivUserOnlineTag");
         ViewUtilsKt.setVisibleIf(ivUserOnlineTag, userInfo.isOnline());
 
         // 设置用户昵称
@@ -137,7 +137,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
 
         // 加载用户头像
         RoundedImageView rivAvatar = binding.rivAvatar;
-        i_2.e(rivAvatar, "binding.rivAvatar");
+        Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
         ImageLoader2.loadImage$default(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
 
         // 设置用户个人声明
@@ -171,74 +171,74 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
         if (picturesCount == null || picturesCount.intValue() != 0) {
             if (picturesCount != null && picturesCount.intValue() == 1) {
                 YFImageView ivPicture1 = binding.ivPicture1;
-                i_2.e(ivPicture1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
                 ViewUtilsKt.setVisible(ivPicture1); // 显示第一张图片
 
                 YFImageView ivPicture2 = binding.ivPicture2;
-                i_2.e(ivPicture2, "binding.ivPicture2");
+                Intrinsics.checkNotNullExpressionValue(ivPicture2, "binding.ivPicture2");
                 ViewUtilsKt.setGone(ivPicture2); // 隐藏第二张图片
 
                 YFImageView ivPicture3 = binding.ivPicture3;
-                i_2.e(ivPicture3, "binding.ivPicture3");
+                Intrinsics.checkNotNullExpressionValue(ivPicture3, "binding.ivPicture3");
                 ViewUtilsKt.setGone(ivPicture3); // 隐藏第三张图片
 
                 YFImageView pictureView1 = binding.ivPicture1;
-                i_2.e(pictureView1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
                 // Pictures use the same default background as the avatar while loading.
                 ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             } else if (picturesCount != null && picturesCount.intValue() == 2) {
                 YFImageView ivPicture1 = binding.ivPicture1;
-                i_2.e(ivPicture1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
                 ViewUtilsKt.setVisible(ivPicture1); // 显示第一张图片
 
                 YFImageView ivPicture2 = binding.ivPicture2;
-                i_2.e(ivPicture2, "binding.ivPicture2");
+                Intrinsics.checkNotNullExpressionValue(ivPicture2, "binding.ivPicture2");
                 ViewUtilsKt.setVisible(ivPicture2); // 显示第二张图片
 
                 YFImageView ivPicture3 = binding.ivPicture3;
-                i_2.e(ivPicture3, "binding.ivPicture3");
+                Intrinsics.checkNotNullExpressionValue(ivPicture3, "binding.ivPicture3");
                 ViewUtilsKt.setGone(ivPicture3); // 隐藏第三张图片
 
                 YFImageView pictureView1 = binding.ivPicture1;
-                i_2.e(pictureView1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
                 ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView2 = binding.ivPicture2;
-                i_2.e(pictureView2, "binding.ivPicture2");
+                Intrinsics.checkNotNullExpressionValue(pictureView2, "binding.ivPicture2");
                 ImageLoader2.loadImage$default(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             } else if (picturesCount != null && picturesCount.intValue() == 3) {
                 YFImageView ivPicture1 = binding.ivPicture1;
-                i_2.e(ivPicture1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
                 ViewUtilsKt.setVisible(ivPicture1); // 显示第一张图片
 
                 YFImageView ivPicture2 = binding.ivPicture2;
-                i_2.e(ivPicture2, "binding.ivPicture2");
+                Intrinsics.checkNotNullExpressionValue(ivPicture2, "binding.ivPicture2");
                 ViewUtilsKt.setVisible(ivPicture2); // 显示第二张图片
 
                 YFImageView ivPicture3 = binding.ivPicture3;
-                i_2.e(ivPicture3, "binding.ivPicture3");
+                Intrinsics.checkNotNullExpressionValue(ivPicture3, "binding.ivPicture3");
                 ViewUtilsKt.setVisible(ivPicture3); // 显示第三张图片
 
                 YFImageView pictureView1 = binding.ivPicture1;
-                i_2.e(pictureView1, "binding.ivPicture1");
+                Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
                 ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView2 = binding.ivPicture2;
-                i_2.e(pictureView2, "binding.ivPicture2");
+                Intrinsics.checkNotNullExpressionValue(pictureView2, "binding.ivPicture2");
                 ImageLoader2.loadImage$default(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView3 = binding.ivPicture3;
-                i_2.e(pictureView3, "binding.ivPicture3");
+                Intrinsics.checkNotNullExpressionValue(pictureView3, "binding.ivPicture3");
                 ImageLoader2.loadImage$default(pictureView3, userInfo.getPictures().get(2), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             }
         } else {
             YFImageView ivPicture1 = binding.ivPicture1;
-            i_2.e(ivPicture1, "binding.ivPicture1");
+            Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
             ViewUtilsKt.setGone(ivPicture1); // 隐藏第一张图片
 
             YFImageView ivPicture2 = binding.ivPicture2;
-            i_2.e(ivPicture2, "binding.ivPicture2");
+            Intrinsics.checkNotNullExpressionValue(ivPicture2, "binding.ivPicture2");
             ViewUtilsKt.setGone(ivPicture2); // 隐藏第二张图片
 
             YFImageView ivPicture3 = binding.ivPicture3;
-            i_2.e(ivPicture3, "binding.ivPicture3");
+            Intrinsics.checkNotNullExpressionValue(ivPicture3, "binding.ivPicture3");
             ViewUtilsKt.setGone(ivPicture3); // 隐藏第三张图片
         }
 
@@ -247,7 +247,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
 
         // 设置点击事件
         ConstraintLayout root = binding.getRoot();
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Replaced on every bind, so the click always carries the item from this bind.
         ViewClickExtKt.setOnStableClickListener$default(root, 0L, (view) -> onRootClick(this, item, view), 1, null);
     }
@@ -275,7 +275,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
      */
     @KvoMethodAnnotation(name = "kvo_can_private_chat", sourceClass = HomeIndexUserInfo.class)
     public final void updateCanPrivateChat(KvoEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The event's contents are ignored and the icon is re-read from currentItem, so it follows
         // the user of the latest bind. The null checks cover a holder that was never bound.
         RecommendData data = this.currentItem;
@@ -293,7 +293,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
     public static final class Companion {
         public Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import account.AccountModel;
 import app.config.AppConfigModel;
 import app.recycler.AttachAwareHolder;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.auth.UserGender;
@@ -25,13 +25,13 @@ import com.dalnedex.tt.home.api.RecommendData;
 import com.dalnedex.tt.home.databinding.RecommendListAdapterNormalListVhBinding;
 
 import kvoevent.KvoEvent;
-import dq.q_2;
-import kvobind.KvoHelper;
-import display.DensityUtils;
+import kotlin.text.StringsKt;
+import kvo.KvoHelper;
+import app.display.DensityUtils;
 import ui.status.ImageViewLoader;
 import user.profile.HeightWeightFormatter;
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List-style row. It builds a one-line summary of city, age, occupation and height or income, and
@@ -50,7 +50,7 @@ public final class NormalListViewHolder
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -60,8 +60,8 @@ public final class NormalListViewHolder
         RecommendAdapter.RecommendListener listener
     ) {
         super(binding.getRoot());
-        i_2.f(binding, "binding");
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
         this.kvoObserver = new KvoHelper(this);
@@ -71,8 +71,8 @@ public final class NormalListViewHolder
     }
 
     public static final void onRootClick(NormalListViewHolder this$0, RecommendData item, View it) {
-        i_2.f(this$0, "this$0");
-        i_2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         this$0.listener.onItemClick(item);
     }
 
@@ -104,7 +104,7 @@ public final class NormalListViewHolder
 
     @Override
     public void bind(RecommendData item) {
-        i_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.currentItem = item;
         HomeIndexUserInfo userInfo = item.getUserInfo();
         if (userInfo == null) return;
@@ -115,7 +115,7 @@ public final class NormalListViewHolder
 
         binding.tvName.setText(userInfo.getNickname());
         RoundedImageView rivAvatar = binding.rivAvatar;
-        i_2.e(rivAvatar, "binding.rivAvatar");
+        Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
         ImageViewLoader.load(rivAvatar,
                 userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg);
         binding.tvDeclaration.setText(userInfo.getDeclaration());
@@ -142,8 +142,8 @@ public final class NormalListViewHolder
             infoBuilder.append(ResourceUtils.getString(ageFormat, ageArgs));
         }
         String occupation = userInfo.getOccupation();
-        // Skipped when null or when the q_2 check holds.
-        if (!(occupation == null || q_2.o(occupation))) {
+        // Skipped when null or when the StringsKt check holds.
+        if (!(occupation == null || StringsKt.isBlank(occupation))) {
             infoBuilder.append(" | ");
             infoBuilder.append(userInfo.getOccupation());
         }
@@ -159,7 +159,7 @@ public final class NormalListViewHolder
             }
         } else {
             String income = userInfo.getIncome();
-            if (!(income == null || q_2.o(income))) {
+            if (!(income == null || StringsKt.isBlank(income))) {
                 infoBuilder.append(" | ");
                 infoBuilder.append(userInfo.getIncome());
             }
@@ -167,17 +167,17 @@ public final class NormalListViewHolder
         binding.tvInfo.setText(infoBuilder.toString());
 
         YFTextView tvTagCallable = binding.tvTagCallable;
-        i_2.e(tvTagCallable, "binding.tvTagCallable");
+        Intrinsics.checkNotNullExpressionValue(tvTagCallable, "binding.tvTagCallable");
         ViewUtilsKt.setVisibleIf(tvTagCallable, userInfo.isCallable());
         YFTextView tvTagActiveRecently = binding.tvTagActiveRecently;
-        i_2.e(tvTagActiveRecently, "binding.tvTagActiveRecently");
+        Intrinsics.checkNotNullExpressionValue(tvTagActiveRecently, "binding.tvTagActiveRecently");
         ViewUtilsKt.setVisibleIf(tvTagActiveRecently, userInfo.isActiveRecently());
 
         YFImageView ivUserOnlineTag = binding.ivUserOnlineTag;
-        i_2.e(ivUserOnlineTag, "binding.ivUserOnlineTag");
+        Intrinsics.checkNotNullExpressionValue(ivUserOnlineTag, "binding.ivUserOnlineTag");
         ViewUtilsKt.setVisibleIf(ivUserOnlineTag, userInfo.isOnline());
         ImageView ivRealPeople = binding.ivRealPeople;
-        i_2.e(ivRealPeople, "binding.ivRealPeople");
+        Intrinsics.checkNotNullExpressionValue(ivRealPeople, "binding.ivRealPeople");
         // The real-person badge shows only when avatarAuth is exactly 1; any other value hides it.
         boolean isVisible = userInfo.getAvatarAuth() == 1;
         ViewUtilsKt.setVisibleIf(ivRealPeople, isVisible);
@@ -185,10 +185,10 @@ public final class NormalListViewHolder
         updateChatIcon(userInfo.getCanPrivateChat());
 
         ConstraintLayout root = binding.getRoot();
-        i_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewClickExtKt.setOnStableClickListener$default(root, 0L, (view) -> onRootClick(this, item, view), 1, null);
 
-        binding.videoView.setRadius(DensityUtils.dp2px(15));
+        binding.videoView.setRadius(DensityUtils.dpToPx(15));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
         if (StringExtKt.isNotBlankText(url) && AppConfigModel.instance.getConfig().isVideoPlayEnabled()){
@@ -217,7 +217,7 @@ public final class NormalListViewHolder
     // 监听到可私聊状态的 KVO 更新，重新刷新发起聊天的按钮
     @KvoMethodAnnotation(name = "kvo_can_private_chat", sourceClass = HomeIndexUserInfo.class)
     public final void updateCanPrivateChat(KvoEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The event's contents are ignored and the icon is re-read from currentItem, so it follows
         // the user of the latest bind. The null checks cover a holder that was never bound.
         RecommendData data = this.currentItem;

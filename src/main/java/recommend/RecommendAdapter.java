@@ -15,9 +15,9 @@ import com.dalnedex.tt.recommend.banner.RecommendHeaderLayout;
 
 import java.util.ArrayList;
 
-import util.func.g_2;
-import up.l;
-import vp.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks a holder for each view type. One listener is shared by every holder and by the banner
@@ -43,7 +43,7 @@ public final class RecommendAdapter
     public RecommendAdapter(RecommendListener listener) {
         // Starts with an empty list; items are supplied later.
         super(new ArrayList<>());
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -56,7 +56,7 @@ public final class RecommendAdapter
 
     @Override
     public AttachAwareHolder<RecommendData> onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        i_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are 0 grid, 1 list, 2 beauty and 100 banner header. Any other value falls
         // back to the list holder, so an unknown type still renders.
         if (viewType == 0) {
@@ -65,7 +65,7 @@ public final class RecommendAdapter
                             LayoutInflater.from(parent.getContext()),
                             parent, false
                     );
-            i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new NormalGridViewHolder(inflate, this.listener);
         } else if (viewType == 1) {
             RecommendListAdapterNormalListVhBinding inflate = RecommendListAdapterNormalListVhBinding
@@ -73,7 +73,7 @@ public final class RecommendAdapter
                             LayoutInflater.from(parent.getContext()),
                             parent, false
                     );
-            i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new NormalListViewHolder(inflate, this.listener);
         } else if (viewType == 2) {
             RecommendListAdapterBeautyVhBinding inflate = RecommendListAdapterBeautyVhBinding
@@ -81,15 +81,15 @@ public final class RecommendAdapter
                             LayoutInflater.from(parent.getContext()),
                             parent, false
                     );
-            i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new BeautyViewHolder(inflate, this.listener);
         } else if (viewType == 100) {
             Context context = parent.getContext();
-            i_2.e(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             // The header is built in code rather than inflated, so it has no binding object.
             RecommendHeaderLayout recommendHeaderLayout = new RecommendHeaderLayout(context);
 
-            recommendHeaderLayout.setMTouchCallback(new l() {
+            recommendHeaderLayout.setMTouchCallback(new Function1() {
                 public void onTouchChanged(boolean z) {
                     RecommendAdapter.getListener(RecommendAdapter.this).onTouchChanged(z);
                 }
@@ -99,7 +99,7 @@ public final class RecommendAdapter
                     // invoke receives the value boxed; it is cast to Boolean and forwarded to the
                     // listener.
                     onTouchChanged((Boolean) obj);
-                    return g_2.a;
+                    return Unit.INSTANCE;
                 }
             });
             return new RecommendBannerViewHolder(recommendHeaderLayout);
@@ -109,7 +109,7 @@ public final class RecommendAdapter
                             LayoutInflater.from(parent.getContext()),
                             parent, false
                     );
-            i_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new NormalListViewHolder(inflate, this.listener);
         }
     }

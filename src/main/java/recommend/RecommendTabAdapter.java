@@ -15,14 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.index.IndexChecks;
 
 /**
  * Pager adapter for the recommend tabs; b() also gives the tab strip each tab's name.
  */
-public final class RecommendTabAdapter extends FragmentStateAdapter implements SlidingTabLayout.c_2 {
+public final class RecommendTabAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     public static final Companion Companion = new Companion();
     /**
      * Keyed by tab id, so a page recreated for the same tab reuses one fragment instance. Entries
@@ -62,7 +62,7 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
 
     public final HomeIndexTabInfo getTabInfo(int pos) {
         // Returns null for an out-of-range position instead of throwing.
-        return CollectionsKt___CollectionsKt.getOrNull(this.tabList, pos);
+        return CollectionsKt.getOrNull(this.tabList, pos);
     }
 
     // Index of the last tab flagged as default, or 0 if none is
@@ -89,7 +89,7 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
     }
 
     public final boolean tryRefreshFragment(int pos) {
-        HomeIndexTabInfo defaultTab = CollectionsKt___CollectionsKt.getOrNull(this.tabList, this.getDefaultTabIndex());
+        HomeIndexTabInfo defaultTab = CollectionsKt.getOrNull(this.tabList, this.getDefaultTabIndex());
         String defaultTabId;
         if (defaultTab == null || (defaultTabId = defaultTab.getTabId()) == null) {
             // With an empty tab list, or a default tab without an id, an empty id is passed on.
@@ -121,7 +121,7 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws on an out-of-range position, unlike getTabInfo.
         return this.tabList.get(position).getTabName();
     }

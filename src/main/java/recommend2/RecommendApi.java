@@ -1,6 +1,6 @@
 package recommend2;
 
-import feed.RecommendListResp;
+import recommendapi.RecommendResponse;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
@@ -9,12 +9,12 @@ import com.dalnedex.tt.recommend.home.multigreet.GetBatchGreetListResp;
 
 import java.util.List;
 
-import lr.b_2;
+import retrofit2.Call;
 
-import nr.c_2;
-import nr.e_2;
-import nr.f_2;
-import nr.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Paths and form keys must match the server exactly. statRecommendListViewRecords uses snake-case
@@ -27,8 +27,8 @@ public interface RecommendApi {
      *
      * @return 接口响应
      */
-    @f_2("/api/user/getRecommendTabs")
-    b_2<HttpResponse<List<HomeIndexTabInfo>>> getRecommendTabs();
+    @GET("/api/user/getRecommendTabs")
+    Call<HttpResponse<List<HomeIndexTabInfo>>> getRecommendTabs();
 
     /**
      * 获取推荐列表数据
@@ -38,20 +38,20 @@ public interface RecommendApi {
      * @param pageSize 页面大小
      * @return 接口响应
      */
-    @e_2
-    @o_2("/api/user/getRecommendList")
-    b_2<HttpResponse<RecommendListResp>> getRecommendList(@c_2("tabId") String tabId,
-                                                          @c_2("noSayHi") int noSayHi,
-                                                          @c_2("page") int page,
-                                                          @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/api/user/getRecommendList")
+    Call<HttpResponse<RecommendResponse>> getRecommendList(@Field("tabId") String tabId,
+                                                          @Field("noSayHi") int noSayHi,
+                                                          @Field("page") int page,
+                                                          @Field("pageSize") int pageSize);
 
     /**
      * @param uids 用户id数组
      * @return 接口响应
      */
-    @e_2
-    @o_2("/api/user/statRecommendListViewRecords")
-    b_2<HttpResponse<Object>> statRecommendListViewRecords(@c_2("tab_id") String tabId, @c_2("uids[]") List<Long> uids);
+    @FormUrlEncoded
+    @POST("/api/user/statRecommendListViewRecords")
+    Call<HttpResponse<Object>> statRecommendListViewRecords(@Field("tab_id") String tabId, @Field("uids[]") List<Long> uids);
 
 
     /**
@@ -59,7 +59,7 @@ public interface RecommendApi {
      *
      * @return 接口响应
      */
-    @e_2
-    @o_2("/api/user/getBatchSayHiList")
-    b_2<HttpResponse<GetBatchGreetListResp>> getBatchSayHiList(@c_2("type") int type);
+    @FormUrlEncoded
+    @POST("/api/user/getBatchSayHiList")
+    Call<HttpResponse<GetBatchGreetListResp>> getBatchSayHiList(@Field("type") int type);
 }

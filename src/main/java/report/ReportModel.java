@@ -8,30 +8,30 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import app.common.ErrorToaster;
 
 import com.dalnedex.tt.base.log.YFLog;
-import com.dalnedex.tt.mix.R$string;
+import com.dalnedex.tt.mix.R;
 import com.dalnedex.tt.mix.api.report.ReportCategoryItemData;
 
-import listener.ResultCallback;
+import callback2.ResultCallback;
 
 import callback.HttpCallback;
 
 import java.util.List;
 
-import kp.i_2;
+import kotlin.collections.CollectionsKt;
 
 import report2.ReportCategoryRequest;
 import report2.ReportSubmitRequest;
 
 import toast.ToastUtils2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportModel {
     public static final ReportModel Instance = new ReportModel();
 
     /**
      * Fills defaults chosen by the bits of i: 4 clears category2, 64 sets phone to "", 128 takes
-     * pictures from i_2.g(), and 256 drops the listener. Other bits and obj are ignored. For
+     * pictures from CollectionsKt.emptyList(), and 256 drops the listener. Other bits and obj are ignored. For
      * example, 196 = 128 + 64 + 4 replaces subcategory, phone and pictures but keeps the listener.
      */
     public static void submitReportDefaults(ReportModel this_, String source, ReportCategoryItemData category, ReportCategoryItemData category2, long uid, String targetId, String content, String phone, List list, ResultCallback listener, int i, Object obj) {
@@ -45,7 +45,7 @@ public final class ReportModel {
         }
         List pictures2;
         if ((i & 128) != 0) {
-            pictures2 = i_2.g();
+            pictures2 = CollectionsKt.emptyList();
 
         } else {
             pictures2 = list;
@@ -66,12 +66,12 @@ public final class ReportModel {
      * onSuccess(true) or as onResult(false, error), so it must handle both.
      */
     public final void submitReport(String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List<String> pictures, ResultCallback<Boolean> listener) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(category, "reportItem");
-        Intrinsics.f(targetId, "targetId");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(category, "reportItem");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
 
         StringBuilder sb = new StringBuilder();
         sb.append("source=");
@@ -85,7 +85,7 @@ public final class ReportModel {
         sb.append(content);
         sb.append(" pictures=");
         sb.append(pictures);
-        YFLog.instance.debug("ReportModel", sb.toString());
+        YFLog.INSTANCE.debug("ReportModel", sb.toString());
 
         String categoryName = category.getConfigName();
 
@@ -108,9 +108,9 @@ public final class ReportModel {
     }
 
     public final void getReportList(String source, ResultCallback<List<ReportCategoryItemData>> listener) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(listener, "listener");
-        YFLog.instance.debug("ReportModel", "getReportList");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        YFLog.INSTANCE.debug("ReportModel", "getReportList");
 
         ReportCategoryRequest categoryRequest = new ReportCategoryRequest(source);
         ReportListCallback callback = new ReportListCallback(listener);
@@ -132,11 +132,11 @@ public final class ReportModel {
             StringBuilder sb = new StringBuilder();
             sb.append("report success:");
             sb.append(data);
-            YFLog.instance.debug("ReportModel", sb.toString());
+            YFLog.INSTANCE.debug("ReportModel", sb.toString());
 
             // The success toast is shown here, before the listener runs, so a listener that shows
             // its own would duplicate it.
-            ToastUtils2.showToast$default(ToastUtils2.instance, R$string.report_submit_success, 0, 0L, 0, 0, 30, null);
+            ToastUtils2.showToast$default(ToastUtils2.instance, R.string.report_submit_success, 0, 0L, 0, 0, 30, null);
             ResultCallback<Boolean> callback2 = this.callback;
             if (callback2 != null) {
                 callback2.onSuccess(true);
@@ -146,10 +146,10 @@ public final class ReportModel {
 
         @Override
         public void onFailure(DataFrom dataFrom, HttpErrorRsp data) {
-            YFLog.instance.debug("ReportModel", "report failed code:" + data);
+            YFLog.INSTANCE.debug("ReportModel", "report failed code:" + data);
 
             // The error toast is shown here for every failure, before the listener is told.
-            ErrorToaster.INSTANCE.showError(data, R$string.report_submit_fail);
+            ErrorToaster.INSTANCE.showError(data, R.string.report_submit_fail);
             ResultCallback<Boolean> callback2 = this.callback;
             if (callback2 != null) {
                 callback2.onResult(false, data);
@@ -178,14 +178,14 @@ public final class ReportModel {
         public void onFailure(DataFrom dataFrom, HttpErrorRsp data) {
 
             // data may be null, in which case code and message are logged as null.
-            YFLog.instance.info("ReportModel", "getReportList failed code:" + (data == null ? null : Integer.valueOf(data.code)) + " msg:" + (data == null ? null : data.message));
+            YFLog.INSTANCE.info("ReportModel", "getReportList failed code:" + (data == null ? null : Integer.valueOf(data.code)) + " msg:" + (data == null ? null : data.message));
             this.callback.onResult(null, data);
 
         }
 
         public void onReportListSuccess(DataFrom dataFrom, List<ReportCategoryItemData> dataList) {
 
-            YFLog.instance.debug("ReportModel", "getReportList success:" + dataList);
+            YFLog.INSTANCE.debug("ReportModel", "getReportList success:" + dataList);
 
             ResultCallback<List<ReportCategoryItemData>> resultCallback = this.callback;
             // Bit 2 of the mask leaves the error argument at its default, so success arrives

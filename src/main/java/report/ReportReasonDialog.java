@@ -16,16 +16,16 @@ import com.dalnedex.tt.mix.databinding.AccusationReasonDialogBinding;
 import com.dalnedex.tt.mix.report.AccusationActivity;
 import com.dalnedex.tt.mix.report.AccusationDetailActivity;
 
-import listener.ResultCallback;
+import callback2.ResultCallback;
 
 import java.util.Collection;
 import java.util.List;
 
 import adapter.ReportCategoryAdapter;
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportReasonDialog extends AppBottomSheetDialog {
     public static final Companion Companion;
@@ -56,10 +56,10 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
             List<ReportCategoryItemData> mReportCategoryItemList
     ) {
         super(context);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(mSource, "mSource");
-        Intrinsics.f(mTargetId, "mTargetId");
-        Intrinsics.f(mReportCategoryItemList, "mReportCategoryItemList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mSource, "mSource");
+        Intrinsics.checkNotNullParameter(mTargetId, "mTargetId");
+        Intrinsics.checkNotNullParameter(mReportCategoryItemList, "mReportCategoryItemList");
 
         source = mSource;
         this.uid = uid;
@@ -67,9 +67,9 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         categories = mReportCategoryItemList;
 
         LayoutInflater getLayoutInflater = getLayoutInflater();
-        Intrinsics.e(getLayoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(getLayoutInflater, "layoutInflater");
         AccusationReasonDialogBinding inflatedBinding = AccusationReasonDialogBinding.inflate(getLayoutInflater, null, false);
-        Intrinsics.e(inflatedBinding, "viewBindingInflate(Accus…onDialogBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "viewBindingInflate(Accus…onDialogBinding::inflate)");
         binding = inflatedBinding;
     }
 
@@ -80,24 +80,24 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
     public static final void onItemClick(
             ReportCategoryAdapter adapter,
             ReportReasonDialog this_,
-            b_2 itemViewHolder,
+            BaseQuickAdapter itemViewHolder,
             View itemView,
             int index
     ) {
-        Intrinsics.f(adapter, "$adapter");
-        Intrinsics.f(this_, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // If there is no item for this index, the tap is ignored.
-        ReportCategoryItemData item = adapter.D(index);
+        ReportCategoryItemData item = adapter.getItem(index);
         if (item == null) {
             return;
         }
         // This check runs before the children check, so an item with this exact name always goes
         // to AccusationActivity, even if it has sub-items. Matching is on the literal name, so a
         // renamed category loses this route.
-        if (Intrinsics.a(item.getConfigName(), "其他")) {
+        if (Intrinsics.areEqual(item.getConfigName(), "其他")) {
             AccusationActivity.Companion accusationActivityCompanion = AccusationActivity.companion;
             Context context = this_.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             accusationActivityCompanion.start(context, this_.source, item, this_.uid, this_.targetId);
             this_.dismiss();
             return;
@@ -109,7 +109,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         if (collection != null && !collection.isEmpty()) {
             AccusationDetailActivity.Companion accusationDetailActivityCompanion = AccusationDetailActivity.companion;
             Context context2 = this_.getContext();
-            Intrinsics.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             accusationDetailActivityCompanion.start(context2, this_.source, item, this_.uid, this_.targetId);
             this_.dismiss();
             return;
@@ -122,7 +122,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
             ReportReasonDialog this_,
             View itemView
     ) {
-        Intrinsics.f(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         this_.dismiss();
     }
 
@@ -130,7 +130,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        YFLog.instance.info("ReportReasonDialog", "ReportReasonDialog onCreate");
+        YFLog.INSTANCE.info("ReportReasonDialog", "ReportReasonDialog onCreate");
         setContentView(binding.getRoot());
         Window window = getWindow();
         if (window != null) {
@@ -139,8 +139,8 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         }
         ReportCategoryAdapter reportCategoryAdapter = new ReportCategoryAdapter();
         binding.rvList.setAdapter(reportCategoryAdapter);
-        reportCategoryAdapter.i0(categories);
-        reportCategoryAdapter.l0((adapter, view, position) -> onItemClick(reportCategoryAdapter, this, adapter, view, position));
+        reportCategoryAdapter.setNewData(categories);
+        reportCategoryAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(reportCategoryAdapter, this, adapter, view, position));
         binding.cancel.setOnClickListener(view -> onCancelClick(this, view));
     }
 
@@ -178,7 +178,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         };
         ReportModel reportModel = ReportModel.Instance;
         // Mask 196 = 4 + 64 + 128. The nulls passed for phone and pictures are replaced with ""
-        // and i_2.g() only because those bits are set. The category's own name is sent as the
+        // and CollectionsKt.emptyList() only because those bits are set. The category's own name is sent as the
         // report content.
         ReportModel.submitReportDefaults(reportModel, source, data, null, uid, targetId, data.getConfigName(), null, null, callback, 196, null);
     }

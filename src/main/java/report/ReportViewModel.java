@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
@@ -16,19 +16,19 @@ import app.fileloader.UploadHelper;
 
 import app.upload.UploadListener;
 
-import listener.ResultCallback;
+import callback2.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import kp.i_2;
+import kotlin.collections.CollectionsKt;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one report in progress. startSubmit stores its fields and uploads any pictures, and the
@@ -50,7 +50,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
     public String phone = "";
     public String content;
-    public final w_2<Boolean> resultLiveData = new w_2();
+    public final MutableLiveData<Boolean> resultLiveData = new MutableLiveData();
 
 
 
@@ -66,16 +66,16 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
     public ReportViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public static final w_2 access$getResultLiveData$p(ReportViewModel $this) {
+    public static final MutableLiveData access$getResultLiveData$p(ReportViewModel $this) {
         return $this.resultLiveData;
     }
 
     /**
      * Same mask rules as ReportModel.submitReportDefaults but without the listener bit: 4 clears
-     * subCategory, 64 sets phone to "", and 128 takes pictures from i_2.g().
+     * subCategory, 64 sets phone to "", and 128 takes pictures from CollectionsKt.emptyList().
      */
     public static void startSubmitDefaults(ReportViewModel this_, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, int i, Object obj) {
         if ((i & 4) != 0) {
@@ -89,7 +89,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
         List pictures2;
         if ((i & 128) != 0) {
-            pictures2 = i_2.g();
+            pictures2 = CollectionsKt.emptyList();
         } else {
             pictures2 = list;
 
@@ -99,13 +99,13 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
     @Override
     public void onUploadFailed(final UploadData uploadData, int code) {
-        Intrinsics.f(uploadData, "uploadData");
+        Intrinsics.checkNotNullParameter(uploadData, "uploadData");
 
         // Each finished upload rechecks the whole list. While any upload is still pending, the
         // check returns early.
         synchronized (this.lock) {
             checkUploadFinish();
-            g_2 unit = g_2.a;
+            Unit unit = Unit.INSTANCE;
 
         }
     }
@@ -117,12 +117,12 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
     @Override
     public void onUploadSuccess(final UploadData uploadData, String respStr) {
-        Intrinsics.f(uploadData, "uploadData");
-        Intrinsics.f(respStr, "respStr");
+        Intrinsics.checkNotNullParameter(uploadData, "uploadData");
+        Intrinsics.checkNotNullParameter(respStr, "respStr");
 
         synchronized (this.lock) {
             checkUploadFinish();
-            g_2 unit = g_2.a;
+            Unit unit = Unit.INSTANCE;
 
         }
     }
@@ -172,7 +172,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
         sb.append(success);
         sb.append(", complete=");
         sb.append(complete);
-        YFLog.instance.debug("ReportViewModel", sb.toString());
+        YFLog.INSTANCE.debug("ReportViewModel", sb.toString());
 
 
         if (success) {
@@ -180,13 +180,13 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             // they are filled by the time this runs.
             String currentSource = this.source;
             if (currentSource == null) {
-                Intrinsics.s("mSource");
+                Intrinsics.throwUninitializedPropertyAccessException("mSource");
                 currentSource = null;
             }
 
             ReportCategoryItemData currentCategory = this.category;
             if (currentCategory == null) {
-                Intrinsics.s("mCategory");
+                Intrinsics.throwUninitializedPropertyAccessException("mCategory");
                 currentCategory = null;
             }
 
@@ -197,7 +197,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
             String currentContent = this.content;
             if (currentContent == null) {
-                Intrinsics.s("mContent");
+                Intrinsics.throwUninitializedPropertyAccessException("mContent");
                 currentContent = null;
             }
 
@@ -206,7 +206,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             this.submitReport(currentSource, currentCategory, currentSubCategory, currentUid, currentTargetId, currentContent, this.phone, pictures);
         } else {
             // A single failed upload fails the whole report, and no partial submission is made.
-            this.resultLiveData.n(Boolean.FALSE);
+            this.resultLiveData.setValue(Boolean.FALSE);
         }
 
 
@@ -214,7 +214,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
     }
 
     public final void submitReport(String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List<String> pictures) {
-        YFLog.instance.debug("ReportViewModel", "source=" + source + ", category=" + category + ", uid=" + uid + ", content=" + content + " pictures=" + pictures);
+        YFLog.INSTANCE.debug("ReportViewModel", "source=" + source + ", category=" + category + ", uid=" + uid + ", content=" + content + " pictures=" + pictures);
 
         // ReportModel reports failure through onResult, which is forwarded to resultLiveData here.
         ReportModel.Instance.submitReport(source, category, subCategory, uid, targetId, content, phone, pictures, new ResultCallback() {
@@ -234,7 +234,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             }
 
             public void handleResult(boolean success, HttpErrorRsp data) {
-                resultLiveData.n(success);
+                resultLiveData.setValue(success);
             }
         });
     }
@@ -244,13 +244,13 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
     }
 
     public final void startSubmit(String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String id, String content, String phone, List<String> pictures) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(category, "category");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(category, "category");
 
-        Intrinsics.f(id, "id");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
 
         // These fields are stored before branching because checkUploadFinish reads them when the
         // uploads end.
@@ -279,7 +279,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
                     UploadData upload = UploadHelper.instance.buildImageUpload(url, this);
                     this.uploads.add(upload);
                 }
-                g_2 unit = g_2.a;
+                Unit unit = Unit.INSTANCE;
 
             }
             // Submission waits for checkUploadFinish, which is driven by the upload callbacks.

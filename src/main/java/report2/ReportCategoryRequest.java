@@ -10,7 +10,7 @@ import java.util.List;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the report categories of one source, with its result cached per source.
@@ -19,7 +19,7 @@ public final class ReportCategoryRequest extends BaseRequest<List<? extends Repo
     public final String source;
 
     public ReportCategoryRequest(String source) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 
@@ -32,7 +32,7 @@ public final class ReportCategoryRequest extends BaseRequest<List<? extends Repo
     }
 
     @Override
-    public lr.b_2<HttpResponse<List<ReportCategoryItemData>>> createCall() {
+    public retrofit2.Call<HttpResponse<List<ReportCategoryItemData>>> createCall() {
         return ((AppApiService) getService(AppApiService.class)).getReportCategories(this.source);
     }
 }

@@ -2,42 +2,42 @@ package report2;
 
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a report submission. equals, hashCode and toString all cover the same eight
  * fields.
  */
 public final class ReportReq {
-    @j9.c_2("category")
+    @com.google.gson.annotations.SerializedName("category")
     public final String category;
     /**
      * This holds the targetUid constructor argument under a different field name.
      */
-    @j9.c_2("compliant_user_id")
+    @com.google.gson.annotations.SerializedName("compliant_user_id")
     public final String compliantUserId;
-    @j9.c_2("content")
+    @com.google.gson.annotations.SerializedName("content")
     public final String content;
-    @j9.c_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     public final String phone;
-    @j9.c_2("pictures")
+    @com.google.gson.annotations.SerializedName("pictures")
     public final List<String> pictures;
-    @j9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     public final String reportId;
-    @j9.c_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     public final String source;
-    @j9.c_2("sub_category")
+    @com.google.gson.annotations.SerializedName("sub_category")
     public final String subCategory;
 
     public ReportReq(String source, String category, String subCategory, String targetUid, String id, String content, String phone, List<String> pictures) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(subCategory, "subCategory");
-        Intrinsics.f(targetUid, "targetUid");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(subCategory, "subCategory");
+        Intrinsics.checkNotNullParameter(targetUid, "targetUid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
         this.source = source;
         this.category = category;
         this.subCategory = subCategory;
@@ -59,28 +59,28 @@ public final class ReportReq {
         ReportReq reportReq = (ReportReq) obj;
         // Fields are compared in the same order that hashCode combines them. A field added to one
         // method must be added to both.
-        if (!Intrinsics.a((Object) this.source, (Object) reportReq.source)) {
+        if (!Intrinsics.areEqual((Object) this.source, (Object) reportReq.source)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.category, (Object) reportReq.category)) {
+        if (!Intrinsics.areEqual((Object) this.category, (Object) reportReq.category)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.subCategory, (Object) reportReq.subCategory)) {
+        if (!Intrinsics.areEqual((Object) this.subCategory, (Object) reportReq.subCategory)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.compliantUserId, (Object) reportReq.compliantUserId)) {
+        if (!Intrinsics.areEqual((Object) this.compliantUserId, (Object) reportReq.compliantUserId)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.reportId, (Object) reportReq.reportId)) {
+        if (!Intrinsics.areEqual((Object) this.reportId, (Object) reportReq.reportId)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.content, (Object) reportReq.content)) {
+        if (!Intrinsics.areEqual((Object) this.content, (Object) reportReq.content)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.phone, (Object) reportReq.phone)) {
+        if (!Intrinsics.areEqual((Object) this.phone, (Object) reportReq.phone)) {
             return false;
         }
-        if (!Intrinsics.a((Object) this.pictures, (Object) reportReq.pictures)) {
+        if (!Intrinsics.areEqual((Object) this.pictures, (Object) reportReq.pictures)) {
             return false;
         }
         return true;

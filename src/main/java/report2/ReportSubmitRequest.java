@@ -8,7 +8,7 @@ import java.util.List;
 
 import request.BaseRequest;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits a report. The id argument is held as reportId, and targetUid is passed on to ReportReq,
@@ -25,14 +25,14 @@ public final class ReportSubmitRequest extends BaseRequest<Object> {
     public final String targetUid;
 
     public ReportSubmitRequest(String source, String category, String subCategory, String targetUid, String id, String content, String phone, List<String> pictures) {
-        Intrinsics.f(source, "source");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(subCategory, "subCategory");
-        Intrinsics.f(targetUid, "targetUid");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(subCategory, "subCategory");
+        Intrinsics.checkNotNullParameter(targetUid, "targetUid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
         this.source = source;
         this.category = category;
         this.subCategory = subCategory;
@@ -44,7 +44,7 @@ public final class ReportSubmitRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public lr.b_2<HttpResponse<Object>> createCall() {
+    public retrofit2.Call<HttpResponse<Object>> createCall() {
         // The argument order must match ReportReq's constructor. Every argument except pictures is
         // a String, so swapping two of them still compiles.
         return ((AppApiService) getService(AppApiService.class)).reportUser(new ReportReq(this.source, this.category, this.subCategory, this.targetUid, this.reportId, this.content, this.phone, this.pictures));

@@ -10,19 +10,19 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import token.TokenCheckRequest;
+import app.account2.CheckPwdSetRequest;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckTokenTask implements StartupTask {
     public static final Companion Companion = new Companion(null);
 
     @Override
     public void execute(Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
-        YFLog.User.debug("CheckTokenTask", "execute CheckTokenTask");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        YFLog.INSTANCE.debug("CheckTokenTask", "execute CheckTokenTask");
         // Only sends the check; onFinished runs before any response, so a failed check does not
         // hold up startup.
         checkToken();
@@ -30,14 +30,14 @@ public final class CheckTokenTask implements StartupTask {
     }
 
     public final void checkToken() {
-        HttpMaster.INSTANCE.request(new TokenCheckRequest(), new CheckTokenCallback());
+        HttpMaster.INSTANCE.request(new CheckPwdSetRequest(), new CheckTokenCallback());
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -49,12 +49,12 @@ public final class CheckTokenTask implements StartupTask {
     public static final class CheckTokenCallback implements HttpCallback<Boolean> {
         @Override
         public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-            YFLog.User.error("CheckTokenTask", "checkToken onFail code=" + httpErrorRsp);
+            YFLog.INSTANCE.error("CheckTokenTask", "checkToken onFail code=" + httpErrorRsp);
         }
 
         @Override
         public void onSuccess(DataFrom dataFrom, Boolean bool) {
-            YFLog.User.info("CheckTokenTask", "checkToken onSuccess rsp=" + bool);
+            YFLog.INSTANCE.info("CheckTokenTask", "checkToken onSuccess rsp=" + bool);
             TokenRefresher.INSTANCE.saveRefreshTime();
         }
     }

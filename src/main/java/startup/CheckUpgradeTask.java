@@ -8,25 +8,25 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.appbase.biz.upgrade.UpgradeDataResp;
 import com.dalnedex.tt.base.log.YFLog;
 
-import result.Result2;
-import result.ResultCallback;
+import response.Result2;
+import callback2.ResultCallback;
 
-import tracker.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import app.upgrade.UpgradeModel;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckUpgradeTask implements StartupTask {
     @Override
     public void execute(final Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
-        YFLog.User.debug("CheckUpgradeTask", "execute CheckUpgradeTask");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        YFLog.INSTANCE.debug("CheckUpgradeTask", "execute CheckUpgradeTask");
         UpgradeModel.INSTANCE.checkUpgrade(new ResultCallback<Result2<UpgradeDataResp>>() {
             @Override
             public void onResult(Result2<UpgradeDataResp> data, HttpErrorRsp httpErrorRsp) {
-                i_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 UpgradeDataResp resp = data.getData();
                 if (resp != null) {
                     UpgradeModel upgradeModel = UpgradeModel.INSTANCE;

@@ -6,7 +6,7 @@ import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
 import objectbox.ObjectBoxHelper;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedInitTask implements StartupTask {
     public static final void runDelayed() {
@@ -15,11 +15,11 @@ public final class DelayedInitTask implements StartupTask {
 
     @Override
     public void execute(Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // ObjectBoxHelper.onLogin runs on a worker thread 3000 ms later; the queue is released at
         // once, so later tasks never wait for it.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(new Runnable() {
+        YFTaskExecutor.Companion.getInstance().runOnWorkDelay(new Runnable() {
             public final void run() {
                 DelayedInitTask.runDelayed();
             }

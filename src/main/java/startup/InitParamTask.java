@@ -29,7 +29,7 @@ import utils.NetworkUtil;
 
 import net.lorverel.SubmitInfoRequest;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitParamTask implements StartupTask {
     /**
@@ -37,25 +37,25 @@ public final class InitParamTask implements StartupTask {
      * submits it with no completion callback.
      */
     public static final void runReport(InitParamTask task, Context context) {
-        i_2.f(task, "this$0");
-        i_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(task, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         String collectDeviceInfo = task.collectDeviceInfo(context);
-        YFLog.User.info("InitParamTask", collectDeviceInfo);
+        YFLog.INSTANCE.info("InitParamTask", collectDeviceInfo);
         reportInfo$default(task, collectDeviceInfo, null, 2, null);
     }
 
     // bit 2 of the mask leaves the success callback unset
-    public static void reportInfo$default(InitParamTask task, String str, up.a_2<jp.g_2> function0, int mask, Object marker) {
+    public static void reportInfo$default(InitParamTask task, String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int mask, Object marker) {
         task.reportInfo(str, (mask & 2) != 0 ? null : function0);
     }
 
     @Override
     public void execute(Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Collection and upload happen later off this thread; onFinished is called at once, so the
         // queue never waits on them.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(() -> runReport(this, context), 2000);
+        YFTaskExecutor.Companion.getInstance().runOnWorkDelay(() -> runReport(this, context), 2000);
         callback.onFinished(context);
     }
 
@@ -157,23 +157,23 @@ public final class InitParamTask implements StartupTask {
             sb.append("buildTime=");
             sb.append(appEnv.getDeviceToken());
         } catch (Throwable th) {
-            YFLog.User.error("InitParamTask", "devicesInfo", th);
+            YFLog.INSTANCE.error("InitParamTask", "devicesInfo", th);
             sb.append("e=Throwable");
         }
         String sb2 = sb.toString();
-        i_2.e(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
     /**
      * Failures are only logged. function0 may be null and runs only after a successful submit.
      */
-    public final void reportInfo(final String str, final up.a_2<jp.g_2> function0) {
+    public final void reportInfo(final String str, final kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         HttpMaster.INSTANCE.request(new SubmitInfoRequest(str), new HttpCallback<Object>() {
             @Override
             public void onSuccess(DataFrom dataFrom, Object obj) {
-                YFLog.User.debug("InitParamTask", "reportInfo success=" + str);
-                up.a_2<jp.g_2> onDone = function0;
+                YFLog.INSTANCE.debug("InitParamTask", "reportInfo success=" + str);
+                kotlin.jvm.functions.Function0<kotlin.Unit> onDone = function0;
                 if (onDone != null) {
                     onDone.invoke();
                 }
@@ -181,7 +181,7 @@ public final class InitParamTask implements StartupTask {
 
             @Override
             public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-                YFLog.User.info("InitParamTask", "reportInfo failed=" + httpErrorRsp);
+                YFLog.INSTANCE.info("InitParamTask", "reportInfo failed=" + httpErrorRsp);
             }
         });
     }

@@ -2,13 +2,13 @@ package startup;
 
 import android.content.Context;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoopTask implements StartupTask {
     @Override
     public void execute(Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Passes control straight to the next queued task.
         callback.onFinished(context);
     }

@@ -7,7 +7,7 @@ import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
 import app.userconfig.UserConfigModel;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshSessionTask implements StartupTask {
     public static final void refreshSession() {
@@ -17,12 +17,12 @@ public final class RefreshSessionTask implements StartupTask {
 
     @Override
     public void execute(Context context, StartupTask.Callback callback) {
-        i_2.f(context, "context");
-        i_2.f(callback, "callback");
-        YFLog.User.debug("CheckTokenTask", "execute CheckTokenTask");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        YFLog.INSTANCE.debug("CheckTokenTask", "execute CheckTokenTask");
         // The user config fetch runs on a worker thread 3000 ms later; onFinished is called at
         // once, so the queue does not wait for it.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(new Runnable() {
+        YFTaskExecutor.Companion.getInstance().runOnWorkDelay(new Runnable() {
             public final void run() {
                 RefreshSessionTask.refreshSession();
             }

@@ -7,7 +7,7 @@ import java.util.Queue;
 
 import app.launch.AppLaunchTask;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the startup tasks one after another; each task hands control back through onFinished.
 public final class StartupTaskQueue implements StartupTask.Callback {
@@ -34,7 +34,7 @@ public final class StartupTaskQueue implements StartupTask.Callback {
     }
 
     public final void start(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Makes start one-shot; a second call does nothing, even after the queue has emptied.
         if (!this.started) {
             this.started = true;
@@ -47,7 +47,7 @@ public final class StartupTaskQueue implements StartupTask.Callback {
 
     @Override
     public void onFinished(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Once the queue is empty, every further onFinished call only reaches finish.
         if (this.tasks.isEmpty()) {
             finish();

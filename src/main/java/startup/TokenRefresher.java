@@ -9,7 +9,7 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.base.log.YFLog;
 
-import token.TokenCheckRequest;
+import app.account2.CheckPwdSetRequest;
 
 public final class TokenRefresher {
     public static final TokenRefresher INSTANCE = new TokenRefresher();
@@ -22,7 +22,7 @@ public final class TokenRefresher {
 
     public final void refreshIfExpired() {
         if (isRefreshDue()) {
-            HttpMaster.INSTANCE.request(new TokenCheckRequest(), new RefreshCallback());
+            HttpMaster.INSTANCE.request(new CheckPwdSetRequest(), new RefreshCallback());
         }
     }
 
@@ -36,7 +36,7 @@ public final class TokenRefresher {
     public static final class RefreshCallback implements HttpCallback<Boolean> {
         @Override
         public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-            YFLog.User.error("TokenRefresher", "checkToken onFail code=" + httpErrorRsp);
+            YFLog.INSTANCE.error("TokenRefresher", "checkToken onFail code=" + httpErrorRsp);
         }
 
         @Override
@@ -44,7 +44,7 @@ public final class TokenRefresher {
             // The time is saved only on success, so after a failure the refresh stays due and the
             // next refreshIfExpired sends it again.
             TokenRefresher.INSTANCE.saveRefreshTime();
-            YFLog.User.info("TokenRefresher", "checkToken onSuccess rsp=" + bool);
+            YFLog.INSTANCE.info("TokenRefresher", "checkToken onSuccess rsp=" + bool);
         }
     }
 }

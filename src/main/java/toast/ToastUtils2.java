@@ -12,7 +12,7 @@ import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
 import app.util2.ResourceUtils;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,15 @@ public final class ToastUtils2 {
         // Mask 24 sets bits 8 and 16, so gravity becomes 80 and yOffset becomes dpToPx(100).
         // Duration 1 and delay 0 are passed directly.
         showResourceTextDefault(this, resId, 1, 0L, 0, 0, 24, null);
+    }
+
+    /** One-argument forms (Kotlin callers): the defaults of showResource. */
+    public final void showText(@Nullable String text) {
+        showTextDefault(this, text, 1, 0L, 0, 0, 24, null);
+    }
+
+    public final void showResourceText(int resId) {
+        showResource(resId);
     }
 
     public final void showText(@Nullable String text, int duration, long delayMs, int gravity, int yOffset) {
@@ -67,9 +76,9 @@ public final class ToastUtils2 {
         // A positive delay posts with that delay. Zero or a negative value posts immediately to
         // the main thread.
         if (delayMs > 0) {
-            YFTaskExecutor.Companion.getLazyInstance().runOnMainDelay(runnable, delayMs);
+            YFTaskExecutor.Companion.getInstance().runOnMainDelay(runnable, delayMs);
         } else {
-            YFTaskExecutor.Companion.getLazyInstance().runOnMain(runnable);
+            YFTaskExecutor.Companion.getInstance().runOnMain(runnable);
         }
     }
 

@@ -10,13 +10,13 @@ import com.dalnedex.tt.appbase.biz.message.pojo.GetTorroToEntranceResp;
 import com.dalnedex.tt.appbase.biz.message.pojo.TorroToUserInfo;
 import com.dalnedex.tt.appbase.db.message.MessageData;
 import com.dalnedex.tt.base.log.YFLog;
-import com.dalnedex.tt.message.R$string;
+import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.conversation.model.torroto.TorroToEntranceData;
 
 import app.session.TorroToStorage;
 import app.util2.ResourceUtils;
 
-import visitapi.TorroToEntranceRequest;
+import messagetab.TorroToEntranceRequest;
 
 /**
  * Holds the "visit me" entrance row. The constructor seeds it from storage, so a row can exist
@@ -40,7 +40,7 @@ public final class TorroToEntranceModel {
             // The type and field mapping here must match the row rebuilt in onSuccess, or the
             // cached and refreshed rows will differ.
             messageData.setMessageType(1);
-            String string = ResourceUtils.getString(R$string.message_visit_me_title);
+            String string = ResourceUtils.getString(R.string.message_visit_me_title);
             messageData.setName(string);
             messageData.setUnreadNum(torroToStorage.getUnreadCount());
             String nickname = lastTorroToUser.getNickname();
@@ -99,7 +99,7 @@ public final class TorroToEntranceModel {
                 if (lastTorroToUser != null ? lastTorroToUser.isValid() : false) {
                     MessageData newMessageData = new MessageData();
                     newMessageData.setMessageType(1);
-                    String string = ResourceUtils.getString(R$string.message_visit_me_title);
+                    String string = ResourceUtils.getString(R.string.message_visit_me_title);
                     newMessageData.setName(string);
                     newMessageData.setUnreadNum(torroToStorage.getUnreadCount());
                     String nickname = lastTorroToUser.getNickname();

@@ -40,7 +40,7 @@ public final class UserMenuConfigManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLoginEvent(LoginEvent event) {
-        YFLog.Companion.debugInDebugBuild("UserMenuConfigManager", "onLoginEvent " + event.getType());
+        YFLog.INSTANCE.debugInDebugBuild("UserMenuConfigManager", "onLoginEvent " + event.getType());
         int type = event.getType();
         // Type 1 refetches for the current session uid, even while a request is loading. Type 2
         // clears the cached data. Other types are ignored.
@@ -58,7 +58,7 @@ public final class UserMenuConfigManager {
             return;
         }
         loading = true;
-        YFLog.Companion.info("UserMenuConfigManager", "getUserMenuConfigList");
+        YFLog.INSTANCE.info("UserMenuConfigManager", "getUserMenuConfigList");
         UserMenuListRequest userMenuListRequest = new UserMenuListRequest();
         HttpMaster.INSTANCE.request(userMenuListRequest, new UserMenuConfigCallback(uid));
     }
@@ -111,7 +111,7 @@ public final class UserMenuConfigManager {
 
         @Override
         public void handleMenuList(DataFrom from, List<UserCenterConfigItem> data) {
-            YFLog.Companion.info("UserMenuConfigManager", "getUserMenuConfigList onSuccess=" + data);
+            YFLog.INSTANCE.info("UserMenuConfigManager", "getUserMenuConfigList onSuccess=" + data);
             // The flag is cleared before the uid check, so a dropped stale response does not block
             // later requests.
             UserMenuConfigManager.setLoading(false);
@@ -127,7 +127,7 @@ public final class UserMenuConfigManager {
 
         @Override
         public void handleError(DataFrom from, HttpErrorRsp error) {
-            YFLog.Companion.error("UserMenuConfigManager", "getUserMenuConfigList failed=" + error);
+            YFLog.INSTANCE.error("UserMenuConfigManager", "getUserMenuConfigList failed=" + error);
             // lastFetchTime is left unchanged on error, so the next isExpired check still reports
             // expired and retries.
             UserMenuConfigManager.setLoading(false);

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class UrlUtil {
     public static final UrlUtil INSTANCE = new UrlUtil();
@@ -33,7 +33,7 @@ public final class UrlUtil {
     public final String getParam(String url, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Null or whitespace-only URLs return null without being parsed.
-        if (url == null || StringsKt__StringsJVMKt.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return null;
         }
         String queryParameter = Uri.parse(url).getQueryParameter(key);
@@ -42,7 +42,7 @@ public final class UrlUtil {
     }
 
     public final Map<String, String> getParams(String url) {
-        if (url == null || StringsKt__StringsJVMKt.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             // Returns a new mutable empty map, never null.
             return new LinkedHashMap();
         }

@@ -7,9 +7,9 @@ import com.dalnedex.tt.pay.databinding.DordaNorDateAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class DordaNorDateAdapter extends b_2<Integer, DordaNorDateViewHolder> {
+public final class DordaNorDateAdapter extends BaseQuickAdapter<Integer, DordaNorDateViewHolder> {
     /**
      * Compared with each item's value, not its adapter position; starts at 0, so item value 0 is
      * selected at first.
@@ -21,7 +21,7 @@ public final class DordaNorDateAdapter extends b_2<Integer, DordaNorDateViewHold
     }
 
     @Override
-    public void s(DordaNorDateViewHolder dordaNorDateViewHolder, Integer num) {
+    public void convert(DordaNorDateViewHolder dordaNorDateViewHolder, Integer num) {
         bindDateItem(dordaNorDateViewHolder, num.intValue());
     }
 
@@ -34,7 +34,7 @@ public final class DordaNorDateAdapter extends b_2<Integer, DordaNorDateViewHold
     }
 
     @Override
-    public DordaNorDateViewHolder Y(ViewGroup viewGroup, int viewType) {
+    public DordaNorDateViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
         DordaNorDateAdapterBinding binding = DordaNorDateAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new DordaNorDateViewHolder(binding);
     }

@@ -1,21 +1,21 @@
 package velteria;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DordaNorType {
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
-    @c_2("type")
+    @SerializedName("type")
     public final int type;
 
     /**
      * Mask 3 sets both default bits, giving type 0 and an empty name.
      */
     public DordaNorType() {
-        this(0, (String) null, 3, (f_2) null);
+        this(0, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public DordaNorType(int type, String name) {
@@ -31,7 +31,7 @@ public final class DordaNorType {
         return this.type;
     }
 
-    public /* synthetic */ DordaNorType(int type, String name, int mask, f_2 marker) {
+    public /* synthetic */ DordaNorType(int type, String name, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces type with 0 and bit 2 replaces name with an empty string; the passed
         // values are then ignored.
         this((mask & 1) != 0 ? 0 : type, (mask & 2) != 0 ? "" : name);
@@ -49,7 +49,7 @@ public final class DordaNorType {
         if (this.type != dordaNorType.type) {
             return false;
         }
-        if (!i_2.a(this.name, dordaNorType.name)) {
+        if (!Intrinsics.areEqual(this.name, dordaNorType.name)) {
             return false;
         }
         return true;

@@ -7,11 +7,11 @@ import com.dalnedex.tt.pay.databinding.DordaNorTypeAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DordaNorTypeAdapter extends b_2<DordaNorType, DordaNorTypeViewHolder> {
+public final class DordaNorTypeAdapter extends BaseQuickAdapter<DordaNorType, DordaNorTypeViewHolder> {
     /**
      * Null until setSelectedItem is called.
      */
@@ -22,16 +22,16 @@ public final class DordaNorTypeAdapter extends b_2<DordaNorType, DordaNorTypeVie
     }
 
     @Override
-    public void s(DordaNorTypeViewHolder dordaNorTypeViewHolder, DordaNorType dordaNorType) {
+    public void convert(DordaNorTypeViewHolder dordaNorTypeViewHolder, DordaNorType dordaNorType) {
         // A null holder or item is skipped, leaving that row's previous content.
         if (dordaNorTypeViewHolder != null && dordaNorType != null) {
             dordaNorTypeViewHolder.bind(dordaNorType);
-            dordaNorTypeViewHolder.setSelectedState(i_2.a(dordaNorType, this.selectedItem));
+            dordaNorTypeViewHolder.setSelectedState(Intrinsics.areEqual(dordaNorType, this.selectedItem));
         }
     }
 
     @Override
-    public DordaNorTypeViewHolder Y(ViewGroup viewGroup, int viewType) {
+    public DordaNorTypeViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
         DordaNorTypeAdapterBinding binding = DordaNorTypeAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new DordaNorTypeViewHolder(binding);
     }

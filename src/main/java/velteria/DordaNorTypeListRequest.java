@@ -2,9 +2,9 @@ package velteria;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import points.PointsApi;
+import pointsapi.PointsApi;
 import request.BaseRequest;
-import lr.b_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class DordaNorTypeListRequest extends BaseRequest<List<DordaNorType
     }
 
     @Override
-    public b_2<HttpResponse<List<DordaNorType>>> createCall() {
+    public Call<HttpResponse<List<DordaNorType>>> createCall() {
         return ((PointsApi) getService(PointsApi.class)).getLogTypes(this.category);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own, so onCleared has nothing to release; the Companion object has no
@@ -16,7 +16,7 @@ public final class TokenViewModel extends AndroidViewModel {
 
     public TokenViewModel(Application application) {
         super(application);
-        i_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class TokenViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsModuleBridge {
 

@@ -6,12 +6,12 @@ import app.router.FMRouter;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import org.json.JSONObject;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAppBridge{
 

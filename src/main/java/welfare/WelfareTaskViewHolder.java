@@ -2,9 +2,9 @@ package welfare;
 
 import android.text.SpannableStringBuilder;
 
-import app.image.ImageLoader2;
+import image.ImageLoader2;
 import app.recycler.AttachAwareHolder;
-import app.util.color.ColorFormat;
+import format.ColorFormat;
 
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.welfare.R;
@@ -15,19 +15,19 @@ import kotlin.Pair;
 
 import text.TextSpansKt;
 
-import up.l;
+import kotlin.jvm.functions.Function1;
 
 import util.func.PairKt;
 import util.func.UnitValue;
 
 public final class WelfareTaskViewHolder extends AttachAwareHolder<WelfareTask> {
     public final WelfareListAdapterWelfareTaskVhBinding binding;
-    public final l<WelfareTask, UnitValue> onClickJump;
+    public final Function1<WelfareTask, UnitValue> onClickJump;
 
-    public WelfareTaskViewHolder(WelfareListAdapterWelfareTaskVhBinding binding, l<? super WelfareTask, UnitValue> onClickJump) {
+    public WelfareTaskViewHolder(WelfareListAdapterWelfareTaskVhBinding binding, Function1<? super WelfareTask, UnitValue> onClickJump) {
         super(binding.getRoot());
         this.binding = binding;
-        this.onClickJump = (l<WelfareTask, UnitValue>)onClickJump;
+        this.onClickJump = (Function1<WelfareTask, UnitValue>)onClickJump;
     }
 
     @Override
@@ -92,11 +92,11 @@ public final class WelfareTaskViewHolder extends AttachAwareHolder<WelfareTask> 
         } else {
             // Resource colors become "#"-prefixed hex strings, the form appendColoredSpan takes
             // here.
-            String rewardTypeColor = "#" + ColorFormat.toHexString(x0.a_2.b(this.binding.getRoot().getContext(), R.color.adapter_welfare_task_reward_type));
-            String rewardNumColor = "#" + ColorFormat.toHexString(x0.a_2.b(this.binding.getRoot().getContext(), R.color.adapter_welfare_task_reward_num));
+            String rewardTypeColor = "#" + ColorFormat.toHexString(androidx.core.content.ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.adapter_welfare_task_reward_type));
+            String rewardNumColor = "#" + ColorFormat.toHexString(androidx.core.content.ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.adapter_welfare_task_reward_num));
             // The space separates the type from the amount: "Coins +100".
-            TextSpansKt.appendColoredSpan(spannedText, (String)rewardPair.getFirst() + " ", rewardTypeColor, null, 4, null);
-            TextSpansKt.appendColoredSpan(spannedText, (String)rewardPair.getSecond(), rewardNumColor, null, 4, null);
+            TextSpansKt.appendColoredSpan(spannedText, (String)rewardPair.getFirst() + " ", rewardTypeColor, null);
+            TextSpansKt.appendColoredSpan(spannedText, (String)rewardPair.getSecond(), rewardNumColor, null);
             return spannedText;
         }
     }

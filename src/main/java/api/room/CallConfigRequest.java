@@ -8,13 +8,13 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.call.CallApi;
 
-import app.base.model.BaseRequest;
+import request.BaseRequest;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 public final class CallConfigRequest extends BaseRequest<CallConfigResp> {
-    @Override // app.base.model.BaseRequest
-    public ApiCall<HttpResponse<CallConfigResp>> buildCall() {
+    @Override // request.BaseRequest
+    public Call<HttpResponse<CallConfigResp>> buildCall() {
         return ((CallApi) getApi(CallApi.class)).getToken();
     }
 }

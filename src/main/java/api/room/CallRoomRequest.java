@@ -8,9 +8,9 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.call.CallApi;
 
-import app.base.model.BaseRequest;
+import request.BaseRequest;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,8 +39,8 @@ public final class CallRoomRequest extends BaseRequest<Object> {
         this.cid = i;
     }
 
-    @Override // app.base.model.BaseRequest
-    public ApiCall<HttpResponse<Object>> buildCall() {
+    @Override // request.BaseRequest
+    public Call<HttpResponse<Object>> buildCall() {
         // The arguments go in the order cname, then cid.
         return ((CallApi) getApi(CallApi.class)).reportCallEvent(this.cname, this.cid);
     }

@@ -10,13 +10,13 @@ import com.dalnedex.tt.call.api.InviteCallConfigInfoResp;
 
 import app.call.CallApi;
 
-import app.base.model.BaseRequest;
+import request.BaseRequest;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 public final class InviteCallConfigRequest extends BaseRequest<InviteCallConfigInfoResp> {
-    @Override // app.base.model.BaseRequest
-    public ApiCall<HttpResponse<InviteCallConfigInfoResp>> buildCall() {
+    @Override // request.BaseRequest
+    public Call<HttpResponse<InviteCallConfigInfoResp>> buildCall() {
         // No state is held, so every buildCall asks for the same endpoint.
         return ((CallApi) getApi(CallApi.class)).getInviteCallConfigInfo();
     }

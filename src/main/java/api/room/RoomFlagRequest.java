@@ -8,9 +8,9 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.call.CallApi;
 
-import app.base.model.BaseRequest;
+import request.BaseRequest;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 public final class RoomFlagRequest extends BaseRequest<Object> {
     public final int type;
@@ -21,8 +21,8 @@ public final class RoomFlagRequest extends BaseRequest<Object> {
         this.value = i2;
     }
 
-    @Override // app.base.model.BaseRequest
-    public ApiCall<HttpResponse<Object>> buildCall() {
+    @Override // request.BaseRequest
+    public Call<HttpResponse<Object>> buildCall() {
         // The fields are passed in order, type first and then value.
         return ((CallApi) getApi(CallApi.class)).ignoreMatching(this.type, this.value);
     }

@@ -8,9 +8,9 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.call.CallApi;
 
-import app.base.model.BaseRequest;
+import request.BaseRequest;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class RtcRoomInfoRequest extends BaseRequest<VideoRoomInfoResp> {
         this.rtcRoomId = rtcRoomId;
     }
 
-    @Override // app.base.model.BaseRequest
-    public ApiCall<HttpResponse<VideoRoomInfoResp>> buildCall() {
+    @Override // request.BaseRequest
+    public Call<HttpResponse<VideoRoomInfoResp>> buildCall() {
         return ((CallApi) getApi(CallApi.class)).getRoomInfo(this.rtcRoomId);
     }
 }

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.Objects;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * nickname and avatar are mutable but still part of equals and hashCode, so changing either one
@@ -10,13 +10,13 @@ import j9.c_2;
  */
 public final class Account {
 
-    @c_2("token")
+    @SerializedName("token")
     public final String token;
-    @c_2("uid")
+    @SerializedName("uid")
     public final long uid;
-    @c_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
     @Override

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePwdRequest extends BaseRequest<Object> {
 
@@ -39,7 +39,7 @@ public final class ChangePwdRequest extends BaseRequest<Object> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getApi(AccountApi.class)).forgotPassword(this.password, this.confirmPassword, this.code, this.phone);
+    public Call<HttpResponse<Object>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).forgotPasswd(this.password, this.confirmPassword, this.phone, this.code);
     }
 }

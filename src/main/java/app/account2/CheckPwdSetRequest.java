@@ -10,12 +10,12 @@ import account.AccountApi;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 public final class CheckPwdSetRequest extends BaseRequest<Boolean> {
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<Boolean>> createCall() {
-        return ((AccountApi) getApi(AccountApi.class)).refreshToken();
+    public Call<HttpResponse<Boolean>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).refreshToken();
     }
 }

@@ -10,7 +10,7 @@ import account.AccountApi;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 public final class GetPwdStatusRequest extends BaseRequest<SmsCodeResult> {
 
@@ -25,7 +25,7 @@ public final class GetPwdStatusRequest extends BaseRequest<SmsCodeResult> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<SmsCodeResult>> createCall() {
-        return ((AccountApi) getApi(AccountApi.class)).hasSetPassword(this.checkType);
+    public Call<HttpResponse<SmsCodeResult>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).hasSetPasswd(this.checkType);
     }
 }

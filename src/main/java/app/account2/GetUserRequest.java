@@ -10,7 +10,7 @@ import account.AccountApi;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 public final class GetUserRequest extends BaseRequest<Object> {
 
@@ -22,7 +22,7 @@ public final class GetUserRequest extends BaseRequest<Object> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getApi(AccountApi.class)).deleteAccount(this.userId);
+    public Call<HttpResponse<Object>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).deleteAccount(this.userId);
     }
 }

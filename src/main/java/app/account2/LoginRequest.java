@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginRequest extends BaseRequest<LoginResp> {
     public final String loginType;
@@ -42,9 +42,9 @@ public final class LoginRequest extends BaseRequest<LoginResp> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<LoginResp>> createCall() {
+    public Call<HttpResponse<LoginResp>> createCall() {
         // The argument order differs from the field order: thirdPartyId goes before password. Keep
         // this order if the fields are rearranged.
-        return ((AccountApi) getApi(AccountApi.class)).login(this.loginType, this.account, this.thirdPartyId, this.password, this.nickname, this.deviceId);
+        return ((AccountApi) getService(AccountApi.class)).login(this.loginType, this.account, this.thirdPartyId, this.password, this.nickname, this.deviceId);
     }
 }

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterRequest extends BaseRequest<UserRegisterResp> {
     public final long userId;
@@ -47,9 +47,9 @@ public final class RegisterRequest extends BaseRequest<UserRegisterResp> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<UserRegisterResp>> createCall() {
+    public Call<HttpResponse<UserRegisterResp>> createCall() {
         // Arguments are passed in field order, so the call's parameter order must stay userId,
         // gender, age, username, avatar.
-        return ((AccountApi) getApi(AccountApi.class)).register(this.userId, this.gender, this.age, this.username, this.avatar);
+        return ((AccountApi) getService(AccountApi.class)).userRegister(this.userId, this.gender, this.age, this.username, this.avatar);
     }
 }

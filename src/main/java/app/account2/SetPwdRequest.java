@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 设置密码
@@ -38,7 +38,7 @@ public final class SetPwdRequest extends BaseRequest<Object> {
 
     @org.jetbrains.annotations.NotNull
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getApi(AccountApi.class)).setPassword(this.password, this.confirmPassword);
+    public Call<HttpResponse<Object>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).setPasswd(this.password, this.confirmPassword);
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.account2;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SmsCodeResult {
 

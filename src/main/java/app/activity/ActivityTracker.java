@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker {
 
@@ -128,15 +128,22 @@ public final class ActivityTracker {
                     }
                     index++;
                 }
-                YFLog.instance.info("ActivityStackManager", String.valueOf(builder));
+                YFLog.INSTANCE.info("ActivityStackManager", String.valueOf(builder));
             }
         });
+    }
+
+    /** Activities that close themselves (e.g. the login screen): clearExcept leaves them open. */
+    public static final java.util.Set<String> ignoredActivities = new java.util.HashSet<>();
+
+    public final void addIgnoredActivities(@NotNull String... actName) {
+        java.util.Collections.addAll(ignoredActivities, actName);
     }
 
     public final void clearExcept(@NotNull String... actName) {
         Intrinsics.checkNotNullParameter(actName, "actName");
         final String tag = "ActivityStackManager";
-        YFLog.instance.debug(tag, "clearExcept " + actName);
+        YFLog.INSTANCE.debug(tag, "clearExcept " + actName);
         // Walks from the newest entry down to index 0 and finishes every activity whose fully
         // qualified class name matches none of actName; with no names given, every tracked
         // activity is finished. For example, a stack of [a.Main, a.Detail] with actName {"a.Main"}
@@ -151,7 +158,7 @@ public final class ActivityTracker {
                 }
             }
 
-            if (matched == null) {
+            if (matched == null && !ignoredActivities.contains(clsName)) {
                 ((Activity) activityStack.get(i)).finish();
             }
         }
@@ -160,7 +167,7 @@ public final class ActivityTracker {
     public final void clearAbove(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         final String tag = "ActivityStackManager";
-        YFLog.instance.debug(tag, "clearUtil " + activity);
+        YFLog.INSTANCE.debug(tag, "clearUtil " + activity);
         // Finishes entries from the newest down and stops at the first one equal to activity,
         // which is kept. For [A, B, C, D] and B it finishes D and then C. If activity is not
         // tracked, every entry is finished.
@@ -174,7 +181,7 @@ public final class ActivityTracker {
 
     @Nullable
     public final Activity getTopActivity() {
-        return (Activity) CollectionsKt___CollectionsKt.O(activityStack);
+        return (Activity) CollectionsKt.lastOrNull(activityStack);
     }
 
     public final boolean containsActivity(@NotNull String actName) {
@@ -204,7 +211,7 @@ public final class ActivityTracker {
 
     public final void exitApp() {
         final String tag = "ActivityStackManager";
-        YFLog.instance.debug(tag, "exitApp");
+        YFLog.INSTANCE.debug(tag, "exitApp");
         final Iterable stack = activityStack;
         final Iterator iterator = stack.iterator();
 
@@ -213,7 +220,7 @@ public final class ActivityTracker {
         while (iterator.hasNext()) {
             final Object element = iterator.next();
             final Activity activity = (Activity) element;
-            YFLog.instance.debug("ActivityStackManager", "exitApp " + activity.getClass().getSimpleName());
+            YFLog.INSTANCE.debug("ActivityStackManager", "exitApp " + activity.getClass().getSimpleName());
             activity.finish();
         }
 
@@ -226,7 +233,7 @@ public final class ActivityTracker {
     public final void exitToRoot() {
         final String tag = "ActivityStackManager";
         final int size = activityStack.size();
-        YFLog.instance.debug(tag, "exitToRoot before size=" + size);
+        YFLog.INSTANCE.debug(tag, "exitToRoot before size=" + size);
         // Finishes every entry including index 0, newest first.
         for (int i = size - 1; i >= 0; --i) {
             ((Activity) activityStack.get(i)).finish();
@@ -234,14 +241,14 @@ public final class ActivityTracker {
 
         // The size is read again here, so the two log lines show whether any entries were removed
         // during the finish calls.
-        YFLog.instance.debug("ActivityStackManager", "exitToRoot after size=" + activityStack.size());
+        YFLog.INSTANCE.debug("ActivityStackManager", "exitToRoot after size=" + activityStack.size());
     }
 
     @Nullable
     public final Activity getActivityAt(int index) {
         // A negative index counts from the end: with three entries, -1 becomes 2 and -3 becomes 0.
         // Non-negative values are passed unchanged.
-        return index < 0 ? (Activity) CollectionsKt___CollectionsKt.I(activityStack, activityStack.size() + index) : (Activity) CollectionsKt___CollectionsKt.I(activityStack, index);
+        return index < 0 ? (Activity) CollectionsKt.getOrNull(activityStack, activityStack.size() + index) : (Activity) CollectionsKt.getOrNull(activityStack, index);
     }
 
     /**

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class PermissionCallbackManager {
 
@@ -35,7 +35,7 @@ public final class PermissionCallbackManager {
     public final void dispatchRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        final Iterable snapshot = CollectionsKt___CollectionsKt.Z(callbacks);
+        final Iterable snapshot = CollectionsKt.toList(callbacks);
         final Iterator iterator = snapshot.iterator();
 
         while (true) {
@@ -60,7 +60,7 @@ public final class PermissionCallbackManager {
 
     public final void dispatchPermissionsGranted(int requestCode, @NotNull List<String> perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
-        final Iterable snapshot = CollectionsKt___CollectionsKt.Z(callbacks);
+        final Iterable snapshot = CollectionsKt.toList(callbacks);
         final Iterator iterator = snapshot.iterator();
 
         while (true) {
@@ -77,13 +77,13 @@ public final class PermissionCallbackManager {
 
             // Same walk as the result dispatch, passing requestCode and perms to each live
             // callback's m.
-            callback.m(requestCode, perms);
+            callback.onPermissionsGranted(requestCode, perms);
         }
     }
 
     public final void dispatchPermissionsDenied(int requestCode, @NotNull List<String> perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
-        final Iterable snapshot = CollectionsKt___CollectionsKt.Z(callbacks);
+        final Iterable snapshot = CollectionsKt.toList(callbacks);
         final Iterator iterator = snapshot.iterator();
 
         while (true) {
@@ -99,7 +99,7 @@ public final class PermissionCallbackManager {
             } while (callback == null);
 
             // Same walk again, passing requestCode and perms to each live callback's F.
-            callback.F(requestCode, perms);
+            callback.onPermissionsDenied(requestCode, perms);
         }
     }
 

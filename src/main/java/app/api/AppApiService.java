@@ -12,64 +12,64 @@ import app.antifraud.AntiFraudWarnDialogItem;
 
 import app.privacy.UserLogInfo;
 
-import bl.FeedbackItem;
+import feedback.FeedbackItem;
 
-import lr.ApiCall;
+import retrofit2.Call;
 
 import report2.ReportReq;
 
-import nr.a_2;
-import nr.c_2;
-import nr.e_2;
-import nr.f_2;
-import nr.o_2;
-import nr.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
- * Each call returns an ApiCall wrapping HttpResponse. The annotation strings, not the Java
+ * Each call returns an Call wrapping HttpResponse. The annotation strings, not the Java
  * parameter names, must match the server; several differ, e.g. packName is sent as "app_flag" and
  * reportId as "report_id".
  */
 public interface AppApiService {
-    @e_2
-    @o_2("/api/base/isReviewer")
-    ApiCall<HttpResponse<IsExamineResp>> checkIsReviewer(@c_2("uid") long uid, @c_2("targetUid") long targetUId);
+    @FormUrlEncoded
+    @POST("/api/base/isReviewer")
+    Call<HttpResponse<IsExamineResp>> checkIsReviewer(@Field("uid") long uid, @Field("targetUid") long targetUId);
 
-    @e_2
-    @o_2("api/user/reportGarroRaTime")
-    ApiCall<HttpResponse<Object>> reportGarroRaTime(@c_2("uid") long uid, @c_2("page") int page, @c_2("duration") int duration);
+    @FormUrlEncoded
+    @POST("api/user/reportGarroRaTime")
+    Call<HttpResponse<Object>> reportGarroRaTime(@Field("uid") long uid, @Field("page") int page, @Field("duration") int duration);
 
-    @f_2("api/common/getUserLog")
-    ApiCall<HttpResponse<UserLogInfo>> getUserLog(@t_2("type") int type, @t_2("flag") String flag, @t_2("app_flag") String packName);
+    @GET("api/common/getUserLog")
+    Call<HttpResponse<UserLogInfo>> getUserLog(@Query("type") int type, @Query("flag") String flag, @Query("app_flag") String packName);
 
-    @e_2
-    @o_2("/api/ad/getBannerList")
-    ApiCall<HttpResponse<List<AppBannerInfo>>> getBannerList(@c_2("position") int position);
+    @FormUrlEncoded
+    @POST("/api/ad/getBannerList")
+    Call<HttpResponse<List<AppBannerInfo>>> getBannerList(@Field("position") int position);
 
-    @e_2
-    @o_2("/api/feedback/report")
-    ApiCall<HttpResponse<Object>> sendFeedbackReport(@c_2("type") int type, @c_2("report_id") int reportId, @c_2("ext") String ext);
+    @FormUrlEncoded
+    @POST("/api/feedback/report")
+    Call<HttpResponse<Object>> sendFeedbackReport(@Field("type") int type, @Field("report_id") int reportId, @Field("ext") String ext);
 
-    @e_2
-    @o_2("/api/base/deviceInfoReport")
-    ApiCall<HttpResponse<Object>> reportDeviceInfo(@c_2("info") String deviceInfo);
+    @FormUrlEncoded
+    @POST("/api/base/deviceInfoReport")
+    Call<HttpResponse<Object>> reportDeviceInfo(@Field("info") String deviceInfo);
 
-    @e_2
-    @o_2("/api/user/report/category")
-    ApiCall<HttpResponse<List<ReportCategoryItemData>>> getReportCategories(@c_2("source") String source);
+    @FormUrlEncoded
+    @POST("/api/user/report/category")
+    Call<HttpResponse<List<ReportCategoryItemData>>> getReportCategories(@Field("source") String source);
 
     /**
      * Takes the whole ReportReq object rather than separate fields like the other calls.
      */
-    @o_2("/api/user/report/report")
-    ApiCall<HttpResponse<Object>> reportUser(@a_2 ReportReq req);
+    @POST("/api/user/report/report")
+    Call<HttpResponse<Object>> reportUser(@Body ReportReq req);
 
-    @f_2("/api/feedback/getList")
-    ApiCall<HttpResponse<List<FeedbackItem>>> getFeedbackList(@t_2("type") int type);
+    @GET("/api/feedback/getList")
+    Call<HttpResponse<List<FeedbackItem>>> getFeedbackList(@Query("type") int type);
 
     /**
      * Takes no arguments.
      */
-    @f_2("/api/user/antiFraudReminder")
-    ApiCall<HttpResponse<AntiFraudWarnDialogItem>> getAntiFraudReminder();
+    @GET("/api/user/antiFraudReminder")
+    Call<HttpResponse<AntiFraudWarnDialogItem>> getAntiFraudReminder();
 }

@@ -14,14 +14,14 @@ import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.me.databinding.AvatarAuthConfirmDialogBinding;
 
-import nb.ImageLoader2;
+import image.ImageLoader2;
 
 import account.AccountModel;
 
-import uf.DensityUtils;
-import uf.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarAuthConfirmDialog extends YFVBBaseDialog {
 
@@ -37,12 +37,12 @@ public final class AvatarAuthConfirmDialog extends YFVBBaseDialog {
         // The binding is inflated here, not in onCreate, so it already exists when createConfigure
         // and the click wiring read it.
         super(context, "AvatarAuthConfirmDialog");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(mListener, "mListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mListener, "mListener");
         listener = mListener;
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and not attached; the root goes to the dialog through
         // DialogConfig instead.
         binding = AvatarAuthConfirmDialogBinding.inflate(layoutInflater, null, false);
@@ -51,10 +51,10 @@ public final class AvatarAuthConfirmDialog extends YFVBBaseDialog {
     @Override
     public DialogConfig createConfigure() {
         LinearLayout root = binding.getRoot();
-        Intrinsics.e(root, "vb.root");
+        Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         // Width is the screen minus 60dp, e.g. a 1080px screen at density 3 gives 1080 - 180 =
         // 900px.
-        int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(60);
+        int width = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(60);
         return new DialogConfig(root, width, 0, 0.0f, 12, null);
     }
 
@@ -68,7 +68,7 @@ public final class AvatarAuthConfirmDialog extends YFVBBaseDialog {
         UserInfo info = AccountModel.instance.getUserInfo();
         if (info != null) {
             RoundedImageView roundedImageView = binding.ivAvatar;
-            Intrinsics.e(roundedImageView, "vb.ivAvatar");
+            Intrinsics.checkNotNullExpressionValue(roundedImageView, "vb.ivAvatar");
             ImageLoader2.loadImage(roundedImageView, info.getAvatar(), 0, null, 6, null);
         }
         // Close, the back key and an outside touch all dismiss without calling the listener.
@@ -80,17 +80,17 @@ public final class AvatarAuthConfirmDialog extends YFVBBaseDialog {
     }
 
     public static final void onCancelClick(AvatarAuthConfirmDialog avatarAuthConfirmDialag, View view) {
-        Intrinsics.f(avatarAuthConfirmDialag, "this$0");
+        Intrinsics.checkNotNullParameter(avatarAuthConfirmDialag, "this$0");
         avatarAuthConfirmDialag.dismiss();
     }
 
     public static final void onConfirmClick(AvatarAuthConfirmDialog avatarAuthConfirmDialag, View view) {
-        Intrinsics.f(avatarAuthConfirmDialag, "this$0");
+        Intrinsics.checkNotNullParameter(avatarAuthConfirmDialag, "this$0");
         avatarAuthConfirmDialag.listener.onConfirm(avatarAuthConfirmDialag);
     }
 
     public static final void onSkipClick(AvatarAuthConfirmDialog avatarAuthConfirmDialag, View view) {
-        Intrinsics.f(avatarAuthConfirmDialag, "this$0");
+        Intrinsics.checkNotNullParameter(avatarAuthConfirmDialag, "this$0");
         avatarAuthConfirmDialag.listener.onSkip(avatarAuthConfirmDialag);
     }
 }

@@ -16,9 +16,9 @@ import java.util.Map;
 
 import model.BagTabInfo;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BagPagerAdapter extends FragmentStateAdapter implements SlidingTabLayout.c_2 {
+public final class BagPagerAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     /**
      * Keyed by tab id rather than position, so createFragment returns the same fragment for a tab
      * each time; the cache never shrinks.
@@ -28,8 +28,8 @@ public final class BagPagerAdapter extends FragmentStateAdapter implements Slidi
 
     public BagPagerAdapter(BaseActivity baseActivity, List<BagTabInfo> list) {
         super(baseActivity);
-        i_2.f(baseActivity, "activity");
-        i_2.f(list, "mTabList");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(list, "mTabList");
         this.tabList = list;
         this.fragmentCache = new LinkedHashMap();
     }
@@ -39,7 +39,7 @@ public final class BagPagerAdapter extends FragmentStateAdapter implements Slidi
      * position.
      */
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.tabList.get(position).getTabTitle();
     }
 

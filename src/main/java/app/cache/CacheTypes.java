@@ -2,8 +2,8 @@ package app.cache;
 
 import app.env.AppEnv;
 import com.dalnedex.tt.base.cache.CacheType;
-import storage.CacheItem;
-import storage.ContextProvider;
+import com.dalnedex.tt.base.cache.CacheItem;
+import common.ContextProvider;
 
 public final class CacheTypes {
     public static final CacheTypes instance = new CacheTypes();

@@ -22,7 +22,7 @@ public final class XlogPaths {
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
         File folder = new File(dir, "/ty_runtime/" + "ty_" + df.format(new Date()) + ".xlog");
         String logPath = folder.getAbsolutePath();
-        YFLog.instance.debug("YFunLogUtil", "path=" + logPath);
+        YFLog.INSTANCE.debug("YFunLogUtil", "path=" + logPath);
 
         return logPath;
     }

@@ -12,106 +12,106 @@ import api.room.HeartbeatReq;
 import rtc.TokenResp;
 import api.room.VideoRoomInfoResp;
 
-import net.ApiCall;
+import retrofit2.Call;
 
-import rest.FormEncoded;
-import rest.FormField;
-import rest.Get;
-import rest.Post;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface CallApi {
     /**
      * Form-encoded; callType and callSource are sent as the "type" and "room_source" fields.
      */
-    @Post("/api/rtc/createCall")
-    @FormEncoded
-    ApiCall<HttpResponse<CallParam>> createCall(@FormField("type") int callType,
-                                                @FormField("toUid") long toUid,
-                                                @FormField("room_source") int callSource);
+    @POST("/api/rtc/createCall")
+    @FormUrlEncoded
+    Call<HttpResponse<CallParam>> createCall(@Field("type") int callType,
+                                                @Field("toUid") long toUid,
+                                                @Field("room_source") int callSource);
 
     /**
      * Form-encoded; sends only the matching status.
      */
-    @Post("/api/rtc/setSpeedMatchingStatus")
-    @FormEncoded
-    ApiCall<HttpResponse<Object>> setSpeedMatchingStatus(
-            @FormField("status") int status
+    @POST("/api/rtc/setSpeedMatchingStatus")
+    @FormUrlEncoded
+    Call<HttpResponse<Object>> setSpeedMatchingStatus(
+            @Field("status") int status
     );
 
     /**
      * The auto flag is sent as an integer form field.
      */
-    @Post("/api/rtc/startSpeedMatching")
-    @FormEncoded
-    ApiCall<HttpResponse<StartRalteDorPairResp>> startSpeedMatching(@FormField("auto") int auto);
+    @POST("/api/rtc/startSpeedMatching")
+    @FormUrlEncoded
+    Call<HttpResponse<StartRalteDorPairResp>> startSpeedMatching(@Field("auto") int auto);
 
     /**
      * 获取后台定义的极速匹配相关信息
      */
-    @Get("/api/rtc/getSpeedMatchingInfo")
-    ApiCall<HttpResponse<RalteDorPairInfoResp>> getSpeedMatchingInfo();
+    @GET("/api/rtc/getSpeedMatchingInfo")
+    Call<HttpResponse<RalteDorPairInfoResp>> getSpeedMatchingInfo();
 
     /**
      * 忽略极速匹配音视频通话
      */
-    @Post("/api/rtc/ignoreMatching")
-    @FormEncoded
-    ApiCall<HttpResponse<Object>> ignoreMatching(
-            @FormField("pair_type") int pairType,
-            @FormField("ignore_type") int ignoreType);
+    @POST("/api/rtc/ignoreMatching")
+    @FormUrlEncoded
+    Call<HttpResponse<Object>> ignoreMatching(
+            @Field("pair_type") int pairType,
+            @Field("ignore_type") int ignoreType);
 
     /**
      * Form-encoded; status is the only field.
      */
-    @Post("/api/rtc/waitSpeedMatching")
-    @FormEncoded
-    ApiCall<HttpResponse<WaitRalteDorPairResp>> waitSpeedMatching(
-            @FormField("status") int status);
+    @POST("/api/rtc/waitSpeedMatching")
+    @FormUrlEncoded
+    Call<HttpResponse<WaitRalteDorPairResp>> waitSpeedMatching(
+            @Field("status") int status);
 
     /**
      * Needs both category and channel id.
      */
-    @Post("/api/rtc/heartBeat")
-    @FormEncoded
-    ApiCall<HttpResponse<HeartbeatReq>> heartBeat(
-            @FormField("category") String category,
-            @FormField("channel_id") String channelId
+    @POST("/api/rtc/heartBeat")
+    @FormUrlEncoded
+    Call<HttpResponse<HeartbeatReq>> heartBeat(
+            @Field("category") String category,
+            @Field("channel_id") String channelId
     );
 
     /**
      * Room details are looked up by room name.
      */
-    @Post("/api/rtc/getRoomInfo")
-    @FormEncoded
-    ApiCall<HttpResponse<VideoRoomInfoResp>> getRoomInfo(@FormField("room_name") String roomName);
+    @POST("/api/rtc/getRoomInfo")
+    @FormUrlEncoded
+    Call<HttpResponse<VideoRoomInfoResp>> getRoomInfo(@Field("room_name") String roomName);
 
     /**
      * Call info goes as one preformatted string in the "param" field.
      */
-    @Post("/api/rtc/reportCallInfo")
-    @FormEncoded
-    ApiCall<HttpResponse<Object>> reportCallInfo(@FormField("cname") String cname,
-                                                 @FormField("param")String callInfoParams);
+    @POST("/api/rtc/reportCallInfo")
+    @FormUrlEncoded
+    Call<HttpResponse<Object>> reportCallInfo(@Field("cname") String cname,
+                                                 @Field("param")String callInfoParams);
 
     /**
      * Each event is reported as an integer code for the named channel.
      */
-    @Post("/api/rtc/reportCallEvent")
-    @FormEncoded
-    ApiCall<HttpResponse<Object>> reportCallEvent(
-            @FormField("cname") String cname,
-            @FormField("event") int event
+    @POST("/api/rtc/reportCallEvent")
+    @FormUrlEncoded
+    Call<HttpResponse<Object>> reportCallEvent(
+            @Field("cname") String cname,
+            @Field("event") int event
     );
 
     /**
      * Posts with no form body.
      */
-    @Post("/api/rtc/getToken")
-    ApiCall<HttpResponse<TokenResp>> getToken();
+    @POST("/api/rtc/getToken")
+    Call<HttpResponse<TokenResp>> getToken();
 
     /**
      * Loaded and cached through CallModel.fetchInviteConfig.
      */
-    @Get("/api/rtc/inviteCallConfigInfo")
-    ApiCall<HttpResponse<InviteCallConfigInfoResp>> getInviteCallConfigInfo();
+    @GET("/api/rtc/inviteCallConfigInfo")
+    Call<HttpResponse<InviteCallConfigInfoResp>> getInviteCallConfigInfo();
 }

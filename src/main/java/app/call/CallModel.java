@@ -9,7 +9,7 @@ import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.api.InviteCallConfigInfoResp;
 import com.dalnedex.tt.mix.api.IMixApiService;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import java.util.HashMap;
 
@@ -39,12 +39,12 @@ public final class CallModel {
         if (record == null) {
             return true;
         }
-        IMixApiService service = ServiceLocator.instance.get(IMixApiService.class);
+        IMixApiService service = ServiceLocator.get(IMixApiService.class);
         DynamicConfigureData config = service != null ? service.getAppConfig() : null;
         // Without the service or its config, the defaults are 10 minutes and 3 rejects.
         int coolingTime = config != null ? config.getCallRejectCoolingTime() : 10;
         int threshold = config != null ? config.getCallRejectCoolingThreshold() : 3;
-        YFLog.instance.info("CallModel", "checkCanCreateCall record=" + record + ", coolingTime=" + coolingTime + ", threshold=" + threshold);
+        YFLog.INSTANCE.info("CallModel", "checkCanCreateCall record=" + record + ", coolingTime=" + coolingTime + ", threshold=" + threshold);
         // Cooling time is in minutes; once it has passed the reject count starts over.
         if ((System.currentTimeMillis() - record.getTime()) / (long)60000 > (long)coolingTime) {
             record.setRejectNum(0);
@@ -65,7 +65,7 @@ public final class CallModel {
     }
 
     public final void fetchInviteConfig(ResultCallback<InviteCallConfigInfoResp> callback) {
-        YFLog.instance.info("CallModel", "getInviteCallConfigInfo " + this.inviteConfig);
+        YFLog.INSTANCE.info("CallModel", "getInviteCallConfigInfo " + this.inviteConfig);
         InviteCallConfigInfoResp inviteConfigInfoResp = this.inviteConfig;
         // A cached config is answered at once without a request; clearInviteConfig forces a
         // refetch.
@@ -96,7 +96,7 @@ public final class CallModel {
         // Each reject restarts the cooling window from now.
         record.setTime(System.currentTimeMillis());
         record.setRejectNum(record.getRejectNum() + 1);
-        YFLog.instance.info("CallModel", "rejectCall=" + record);
+        YFLog.INSTANCE.info("CallModel", "rejectCall=" + record);
     }
 
     public final void updateInviteContent(String audioContent, String videoContent, int videoFreeCount, int audioFreeCount) {

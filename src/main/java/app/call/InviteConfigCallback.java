@@ -6,9 +6,9 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.call.api.InviteCallConfigInfoResp;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
-import network.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * Stores fetched invite config in the model and forwards the outcome to the optional callback.
@@ -24,7 +24,7 @@ public final class InviteConfigCallback implements HttpCallback<InviteCallConfig
 
     @Override
     public void onFailure(DataFrom from, HttpErrorRsp rsp) {
-        YFLog.instance.debug("CallModel", "getInviteCallConfigInfo failed: " + rsp);
+        YFLog.INSTANCE.debug("CallModel", "getInviteCallConfigInfo failed: " + rsp);
         if (callback != null) {
             // Failure leaves any cached config untouched and reports null data with the error.
             callback.onResult(null, rsp);
@@ -34,7 +34,7 @@ public final class InviteConfigCallback implements HttpCallback<InviteCallConfig
 
     @Override
     public void onSuccess(DataFrom from, InviteCallConfigInfoResp data) {
-        YFLog.instance.debug("CallModel", "getInviteCallConfigInfo success " + data);
+        YFLog.INSTANCE.debug("CallModel", "getInviteCallConfigInfo success " + data);
         // Null success data keeps the old cache, but the callback still receives null.
         if (data != null) {
             // Cached before the callback runs, so a fetch from inside it is served from the cache.

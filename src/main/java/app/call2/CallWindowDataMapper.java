@@ -3,7 +3,7 @@ package app.call2;
 import com.dalnedex.tt.appbase.biz.im.pojo.IMMsgCallPair;
 import com.dalnedex.tt.call.callwindow.CallWindowData;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a call-pair message into the data the call window shows.

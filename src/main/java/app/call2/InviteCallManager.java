@@ -13,13 +13,13 @@ import com.dalnedex.tt.mix.api.IMixApiService;
 
 import app.prisazo.CallSoundManager;
 import app.call6.CallRuntime;
-import app.lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 import app.overlay.OverlayManager;
-import app.service.ServiceLocator;
+import service.ServiceLocator;
 import app.session.ChatRuntime;
 import callparam.CallPairEvent;
-import gr.c_2;
-import vp.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one invite overlay; currentWindow is the one shown, cleared on dismiss or hide.
@@ -98,11 +98,11 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
             // instead of opening a window.
             if (callRuntime.isWaitingRalteDorPair()) {
                 YFLog.INSTANCE.info("InviteCallManager", "current is waiting fast call pair");
-                c_2.c().l(new CallPairEvent(imMsgCallPair));
+                EventBus.getDefault().post(new CallPairEvent(imMsgCallPair));
                 return;
             }
         } else if (imMsgCallPair.getPairType() == 0) {
-            IMixApiService iMixApiService = ServiceLocator.Companion.get(IMixApiService.class);
+            IMixApiService iMixApiService = ServiceLocator.get(IMixApiService.class);
 
             boolean receiveVideoPairInChat = false;
             if (iMixApiService != null) {

@@ -1,9 +1,9 @@
 package app.call3;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call record serialized under the SerializedName keys. The call type, call stage and both parties
@@ -107,8 +107,8 @@ public final class CallInfo {
      * Only the two IM ids are checked; cname may be null.
      */
     public CallInfo(int callType, int operateType, long fromUid, String fromImId, long toUid, String toImId, int status, long duration, String cname) {
-        Intrinsics.f(fromImId, "fromImId");
-        Intrinsics.f(toImId, "toImId");
+        Intrinsics.checkNotNullParameter(fromImId, "fromImId");
+        Intrinsics.checkNotNullParameter(toImId, "toImId");
         this.callType = callType;
         this.operateType = operateType;
         this.fromUid = fromUid;

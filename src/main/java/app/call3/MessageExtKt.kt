@@ -1,6 +1,6 @@
 package app.call3
 
-import app.text2.isNotBlankText
+import text.isNotBlankText
 import app.util.MapUtils
 import app.util2.JsonUtils
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum

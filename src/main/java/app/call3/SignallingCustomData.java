@@ -1,9 +1,9 @@
 package app.call3;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload of a signalling message. Two instances are equal when all three fields match.
@@ -41,7 +41,7 @@ public final class SignallingCustomData {
     }
 
     public SignallingCustomData(int eventType, String content, boolean cameraEnable) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.eventType = eventType;
         this.content = content;
         this.cameraEnable = cameraEnable;
@@ -74,7 +74,7 @@ public final class SignallingCustomData {
         if (this.eventType != signallingCustomData.eventType) {
             return false;
         }
-        if (!Intrinsics.a(this.content, signallingCustomData.content)) {
+        if (!Intrinsics.areEqual(this.content, signallingCustomData.content)) {
             return false;
         }
         return this.cameraEnable == signallingCustomData.cameraEnable;

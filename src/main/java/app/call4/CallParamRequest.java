@@ -1,6 +1,6 @@
 package app.call4;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 import app.call.CallApi;
 
@@ -26,7 +26,7 @@ public final class CallParamRequest extends BaseRequest<CallParam> {
     }
 
     @Override
-    public ApiCall<HttpResponse<CallParam>> buildCall() {
+    public Call<HttpResponse<CallParam>> buildCall() {
         return ((CallApi) getService(CallApi.class)).createCall(this.callType, this.targetId, this.mode);
     }
 }

@@ -21,10 +21,10 @@ import com.dalnedex.tt.user.api.IUserApiService;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import result.ApiResult;
-import result.ResultCallback;
+import callback2.ResultCallback;
 import result.ResultFactory;
 
 /**
@@ -65,7 +65,7 @@ public final class CallViewModel extends AndroidViewModel {
             public void onResult(UserInfo userInfo, HttpErrorRsp httpErrorRsp) {
                 // Success is judged by userInfo being non-null, not by the absence of an error: a
                 // non-null userInfo alongside an error still counts as success.
-                userInfoData.n(ResultFactory.Companion.create(userInfo != null, userInfo, httpErrorRsp));
+                userInfoData.setValue(ResultFactory.Companion.create(userInfo != null, userInfo, httpErrorRsp));
             }
 
             @Override
@@ -73,7 +73,7 @@ public final class CallViewModel extends AndroidViewModel {
                 ResultCallback.DefaultImpls.onSuccess(this, userInfo);
             }
         };
-        IUserApiService api = ServiceLocator.Companion.getService(IUserApiService.class);
+        IUserApiService api = ServiceLocator.get(IUserApiService.class);
         // Without a registered IUserApiService no request is made and userInfoLiveData never
         // changes.
         if (api != null) {
@@ -92,7 +92,7 @@ public final class CallViewModel extends AndroidViewModel {
             public void onResult(BalanceResponse data, HttpErrorRsp httpErrorRsp) {
                 // Posts data as-is, so a failure reaches observers as null and the HttpErrorRsp is
                 // dropped.
-                payCheckData.n(data);
+                payCheckData.setValue(data);
             }
 
             @Override
@@ -102,7 +102,7 @@ public final class CallViewModel extends AndroidViewModel {
         };
         // Any mode other than 0 is checked as "audio"; mode 1 and mode 2 both give "audio".
         String payTp = mode == 0 ? "video" : "audio";
-        IPayApiService api = ServiceLocator.Companion.getService(IPayApiService.class);
+        IPayApiService api = ServiceLocator.get(IPayApiService.class);
         if (api != null) {
             api.checkPayTypeBalanceEnough(targetId, payTp, price, cname, httpCallBack);
         }
@@ -119,7 +119,7 @@ public final class CallViewModel extends AndroidViewModel {
                 String str = "通话邀请失败";
                 if (data == null) {
                     // Observers receive the error before the analytics event is sent.
-                    callParamData.n(ResultFactory.Companion.error((Object) null, httpErrorRsp));
+                    callParamData.setValue(ResultFactory.Companion.error((Object) null, httpErrorRsp));
                     Integer valueOf = httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null;
                     if (httpErrorRsp != null) {
                         str = httpErrorRsp.message;
@@ -132,7 +132,7 @@ public final class CallViewModel extends AndroidViewModel {
                     Analytics.Companion.report("create_call_failed", "create room param failed " + valueOf + ", " + str);
                     return;
                 }
-                callParamData.n(ResultFactory.Companion.success(data, null));
+                callParamData.setValue(ResultFactory.Companion.success(data, null));
             }
 
             @Override
@@ -140,7 +140,7 @@ public final class CallViewModel extends AndroidViewModel {
                 ResultCallback.DefaultImpls.onSuccess(this, data);
             }
         };
-        ICallApiService api = ServiceLocator.Companion.getService(ICallApiService.class);
+        ICallApiService api = ServiceLocator.get(ICallApiService.class);
         if (api != null) {
             api.createCallParam(callType, targetId, remoteImId, price, httpCallBack);
         }

@@ -71,12 +71,12 @@ public final class IncomingCallManager {
         MediaPlayerHelper.play$default(MediaPlayerHelper.instance, "sound_close.mp3", false, 0, 2, null);
         report("self_reject");
         if (sendHangup) {
-            FLIMMessage custom = IMMessageFactory.createCustomMessage$default(IMMessageFactory.INSTANCE, callParam.getUserInfo().getImAccId(),
+            FLIMMessage custom = IMMessageFactory.INSTANCE.createSystemMessage(callParam.getUserInfo().getImAccId(),
                     new ImCustomNtfContent(0, 0.0F, 0.0F, null, null, null, null,
                     "10分钟内自动忽略对方来电", 0, 0, 0, null, null, null,
                     null, false, null, 0L, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, -129, 31, null), null, 0L, 12, null);
-            CallMessageSenderHolder.DefaultImpls.sendMessage$default(CallEventListeners.INSTANCE, custom, true, false, 0L, null, 24, null);
+                    null, null, null, null, null, -129, 31, null), 0L);
+            CallEventListeners.INSTANCE.saveLocalMessage(custom, true, false, 0L, null);
 
             // Keyed by the same IM account id that the notice was addressed to.
             NoDisturbHelper.INSTANCE.addNoDisturb(callParam.getUserInfo().getImAccId());

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CalvaToManager {
     public static IMNtfCalvaTo currentRemind;
@@ -32,7 +32,7 @@ public final class CalvaToManager {
 
     public final void resetCalvaTo() {
         currentRemind = null;
-        Iterator it = CollectionsKt___CollectionsKt.Z(listeners).iterator();
+        Iterator it = CollectionsKt.toList(listeners).iterator();
         while (it.hasNext()) {
             ((CalvaToListener) it.next()).onReset();
         }
@@ -55,7 +55,7 @@ public final class CalvaToManager {
             return;
         }
         currentRemind = calvaTo;
-        Iterator it = CollectionsKt___CollectionsKt.Z(listeners).iterator();
+        Iterator it = CollectionsKt.toList(listeners).iterator();
         while (it.hasNext()) {
             ((CalvaToListener) it.next()).onCalvaTo(calvaTo);
         }

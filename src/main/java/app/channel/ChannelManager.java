@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.env.AppEnv;
 
-import aq.e_2;
+import kotlin.ranges.RangesKt;
 
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,12 +17,11 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt__StringsKt;
 
-import kp.j_2;
-import kp.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelManager {
     public static final ChannelManager INSTANCE = new ChannelManager();
@@ -56,32 +55,32 @@ public final class ChannelManager {
 
     public final void init(Context context) {
         Map linkedHashMap;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String channel2 = ChannelReaderUtil.getChannel(context);
-        i_2.e(channel2, "getChannel(context)");
+        Intrinsics.checkNotNullExpressionValue(channel2, "getChannel(context)");
         channel = channel2;
         if (channel2 != null) {
             // The channel string holds "key=value" pairs separated by ';'
-            List<String> parts = StringsKt__StringsKt.l0(StringsKt__StringsKt.A0(channel2).toString(), new char[]{';'}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(StringsKt.trim(channel2).toString(), new char[]{';'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : parts) {
-                if (!q_2.o((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }
-            linkedHashMap = new LinkedHashMap(e_2.b(t_2.a(j_2.p(arrayList, 10)), 16));
+            linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10)), 16));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                List keyValue = StringsKt__StringsKt.m0((String) it.next(), new String[]{"="}, false, 2, 2, null);
+                List keyValue = StringsKt.split((String) it.next(), new String[]{"="}, false, 2);
                 // A piece with fewer than two parts is stored as the pair "" to "", so all such
                 // pieces share one empty key.
-                Pair pair = (keyValue.size() < 2) ? jp.e_2.a("", "") : jp.e_2.a(keyValue.get(0), keyValue.get(1));
+                Pair pair = (keyValue.size() < 2) ? kotlin.TuplesKt.to("", "") : kotlin.TuplesKt.to(keyValue.get(0), keyValue.get(1));
                 // For a repeated key the later piece wins, and the key keeps the position of its
                 // first occurrence.
                 linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
         } else {
-            linkedHashMap = kotlin.collections.a_2.d();
+            linkedHashMap = kotlin.collections.MapsKt.emptyMap();
         }
         channelParams = linkedHashMap;
     }

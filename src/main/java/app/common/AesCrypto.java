@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import dq.c_2;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
@@ -50,7 +50,7 @@ public final class AesCrypto {
             try {
                 Key key = createKey(keyString);
                 String ivString = randomIv();
-                Charset charset = c_2.b;
+                Charset charset = Charsets.UTF_8;
                 byte[] ivBytes = ivString.getBytes(charset);
                 byte[] iv = ivBytes;
                 IvParameterSpec ivSpec = new IvParameterSpec(iv);
@@ -87,7 +87,7 @@ public final class AesCrypto {
             part = ciphertext.substring(16, ciphertext.length());
             String subCiphertext = part;
             byte[] plaintext = cipher.doFinal(Base64.decode(subCiphertext, Base64.NO_WRAP));
-            return new String(plaintext, c_2.b);
+            return new String(plaintext, Charsets.UTF_8);
         }
 
         /**
@@ -113,26 +113,26 @@ public final class AesCrypto {
 
         @NonNull
         public final IvParameterSpec createIv(@NonNull String ivString) {
-            Charset charset = c_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] ivBytes = ivString.getBytes(charset);
             return new IvParameterSpec(ivBytes);
         }
 
         @NonNull
         public final Key createKey(@NonNull String keyString) {
-            Charset charset = c_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = keyString.getBytes(charset);
             byte[] keyBytes = bytes;
             // The key bytes are used exactly as the string encodes them, with no derivation. The
             // key string's byte length therefore decides the key size.
-            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, getTransformation());
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             return keySpec;
         }
 
         public Companion() {
         }
 
-        public Companion(vp.f_2 constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 

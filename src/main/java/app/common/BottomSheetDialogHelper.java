@@ -116,15 +116,15 @@ public final class BottomSheetDialogHelper {
         @org.jetbrains.annotations.NotNull
         public final String label;
         @org.jetbrains.annotations.NotNull
-        public final up.a_2<jp.g_2> action;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-        public BottomSheetButton(@NonNull String label, @NonNull up.a_2<jp.g_2> action) {
+        public BottomSheetButton(@NonNull String label, @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> action) {
             this.label = label;
             this.action = action;
         }
 
         @org.jetbrains.annotations.NotNull
-        public final up.a_2<jp.g_2> getAction() {
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> getAction() {
             return this.action;
         }
 
@@ -144,10 +144,10 @@ public final class BottomSheetDialogHelper {
             }
 
             BottomSheetButton bottomSheetButton = (BottomSheetButton) object;
-            if (!vp.i_2.a(this.label, bottomSheetButton.label)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, bottomSheetButton.label)) {
                 return false;
             }
-            if (!vp.i_2.a(this.action, bottomSheetButton.action)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, bottomSheetButton.action)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.dalnedex.tt.base.log.YFLog;
 
 import app.account.UserSession;
-import dq.c_2;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public final class BuglyCrashCallback extends CrashReport.CrashHandleCallback {
         YFLog.INSTANCE.error("BuglyUtil", "onCrashHandleStart2GetExtraDatas " + crashType + ", " + errorType + ", " + errorMessage + ", " + errorStack);
         try {
             String message = "Extra data.";
-            Charset charset = c_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = message.getBytes(charset);
             extraDatas = bytes;
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public final class BuglyInitializer {
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
         // Reports upload only from the process named after the package, or when the process name
         // is unknown.
-        strategy.setUploadProcess(processName == null || vp.i_2.a(processName, packageName));
+        strategy.setUploadProcess(processName == null || kotlin.jvm.internal.Intrinsics.areEqual(processName, packageName));
         strategy.setAppChannel(channel);
         strategy.setCrashHandleCallback((BuglyCrashCallback) (new BuglyCrashCallback()));
         // The extra ANR, native and thread-stack monitors are on if the dev flag is set or the app

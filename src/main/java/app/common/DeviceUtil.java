@@ -11,16 +11,16 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.base.log.YFLog;
 
-import gr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.env.AppEnv;
 import app.event.OaidLoadedEvent;
 import app.network.HttpHelper;
 import app.privacy.PrivacyAgreementStore;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.DeviceInfo;
 
 /**
@@ -61,7 +61,7 @@ public final class DeviceUtil {
             }
 
             deviceId = storedId;
-            YFLog.INSTANCE.e("DeviceUtil", "deviceId=" + deviceId);
+            YFLog.INSTANCE.error("DeviceUtil", "deviceId=" + deviceId);
             return storedId == null ? "" : storedId;
         }
     }
@@ -105,7 +105,7 @@ public final class DeviceUtil {
         if (!PrivacyAgreementStore.INSTANCE.isPrivacyAgreed()) {
             return "";
         } else if (StringExtKt.isNotBlankText(oaid)) {
-            YFLog.INSTANCE.e("DeviceUtil", "getOaid=" + oaid);
+            YFLog.INSTANCE.error("DeviceUtil", "getOaid=" + oaid);
             return oaid;
         } else {
             //先读缓存里的oaid
@@ -141,7 +141,7 @@ public final class DeviceUtil {
         if (StringExtKt.isNotBlankText(loadedOaid)) {
             oaid = loadedOaid;
             DataStorage.INSTANCE.put(R.string.db_oaid_id, loadedOaid);
-            c_2.c().l(new OaidLoadedEvent(loadedOaid));
+            EventBus.getDefault().post(new OaidLoadedEvent(loadedOaid));
         }
 
     }

@@ -18,7 +18,7 @@ public final class AppConfigCacheLoader
         // so getConfig still starts a fetch.
         if (data != null) {
             AppConfigModel.setDefaultConfig(data);
-            YFLog.instance.debug("ServerAppConfigModel", "getAppConfigure from cache=" + data);
+            YFLog.INSTANCE.debug("ServerAppConfigModel", "getAppConfigure from cache=" + data);
         }
         return Unit.INSTANCE;
     }

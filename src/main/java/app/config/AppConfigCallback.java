@@ -27,14 +27,14 @@ public final class AppConfigCallback
 
     @Override
     public void onFailure(DataFrom from, HttpErrorRsp rsp) {
-        YFLog.instance.error("ServerAppConfigModel", "getAppConfigure onFail code=" + rsp);
+        YFLog.INSTANCE.error("ServerAppConfigModel", "getAppConfigure onFail code=" + rsp);
         AppConfigModel.setRequesting(false);
         if (callback != null) callback.invoke(null);
     }
 
     @Override
     public void onSuccess(DataFrom from, DynamicConfigureData data) {
-        YFLog.instance.info("ServerAppConfigModel", "getAppConfigure onSuccess rsp=" + data);
+        YFLog.INSTANCE.info("ServerAppConfigModel", "getAppConfigure onSuccess rsp=" + data);
         // The callback runs before cachedConfig is set, so a getConfig() inside it still sees the
         // old value.
         if (callback != null) callback.invoke(data);

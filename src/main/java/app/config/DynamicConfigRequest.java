@@ -4,7 +4,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.appbase.biz.config.DynamicConfigureData;
 
-import network.BaseRequest;
+import request.BaseRequest;
 
 import userapi.CommonUserApi;
 
@@ -18,7 +18,7 @@ public final class DynamicConfigRequest
      * Calls the app-config endpoint on CommonUserApi. The body is parsed as DynamicConfigureData.
      */
     @Override
-    public lr.b_2<HttpResponse<DynamicConfigureData>> request() {
+    public retrofit2.Call<HttpResponse<DynamicConfigureData>> request() {
         return ((CommonUserApi) getService(CommonUserApi.class)).getAppConfig();
     }
 }

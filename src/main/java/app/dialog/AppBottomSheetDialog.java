@@ -3,14 +3,14 @@ package app.dialog;
 import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.dalnedex.tt.base.ui.R$style;
+import com.dalnedex.tt.base.ui.R;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppBottomSheetDialog extends BottomSheetDialog {
     /**
-     * Companion has no members; the f_2 overload only forwards to the no-argument constructor.
+     * Companion has no members; the DefaultConstructorMarker overload only forwards to the no-argument constructor.
      */
     public static final Companion companion = new Companion(null);
 
@@ -18,21 +18,21 @@ public class AppBottomSheetDialog extends BottomSheetDialog {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public AppBottomSheetDialog(Context context, int themeResId) {
         super(context, themeResId);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Without an explicit theme the dialog uses Theme_Dialog_BSDTranslucent.
      */
     public AppBottomSheetDialog(Context context) {
-        this(context, R$style.Theme_Dialog_BSDTranslucent);
-        i_2.f(context, "context");
+        this(context, R.style.Theme_Dialog_BSDTranslucent);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

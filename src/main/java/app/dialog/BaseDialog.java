@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseDialog extends Dialog {
     public static final Companion companion = new Companion(null);
@@ -21,13 +21,13 @@ public class BaseDialog extends Dialog {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public static final void dismissDialog(BaseDialog baseDialog) {
-        i_2.f(baseDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialog, "this$0");
         baseDialog.dismiss();
     }
 
@@ -37,7 +37,7 @@ public class BaseDialog extends Dialog {
      * nothing.
      */
     public void dismissSafely() {
-        if (i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             dismiss();
             return;
         }
@@ -77,7 +77,7 @@ public class BaseDialog extends Dialog {
         super.onCreate(savedInstanceState);
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
-        YFLog.instance.info("YFBaseDialog", this.name + " onCreate");
+        YFLog.INSTANCE.info("YFBaseDialog", this.name + " onCreate");
     }
 
     @Override
@@ -90,13 +90,13 @@ public class BaseDialog extends Dialog {
         }
         // With handler cleared, later off-main-thread dismissSafely() calls are dropped.
         this.handler = null;
-        YFLog.instance.info("YFBaseDialog", this.name + " onDetachedFromWindow");
+        YFLog.INSTANCE.info("YFBaseDialog", this.name + " onDetachedFromWindow");
     }
 
     public BaseDialog(Context context, String name) {
         super(context);
-        i_2.f(context, "context");
-        i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 }

@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.view.View;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogConfig {
     public final View contentLayout;
@@ -12,7 +12,7 @@ public final class DialogConfig {
     public final int width;
 
     // Fills in defaults for the parameters whose bits are set in mask
-    public DialogConfig(View view, int width, int height, float dimAmount, int mask, f_2 marker) {
+    public DialogConfig(View view, int width, int height, float dimAmount, int mask, DefaultConstructorMarker marker) {
         // Bit 2 defaults width, bit 4 height and bit 8 dimAmount; the view is always taken as
         // given. E.g. mask 12 keeps width and sets height to -2 and dimAmount to 0.5f.
         this(view, (mask & 2) != 0 ? -2 : width, (mask & 4) != 0 ? -2 : height, (mask & 8) != 0 ? 0.5f : dimAmount);
@@ -28,7 +28,7 @@ public final class DialogConfig {
         DialogConfig dialogConfig = (DialogConfig) other;
         // Float.equals compares bit patterns, so NaN equals NaN and 0.0f differs from -0.0f,
         // matching floatToIntBits in hashCode.
-        return i_2.a(this.contentLayout, dialogConfig.contentLayout) && this.width == dialogConfig.width && this.height == dialogConfig.height && Float.valueOf(this.dimAmount).equals(Float.valueOf(dialogConfig.dimAmount));
+        return Intrinsics.areEqual(this.contentLayout, dialogConfig.contentLayout) && this.width == dialogConfig.width && this.height == dialogConfig.height && Float.valueOf(this.dimAmount).equals(Float.valueOf(dialogConfig.dimAmount));
     }
 
     public final View getContentLayout() {
@@ -56,7 +56,7 @@ public final class DialogConfig {
     }
 
     public DialogConfig(View view, int width, int height, float dimAmount) {
-        i_2.f(view, "contentLayout");
+        Intrinsics.checkNotNullParameter(view, "contentLayout");
         this.contentLayout = view;
         this.width = width;
         this.height = height;

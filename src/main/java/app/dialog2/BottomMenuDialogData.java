@@ -2,7 +2,7 @@ package app.dialog2;
 
 import java.util.Map;
 
-import kotlin.collections.a_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class BottomMenuDialogData {
     public /* synthetic */ BottomMenuDialogData(int id, String title, int titleColor, float titleSize, String subTitle, int subTitleColor, Map extData, int mask, DefaultConstructorMarker marker) {
         // Mask bits 4 to 64 select defaults for the third to seventh parameters. id and title have
         // no default and are always passed through.
-        this(id, title, (mask & 4) != 0 ? -13421773 : titleColor, (mask & 8) != 0 ? 16f : titleSize, (mask & 16) != 0 ? null : subTitle, (mask & 32) != 0 ? -6710887 : subTitleColor, (mask & 64) != 0 ? a_2.d() : extData);
+        this(id, title, (mask & 4) != 0 ? -13421773 : titleColor, (mask & 8) != 0 ? 16f : titleSize, (mask & 16) != 0 ? null : subTitle, (mask & 32) != 0 ? -6710887 : subTitleColor, (mask & 64) != 0 ? MapsKt.emptyMap() : extData);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.DialogConfig;
-import app.screen.DensityUtils;
-import app.screen.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 import com.dalnedex.tt.appbase.databinding.RegisterDiamondRewardDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -46,7 +46,7 @@ public final class CoinRewardDialog extends YFVBBaseDialog {
         Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         // Width is the screen width less 80dp. For example, a 1080px screen at density 3 gives
         // 840px.
-        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(80), 0, 0f, 12, null);
+        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(80), 0, 0f, 12, null);
     }
     
     @Override

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import app.dialog.DialogConfig;
 import app.router.FMRouter;
-import app.screen.DensityUtils;
-import app.screen.ScreenUtils;
-import app.string.StringUtils;
-import app.text2.StringExtKt;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
+import strings.StringUtils;
+import text.StringExtKt;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.databinding.CommonDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -51,7 +51,7 @@ public final class CommonDialog extends YFVBBaseDialog {
         Intrinsics.checkNotNullExpressionValue(root, "vb.root");
         // Width is the screen width less 60dp, which is 20dp wider than StatusDialog and
         // CoinRewardDialog.
-        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(60), 0, 0f, 12, null);
+        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(60), 0, 0f, 12, null);
     }
     
     @Override

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import com.dalnedex.tt.appbase.R$color;
+import com.dalnedex.tt.appbase.R;
 
 import app.util2.ResourceUtils;
 
@@ -179,9 +179,9 @@ public final class CommonDialogConfig {
             (mask & 1024) != 0 ? true : cancelable,
             (mask & 2048) != 0 ? true : canceledOnTouchOutside,
             (mask & 4096) != 0 ? ResourceUtils
-                .getColor(R$color.dialog_btn_normal_color) : negativeButtonColor,
+                .getColor(R.color.dialog_btn_normal_color) : negativeButtonColor,
             (mask & 8192) != 0 ? ResourceUtils
-                .getColor(R$color.dialog_btn_highlight_color) : positiveButtonColor,
+                .getColor(R.color.dialog_btn_highlight_color) : positiveButtonColor,
             (mask & 16384) != 0 ? 0 : messageMaxHeight
         );
     }

@@ -23,14 +23,14 @@ import com.dalnedex.tt.appbase.service.ICommonApiService;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
 
 import app.dialog.DialogConfig;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 import app.network.ServerUrls;
 import app.util2.ResourceUtils;
 
 import kotlin.text.StringsKt;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 public final class PrivacyDialog extends YFVBBaseDialog {
 
@@ -46,7 +46,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
         final ConstraintLayout root = vb.getRoot() ;
         // The dialog is 80 dp narrower than the screen. For example, a 1080 px screen at density 3
         // gives 1080 - 240 = 840 px.
-        final int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(80);
+        final int width = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(80);
         // Mask 12 leaves the last two arguments at their default values.
         return new DialogConfig(root, width, 0, 0f, 12, null);
     }
@@ -66,7 +66,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
 
             @Override
             public void onClick(@NonNull View widget) {
-                final ICommonApiService service = ServiceLocator.INSTANCE.getService(ICommonApiService.class);
+                final ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     // Mask 2 leaves the title argument at its default value.
                     ICommonApiService.DefaultImpls.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getUserAgreementUrl(), 2, null);
@@ -93,7 +93,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
 
             @Override
             public void onClick(@NonNull View widget) {
-                final ICommonApiService service = ServiceLocator.INSTANCE.getService(ICommonApiService.class);
+                final ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     // Mask 2 leaves the title argument at its default value.
                     ICommonApiService.DefaultImpls.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getPrivacyUrl(), 2, null);

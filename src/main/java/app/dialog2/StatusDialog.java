@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import app.dialog.DialogConfig;
 import app.router.FMRouter;
-import app.screen.DensityUtils;
-import app.screen.ScreenUtils;
-import app.string.StringUtils;
-import app.text2.StringExtKt;
-import app.viewutil.ViewUtilsKt;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
+import strings.StringUtils;
+import text.StringExtKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.databinding.StatusDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -50,7 +50,7 @@ public final class StatusDialog extends YFVBBaseDialog {
     public DialogConfig createConfigure() {
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "vb.root");
-        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(80), 0, 0f, 12, null);
+        return new DialogConfig(root, ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(80), 0, 0f, 12, null);
     }
     
     @Override

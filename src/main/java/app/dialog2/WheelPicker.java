@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.dalnedex.tt.appbase.R;
 
-import d5.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import f5.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 public final class WheelPicker<T> {
     public final float dimAmount;
     public int gravity;
-    public b_2<T> dialog;
+    public OptionsPickerView<T> dialog;
 
     public T selected;
     public WheelPicker.SelectionListener<T> listener;
@@ -55,16 +55,16 @@ public final class WheelPicker<T> {
      */
     private static <T> void onConfirmClick(WheelPicker<T> picker, View view) {
         if (picker.dialog != null) {
-            picker.dialog.z();
+            picker.dialog.returnData();
         }
         if (picker.dialog != null) {
-            picker.dialog.f();
+            picker.dialog.dismiss();
         }
     }
 
     public final void dismiss() {
         if (this.dialog != null) {
-            this.dialog.f();
+            this.dialog.dismiss();
         }
     }
 
@@ -94,9 +94,9 @@ public final class WheelPicker<T> {
         // The dialog is built only on the first call. Later calls reuse it, so changes to gravity,
         // colours or dimAmount after that have no effect on it.
         if (this.dialog == null) {
-            dialog = (new b5.a_2(context, new e_2() {
+            dialog = (new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                         @Override
-                        public void a(final int options1, final int options2, final int options3, final View v) {
+                        public void onOptionsSelect(final int options1, final int options2, final int options3, final View v) {
                             // selectedIndex and selected are updated even when the item is null.
                             // The listener is called only for non-null items.
                             WheelPicker.this.selectedIndex = options1;
@@ -109,21 +109,21 @@ public final class WheelPicker<T> {
                                 }
                             }
                         }
-            })).j(selectedIndex).g(R.layout.wheel_picker_dialog, (v) -> {
+            })).setSelectOptions(selectedIndex).setLayoutRes(R.layout.wheel_picker_dialog, (v) -> {
                 bindView(this, v);
-            }).d(gravity).l(textColor).m(itemColor).b(true).i(false).e(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-                    .f(0, 0).h(dimAmount).a();
+            }).d(gravity).setTextColorCenter(textColor).setTextColorOut(itemColor).isDialog(true).setOutSideCancelable(false).e(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+                    .f(0, 0).h(dimAmount).build();
         }
 
-        b_2<T> dialog = this.dialog;
+        OptionsPickerView<T> dialog = this.dialog;
         if (dialog != null) {
-            dialog.A((List<T>) dataList);
+            dialog.setPicker((List<T>) dataList);
         }
 
         // The window animation is applied again on every show, not only when the dialog is built.
-        f5.a_2 basePicker = this.dialog;
+        com.bigkoo.pickerview.view.BasePickerView basePicker = this.dialog;
         if (basePicker != null) {
-            Dialog pickerDialog = basePicker.j();
+            Dialog pickerDialog = basePicker.getDialog();
             if (pickerDialog != null) {
                 Window window = pickerDialog.getWindow();
                 if (window != null) {
@@ -134,7 +134,7 @@ public final class WheelPicker<T> {
 
         basePicker = this.dialog;
         if (basePicker != null) {
-            basePicker.v();
+            basePicker.show();
         }
 
     }
@@ -160,7 +160,7 @@ public final class WheelPicker<T> {
                 (defaultsMask & 4) != 0 ? -13421773 : textColor,
                 (defaultsMask & 8) != 0 ? -6710887 : itemColor,
                 (defaultsMask & 16) != 0 ? 0 : selectedIndex,
-                (defaultsMask & 32) != 0 ? DensityUtils.dp2px(150) : minHeight,
+                (defaultsMask & 32) != 0 ? DensityUtils.dpToPx(150) : minHeight,
                 (defaultsMask & 64) != 0 ? 1.5F : dimAmount);
     }
 

@@ -2,9 +2,9 @@ package app.drarador;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import app.api.ReportApiService;
-import app.network.ApiCall;
-import app.request.BaseRequest;
+import imapi.ReportApiService;
+import retrofit2.Call;
+import request.BaseRequest;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TorroToListRequest extends BaseRequest<TorroToListResp> {
@@ -16,7 +16,7 @@ public final class TorroToListRequest extends BaseRequest<TorroToListResp> {
     }
 
     @Override
-    public ApiCall<HttpResponse<TorroToListResp>> createRequest() {
+    public Call<HttpResponse<TorroToListResp>> createRequest() {
         // The page number is passed as given, and the page size is fixed at 20, the same as the
         // default in TorroToPageResult.
         return ((ReportApiService) getService(ReportApiService.class)).getTorroToList(page,20);

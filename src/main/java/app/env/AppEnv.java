@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.base.time.TimeUtils;
-import com.dalnedex.tt.base.util.R$string;
+import com.dalnedex.tt.base.util.R;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEnv {
     public static final AppEnv INSTANCE = new AppEnv();
@@ -32,7 +32,7 @@ public final class AppEnv {
         if (context != null) {
             return context;
         }
-        i_2.s("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class AppEnv {
         if (str != null) {
             return str;
         }
-        i_2.s("packageName");
+        Intrinsics.throwUninitializedPropertyAccessException("packageName");
         return null;
     }
 
@@ -70,7 +70,7 @@ public final class AppEnv {
             // trailing NULs.
             str = bufferedReader.readLine();
             if (!TextUtils.isEmpty(str)) {
-                i_2.e(str, "processName");
+                Intrinsics.checkNotNullExpressionValue(str, "processName");
                 // Trim leading and trailing whitespace and control characters
                 int end = str.length() - 1;
                 boolean startFound = false;
@@ -78,7 +78,7 @@ public final class AppEnv {
                 while (start <= end) {
                     // Characters at or below space (32), NUL included, are trimmed from both ends;
                     // e.g. "com.x\0\0" becomes "com.x".
-                    boolean isSpace = i_2.h(str.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isSpace = Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
                     if (startFound) {
                         if (!isSpace) {
                             break;
@@ -112,10 +112,10 @@ public final class AppEnv {
     }
 
     public final void init(Context context) {
-        i_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         setAppContext(context);
         String packageName2 = context.getPackageName();
-        i_2.e(packageName2, "ctx.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName2, "ctx.packageName");
         // The package name must be set before the comparison below reads it back through
         // getPackageName().
         setPackageName(packageName2);
@@ -126,13 +126,13 @@ public final class AppEnv {
             mainProcess = true;
         }
         DataStorage dataStorage = DataStorage.INSTANCE;
-        int db_launch_count = R$string.db_launch_count;
+        int db_launch_count = R.string.db_launch_count;
         // launchCount becomes the number of earlier launches (0 on the very first), and the stored
         // count is bumped for the next start.
         int count = dataStorage.getInt(db_launch_count, 0);
         launchCount = count;
         dataStorage.put(db_launch_count, count + 1);
-        int db_first_launch_time = R$string.db_first_launch_time;
+        int db_first_launch_time = R.string.db_first_launch_time;
         long firstTime = dataStorage.getLong(db_first_launch_time, 0L);
         firstLaunchTime = firstTime;
         // 0 means nothing is stored yet, so the first launch time is written once and kept on
@@ -165,17 +165,17 @@ public final class AppEnv {
     }
 
     public final void setAppVersion(String str) {
-        i_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         appVersion = str;
     }
 
     public final void setAppContext(Context context) {
-        i_2.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         appContext = context;
     }
 
     public final void setDeviceToken(String str) {
-        i_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         deviceToken = str;
     }
 
@@ -184,7 +184,7 @@ public final class AppEnv {
     }
 
     public final void setPackageName(String str) {
-        i_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         packageName = str;
     }
 }

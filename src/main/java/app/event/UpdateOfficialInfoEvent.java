@@ -1,6 +1,6 @@
 package app.event;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value event. Equality and hash cover both the nickname and the avatar, and either field may be
@@ -29,8 +29,8 @@ public final class UpdateOfficialInfoEvent {
         if (this == object) return true;
         if (!(object instanceof UpdateOfficialInfoEvent)) return false;
         UpdateOfficialInfoEvent event = (UpdateOfficialInfoEvent) object;
-        if (!i_2.a(this.mNickName, event.mNickName)) return false;
-        if (!i_2.a(this.mAvatar, event.mAvatar)) return false;
+        if (!Intrinsics.areEqual(this.mNickName, event.mNickName)) return false;
+        if (!Intrinsics.areEqual(this.mAvatar, event.mAvatar)) return false;
         return true;
     }
 

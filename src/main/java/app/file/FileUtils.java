@@ -12,7 +12,7 @@ import com.dalnedex.tt.base.log.YFLog;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
@@ -45,8 +45,8 @@ public final class FileUtils {
     }
 
     public final boolean hasExtension(String filename) {
-        int dotIndex = StringsKt__StringsKt.S(filename, ".", 0, false);
-        // True only when S gives a non-negative index that is not the last position; for a
+        int dotIndex = StringsKt.lastIndexOf(filename, ".", 0, false);
+        // True only when lastIndexOf gives a non-negative index that is not the last position; for a
         // 5-character name, index 4 fails 4 < 4.
         return dotIndex > -1 && dotIndex < filename.length() - 1;
     }

@@ -5,9 +5,9 @@ import com.dalnedex.tt.fileloader.download.DownloadData;
 import download.DownloadListener;
 import fileloader.FileLoader;
 import storage.AppFileDirs;
-import storage.CacheItem;
+import com.dalnedex.tt.base.cache.CacheItem;
 import app.util2.FileNameHasher;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class DownloadManager implements DownloadListener {
       String key = FileNameHasher.hash(url);
       synchronized (lock) {
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set == null) {
             set = new LinkedHashSet<>();
@@ -76,12 +76,12 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onFailedExt(DownloadData data, int code, Map<String, ? extends Object> extParam) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(extParam, "extParam");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(extParam, "extParam");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
@@ -101,13 +101,13 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onCompleted(DownloadData data, String url, String savePath) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(url, "url");
-      Intrinsics.f(savePath, "savePath");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(savePath, "savePath");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             // A listener that calls addListener for the same URL from this callback changes the
@@ -122,11 +122,11 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onStarted(DownloadData data) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
@@ -142,12 +142,12 @@ public final class DownloadManager implements DownloadListener {
     * callbacks.
     */
    public final void cancelDownload(DownloadData downloadData) {
-      Intrinsics.f(downloadData, "downloadData");
+      Intrinsics.checkNotNullParameter(downloadData, "downloadData");
       downloadData.cancel();
       synchronized (lock) {
          String key = FileNameHasher.hash(downloadData.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
@@ -167,11 +167,11 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onFailed(DownloadData data, int code) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
@@ -183,14 +183,14 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onCancelledExt(DownloadData data, String url, String savePath, Map<String, ? extends Object> extParam) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(url, "url");
-      Intrinsics.f(savePath, "savePath");
-      Intrinsics.f(extParam, "extParam");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(savePath, "savePath");
+      Intrinsics.checkNotNullParameter(extParam, "extParam");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
@@ -214,8 +214,8 @@ public final class DownloadManager implements DownloadListener {
     * returned.
     */
    public final DownloadData getOrCreateDownload(CacheItem cacheDir, String url, boolean reuseExisting, boolean primaryFlag, boolean secondaryFlag, DownloadListener listener, Map<String, Object> extParam) {
-      Intrinsics.f(cacheDir, "cacheDir");
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+      Intrinsics.checkNotNullParameter(url, "url");
       if (this.hasDownloadData(url)) {
          DownloadData existing = this.getDownloadData(url);
          // The check and the read are separate steps. If the entry has gone in between, a new
@@ -238,7 +238,7 @@ public final class DownloadManager implements DownloadListener {
       File dir = AppFileDirs.INSTANCE.getDir(cacheDir);
       File saveFile = new File(dir, fileName);
       String absolutePath = saveFile.getAbsolutePath();
-      Intrinsics.e(absolutePath, "saveFile.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "saveFile.absolutePath");
       // Mask 7801 sets bits 0, 3-6 and 9-12, so those arguments take the constructor defaults.
       // url, path, both flags and this are passed as given, and with this as listener every event
       // comes back through this manager.
@@ -255,17 +255,17 @@ public final class DownloadManager implements DownloadListener {
          data.updateStatus(4);
          if (listener != null) {
             String completedPath = saveFile.getAbsolutePath();
-            Intrinsics.e(completedPath, "saveFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(completedPath, "saveFile.absolutePath");
             listener.onCompleted(data, url, completedPath);
          }
 
          if (listener != null) {
             String completedPath = saveFile.getAbsolutePath();
-            Intrinsics.e(completedPath, "saveFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(completedPath, "saveFile.absolutePath");
             Map completedParam = extParam;
             if (completedParam == null) {
                // A null extParam is replaced before onCompletedExt is called.
-               completedParam = kotlin.collections.a_2.d();
+               completedParam = kotlin.collections.MapsKt.emptyMap();
             }
 
             listener.onCompletedExt(data, url, completedPath, completedParam);
@@ -279,7 +279,7 @@ public final class DownloadManager implements DownloadListener {
             INSTANCE.addListener(url, listener);
          }
 
-         Intrinsics.e(fileName, "fileName");
+         Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
          // Written without taking lock, unlike the removals in the terminal callbacks.
          dataByKey.put(fileName, data);
          FileLoader.INSTANCE.enqueueDownload(data);
@@ -289,11 +289,11 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onProgress(DownloadData data, int progress) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
@@ -305,13 +305,13 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onCancelled(DownloadData data, String url, String savePath) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(url, "url");
-      Intrinsics.f(savePath, "savePath");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(savePath, "savePath");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
@@ -331,14 +331,14 @@ public final class DownloadManager implements DownloadListener {
 
    @Override
    public void onCompletedExt(DownloadData data, String url, String savePath, Map<String, ? extends Object> extParam) {
-      Intrinsics.f(data, "data");
-      Intrinsics.f(url, "url");
-      Intrinsics.f(savePath, "savePath");
-      Intrinsics.f(extParam, "extParam");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(savePath, "savePath");
+      Intrinsics.checkNotNullParameter(extParam, "extParam");
       synchronized (lock) {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
-         Intrinsics.e(key, "key");
+         Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
@@ -357,7 +357,7 @@ public final class DownloadManager implements DownloadListener {
    }
 
    public final DownloadData getDownloadData(String url) {
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       String key = FileNameHasher.hash(url);
       return dataByKey.get(key);
    }
@@ -366,7 +366,7 @@ public final class DownloadManager implements DownloadListener {
     * True while a download is tracked and not yet ended. A file reused from disk never counts.
     */
    public final boolean hasDownloadData(String url) {
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       String key = FileNameHasher.hash(url);
       return dataByKey.containsKey(key);
    }

@@ -1,6 +1,6 @@
 package app.fileloader;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use code and msg.
@@ -32,7 +32,7 @@ public final class FileUploadErrResp {
          FileUploadErrResp resp = (FileUploadErrResp)other;
          if (this.code != resp.code) {
             return false;
-         } else if (!Intrinsics.a(this.msg, resp.msg)) {
+         } else if (!Intrinsics.areEqual(this.msg, resp.msg)) {
             return false;
          } else {
             return true;

@@ -1,8 +1,8 @@
 package app.fileloader;
 
-import j9.SerializedName;
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadFileResp {
    /**
@@ -37,7 +37,7 @@ public final class UploadFileResp {
          return false;
       } else {
          UploadFileResp resp = (UploadFileResp)other;
-         if (!Intrinsics.a(this.url, resp.url)) {
+         if (!Intrinsics.areEqual(this.url, resp.url)) {
             return false;
          } else {
             return true;

@@ -3,24 +3,24 @@ package app.fileloader;
 import auth.AuthModel;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.fileloader.uploader.UploadData;
-import dq.q_2;
+import kotlin.text.StringsKt;
 import fileloader.FileLoader;
 import fileloader.FileLoaderConfig;
 import app.network.ServerUrls;
 import storage.AppFileDirs;
-import storage.CacheItem;
+import com.dalnedex.tt.base.cache.CacheItem;
 import app.upload.UploadListener;
 import app.util2.FileNameHasher;
 import app.util2.JsonUtils;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
 
 import kotlin.Pair;
 
-import nq.w_2;
-import nq.x_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class UploadHelper {
 
    /**
     * True only for a non-empty response whose top-level code is 200 and whose data.url passes
-    * q_2.z against "http". Any parse error is logged and yields false.
+    * StringsKt.startsWith against "http". Any parse error is logged and yields false.
     */
    public final boolean isUploadSuccess(String response) {
       if (response == null || response.length() == 0) {
@@ -54,7 +54,7 @@ public final class UploadHelper {
          YFLog.INSTANCE.debug("AppLoader", "checkSuccess data=" + resp);
          if (code == 200) {
             String url;
-            if (resp != null && (url = resp.getUrl()) != null && q_2.z(url, "http", false, 2, null)) {
+            if (resp != null && (url = resp.getUrl()) != null && StringsKt.startsWith(url, "http", false)) {
                return true;
             }
          }
@@ -71,11 +71,11 @@ public final class UploadHelper {
     */
    public final FileLoaderConfig buildUploadRequest() {
       String uploadUrl = ServerUrls.INSTANCE.getUploadUrl();
-      w_2 type = x_2.j;
+      MediaType type = MultipartBody.FORM;
       Pair[] pairs = new Pair[1];
       String token = AuthModel.INSTANCE.getToken();
-      pairs[0] = jp.e_2.a("token", token == null ? "" : token);
-      Map params = kotlin.collections.a_2.g(pairs);
+      pairs[0] = kotlin.TuplesKt.to("token", token == null ? "" : token);
+      Map params = kotlin.collections.MapsKt.mapOf(pairs);
       UploadHelperCallback callback = new UploadHelperCallback();
       return new FileLoaderConfig(uploadUrl, type, params, null, callback, null, 40, null);
    }
@@ -103,25 +103,25 @@ public final class UploadHelper {
     * for the same cache dir and URL.
     */
    public final File getCacheFile(CacheItem cacheDir, String url) {
-      Intrinsics.f(cacheDir, "cacheDir");
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+      Intrinsics.checkNotNullParameter(url, "url");
       String fileName = FileNameHasher.hash(url);
       File dir = AppFileDirs.INSTANCE.getDir(cacheDir);
       return new File(dir, fileName);
    }
 
    public final String getCacheFilePath(CacheItem cacheDir, String url) {
-      Intrinsics.f(cacheDir, "cacheDir");
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
+      Intrinsics.checkNotNullParameter(url, "url");
       String fileName = FileNameHasher.hash(url);
       File dir = AppFileDirs.INSTANCE.getDir(cacheDir);
       String absolutePath = new File(dir, fileName).getAbsolutePath();
-      Intrinsics.e(absolutePath, "saveFile.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "saveFile.absolutePath");
       return absolutePath;
    }
 
    /**
-    * Unlike isUploadSuccess, ignores code. Returns the URL only if it passes the same q_2.z check,
+    * Unlike isUploadSuccess, ignores code. Returns the URL only if it passes the same StringsKt.startsWith check,
     * otherwise null.
     */
    public final String getUploadUrl(String response) {
@@ -135,7 +135,7 @@ public final class UploadHelper {
          UploadFileResp resp = JsonUtils.INSTANCE.fromJson(object.optString("data"), UploadFileResp.class);
          YFLog.INSTANCE.debug("AppLoader", "getUploadUrl data=" + resp);
          String url;
-         if (resp != null && (url = resp.getUrl()) != null && q_2.z(url, "http", false, 2, null)) {
+         if (resp != null && (url = resp.getUrl()) != null && StringsKt.startsWith(url, "http", false)) {
             return resp.getUrl();
          }
       } catch (Exception e) {
@@ -146,19 +146,19 @@ public final class UploadHelper {
    }
 
    public final UploadData buildFileUpload(String localPath) {
-      Intrinsics.f(localPath, "localPath");
+      Intrinsics.checkNotNullParameter(localPath, "localPath");
       // Mask 30717 leaves only bits 1 and 11 clear, so just localPath and the file_type map are
       // used. The id and listener arguments take their defaults.
-      UploadData data = new UploadData(0L, localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.a_2.g(new Pair[]{jp.e_2.a("file_type", "file")}), null, false, null, 30717, null);
+      UploadData data = new UploadData(0L, localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.MapsKt.mapOf(new Pair[]{kotlin.TuplesKt.to("file_type", "file")}), null, false, null, 30717, null);
       FileLoader.INSTANCE.enqueueUpload(data);
       return data;
    }
 
    public final UploadData buildImageUpload(String localPath, UploadListener listener) {
-      Intrinsics.f(localPath, "localPath");
+      Intrinsics.checkNotNullParameter(localPath, "localPath");
       // Mask 26620 leaves bits 0, 1, 11 and 12 clear, so the current time as id, localPath, the
       // file_type map and listener are all used.
-      UploadData data = new UploadData(System.currentTimeMillis(), localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.a_2.g(new Pair[]{jp.e_2.a("file_type", "image")}), listener, false, null, 26620, null);
+      UploadData data = new UploadData(System.currentTimeMillis(), localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.MapsKt.mapOf(new Pair[]{kotlin.TuplesKt.to("file_type", "image")}), listener, false, null, 26620, null);
       FileLoader.INSTANCE.enqueueUpload(data);
       return data;
    }

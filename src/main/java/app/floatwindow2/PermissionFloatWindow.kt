@@ -39,10 +39,10 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
         } catch (e: Exception) {
             // Failures crash only while the app is in the foreground; in the background they are
             // logged and dropped.
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.instance.error(TAG, e)
+            YFLog.INSTANCE.error(TAG, e)
         }
     }
 
@@ -53,22 +53,22 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
             // read the global window list, older releases use isAttachedToWindow.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!WindowInspector.getGlobalWindowViews().contains(floatWindowView)) {
-                    YFLog.instance.error(TAG, "contains updateLayout but view is not attached to window manager ")
+                    YFLog.INSTANCE.error(TAG, "contains updateLayout but view is not attached to window manager ")
                     return
                 }
             } else {
                 if (!floatWindowView.isAttachedToWindow) {
-                    YFLog.instance.error(TAG, "isAttachedToWindow updateLayout but view is not attached to window manager ")
+                    YFLog.INSTANCE.error(TAG, "isAttachedToWindow updateLayout but view is not attached to window manager ")
                     return
                 }
             }
             windowManager.updateViewLayout(floatWindowView,
                 layoutParams.also { it.x = x;it.y = y;it.width = width;it.height = height })
         } catch (e: Exception) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.instance.error(TAG, e)
+            YFLog.INSTANCE.error(TAG, e)
         }
     }
 
@@ -78,14 +78,14 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
         if (floatWindowView.parent == null) {
             return
         }
-        YFLog.instance.debug(TAG, "removeView parent = ${floatWindowView.parent}")
+        YFLog.INSTANCE.debug(TAG, "removeView parent = ${floatWindowView.parent}")
         try {
             windowManager.removeView(floatWindowView)
         } catch (e: Exception) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.instance.error(TAG, e)
+            YFLog.INSTANCE.error(TAG, e)
         }
     }
 

@@ -15,7 +15,7 @@ import com.dalnedex.tt.mix.api.IMixApiService;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import account.AccountModel;
 
@@ -26,8 +26,8 @@ import app.util2.ResourceUtils;
 
 import callback.HttpCallback;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceLocator;
 
@@ -147,7 +147,7 @@ public final class GarroRaReportModel {
         if (this.garroRaInfos == null) {
             String str = DataStorage.INSTANCE.getString(getCacheKey(), (String) null);
             YFLog.INSTANCE.info("GarroRaReportModel", "getUserGarroRaInfo cacheStr=" + str);
-            this.garroRaInfos = CollectionsKt___CollectionsKt.b0(JsonUtils.INSTANCE.parseList(str, UserGarroRaInfo.class));
+            this.garroRaInfos = CollectionsKt.toMutableList(JsonUtils.INSTANCE.parseList(str, UserGarroRaInfo.class));
         }
     }
 
@@ -254,7 +254,7 @@ public final class GarroRaReportModel {
         }
         List<UserGarroRaInfo> current = this.garroRaInfos;
         if (current != null) {
-            List<UserGarroRaInfo> list = CollectionsKt___CollectionsKt.b0(current);
+            List<UserGarroRaInfo> list = CollectionsKt.toMutableList(current);
             // Removal walks backwards so indexes not yet visited stay valid.
             if (list != null) {
                 // only entries reported today are kept in the cache

@@ -4,7 +4,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import app.api.AppApiService;
 
-import net.ApiCall;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
@@ -23,7 +23,7 @@ public final class GarroRaReportRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         return ((AppApiService) getService(AppApiService.class)).reportGarroRaTime(this.uid, this.page, this.stayTime);
     }
 }

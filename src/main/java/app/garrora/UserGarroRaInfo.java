@@ -1,18 +1,18 @@
 package app.garrora;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Last report times per uid, in milliseconds; 0 means that page was never reported for the uid.
  */
 public final class UserGarroRaInfo {
-    @c_2("last_gallery_report_time")
+    @SerializedName("last_gallery_report_time")
     public long lastGalleryReportTime;
-    @c_2("last_moment_info_report_time")
+    @SerializedName("last_moment_info_report_time")
     public long lastMomentInfoReportTime;
-    @c_2("last_user_profile_report_time")
+    @SerializedName("last_user_profile_report_time")
     public long lastUserProfileReportTime;
-    @c_2("uid")
+    @SerializedName("uid")
     public final long uid;
 
     public UserGarroRaInfo(long uid) {

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.call3.MessageHelper;
-import app.im.CallEventListeners;
+import pay.client.CallEventListeners;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftStore {

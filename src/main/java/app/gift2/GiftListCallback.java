@@ -13,15 +13,15 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.base.log.YFLog;
 
-import activity.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import auth.AuthUtil;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import gift.GiftState;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.List;
 

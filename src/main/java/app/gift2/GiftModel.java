@@ -10,7 +10,7 @@ import cn.com.dalnedex.network.HttpMaster;
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.mix.api.gift.GiftModelData;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import chat2.ImSessionRequest;
 

@@ -26,7 +26,7 @@ import app.util2.FileNameHasher;
 import fileloader.FileLoader;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import storage.AppFileDirs;
 
@@ -90,7 +90,7 @@ public final class GiftResourceManager implements DownloadListener {
     public final boolean isDownloading(GiftData giftData) {
         boolean found;
         // iterate over a copy of the list
-        Iterator it = CollectionsKt___CollectionsKt.Z(downloadingGifts).iterator();
+        Iterator it = CollectionsKt.toList(downloadingGifts).iterator();
         while (true) {
             if (it.hasNext()) {
                 if (((GiftData) it.next()).getId() == giftData.getId()) {

@@ -15,15 +15,15 @@ import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
-import events.AppStateEvent;
+import appstate.AppStateEvent;
 
-import gr.EventBus;
-import gr.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a heartbeat every 25 seconds on a work thread until stop(). It also sends one on app state
@@ -37,7 +37,7 @@ public final class HeartBeatManager {
     public final Runnable heartBeatTask;
 
     public final void doHeartBeat() {
-        YFLog.instance.debug("HeartBeatManager", "doHeartBeat: " + this.requestInFlight);
+        YFLog.INSTANCE.debug("HeartBeatManager", "doHeartBeat: " + this.requestInFlight);
         // requestInFlight keeps requests from overlapping. Both HTTP callbacks clear it, and
         // onAppState clears it too.
         if (this.requestInFlight) {
@@ -55,13 +55,13 @@ public final class HeartBeatManager {
         HttpMaster.INSTANCE.request(request, new HttpCallback<Object>() {
             @Override
             public void onSuccess(DataFrom category, Object resp) {
-                YFLog.instance.debug("HeartBeatManager", "doHeartBeat success resp=" + resp + ", isForeground=" + request.getForegroundState());
+                YFLog.INSTANCE.debug("HeartBeatManager", "doHeartBeat success resp=" + resp + ", isForeground=" + request.getForegroundState());
                 requestInFlight = false;
             }
 
             @Override
             public void onFail(DataFrom category, HttpErrorRsp rsp) {
-                YFLog.instance.debug("HeartBeatManager", "doHeartBeat failed "
+                YFLog.INSTANCE.debug("HeartBeatManager", "doHeartBeat failed "
                         + (rsp != null ? Integer.valueOf(rsp.code) : null) + ' '
                         + (rsp != null ? rsp.message : null));
                 requestInFlight = false;
@@ -72,8 +72,8 @@ public final class HeartBeatManager {
     public final void stop() {
         // Setting stopped makes any later run of the task skip the beat and stop rescheduling.
         this.stopped = true;
-        YFTaskExecutor.Companion.getLazyInstance().removeTask(this.heartBeatTask);
-        EventBus.c().r(this);
+        YFTaskExecutor.Companion.getInstance().removeTask(this.heartBeatTask);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class HeartBeatManager {
      * task first keeps two cycles from running side by side.
      */
     public final void restart() {
-        YFTaskExecutor.Companion.getLazyInstance().removeTask(this.heartBeatTask);
+        YFTaskExecutor.Companion.getInstance().removeTask(this.heartBeatTask);
         this.heartBeatTask.run();
     }
 
@@ -89,16 +89,16 @@ public final class HeartBeatManager {
             threadMode = ThreadMode.MAIN
     )
     public final void onAppState(AppStateEvent event) {
-        Intrinsics.f(event, "event");
-        YFLog.instance.debug("HeartBeatManager", "onAppState=" + event.a() + " firstStart=" + this.firstStart);
+        Intrinsics.checkNotNullParameter(event, "event");
+        YFLog.INSTANCE.debug("HeartBeatManager", "onAppState=" + event.a() + " firstStart=" + this.firstStart);
         // The first app state event after construction is ignored.
         if (this.firstStart) {
             this.firstStart = false;
             return;
         }
         String state = event.a();
-        if (!Intrinsics.a(state, "app_start")) {
-            Intrinsics.a(state, "app_stop");
+        if (!Intrinsics.areEqual(state, "app_start")) {
+            Intrinsics.areEqual(state, "app_stop");
         }
         // Clearing the flag sends this beat even if an earlier request has not answered yet.
         this.requestInFlight = false;
@@ -120,11 +120,11 @@ public final class HeartBeatManager {
                 if (!stopped) {
                     doHeartBeat();
                     // reschedule the next beat in 25 seconds
-                    YFTaskExecutor.Companion.getLazyInstance().runOnWorkDelay(this, 25000L);
+                    YFTaskExecutor.Companion.getInstance().runOnWorkDelay(this, 25000L);
                 }
             }
         };
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     public static final class HeartBeatCompanion {

@@ -4,7 +4,7 @@ import app.util2.StatusStringProvider;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
@@ -19,7 +19,7 @@ public final class HeartBeatRequest extends BaseRequest<Object> {
     public final boolean extraFlag;
 
     @Override
-    public b_2<HttpResponse<Object>> beatCall() {
+    public Call<HttpResponse<Object>> beatCall() {
         // The path is StatusStringProvider entry 3 followed by "1" when extraFlag is set, or "0"
         // otherwise.
         String url = StatusStringProvider.INSTANCE.get(3) + (this.extraFlag ? 1 : 0);

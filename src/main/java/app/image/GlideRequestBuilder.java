@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import j5.h_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override only narrows the return type so chains stay GlideRequestBuilder and adds no
@@ -19,7 +19,7 @@ import j5.h_2;
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
     /**
-     * GlideRequestManager.a creates builders through this constructor, so the builders it hands
+     * GlideRequestManager.as creates builders through this constructor, so the builders it hands
      * out are this class.
      */
     public GlideRequestBuilder(
@@ -32,13 +32,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(d6.e_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.m0(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> b(d6.a_2<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
@@ -51,107 +51,107 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e(Class<?> decodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> decodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(m5.c_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h(int errorId) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(errorId);
+    public GlideRequestBuilder<TranscodeType> error(int errorId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(errorId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> z0(d6.e_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.z0(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> A0(Bitmap bitmap) {
-        return (GlideRequestBuilder<TranscodeType>) super.A0(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> B0(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.B0(uri);
+    public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> C0(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.C0(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> D0(String model) {
-        return (GlideRequestBuilder<TranscodeType>) super.D0(model);
+    public GlideRequestBuilder<TranscodeType> load(String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> M() {
-        return (GlideRequestBuilder<TranscodeType>) super.M();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> N() {
-        return (GlideRequestBuilder<TranscodeType>) super.N();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> O() {
-        return (GlideRequestBuilder<TranscodeType>) super.O();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> R(int overrideHeight, int overrideWidth) {
-        return (GlideRequestBuilder<TranscodeType>) super.R(overrideHeight, overrideWidth);
+    public GlideRequestBuilder<TranscodeType> override(int overrideHeight, int overrideWidth) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(overrideHeight, overrideWidth);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> W(int placeholderId) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(placeholderId);
+    public GlideRequestBuilder<TranscodeType> placeholder(int placeholderId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> X(Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> b0(j5.d_2<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.b0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c0(j5.b_2 signature) {
-        return (GlideRequestBuilder<TranscodeType>) super.c0(signature);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> d0(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.d0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(boolean useAnimationPool) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(useAnimationPool);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean useAnimationPool) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(useAnimationPool);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(h_2<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l0(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.l0(skipMemoryCache);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(skipMemoryCache);
     }
 }

@@ -1,7 +1,7 @@
 package app.image;
 
-import a6.h_2;
-import a6.l;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,53 +14,53 @@ import com.bumptech.glide.RequestManager;
 public class GlideRequestManager extends RequestManager {
     public GlideRequestManager(
         Glide glide,
-        h_2 treeNode,
-        l lifecycle,
+        Lifecycle treeNode,
+        RequestManagerTreeNode lifecycle,
         Context context
     ) {
         super(glide, treeNode, lifecycle, context);
     }
 
     @Override
-    public void o(d6.f_2 requestOptions) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions requestOptions) {
         // Options already of this type pass through unchanged. Anything else is merged into a new
         // GlideRequestOptions, so the options handed to super are always that subclass.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.o(requestOptions);
+            super.setRequestOptions(requestOptions);
             return;
         }
-        super.o(new GlideRequestOptions().b(requestOptions));
+        super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Every builder from a is this subclass. The casts in b, c, h, i and j hold only when the
         // inherited methods obtain their builders through a.
-        return new GlideRequestBuilder<>(this.a, this, resourceClass, this.b);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> h(Bitmap bitmap) {
-        return (GlideRequestBuilder<Drawable>) super.h(bitmap);
+    public GlideRequestBuilder<Drawable> load(Bitmap bitmap) {
+        return (GlideRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> i(Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.i(uri);
+    public GlideRequestBuilder<Drawable> load(Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> j(String model) {
-        return (GlideRequestBuilder<Drawable>) super.j(model);
+    public GlideRequestBuilder<Drawable> load(String model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -5,64 +5,64 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d6.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import j5.h_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Overrides only narrow the return type so chained calls keep GlideRequestOptions. Each cast
  * succeeds only if the inherited method returns an instance of this class; anything else throws
  * ClassCastException.
  */
-public final class GlideRequestOptions extends f_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public GlideRequestOptions N() {
-        return (GlideRequestOptions) super.N();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions O() {
-        return (GlideRequestOptions) super.O();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions R(int overrideHeight, int overrideWidth) {
-        return (GlideRequestOptions) super.R(overrideHeight, overrideWidth);
+    public GlideRequestOptions override(int overrideHeight, int overrideWidth) {
+        return (GlideRequestOptions) super.override(overrideHeight, overrideWidth);
     }
 
     @Override
-    public GlideRequestOptions W(int placeholderId) {
-        return (GlideRequestOptions) super.W(placeholderId);
+    public GlideRequestOptions placeholder(int placeholderId) {
+        return (GlideRequestOptions) super.placeholder(placeholderId);
     }
 
     @Override
-    public GlideRequestOptions X(Priority priority) {
-        return (GlideRequestOptions) super.X(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideRequestOptions b0(j5.d_2<Y> option, Y value) {
-        return (GlideRequestOptions) super.b0(option, value);
+    public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions c0(j5.b_2 signature) {
-        return (GlideRequestOptions) super.c0(signature);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public GlideRequestOptions d0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.d0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions f0(boolean useAnimationPool) {
-        return (GlideRequestOptions) super.f0(useAnimationPool);
+    public GlideRequestOptions skipMemoryCache(boolean useAnimationPool) {
+        return (GlideRequestOptions) super.skipMemoryCache(useAnimationPool);
     }
 
     @Override
-    public GlideRequestOptions h0(h_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.h0(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     /**
@@ -71,23 +71,23 @@ public final class GlideRequestOptions extends f_2 {
      */
     @Override
     @SafeVarargs
-    public final GlideRequestOptions k0(h_2<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.k0(transformations);
+    public final GlideRequestOptions transform(Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public GlideRequestOptions l0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.l0(skipMemoryCache);
+    public GlideRequestOptions useAnimationPool(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.useAnimationPool(skipMemoryCache);
     }
 
     @Override
-    public GlideRequestOptions b(d6.a_2<?> requestOptions) {
-        return (GlideRequestOptions) super.b(requestOptions);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
@@ -99,37 +99,37 @@ public final class GlideRequestOptions extends f_2 {
     }
 
     @Override
-    public GlideRequestOptions e(Class<?> decodeClass) {
-        return (GlideRequestOptions) super.e(decodeClass);
+    public GlideRequestOptions decode(Class<?> decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public GlideRequestOptions f(m5.c_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.f(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestOptions g(DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public GlideRequestOptions h(int errorId) {
-        return (GlideRequestOptions) super.h(errorId);
+    public GlideRequestOptions error(int errorId) {
+        return (GlideRequestOptions) super.error(errorId);
     }
 
     @Override
-    public GlideRequestOptions i(long timeoutMs) {
-        return (GlideRequestOptions) super.i(timeoutMs);
+    public GlideRequestOptions frame(long timeoutMs) {
+        return (GlideRequestOptions) super.frame(timeoutMs);
     }
 
     @Override
-    public GlideRequestOptions L() {
-        return (GlideRequestOptions) super.L();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions M() {
-        return (GlideRequestOptions) super.M();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 }

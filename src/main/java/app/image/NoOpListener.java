@@ -3,16 +3,16 @@ package app.image;
 /**
  * 空实现的监听器。
  */
-public class NoOpListener implements ga.b_2 {
+public class NoOpListener implements com.opensource.svgaplayer.SVGACallback {
     /**
      * All three callbacks do nothing, so events passed here are ignored.
      */
     @Override
-    public void c() {
+    public void onFinished() {
     }
 
     @Override
-    public void b(int code, double percent) {
+    public void onStep(int code, double percent) {
     }
 
     @Override

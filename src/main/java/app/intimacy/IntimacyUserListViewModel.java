@@ -16,7 +16,7 @@ import com.dalnedex.tt.message.intimacy.protocol.GetIntimacyUserListResp;
 import com.dalnedex.tt.message.intimacy.protocol.IntimacyUserListData;
 import com.dalnedex.tt.mix.api.IMixApiService;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 import intimacy.request.IntimacyUserListRequest;
 import intimacy.request.UserIdRequest;
@@ -26,10 +26,10 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import result.ApiResult;
-import result.Result2;
+import response.Result2;
 import result.ResultFactory;
 
 /**
@@ -73,7 +73,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
     }
 
     public final void refreshIfStale() {
-        IMixApiService service = ServiceLocator.Companion.getService(IMixApiService.class);
+        IMixApiService service = ServiceLocator.get(IMixApiService.class);
         DynamicConfigureData appConfig = service == null ? null : service.getAppConfig();
         // Config period is in seconds; the default 300 gives 300000 ms. The int product overflows
         // for periods above 2147483 seconds.
@@ -100,13 +100,13 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
             public void onSuccess(DataFrom from, Object msg) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser success resp=" + msg);
                 // Success is posted whatever the response body contains.
-                deleteResult.n(ResultFactory.Companion.success(data));
+                deleteResult.setValue(ResultFactory.Companion.success(data));
             }
 
             @Override
             public void onError(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
-                deleteResult.n(ResultFactory.Companion.fail(data));
+                deleteResult.setValue(ResultFactory.Companion.fail(data));
             }
         });
     }
@@ -133,7 +133,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 pageNumber = page;
                 // The page travels with the result, letting observers tell page 1 from appended
                 // pages.
-                listResult.n(ResultFactory.Companion.success(page, data));
+                listResult.setValue(ResultFactory.Companion.success(page, data));
             }
 
             @Override
@@ -141,7 +141,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "getIntimacyUserList failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
                 // The error result carries the page but no body, and the HttpErrorRsp is not
                 // forwarded.
-                listResult.n(ResultFactory.Companion.error(page, null));
+                listResult.setValue(ResultFactory.Companion.error(page, null));
             }
         });
     }

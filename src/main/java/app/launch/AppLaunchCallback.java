@@ -6,7 +6,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import app.net.callback.HttpCallback;
+import callback.HttpCallback;
 
 import utils.ServerClock;
 

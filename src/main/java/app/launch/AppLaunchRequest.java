@@ -2,9 +2,9 @@ package app.launch;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 import userapi.CommonUserApi;
 
@@ -12,7 +12,7 @@ public final class AppLaunchRequest extends BaseRequest<Object> {
 
 
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         CommonUserApi api = (CommonUserApi) getService(CommonUserApi.class);
 
         // The callback reads only the response envelope, so the payload type stays Object.

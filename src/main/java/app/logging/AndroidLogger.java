@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each level directly to android.util.Log under the given tag.
@@ -11,29 +11,29 @@ public final class AndroidLogger implements Logger {
 
     @Override
     public void warn(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         Log.w(tag, msg);
     }
 
     @Override
     public void debug(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         Log.d(tag, msg);
     }
 
     @Override
     public void error(String tag, String msg, Throwable throwable) {
-        Intrinsics.g(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         // Unlike the other levels, msg is not checked here, and throwable may be null.
         Log.e(tag, msg, throwable);
     }
 
     @Override
     public void info(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         Log.i(tag, msg);
     }
 }

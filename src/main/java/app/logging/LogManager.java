@@ -1,6 +1,6 @@
 package app.logging;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single entry point for logging. Each call is dropped when LogSettings reports logging disabled
@@ -10,8 +10,8 @@ public final class LogManager {
     public static final LogManager INSTANCE = new LogManager();
 
     public final void logWarn(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;
@@ -25,8 +25,8 @@ public final class LogManager {
     }
 
     public final void logInfo(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;
@@ -38,9 +38,9 @@ public final class LogManager {
     }
 
     public final void logError(String tag, String msg, Throwable error) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
-        Intrinsics.g(error, "error");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;
@@ -55,8 +55,8 @@ public final class LogManager {
      * Passes a null throwable, so the logger gets an error-level line with no stack trace.
      */
     public final void logErrorWithoutThrowable(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;
@@ -72,8 +72,8 @@ public final class LogManager {
      * null reaches the logger unchanged.
      */
     public final void logError(String tag, Throwable error) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(error, "error");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;
@@ -85,8 +85,8 @@ public final class LogManager {
     }
 
     public final void logDebug(String tag, String msg) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
         LogSettings settings = LogSettings.INSTANCE;
         if (!settings.isEnabled()) {
             return;

@@ -14,7 +14,7 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ConversationPopFromBottomMenuDialogBinding;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * Bottom sheet with stick, delete and cancel. Stick and delete report the message to the listener
@@ -45,7 +45,7 @@ public final class MessageMenuDialog extends AppBottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        YFLog.Companion.info("TranslucentBottomSheetDialog", "MessageMenuBottomDialog onCreate");
+        YFLog.INSTANCE.info("TranslucentBottomSheetDialog", "MessageMenuBottomDialog onCreate");
         setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {

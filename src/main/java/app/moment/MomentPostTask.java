@@ -7,7 +7,7 @@ import com.dalnedex.tt.moment.api.pojo.MomentPostData;
 import java.io.File;
 import java.util.List;
 
-import app.moment.model.MomentMedia;
+import app.media.picker.MomentMedia;
 import app.oss.model.OssErrorResp;
 import app.oss.model.OssUploadTask;
 import app.oss.model.OssUploadTasks;

@@ -17,7 +17,7 @@ import java.util.Map;
  * Pager adapter that keeps one MomentListFragment per tab id and supplies each tab's title through
  * b(int).
  */
-public final class MessagePageAdapter extends FragmentStateAdapter implements SlidingTabLayout.c_2 {
+public final class MessagePageAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
 
     public static final Companion Companion = new Companion();
 
@@ -39,7 +39,7 @@ public final class MessagePageAdapter extends FragmentStateAdapter implements Sl
     }
 
     @Override
-    public CharSequence b(int i) {
+    public CharSequence getPageTitle(int i) {
         return this.tabs.get(i).getTabTitle();
     }
 

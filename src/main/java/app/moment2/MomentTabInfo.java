@@ -1,6 +1,6 @@
 package app.moment2;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentTabInfo {
 
@@ -43,7 +43,7 @@ public final class MomentTabInfo {
             return false;
         }
         // Two entries are equal only when both the id and the title match.
-        return i_2.a(this.tabTitle, other.tabTitle);
+        return Intrinsics.areEqual(this.tabTitle, other.tabTitle);
     }
 
     @Override

@@ -5,40 +5,40 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.moment.R;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import o6.ItemViewHolder;
-import o6.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import rl.MomentMediaItem;
+import app.media.picker.MomentMediaItem;
 
-import nb.ImageLoader2;
+import image.ImageLoader2;
 
-import uf.DensityUtils;
-import uf.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * 发布动态 选择图片 adapter
  */
-public final class MomentPictureAdapter extends ItemViewHolder<MomentMediaItem, QuickViewHolder> {
+public final class MomentPictureAdapter extends BaseQuickAdapter<MomentMediaItem, BaseViewHolder> {
 
     public MomentPictureAdapter() {
         super(R.layout.post_moment_picture_adapter);
     }
 
     @Override
-    public void convert(QuickViewHolder item, MomentMediaItem data) {
+    public void convert(BaseViewHolder item, MomentMediaItem data) {
         if (item == null || data == null) {
             return;
         }
         // Three square tiles per row: screen width minus 40dp, divided by 3, e.g. (1080 - 120) / 3
         // = 320px.
-        int size = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40)) / 3;
+        int size = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40)) / 3;
         item.itemView.getLayoutParams().width = size;
         item.itemView.getLayoutParams().height = size;
 
         // Only the delete button reports child clicks; the tile itself is handled elsewhere.
-        item.addClickViewIds(R.id.ivBtnDel);
+        item.addOnClickListener(R.id.ivBtnDel);
 
         LocalMedia media = data.getMedia();
         boolean isVideo = PictureMimeType.isHasVideo(media != null ? media.getMimeType() : null);

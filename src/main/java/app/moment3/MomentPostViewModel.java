@@ -2,7 +2,7 @@ package app.moment3;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
@@ -15,29 +15,29 @@ import app.moment.MomentCallback;
 import app.moment.MomentPostTask;
 import app.moment.ProgressListener;
 
-import qb.Analytics;
+import analytics.Analytics;
 
-import kp.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
-import rl.MomentMedia;
+import app.media.picker.MomentMedia;
 
 import toast.ToastUtils2;
 
-import vc.CallbackDispatcher;
+import dispatch.CallbackDispatcher;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import wc.ConfirmCallback;
+import callback.ConfirmCallback;
 
-import xa.ServiceLocator;
+import service.ServiceLocator;
 
 public final class MomentPostViewModel extends ViewModel {
 
     public static final Companion Companion = new Companion(null);
-    public final w_2<com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment> momentMutable = new w_2<>();
+    public final MutableLiveData<com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment> momentMutable = new MutableLiveData<>();
     public final LiveData<com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment> momentData;
-    public final w_2<HttpErrorRsp> errorMutable = new w_2<>();
+    public final MutableLiveData<HttpErrorRsp> errorMutable = new MutableLiveData<>();
     public final LiveData<HttpErrorRsp> errorData;
     /**
      * Kept so onCleared can destroy it. Each post overwrites it, so only the latest task is
@@ -59,11 +59,11 @@ public final class MomentPostViewModel extends ViewModel {
         this.errorData = errorMutable;
     }
 
-    public static final w_2 getErrorMutable(MomentPostViewModel viewModel) {
+    public static final MutableLiveData getErrorMutable(MomentPostViewModel viewModel) {
         return viewModel.errorMutable;
     }
 
-    public static final w_2 getMomentMutable(MomentPostViewModel viewModel) {
+    public static final MutableLiveData getMomentMutable(MomentPostViewModel viewModel) {
         return viewModel.momentMutable;
     }
 
@@ -86,8 +86,8 @@ public final class MomentPostViewModel extends ViewModel {
     }
 
     public final void postMoment(final String content, final List<MomentMedia> mediaList, final int type, final ProgressListener listener) {
-        Intrinsics.f(content, "content");
-        Intrinsics.f(mediaList, "mediaList");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(mediaList, "mediaList");
         final MomentCallback<com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment> callback = new MomentCallback<com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment>() {
 
             @Override
@@ -110,25 +110,25 @@ public final class MomentPostViewModel extends ViewModel {
                     Analytics.INSTANCE.track("MomentVideoSend");
                 }
                 // Clears the saved draft text and media only after the server accepts the post.
-                DataStorage.INSTANCE.clear(IndexChecks.l(new String[]{"MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"}));
+                DataStorage.INSTANCE.clear(CollectionsKt.listOf(new String[]{"MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"}));
             }
         };
         // With no media there is nothing to upload, so the post goes straight out without
         // confirmation or progress listener.
         if (mediaList.isEmpty()) {
             //无视频无图片
-            IMomentApiService service = ServiceLocator.INSTANCE.getService(IMomentApiService.class);
+            IMomentApiService service = ServiceLocator.get(IMomentApiService.class);
             // If the service is not registered, sendCall stays null and neither callback ever
             // fires.
             sendCall = service != null ? IMomentApiService.MomentApiServiceDefaults.postMoment2(service, content, mediaList, type, callback, null, 16, null) : null;
         } else {
             ConfirmCallback confirmCallback = new ConfirmCallback() {
-                @Override // wc.ConfirmCallback
+                @Override // callback.ConfirmCallback
                 public void onResult(boolean bool) {
                     // A false result drops the post silently: no request, no error and no toast.
                     if (bool) {
                         MomentPostViewModel momentPostViewModel = MomentPostViewModel.this;
-                        IMomentApiService service1 = ServiceLocator.INSTANCE.getService(IMomentApiService.class);
+                        IMomentApiService service1 = ServiceLocator.get(IMomentApiService.class);
                         momentPostViewModel.sendCall = service1 != null ? service1.postMoment(content, mediaList, type, callback, listener) : null;
                     }
                 }

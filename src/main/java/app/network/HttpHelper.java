@@ -13,7 +13,7 @@ import app.common.DeviceUtil;
 
 import app.env.AppEnv;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.util2.ChannelUtil;
 import app.util2.DeviceInfo;
@@ -93,7 +93,7 @@ public final class HttpHelper {
             Intrinsics.checkNotNullExpressionValue(encode, "encodeByteArr");
             Charset charset2 = Charsets.UTF_8;
             String str5 = new String(encode, charset2);
-            YFLog.INSTANCE.e("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + str5);
+            YFLog.INSTANCE.error("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + str5);
             // Only cache once the oaid is available
             if (StringExtKt.isNotBlankText(oaid)) {
                 encodedInfo = str5;

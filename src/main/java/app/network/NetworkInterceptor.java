@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -114,7 +114,7 @@ public final class NetworkInterceptor implements Interceptor {
         }
         try {
             String url = response.request().url().toString();
-            int apiIndex = StringsKt__StringsKt.P(url, "api/", 0, false, 6, null);
+            int apiIndex = StringsKt.indexOf(url, "api/", 0, false);
             // URLs without "api/" are not reported.
             if (apiIndex < 0) {
                 return;
@@ -122,7 +122,7 @@ public final class NetworkInterceptor implements Interceptor {
             String substring = url.substring(apiIndex, url.length());
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             String networkType = NetworkUtil.getNetworkType();
-            YFLog.INSTANCE.e("NetworkInterceptor", "intercept success=" + response.isSuccessful() + ", api=" + substring + ", duration=" + l + ", networkType=" + networkType);
+            YFLog.INSTANCE.error("NetworkInterceptor", "intercept success=" + response.isSuccessful() + ", api=" + substring + ", duration=" + l + ", networkType=" + networkType);
             HashMap hashMap = new HashMap();
             hashMap.put("api", substring);
             Intrinsics.checkNotNullExpressionValue(networkType, "networkType");

@@ -7,7 +7,7 @@ import account.AccountModel
 import app.activity.ActivityTracker
 import app.call3.MessageHelper
 import app.call6.CallRuntime
-import app.callback.ResultCallback
+import callback2.ResultCallback
 import app.config.AppConfigModel
 import app.config.ReminderSettings
 import app.env.AppEnv

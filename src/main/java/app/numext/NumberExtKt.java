@@ -1,8 +1,8 @@
 package app.numext;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberExtKt {
     /**

@@ -4,7 +4,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
@@ -15,7 +15,7 @@ import userapi.CommonUserApi;
  */
 public final class OssTokenTask extends BaseRequest<GetOssTokenResp> {
     @Override
-    public b_2<HttpResponse<GetOssTokenResp>> createRequest() {
+    public Call<HttpResponse<GetOssTokenResp>> createRequest() {
         return ((CommonUserApi) getService(CommonUserApi.class)).getStsToken();
     }
 }

@@ -5,8 +5,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import app.env.AppEnv;
-import app.util2.PermissionHelper;
-import app.rom.RomUtil;
+import app.permission2.PermissionHelper;
+import rom.RomUtil;
 
 import com.dalnedex.tt.base.log.YFLog;
 

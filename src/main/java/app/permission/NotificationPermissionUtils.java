@@ -12,7 +12,7 @@ import app.env.AppEnv;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import v0.l;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Settings pages are tried in order: notification settings, then app details, then general
@@ -66,8 +66,8 @@ public final class NotificationPermissionUtils {
      */
     public final boolean isNotificationEnabled(Context context) {
         // 1. 检查系统通知是否全局开启
-        l notificationManager = l.b(context);
-        boolean areNotificationsEnabled = notificationManager.a();
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
 
         // A globally disabled switch returns false on every API level.
         if (!areNotificationsEnabled) {
@@ -78,7 +78,7 @@ public final class NotificationPermissionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 the POST_NOTIFICATIONS runtime permission must also be granted; below
             // that level the permission does not exist, so the switch alone decides.
-            int permissionStatus = x0.a_2.a(context, "android.permission.POST_NOTIFICATIONS");
+            int permissionStatus = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS");
             return permissionStatus == PackageManager.PERMISSION_GRANTED;
         }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
-import app.rom.RomUtil
+import rom.RomUtil
 import com.dalnedex.tt.base.log.YFLog
 
 object StartBackgroundPermissionChecker {
@@ -21,7 +21,7 @@ object StartBackgroundPermissionChecker {
         if (RomUtil.usesOverlayPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = Settings.canDrawOverlays(context)
         }
-        YFLog.instance.debug("StartActivityBackgroundUtil", "isBackgroundStartAllowed $result")
+        YFLog.INSTANCE.debug("StartActivityBackgroundUtil", "isBackgroundStartAllowed $result")
         return result
     }
 

@@ -7,8 +7,8 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.b_2;
-import x0.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads runtime permission statuses as "open", "reject" or "forbid".
@@ -20,14 +20,14 @@ public final class PermissionCompat {
     }
 
     /**
-     * "open" when the check equals PERMISSION_GRANTED. Otherwise it is "reject" when b_2.x returns
+     * "open" when the check equals PERMISSION_GRANTED. Otherwise it is "reject" when ActivityCompat.shouldShowRequestPermissionRationale returns
      * true and "forbid" when it returns false.
      */
     public static final String getPermissionStatus(Activity activity, String permission) {
         final String status;
-        if (a_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             status = "open";
-        } else if (b_2.x(activity, permission)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             status = "reject";
         } else {
             status = "forbid";

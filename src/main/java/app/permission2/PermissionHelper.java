@@ -18,9 +18,9 @@ import app.util2.SettingsNavigator;
 
 import permission.OverlayPermission;
 
-import app.lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
-import app.rom.RomUtil;
+import rom.RomUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -91,10 +91,10 @@ public final class PermissionHelper {
         // read permissions from getMediaPermissions.
         if (isVideoCall == 0) {
             String[] callPermissions = getCallPermissions();
-            return EasyPermissions.a(instance, Arrays.copyOf(callPermissions, callPermissions.length));
+            return EasyPermissions.hasPermissions(instance, Arrays.copyOf(callPermissions, callPermissions.length));
         } else {
            String[] mediaPermissions = getMediaPermissions();
-           return EasyPermissions.a(instance, Arrays.copyOf(mediaPermissions, mediaPermissions.length));
+           return EasyPermissions.hasPermissions(instance, Arrays.copyOf(mediaPermissions, mediaPermissions.length));
         }
     }
 

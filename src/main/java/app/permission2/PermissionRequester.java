@@ -16,13 +16,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kp.e_2;
-import kp.f_2;
-import kp.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.SettingsNavigator;
 
-import app.lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -77,7 +76,7 @@ public final class PermissionRequester {
                 return;
         }
 
-        List<String> permissions = h_2.b("android.permission.CAMERA");
+        List<String> permissions = CollectionsKt.listOf("android.permission.CAMERA");
         List<String> totalPermissions = permissions;
 
         int defaultRationaleResId;
@@ -165,7 +164,7 @@ public final class PermissionRequester {
             default:
                 return;
         }
-        List<String> permissions = h_2.b("android.permission.RECORD_AUDIO");
+        List<String> permissions = CollectionsKt.listOf("android.permission.RECORD_AUDIO");
 
         PermissionRequestData requestData = new PermissionRequestData(
                 permissions, R.string.permission_audio_record_title, R.string.permission_audio_record_message);
@@ -189,13 +188,13 @@ public final class PermissionRequester {
         PermissionRequestData requestData;
         if (callType == 0) {
             requestData = new PermissionRequestData(
-                    f_2.D(getVideoCallPermissions()),
+                    ArraysKt.toList(getVideoCallPermissions()),
                     R.string.permission_video_call_title,
                     opType == 1018 ? R.string.permission_fast_video_call_message : R.string.permission_video_call_message
             );
         } else {
             requestData = new PermissionRequestData(
-                    f_2.D(getAudioPermissions()),
+                    ArraysKt.toList(getAudioPermissions()),
                     R.string.permission_audio_call_title,
                     R.string.permission_audio_call_message
             );
@@ -205,7 +204,7 @@ public final class PermissionRequester {
 
     public PermissionRequestData createGalleryPermissionData(boolean useCamera) {
         return new PermissionRequestData(
-                f_2.D(getGalleryPermissions(useCamera)),
+                ArraysKt.toList(getGalleryPermissions(useCamera)),
                 useCamera ? R.string.permission_gallery_and_camera_title : R.string.permission_gallery_title,
                 useCamera ? R.string.permission_gallery_and_camera_message : R.string.permission_gallery_message
         );
@@ -223,7 +222,7 @@ public final class PermissionRequester {
 
         String[] deviationList;
         if (useCamera) {
-            deviationList = e_2.m(basePermissions, "android.permission.CAMERA");
+            deviationList = ArraysKt.plus(basePermissions, "android.permission.CAMERA");
         } else {
             deviationList = basePermissions;
         }
@@ -253,9 +252,9 @@ public final class PermissionRequester {
         }
         if (callType == 0) {
             String[] strArr = getVideoCallPermissions();
-            return EasyPermissions.a(currentActivity, Arrays.copyOf(strArr, strArr.length));
+            return EasyPermissions.hasPermissions(currentActivity, Arrays.copyOf(strArr, strArr.length));
         }
         String[] mediaPermissions = getAudioPermissions();
-        return EasyPermissions.a(currentActivity, Arrays.copyOf(mediaPermissions, mediaPermissions.length));
+        return EasyPermissions.hasPermissions(currentActivity, Arrays.copyOf(mediaPermissions, mediaPermissions.length));
     }
 }

@@ -12,17 +12,17 @@ import com.dalnedex.tt.message.databinding.ChatUserPhotoWallAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import user.photowall.UserPhotoWallBean;
 
-public final class PhotoWallAdapter extends b_2<UserPhotoWallBean, PhotoWallViewHolder> {
+public final class PhotoWallAdapter extends BaseQuickAdapter<UserPhotoWallBean, PhotoWallViewHolder> {
     public PhotoWallAdapter() {
         super(new ArrayList());
     }
 
     @Override
-    public void s(PhotoWallViewHolder holder, UserPhotoWallBean model) {
+    public void convert(PhotoWallViewHolder holder, UserPhotoWallBean model) {
         // If either argument is null, binding is skipped and the holder keeps whatever it showed
         // before.
         if (holder == null || model == null) {
@@ -32,7 +32,7 @@ public final class PhotoWallAdapter extends b_2<UserPhotoWallBean, PhotoWallView
     }
 
     @Override
-    public PhotoWallViewHolder Y(ViewGroup parent, int viewType) {
+    public PhotoWallViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Passing false for attach leaves the inflated root detached from parent.
         ChatUserPhotoWallAdapterBinding binding = ChatUserPhotoWallAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PhotoWallViewHolder(binding);

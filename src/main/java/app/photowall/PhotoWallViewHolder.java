@@ -9,13 +9,13 @@ import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatUserPhotoWallAdapterBinding;
 
-import o6.c_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import ui.status.ImageViewLoader;
 
 import user.photowall.UserPhotoWallBean;
 
-public final class PhotoWallViewHolder extends c_2 {
+public final class PhotoWallViewHolder extends BaseViewHolder {
     public final ChatUserPhotoWallAdapterBinding binding;
 
     public PhotoWallViewHolder(ChatUserPhotoWallAdapterBinding binding) {

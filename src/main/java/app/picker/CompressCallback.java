@@ -4,13 +4,13 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 
-import or.h_2;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Forwards each compression result to the selector listener by source key; a null listener
  * silently drops results.
  */
-public final class CompressCallback implements h_2 {
+public final class CompressCallback implements OnNewCompressListener {
 
     public final OnKeyValueResultCallbackListener listener;
 
@@ -23,7 +23,7 @@ public final class CompressCallback implements h_2 {
     }
 
     @Override
-    public void b(String str, Throwable th) {
+    public void onError(String str, Throwable th) {
         OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
         if (onKeyValueResultCallbackListener != null) {
             onKeyValueResultCallbackListener.onCallback(str, null);
@@ -31,7 +31,7 @@ public final class CompressCallback implements h_2 {
     }
 
     @Override
-    public void a(String str, File file) {
+    public void onSuccess(String str, File file) {
         OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
         if (onKeyValueResultCallbackListener != null) {
             // A null file is reported as a null path for the key.

@@ -10,22 +10,22 @@ import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropEngine implements CropFileEngine {
     public final UCrop.Options options;
 
     public CropEngine(UCrop.Options options) {
-        i_2.f(options, "option");
+        Intrinsics.checkNotNullParameter(options, "option");
         this.options = options;
     }
 
     @Override
     public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
-        i_2.f(fragment, "fragment");
-        i_2.f(srcUri, "srcUri");
-        i_2.f(destinationUri, "destinationUri");
-        i_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(srcUri, "srcUri");
+        Intrinsics.checkNotNullParameter(destinationUri, "destinationUri");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         // The request is built before the activity check, so a detached fragment discards it.
         UCrop of = UCrop.of(srcUri, destinationUri, dataSource);

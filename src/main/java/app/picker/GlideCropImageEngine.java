@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies Glide loading to UCrop; only the URL-into-view overload does any work.
@@ -21,9 +21,9 @@ public final class GlideCropImageEngine implements UCropImageEngine {
 
     @Override
     public void loadImage(Context context, String str, ImageView imageView) {
-        i_2.f(context, "context");
-        i_2.f(str, "url");
-        i_2.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
 
         // Loads the url with Glide, scoped to the given context, directly into imageView.
         Glide.with(context)

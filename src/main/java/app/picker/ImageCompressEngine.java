@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import or.e_2;
+import top.zibin.luban.Luban;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCompressEngine implements CompressFileEngine {
 
@@ -35,10 +35,10 @@ public final class ImageCompressEngine implements CompressFileEngine {
             z = true;
             if (str != null) {
                 Locale locale = Locale.getDefault();
-                i_2.e(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String lowerCase = str.toLowerCase(locale);
 
-                if (lowerCase != null && q_2.l(lowerCase, ".gif", false, 2, null)) {
+                if (lowerCase != null && StringsKt.endsWith(lowerCase, ".gif", false)) {
                     z = false;
                 }
             }
@@ -48,17 +48,17 @@ public final class ImageCompressEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> sourceList, OnKeyValueResultCallbackListener callbackListener) {
-        i_2.f(context, "context");
-        i_2.f(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
 
         // Sources below compressThreshold, and paths rejected by shouldCompress, are handled by
         // the compressor's own rules; results go to CompressCallback.
-        e_2.k(context)
-                .r(sourceList)
-                .m(this.compressThreshold)
-                .t(this.outputPath)
-                .l(path -> shouldCompress(path))
-                .s(new CompressCallback(callbackListener))
-                .n();
+        Luban.with(context)
+                .load(sourceList)
+                .ignoreBy(this.compressThreshold)
+                .setTargetDir(this.outputPath)
+                .filter(path -> shouldCompress(path))
+                .setCompressListener(new CompressCallback(callbackListener))
+                .launch();
     }
 }

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import vp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable picker settings read by PictureHelper; only cameraMode is fixed at construction.
@@ -44,7 +44,7 @@ public final class PictureConfig {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -75,7 +75,7 @@ public final class PictureConfig {
     }
 
     // Bit 1 of the mask selects the default value (false) for cameraMode.
-    public PictureConfig(boolean cameraMode, int mask, f_2 marker) {
+    public PictureConfig(boolean cameraMode, int mask, DefaultConstructorMarker marker) {
         // For example, mask 1 with cameraMode true still builds a gallery config.
         this((mask & 1) != 0 ? false : cameraMode);
     }

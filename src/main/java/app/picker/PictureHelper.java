@@ -13,7 +13,7 @@ import com.dalnedex.tt.appbase.image.pictureselector.GlideImageEngine;
 
 import app.cache.CacheTypes;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.AppFileDirs;
 
@@ -88,8 +88,8 @@ public final class PictureHelper {
 
     public final void openGalleryWithDefaultDir(Activity activity, PictureConfig pictureConfig, OnResultCallbackListener<LocalMedia> onResultCallbackListener,
                                                 OnSelectFilterListener onSelectFilterListener) {
-        i_2.f(activity, "activity");
-        i_2.f(pictureConfig, "config");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(pictureConfig, "config");
 
         String outputDir;
         // An empty configured dir falls back to the primary cache dir; if that dir is unavailable
@@ -111,8 +111,8 @@ public final class PictureHelper {
      * filter listener.
      */
     public final void openPicker(Activity activity, PictureConfig pictureConfig, OnResultCallbackListener<LocalMedia> onResultCallbackListener) {
-        i_2.f(activity, "activity");
-        i_2.f(pictureConfig, "config");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(pictureConfig, "config");
 
         String outputDir;
         if (pictureConfig.getOutputDir().length() == 0) {

@@ -6,11 +6,11 @@ package app.points;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import am.PointsApi;
+import pointsapi.PointsApi;
 
-import i2.BaseRequest;
+import request.BaseRequest;
 
-import lr.ApiCall;
+import retrofit2.Call;
 
 public final class PointsIncomeRequest extends BaseRequest<UserPointsIncomeInfo> {
     public final int userId;
@@ -20,7 +20,7 @@ public final class PointsIncomeRequest extends BaseRequest<UserPointsIncomeInfo>
     }
 
     @Override
-    public ApiCall<HttpResponse<UserPointsIncomeInfo>> createCall() {
+    public Call<HttpResponse<UserPointsIncomeInfo>> createCall() {
         return ((PointsApi) createService(PointsApi.class)).getPointsIncome(this.userId);
     }
 }

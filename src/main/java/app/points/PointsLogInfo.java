@@ -5,10 +5,10 @@
  */
 package app.points;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointsLogInfo {
     @SerializedName("users_dot_log_current_dot")
@@ -27,9 +27,9 @@ public final class PointsLogInfo {
     public final long logId;
 
     public PointsLogInfo(long j, long j2, float f, float f2, String str, String str2, String str3) {
-        Intrinsics.f(str, "title");
-        Intrinsics.f(str2, "time");
-        Intrinsics.f(str3, "status");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "time");
+        Intrinsics.checkNotNullParameter(str3, "status");
         this.logId = j;
         this.userId = j2;
         this.currentPoints = f;
@@ -92,19 +92,19 @@ public final class PointsLogInfo {
         if (this.userId != info.userId) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.currentPoints), Float.valueOf(info.currentPoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.currentPoints), Float.valueOf(info.currentPoints))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.points), Float.valueOf(info.points))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.points), Float.valueOf(info.points))) {
             return false;
         }
-        if (!Intrinsics.a(this.title, info.title)) {
+        if (!Intrinsics.areEqual(this.title, info.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.time, info.time)) {
+        if (!Intrinsics.areEqual(this.time, info.time)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, info.status)) {
+        if (!Intrinsics.areEqual(this.status, info.status)) {
             return false;
         }
         return true;

@@ -6,13 +6,13 @@ package app.points;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import am.PointsApi;
+import pointsapi.PointsApi;
 
-import i2.BaseRequest;
+import request.BaseRequest;
 
-import lr.ApiCall;
+import retrofit2.Call;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
     public static final Companion Companion = new Companion(null);
@@ -35,7 +35,7 @@ public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
     }
 
     @Override
-    public ApiCall<HttpResponse<PointsLogPage>> createCall() {
+    public Call<HttpResponse<PointsLogPage>> createCall() {
         return ((PointsApi) createService(PointsApi.class)).getPointsLogs(this.userId, this.pageSize, this.page);
     }
 

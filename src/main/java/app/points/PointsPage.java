@@ -6,9 +6,9 @@ package app.points;
 
 import java.util.List;
 
-import bm.CoinsLogEntry;
+import coinlog.CoinsLogEntry;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PointsPage {
     public final int pageSize;

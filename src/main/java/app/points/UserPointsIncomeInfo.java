@@ -6,10 +6,10 @@
  */
 package app.points;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPointsIncomeInfo {
     public static final Companion Companion = new Companion(null);
@@ -70,22 +70,22 @@ public final class UserPointsIncomeInfo {
         if (this.type != info.type) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.totalPoints), Float.valueOf(info.totalPoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.totalPoints), Float.valueOf(info.totalPoints))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.callPoints), Float.valueOf(info.callPoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.callPoints), Float.valueOf(info.callPoints))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.giftPoints), Float.valueOf(info.giftPoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.giftPoints), Float.valueOf(info.giftPoints))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.messagePoints), Float.valueOf(info.messagePoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.messagePoints), Float.valueOf(info.messagePoints))) {
             return false;
         }
-        if (!Intrinsics.a(Float.valueOf(this.othersPoints), Float.valueOf(info.othersPoints))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.othersPoints), Float.valueOf(info.othersPoints))) {
             return false;
         }
-        if (!Intrinsics.a(this.refreshFrequencyTips, info.refreshFrequencyTips)) {
+        if (!Intrinsics.areEqual(this.refreshFrequencyTips, info.refreshFrequencyTips)) {
             return false;
         }
         return true;

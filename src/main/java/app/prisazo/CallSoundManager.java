@@ -31,7 +31,7 @@ public final class CallSoundManager {
         YFTaskExecutor executor2 = YFTaskExecutor.Companion.getInstance();
         executor2.runOnWorkDelay(stopTask, 60000L);
         boolean alreadyPlaying = player != null;
-        YFLog.Companion.info("CallSoundManager", "playSound " + alreadyPlaying);
+        YFLog.INSTANCE.info("CallSoundManager", "playSound " + alreadyPlaying);
         // With a player already present, no new ring or vibration starts; only the timer is reset.
         if (player == null) {
             AppEnv appEnv = AppEnv.INSTANCE;
@@ -51,7 +51,7 @@ public final class CallSoundManager {
     }
 
     public final void stopSound(boolean stopByTimeout) {
-        YFLog.Companion.info("CallSoundManager", "stopPlaySound timeout=" + stopByTimeout);
+        YFLog.INSTANCE.info("CallSoundManager", "stopPlaySound timeout=" + stopByTimeout);
         // Cancels the pending timeout so it cannot stop a sound started later.
         YFTaskExecutor.Companion.getInstance().removeTask(stopTask);
         VibratorHelper.INSTANCE.cancel();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.JsonUtils;
 
@@ -36,7 +36,7 @@ public final class NoDisturbHelper {
         noDisturbList = new ArrayList<>();
         DataStorage dataStorage = DataStorage.INSTANCE;
         String cache = dataStorage.getString(R.string.db_call_no_disturb_list);
-        YFLog.Companion.debug("CallHelper", "checkNoDisturbListInit cache=" + cache);
+        YFLog.INSTANCE.debug("CallHelper", "checkNoDisturbListInit cache=" + cache);
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
         List<NoDisturbEntry> mData = jsonUtils.fromJson(cache, NoDisturbEntry.class);
         // The cap applies only on reload, since adds are not bounded. A saved list of 15 comes
@@ -66,12 +66,12 @@ public final class NoDisturbHelper {
         List<NoDisturbEntry> list = noDisturbList;
         // Nothing is written while the list has never been initialised.
         if (list != null) {
-            List<NoDisturbEntry> snapshot = CollectionsKt___CollectionsKt.Z(list);
+            List<NoDisturbEntry> snapshot = CollectionsKt.toList(list);
             if (snapshot != null) {
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
                 String newCache = jsonUtils.toJson(snapshot);
                 if (newCache != null) {
-                    YFLog.Companion.debug("CallHelper", "UpdateCacheTask " + newCache);
+                    YFLog.INSTANCE.debug("CallHelper", "UpdateCacheTask " + newCache);
                     DataStorage dataStorage = DataStorage.INSTANCE;
                     dataStorage.put(R.string.db_call_no_disturb_list, newCache);
                 }
@@ -95,7 +95,7 @@ public final class NoDisturbHelper {
                 }
             }
         }
-        YFLog.Companion.debug("CallHelper", "addNoDisturb imid=" + imid + ", target=" + existing);
+        YFLog.INSTANCE.debug("CallHelper", "addNoDisturb imid=" + imid + ", target=" + existing);
         // Each imid appears at most once. Adding it again restarts its window from the current
         // server time.
         if (existing == null) {
@@ -148,7 +148,7 @@ public final class NoDisturbHelper {
                 }
             }
         }
-        YFLog.Companion.debug("CallHelper", "remoteNoDisturb imid=" + imid + ", target=" + existing);
+        YFLog.INSTANCE.debug("CallHelper", "remoteNoDisturb imid=" + imid + ", target=" + existing);
         if (existing != null) {
             List<NoDisturbEntry> list2 = noDisturbList;
             if (list2 != null) list2.remove(existing);

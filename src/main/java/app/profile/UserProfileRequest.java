@@ -6,7 +6,7 @@ import app.video.UserProfile;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import userapi.CommonUserApi;
 
@@ -17,7 +17,7 @@ public final class UserProfileRequest extends BaseRequest<UserProfile> {
     public final String userId;
 
     @Override
-    public ApiCall<HttpResponse<UserProfile>> createCall() {
+    public Call<HttpResponse<UserProfile>> createCall() {
         return ((CommonUserApi)
                 getService(CommonUserApi.class)
         ).getStsUrl(this.userId);

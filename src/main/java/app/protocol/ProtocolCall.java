@@ -23,15 +23,15 @@ import json.JsonConverter;
 
 import org.json.JSONObject;
 
-import rest.ApiCall;
-import rest.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import task.runnable.PriorityRunnable;
 import utils.NetworkUtils;
 
 public class ProtocolCall {
     public long requestId;
-    public ApiCall call;
+    public Call call;
     public ProtocolRequest request;
     public CachePolicy cachePolicy;
     public HttpCallback callback;
@@ -40,7 +40,7 @@ public class ProtocolCall {
     public int retryCount = 0;
     public JsonConverter jsonParser = new JsonConverter();
 
-    public ProtocolCall(long id, ApiCall call, ProtocolRequest request, CachePolicy cachePolicy, HttpCallback callback, ProtocolCallback listener, UnauthorizedListener tokenListener) {
+    public ProtocolCall(long id, Call call, ProtocolRequest request, CachePolicy cachePolicy, HttpCallback callback, ProtocolCallback listener, UnauthorizedListener tokenListener) {
         this.requestId = id;
         this.call = call;
         this.request = request;
@@ -168,7 +168,7 @@ public class ProtocolCall {
 
     public final void fetchFromNet(ProtocolRequest request, HttpCallback callback) {
         String requestName = request.getClass().getSimpleName();
-        ApiResponse posResponse = null;
+        Response posResponse = null;
         YFLog.INSTANCE.debugInDebugBuild("ProtocolCall", "getFromNet " + requestName);
         try {
             if (!isNetworkAvailable()) {
@@ -314,7 +314,7 @@ public class ProtocolCall {
         }
     }
 
-    public final boolean shouldRetry(ApiResponse rsp, String requestName) {
+    public final boolean shouldRetry(Response rsp, String requestName) {
         // -10000 only appears in the log line; it is never compared.
         int httpCode = rsp != null ? rsp.code() : -10000;
         YFLog.INSTANCE.error("ProtocolCall", "checkRetry, " + requestName + " request failed but rsp code=" + httpCode + "; retryTime=" + this.retryCount);

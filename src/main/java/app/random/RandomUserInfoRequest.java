@@ -6,7 +6,7 @@ package app.random;
 
 import account.AccountApi;
 
-import app.request.BaseRequest;
+import request.BaseRequest;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 

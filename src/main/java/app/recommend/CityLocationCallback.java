@@ -4,11 +4,11 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import app.userconfig.UserConfigModel;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import up.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class CityLocationCallback implements q_2 {
+public final class CityLocationCallback implements Function3 {
 
     public void onCityLocationResult(boolean showCityLocation, boolean error, HttpErrorRsp err) {
         // Only the error flag is passed on. showCityLocation and err are ignored.
@@ -16,10 +16,10 @@ public final class CityLocationCallback implements q_2 {
     }
 
     @Override
-    public Object d(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // Arguments are cast directly, so a wrong type or a null Boolean throws.
         onCityLocationResult((Boolean) p1, (Boolean) p2, (HttpErrorRsp) p3);
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,9 +9,9 @@ import com.dalnedex.tt.home.R;
 
 import app.util2.JsonUtils;
 
-import gr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hadHidden is static and never reset to false in this class. Once set, the check-in methods below
@@ -26,7 +26,7 @@ public final class RecommendHelper {
     // Only the "recommend" and "new_user" tabs use the selected tab id
     public final int resolveTabId(String tabId) {
         // Any other tab id string resolves to 0.
-        return (i_2.a(tabId, "recommend") || i_2.a(tabId, "new_user")) ? selectedTabId : 0;
+        return (Intrinsics.areEqual(tabId, "recommend") || Intrinsics.areEqual(tabId, "new_user")) ? selectedTabId : 0;
     }
 
     public final CheckInCache getCheckInCache() {
@@ -104,7 +104,7 @@ public final class RecommendHelper {
         if (selectedTabId != tabId) {
             selectedTabId = tabId;
 
-            c_2.c().l(new RecommendFilterEvent());
+            EventBus.getDefault().post(new RecommendFilterEvent());
         }
     }
 }

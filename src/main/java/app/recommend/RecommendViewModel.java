@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.UserSession;
 import app.userconfig.UserConfigModel;
@@ -28,45 +28,45 @@ import greet.batch.BatchGreetListRequest;
 
 import hometab.RecommendTabsRequest;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kp.j_2;
+import kotlin.collections.CollectionsKt;
 
 import result.ApiResult;
 import result.BatchGreetResult;
-import result.ResultCallback;
+import callback2.ResultCallback;
 import result.ResultFactory;
 
-import services.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * Exposes tabs, batch-greet results, say-hi results and errors as read-only LiveData views of the
- * w_2 holders.
+ * MutableLiveData holders.
  */
 public final class RecommendViewModel extends AndroidViewModel {
 
     public static final Companion Companion = new Companion();
 
-    public final w_2<List<HomeIndexTabInfo>> tabsData = new w_2<>();
+    public final MutableLiveData<List<HomeIndexTabInfo>> tabsData = new MutableLiveData<>();
 
     public final LiveData<List<HomeIndexTabInfo>> tabs;
 
-    public final w_2<BatchGreetResult<GetBatchGreetListResp, Boolean, HttpErrorRsp>> batchGreetData =
-            new w_2<>();
+    public final MutableLiveData<BatchGreetResult<GetBatchGreetListResp, Boolean, HttpErrorRsp>> batchGreetData =
+            new MutableLiveData<>();
 
     public final LiveData<BatchGreetResult<GetBatchGreetListResp, Boolean, HttpErrorRsp>> batchGreet;
 
     public boolean batchGreetLoading;
 
-    public final w_2<ApiResult<List<Long>, HttpErrorRsp>> sayHiData = new w_2<>();
+    public final MutableLiveData<ApiResult<List<Long>, HttpErrorRsp>> sayHiData = new MutableLiveData<>();
 
     public final LiveData<ApiResult<List<Long>, HttpErrorRsp>> sayHi;
 
-    public final w_2<HttpErrorRsp> errorData = new w_2<>();
+    public final MutableLiveData<HttpErrorRsp> errorData = new MutableLiveData<>();
 
     public final LiveData<HttpErrorRsp> error;
 
@@ -97,7 +97,7 @@ public final class RecommendViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(DataFrom dataFrom, List<HomeIndexTabInfo> response) {
                 YFLog.INSTANCE.debug("RecommendViewModel", "getRecommendTabs success size=" + response);
-                tabsData.n(response);
+                tabsData.setValue(response);
             }
 
 
@@ -105,7 +105,7 @@ public final class RecommendViewModel extends AndroidViewModel {
             public void onFail(DataFrom dataFrom, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("RecommendViewModel", "getRecommendTabs failed " + err);
                 // A failed tab request publishes null, so observers must treat null as failure.
-                tabsData.n(null);
+                tabsData.setValue(null);
             }
         });
     }
@@ -116,7 +116,7 @@ public final class RecommendViewModel extends AndroidViewModel {
     }
 
     public final void startBatchGreet(final List<UserInfo> list) {
-        final ArrayList uidList = new ArrayList(j_2.p(list, 10));
+        final ArrayList uidList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<UserInfo> it = list.iterator();
         while (it.hasNext()) {
             // Uids are collected in the same order as the input list.
@@ -131,9 +131,9 @@ public final class RecommendViewModel extends AndroidViewModel {
                 if (success) {
                     // Both outcomes carry the full uid list, so observers know which users the
                     // result covers.
-                    sayHiData.n(ResultFactory.INSTANCE.success(uidList, null));
+                    sayHiData.setValue(ResultFactory.INSTANCE.success(uidList, null));
                 } else {
-                    sayHiData.n(ResultFactory.INSTANCE.failure(uidList, err));
+                    sayHiData.setValue(ResultFactory.INSTANCE.failure(uidList, err));
                 }
             }
 
@@ -143,7 +143,7 @@ public final class RecommendViewModel extends AndroidViewModel {
             }
 
         };
-        IUserApiService service = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+        IUserApiService service = ServiceLocator.get(IUserApiService.class);
         // Without the service no request is made and sayHi is not updated.
         if (service != null) {
             service.sayHiByServer(uidList, 1, true, progress);
@@ -188,7 +188,7 @@ public final class RecommendViewModel extends AndroidViewModel {
             public void onFail(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("RecommendViewModel", "checkNeedShowMultiGreetDialog onFail=" + err);
                 batchGreetLoading = false;
-                batchGreetData.n(ResultFactory.INSTANCE.extraFailure(null, autoCheck, err));
+                batchGreetData.setValue(ResultFactory.INSTANCE.extraFailure(null, autoCheck, err));
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class RecommendViewModel extends AndroidViewModel {
                 batchGreetLoading = false;
                 // A null response is reported as an unsuccessful result, not as a failure carrying
                 // an error.
-                batchGreetData.n(ResultFactory.INSTANCE.extraResult(response != null, response, autoCheck, null));
+                batchGreetData.setValue(ResultFactory.INSTANCE.extraResult(response != null, response, autoCheck, null));
                 // Only automatic checks with a response move the cooldown, storing the response's
                 // expire value under the per-uid key. Manual loads leave it unchanged.
                 if (response != null && fromAuto) {

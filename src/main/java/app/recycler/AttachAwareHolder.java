@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Attach and detach hooks default to no-ops, and getPayload returns null unless overridden.
  */
-public abstract class AttachAwareHolder<T> extends o6.c_2 {
+public abstract class AttachAwareHolder<T> extends com.chad.library.adapter.base.BaseViewHolder {
 
     public AttachAwareHolder(View itemView) {
         super(itemView);

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Adapter that forwards attach and detach events to holders that want them.
  */
-public abstract class LifecycleRecyclerAdapter<T extends q6.b_2, K extends o6.c_2>
-        extends o6.a_2<T, K> {
+public abstract class LifecycleRecyclerAdapter<T extends com.chad.library.adapter.base.entity.MultiItemEntity, K extends com.chad.library.adapter.base.BaseViewHolder>
+        extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<T, K> {
 
     public LifecycleRecyclerAdapter(List<T> data) {
         super(data);

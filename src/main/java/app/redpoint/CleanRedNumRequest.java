@@ -2,13 +2,13 @@ package app.redpoint;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
 import userapi.CommonUserApi;
 
-import vp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 清除红点
@@ -27,7 +27,7 @@ public final class CleanRedNumRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public b_2<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // redNumType is sent unchanged to cleanRedNum; this request carries no other parameters.
         return ((CommonUserApi) createService(CommonUserApi.class)).cleanRedNum(redNumType);
     }
@@ -36,7 +36,7 @@ public final class CleanRedNumRequest extends BaseRequest<Object> {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.redpoint;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import request.BaseRequest;
 
@@ -26,7 +26,7 @@ public final class RedNumRequest extends BaseRequest<RedNumResponse> {
     }
 
     @Override
-    public b_2<HttpResponse<RedNumResponse>> createCall() {
+    public Call<HttpResponse<RedNumResponse>> createCall() {
         return ((CommonUserApi) createService(CommonUserApi.class))
                 .getRedNum(bizType, timestamp);
     }

@@ -1,6 +1,6 @@
 package app.redpoint;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash depend only on num, so two responses with the same count are interchangeable
@@ -8,7 +8,7 @@ import j9.c_2;
  */
 public final class RedNumResponse {
 
-    @c_2("num")
+    @SerializedName("num")
     public int num = 0;
 
     public final int getNum() {

@@ -2,7 +2,7 @@ package app.report;
 
 import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,51 +17,51 @@ import org.json.JSONObject;
 public final class CallReportBean {
     public static final Companion Companion = new Companion(null);
 
-    @c_2("cname")
+    @SerializedName("cname")
     public final String cname;
-    @c_2("room_source")
+    @SerializedName("room_source")
     public final int roomSource;
-    @c_2("call_type")
+    @SerializedName("call_type")
     public final int callType;
-    @c_2("operate_type")
+    @SerializedName("operate_type")
     public final int operateType;
-    @c_2("status")
+    @SerializedName("status")
     public String status;
-    @c_2("err_code")
+    @SerializedName("err_code")
     public Integer errCode;
-    @c_2("err_msg")
+    @SerializedName("err_msg")
     public String errMsg;
-    @c_2("duration")
+    @SerializedName("duration")
     public int duration;
-    @c_2("uid")
+    @SerializedName("uid")
     public final long uid;
-    @c_2("init_time")
+    @SerializedName("init_time")
     public final String initTime;
-    @c_2("network_type")
+    @SerializedName("network_type")
     public String networkType;
-    @c_2("create_signalling")
+    @SerializedName("create_signalling")
     public String createSignalling;
-    @c_2("join_signalling")
+    @SerializedName("join_signalling")
     public String joinSignalling;
-    @c_2("get_rtc_token")
+    @SerializedName("get_rtc_token")
     public String getRtcToken;
-    @c_2("joined_rtc")
+    @SerializedName("joined_rtc")
     public String joinedRtc;
-    @c_2("self_leave_rtc")
+    @SerializedName("self_leave_rtc")
     public String selfLeaveRtc;
-    @c_2("remote_joined_rtc")
+    @SerializedName("remote_joined_rtc")
     public String remoteJoinedRtc;
-    @c_2("remote_leave_rtc")
+    @SerializedName("remote_leave_rtc")
     public String remoteLeaveRtc;
-    @c_2("cancel_invite_time")
+    @SerializedName("cancel_invite_time")
     public String cancelInviteTime;
-    @c_2("isFloat")
+    @SerializedName("isFloat")
     public boolean floating;
-    @c_2("report_time")
+    @SerializedName("report_time")
     public String reportTime = "";
-    @c_2("video_enable")
+    @SerializedName("video_enable")
     public boolean videoEnable = true;
-    @c_2("receive_call_invite_in_background")
+    @SerializedName("receive_call_invite_in_background")
     public boolean receiveCallInviteInBackground = AppObserver.foreground.isForeground();
 
     public final String getCname() {

@@ -9,14 +9,14 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
 import app.customerservice.CustomerServiceManager;
 
-import events.CallRequest;
+import callparam.CallRequest;
 import events.FaceAuthEvent;
 import events.GiftMessage;
 
 import java.util.Map;
 import java.util.Objects;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import org.greenrobot.eventbus.EventBus;
 

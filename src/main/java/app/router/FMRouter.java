@@ -12,7 +12,7 @@ import com.dalnedex.tt.base.log.YFLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 /**
  * 路由跳转
@@ -47,7 +47,7 @@ public final class FMRouter {
      * does nothing.
      */
     public final void route(Activity activity, String url, Map<String, ? extends Object> arguments, int requestCode) {
-        YFLog.instance.info("FMRouter", "route url=" + url);
+        YFLog.INSTANCE.info("FMRouter", "route url=" + url);
 
         if (url == null || url.length() == 0) {
             return;
@@ -73,26 +73,26 @@ public final class FMRouter {
             navigation.navigation(activity, new NavigationCallback() {
                 @Override
                 public void onFound(Postcard postcard) {
-                    YFLog.instance.debug("FMRouter", "route onFound " + (postcard != null ? postcard.getPath() : null));
+                    YFLog.INSTANCE.debug("FMRouter", "route onFound " + (postcard != null ? postcard.getPath() : null));
                 }
 
                 @Override
                 public void onLost(Postcard postcard) {
-                    YFLog.instance.debug("FMRouter", "route onLost " + (postcard != null ? postcard.getPath() : null));
+                    YFLog.INSTANCE.debug("FMRouter", "route onLost " + (postcard != null ? postcard.getPath() : null));
                 }
 
                 @Override
                 public void onArrival(Postcard postcard) {
-                    YFLog.instance.debug("FMRouter", "route onArrival " + (postcard != null ? postcard.getPath() : null));
+                    YFLog.INSTANCE.debug("FMRouter", "route onArrival " + (postcard != null ? postcard.getPath() : null));
                 }
 
                 @Override
                 public void onInterrupt(Postcard postcard) {
-                    YFLog.instance.debug("FMRouter", "route onInterrupt " + (postcard != null ? postcard.getPath() : null));
+                    YFLog.INSTANCE.debug("FMRouter", "route onInterrupt " + (postcard != null ? postcard.getPath() : null));
                 }
             });
         } catch (Exception e) {
-            YFLog.instance.error("FMRouter", "route", e);
+            YFLog.INSTANCE.error("FMRouter", "route", e);
         }
     }
 
@@ -116,12 +116,12 @@ public final class FMRouter {
     }
 
     public final void cacheUri(Uri data) {
-        YFLog.instance.info("FMRouter", "cacheUri data=" + data);
+        YFLog.INSTANCE.info("FMRouter", "cacheUri data=" + data);
         cachedUri = data;
     }
 
     public final void tryConsumeCacheUri() {
-        YFLog.instance.info("FMRouter", "tryConsumeCacheUri mCacheUri=" + cachedUri);
+        YFLog.INSTANCE.info("FMRouter", "tryConsumeCacheUri mCacheUri=" + cachedUri);
         if (cachedUri != null) {
             String uriString;
             Uri uri = cachedUri;

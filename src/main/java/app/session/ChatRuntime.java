@@ -1,12 +1,12 @@
 package app.session;
 
-import call.CallEventListeners;
+import pay.client.CallEventListeners;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.dalnedex.tt.base.log.YFLog;
-import app.text2.StringExtKt;
-import vp.Intrinsics;
+import text.StringExtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat state lives in static fields, so every caller shares one chatting account, hang-up flag and
@@ -59,8 +59,8 @@ public final class ChatRuntime {
     * told that no chat is open.
     */
    public final void clearChattingAccount(String account, SessionTypeEnum sessionType) {
-      Intrinsics.f(account, "account");
-      Intrinsics.f(sessionType, "sessionType");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(sessionType, "sessionType");
       YFLog.INSTANCE.info("ChatRuntime", "clearChattingAccount " + account);
       chattingAccount = null;
       NIMClient.getService(MsgService.class).setChattingAccount("", sessionType);
@@ -92,8 +92,8 @@ public final class ChatRuntime {
    }
 
    public final void onChatResume(String imId, SessionTypeEnum sessionType) {
-      Intrinsics.f(imId, "imId");
-      Intrinsics.f(sessionType, "sessionType");
+      Intrinsics.checkNotNullParameter(imId, "imId");
+      Intrinsics.checkNotNullParameter(sessionType, "sessionType");
       // Logs the account held before this call, not imId.
       YFLog.INSTANCE.info("ChatRuntime", "onChatResume account=" + chattingAccount);
       chatHangUp = false;
@@ -102,8 +102,8 @@ public final class ChatRuntime {
    }
 
    public final void onChatStop(String imId, SessionTypeEnum sessionType) {
-      Intrinsics.f(imId, "imId");
-      Intrinsics.f(sessionType, "sessionType");
+      Intrinsics.checkNotNullParameter(imId, "imId");
+      Intrinsics.checkNotNullParameter(sessionType, "sessionType");
       YFLog.INSTANCE.info("ChatRuntime", "onChatStop account=" + chattingAccount + ", imId=" + imId);
       // Sets hang-up but keeps chattingAccount; only the message service's chatting account is
       // cleared.
@@ -117,8 +117,8 @@ public final class ChatRuntime {
     * Unlike onChatResume, leaves chatHangUp as it is.
     */
    public final void setChattingAccount2(String account, SessionTypeEnum sessionType) {
-      Intrinsics.f(account, "account");
-      Intrinsics.f(sessionType, "sessionType");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(sessionType, "sessionType");
       YFLog.INSTANCE.info("ChatRuntime", "setChattingAccount " + account);
       chattingAccount = account;
       NIMClient.getService(MsgService.class).setChattingAccount(account, sessionType);

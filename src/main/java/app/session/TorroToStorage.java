@@ -8,7 +8,7 @@ import com.dalnedex.tt.base.db.DataStorage;
 import app.redpoint2.MainRedPointManager;
 import app.util2.JsonUtils;
 import app.util2.ResourceUtils;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both keys embed the current uid, so each signed-in user reads and writes separate entries, and a
@@ -35,7 +35,7 @@ public final class TorroToStorage {
 
    public final String getLastVisitKey() {
       String key = ResourceUtils.getString(R.string.db_last_visit_me_suer, AuthModel.INSTANCE.getUid());
-      Intrinsics.e(key, "getString(R.string.db_la…suer, AuthModel.getUid())");
+      Intrinsics.checkNotNullExpressionValue(key, "getString(R.string.db_la…suer, AuthModel.getUid())");
       return key;
    }
 
@@ -45,12 +45,12 @@ public final class TorroToStorage {
 
    public final String getUnreadKey() {
       String key = ResourceUtils.getString(R.string.db_visit_me_unread_num, AuthModel.INSTANCE.getUid());
-      Intrinsics.e(key, "getString(R.string.db_vi…_num, AuthModel.getUid())");
+      Intrinsics.checkNotNullExpressionValue(key, "getString(R.string.db_vi…_num, AuthModel.getUid())");
       return key;
    }
 
    public final void saveTorroToEntrance(GetTorroToEntranceResp rsp) {
-      Intrinsics.f(rsp, "rsp");
+      Intrinsics.checkNotNullParameter(rsp, "rsp");
       // Only name, avatar, uid and imId of the response are kept, and each save overwrites the
       // previous one.
       TorroToUserInfo info = new TorroToUserInfo(rsp.getUsername(), rsp.getAvatar(), rsp.getUid(), rsp.getImId());

@@ -6,28 +6,28 @@
  */
 package app.social;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserUpdateResp {
-    @c_2("avatar_status")
+    @SerializedName("avatar_status")
     public int avatarStatus;
-    @c_2("avatar_toast")
+    @SerializedName("avatar_toast")
     public boolean avatarToast;
-    @c_2("declaration_status")
+    @SerializedName("declaration_status")
     public int declarationStatus;
     /**
-     * Unlike the other fields, newAvatar has no c_2 key, and it is the only field with a setter.
+     * Unlike the other fields, newAvatar has no SerializedName key, and it is the only field with a setter.
      */
     public String newAvatar;
-    @c_2("nickname_status")
+    @SerializedName("nickname_status")
     public int nicknameStatus;
-    @c_2("sincere_status")
+    @SerializedName("sincere_status")
     public int sincereStatus;
-    @c_2("uid")
+    @SerializedName("uid")
     public long uid;
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
     public final int getAvatarStatus() {

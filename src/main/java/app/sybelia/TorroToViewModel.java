@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.HttpCallback;
+import callback.HttpCallback;
 import app.session.TorroToStorage;
 import app.drarador.TorroToCountRequest;
 import app.drarador.TorroToListRequest;

@@ -1,15 +1,15 @@
 package app.teen;
 
-import com.dalnedex.tt.appbase.R$string;
+import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.db.DataStorage;
 
 import app.event.TeenModeChangedEvent;
 import app.res.ResKeys;
 import app.router.FMRouter;
 
-import gr.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Teen mode is on exactly when the stored password is non-empty; there is no separate flag.
@@ -20,7 +20,7 @@ public final class TeenModeManager {
     public static String password;
 
     static {
-        String pwd = DataStorage.INSTANCE.getString(ResKeys.INSTANCE.get(R$string.db_teen_mode_pwd));
+        String pwd = DataStorage.INSTANCE.getString(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd));
         // A missing stored value becomes empty, which isEnabled() reads as teen mode off.
         password = pwd != null ? pwd : "";
     }
@@ -36,8 +36,8 @@ public final class TeenModeManager {
         // Memory and storage are cleared before the event is posted, so listeners already see
         // isEnabled() as false.
         password = "";
-        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R$string.db_teen_mode_pwd), "");
-        c_2.c().l(new TeenModeChangedEvent(false));
+        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd), "");
+        EventBus.getDefault().post(new TeenModeChangedEvent(false));
     }
 
     public final String getPassword() {
@@ -49,10 +49,10 @@ public final class TeenModeManager {
     }
 
     public final void enable(String pwd) {
-        i_2.f(pwd, "pwd");
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
         password = pwd;
-        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R$string.db_teen_mode_pwd), pwd);
-        c_2.c().l(new TeenModeChangedEvent(true));
+        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd), pwd);
+        EventBus.getDefault().post(new TeenModeChangedEvent(true));
         FMRouter.navigate$default(FMRouter.instance, "/setting/teenModeSetting", null, 0, 6, null);
     }
 }

@@ -2,13 +2,13 @@ package app.text;
 
 import com.dalnedex.tt.appbase.R;
 
-import config.AppConfig;
+import app.common.AppConfig;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
 import app.util2.ResourceUtils;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppTextFormatter {
     public static final AppTextFormatter INSTANCE;
@@ -29,7 +29,7 @@ public final class AppTextFormatter {
     }
 
     /**
-     * Passes content, the configured display name and the app_name string to q_2.v; a null app
+     * Passes content, the configured display name and the app_name string to StringsKt.replace; a null app
      * name throws first.
      */
     public final String wrapWithAppName(String content) {
@@ -37,6 +37,6 @@ public final class AppTextFormatter {
         String appName = ResourceUtils.getString(R.string.app_name);
         String displayName = AppConfig.INSTANCE.getDisplayName();
         Intrinsics.checkNotNullExpressionValue(appName, "appName");
-        return q_2.v(content, displayName, appName, false, 4, null);
+        return StringsKt.replace(content, displayName, appName, false);
     }
 }

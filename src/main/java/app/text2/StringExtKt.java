@@ -2,12 +2,12 @@ package app.text2;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class StringExtKt {
     public static final boolean isNotBlankText(String $this$isNotBlankText) {
-        // False for null, and for text that is empty after StringsKt__StringsKt.A0.
-        return ($this$isNotBlankText == null || StringsKt__StringsKt.A0($this$isNotBlankText).toString().length() == 0) ? false : true;
+        // False for null, and for text that is empty after StringsKt.trim.
+        return ($this$isNotBlankText == null || StringsKt.trim($this$isNotBlankText).toString().length() == 0) ? false : true;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class StringExtKt {
         try {
             return Long.parseLong($this$parseLongOrDefault);
         } catch (Exception e) {
-            YFLog.instance.error("StringExt", "e=" + e);
+            YFLog.INSTANCE.error("StringExt", "e=" + e);
             return defaultValue;
         }
     }

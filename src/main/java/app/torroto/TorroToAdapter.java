@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class TorroToAdapter extends b_2<VisitUserInfo, AttachAwareHolder<VisitUserInfo>> {
+public final class TorroToAdapter extends BaseQuickAdapter<VisitUserInfo, AttachAwareHolder<VisitUserInfo>> {
 
     public final Function1<VisitUserInfo, Unit> onItemClick;
 
@@ -31,7 +31,7 @@ public final class TorroToAdapter extends b_2<VisitUserInfo, AttachAwareHolder<V
     }
 
     @Override
-    public void s(AttachAwareHolder<VisitUserInfo> baseViewHolder, VisitUserInfo userInfo) {
+    public void convert(AttachAwareHolder<VisitUserInfo> baseViewHolder, VisitUserInfo userInfo) {
         // A null holder or a null item leaves the row untouched instead of binding.
         if (baseViewHolder != null && userInfo != null) {
             baseViewHolder.bind(userInfo);
@@ -39,7 +39,7 @@ public final class TorroToAdapter extends b_2<VisitUserInfo, AttachAwareHolder<V
     }
 
     @Override
-    public AttachAwareHolder<VisitUserInfo> Y(ViewGroup viewGroup, int viewType) {
+    public AttachAwareHolder<VisitUserInfo> onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
         // The parent supplies layout params, but with attachToParent set to false the RecyclerView
         // still attaches the row itself.
         TorroToAdapterBinding binding = TorroToAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);

@@ -10,16 +10,16 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.image.ImageLoader2;
+import image.ImageLoader2;
 
 import app.recycler.AttachAwareHolder;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.util.TimeFormatUtil;
 import com.dalnedex.tt.base.ui.widget.YFImageView;

@@ -1,21 +1,21 @@
 /*
- * Abstract thread base that fixes a timeout at construction and a media type built by w_2.g.b from
+ * Abstract thread base that fixes a timeout at construction and a media type built by MediaType.parse from
  * "application/octet-stream".
  */
 package app.transfer;
 
-import nq.w_2;
+import okhttp3.MediaType;
 
 public abstract class StreamThread extends Thread {
-    public final w_2 mediaType;
+    public final MediaType mediaType;
     public final long timeoutMillis;
 
     public StreamThread(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
-        this.mediaType = w_2.g.b("application/octet-stream");
+        this.mediaType = MediaType.parse("application/octet-stream");
     }
 
-    public final w_2 getMediaType() {
+    public final MediaType getMediaType() {
         return this.mediaType;
     }
 }

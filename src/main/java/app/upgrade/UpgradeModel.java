@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import apk.UpgradeInstaller;
+import app.util3.UpgradeInstaller;
 import apk.VersionUtils;
 
 import appstate.AppStateEvent;
@@ -25,25 +25,25 @@ import com.dalnedex.tt.base.time.TimeUtils;
 import app.util2.JsonUtils;
 import app.util2.ResourceUtils;
 
-import config.AppConfig;
+import app.common.AppConfig;
 
 import app.dialog2.CommonDialog;
 import app.dialog2.CommonDialogConfig;
 
 import app.env.AppEnv;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import java.util.Objects;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import result.Result2;
-import result.ResultCallback;
+import response.Result2;
+import callback2.ResultCallback;
 import result.ResultFactory;
 
 /**
@@ -137,14 +137,14 @@ public final class UpgradeModel {
         HttpMaster.INSTANCE.request(request, new HttpCallback<UpgradeDataResp>() {
             @Override
             public void onSuccess(DataFrom from, UpgradeDataResp obj) {
-                YFLog.instance.info("UpgradeModel", "checkUpgrade success:" + obj);
+                YFLog.INSTANCE.info("UpgradeModel", "checkUpgrade success:" + obj);
                 // Mask 2 leaves the error argument at its default, so only the result is passed.
                 ResultCallback.DefaultImpls.onResult$default(listener, ResultFactory.instance.success(obj), null, 2, null);
             }
 
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp error) {
-                YFLog.instance.debug("UpgradeModel", "checkUpgrade failed code:" + (error != null ? Integer.valueOf(error.code) : null) + " msg:" + (error != null ? error.message : null));
+                YFLog.INSTANCE.debug("UpgradeModel", "checkUpgrade failed code:" + (error != null ? Integer.valueOf(error.code) : null) + " msg:" + (error != null ? error.message : null));
                 listener.onResult(ResultFactory.instance.failure(null), error);
             }
         });
@@ -160,7 +160,7 @@ public final class UpgradeModel {
             return value;
         }
         String showInfoJson = DataStorage.INSTANCE.getString(R.string.db_upgrade_last_show_info, null);
-        YFLog.instance.info("UpgradeModel", "getLastShowInfo " + showInfoJson);
+        YFLog.INSTANCE.info("UpgradeModel", "getLastShowInfo " + showInfoJson);
         UpgradeLastShowInfo decoded = JsonUtils.instance.fromJson(showInfoJson, UpgradeLastShowInfo.class);
         if (decoded == null) {
             // A first-run default has count 0, so the dialog is allowed on the first day.
@@ -178,7 +178,7 @@ public final class UpgradeModel {
         // inclusive. Example: with target 110, min 100 and max 105, version 105 is accepted and
         // 106 is rejected.
         if (rsp == null || !rsp.isValid()) {
-            YFLog.instance.error("UpgradeModel", "upgrade data is not valid " + rsp);
+            YFLog.INSTANCE.error("UpgradeModel", "upgrade data is not valid " + rsp);
             return false;
         }
         int currentVersion = VersionUtils.getVersionCode(context);
@@ -187,7 +187,7 @@ public final class UpgradeModel {
             UpgradeVersionStore.instance.updateLatestVersion(rsp.getVersionCode());
             return true;
         }
-        YFLog.instance.error("UpgradeModel", "\u5347\u7ea7\u7248\u672c\u4e0d\u5339\u914d " + rsp);
+        YFLog.INSTANCE.error("UpgradeModel", "\u5347\u7ea7\u7248\u672c\u4e0d\u5339\u914d " + rsp);
         return false;
     }
 
@@ -201,7 +201,7 @@ public final class UpgradeModel {
         TimeUtils timeUtils = TimeUtils.INSTANCE;
 
         if (timeUtils.isToday(showInfo.getShowTime()) && showInfo.getTodayShowTime() >= 3) {
-            YFLog.instance.info("UpgradeModel", "\u4eca\u5929\u5df2\u7ecf\u663e\u793a\u8fc73\u6b21\uff0c\u65e0\u9700\u518d\u63d0\u793a");
+            YFLog.INSTANCE.info("UpgradeModel", "\u4eca\u5929\u5df2\u7ecf\u663e\u793a\u8fc73\u6b21\uff0c\u65e0\u9700\u518d\u63d0\u793a");
             return false;
         }
         return true;
@@ -220,7 +220,7 @@ public final class UpgradeModel {
         updated.setShowTime(System.currentTimeMillis());
         updated.setTodayShowTime(todayShowTime + 1);
         String encoded = JsonUtils.instance.toJson(updated);
-        YFLog.instance.info("UpgradeModel", "refreshUpgradeDialogShow " + encoded);
+        YFLog.INSTANCE.info("UpgradeModel", "refreshUpgradeDialogShow " + encoded);
         // A null encoding is stored as an empty string. If that doesn't decode later,
         // getLastShowInfo falls back to a fresh record.
         DataStorage.INSTANCE.put(R.string.db_upgrade_last_show_info, encoded != null ? encoded : "");
@@ -330,7 +330,7 @@ public final class UpgradeModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAppState(AppStateEvent event) {
-        YFLog.instance.debug("UpgradeModel", "onAppState=" + event.getState());
+        YFLog.INSTANCE.debug("UpgradeModel", "onAppState=" + event.getState());
         // Objects.equals also handles a null state.
         if (!Objects.equals(event.getState(), "app_resume") || pendingApkPath == null) {
             return;

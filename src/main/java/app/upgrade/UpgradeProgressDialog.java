@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import activity.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import app.cache.CacheTypes;
 import app.dialog.DialogConfig;
 import app.env.AppEnv;
 import app.fileloader.DownloadManager;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.upgrade.UpgradeDataResp;
 import com.dalnedex.tt.appbase.databinding.AppUpgradeProgressDialogBinding;
@@ -21,16 +21,16 @@ import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.fileloader.download.DownloadData;
 
-import config.AppConfig;
+import app.common.AppConfig;
 
 import download.DownloadListener;
 
-import install.UpgradeInstaller;
+import app.util3.UpgradeInstaller;
 
 import java.util.Map;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 public final class UpgradeProgressDialog extends YFVBBaseDialog {
 

@@ -4,14 +4,14 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.appbase.biz.upgrade.UpgradeDataResp;
 
-import api.ApiCall;
+import retrofit2.Call;
 import request.BaseRequest;
 import userapi.CommonUserApi;
 
 public final class UpgradeRequest extends BaseRequest<UpgradeDataResp> {
 
     @Override
-    public ApiCall<HttpResponse<UpgradeDataResp>> createRequest() {
+    public Call<HttpResponse<UpgradeDataResp>> createRequest() {
         return ((CommonUserApi) createApi(CommonUserApi.class)).checkUpgrade();
     }
 }

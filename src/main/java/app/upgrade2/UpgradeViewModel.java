@@ -16,8 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import result.BatchGreetResult;
-import result.Result2;
-import result.ResultCallback;
+import response.Result2;
+import callback2.ResultCallback;
 import result.ResultFactory;
 
 /**
@@ -45,7 +45,7 @@ public final class UpgradeViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Each onResult publishes one combined value: payload, forceUpgrade, response code
                 // and the HttpErrorRsp.
-                mutableUpgrade.n(ResultFactory.instance.create(data.getResult(), forceUpgrade, data.getCode(), rsp));
+                mutableUpgrade.setValue(ResultFactory.instance.create(data.getResult(), forceUpgrade, data.getCode(), rsp));
             }
 
             @Override

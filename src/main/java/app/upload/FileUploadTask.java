@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.transfer.StreamThread;
-import br.o_2;
+import okio.Okio;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.ThreadUtil;
 import com.dalnedex.tt.fileloader.uploader.UploadData;
@@ -9,15 +9,15 @@ import fileloader.FileLoader;
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
-import nq.a0_2;
-import nq.b0_2;
-import nq.c0_2;
-import nq.w_2;
-import nq.x_2;
-import nq.y_2;
-import nq.z_2;
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one upload on its own thread and reports start, progress, success or failure through the
@@ -30,7 +30,7 @@ public final class FileUploadTask extends StreamThread {
     /**
      * Holds the call made in uploadFile; it stays null until then, and also when no client exists.
      */
-    public nq.e_2 currentCall;
+    public okhttp3.Call currentCall;
 
     public FileUploadTask(UploadData uploadData) {
         super(uploadData.getId());
@@ -165,7 +165,7 @@ public final class FileUploadTask extends StreamThread {
         try {
             try {
                 File file = new File(this.uploadData.getLocalPath());
-                a0_2 fileBody = a0_2.Companion.a(file, getMediaType());
+                RequestBody fileBody = RequestBody.create(file, getMediaType());
                 ProgressRequestBody progressRequestBody = new ProgressRequestBody(fileBody, new ProgressListener() {
                     @Override
                     public void onProgress(long bytesWritten, long contentLength, boolean done) {
@@ -176,52 +176,52 @@ public final class FileUploadTask extends StreamThread {
                         }
                     }
                 });
-                x_2.a_2 multipartBuilder = new x_2.a_2(null, 1, null).f(x_2.j);
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 // Extra form fields go in before the file part, which is added under the
                 // configured form file key.
                 for (Map.Entry<String, String> entry : this.uploadData.getFormDataPartParam().entrySet()) {
-                    multipartBuilder.a(entry.getKey(), entry.getValue());
+                    multipartBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                 }
-                multipartBuilder.b(FileLoader.INSTANCE.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
-                x_2 multipartBody = multipartBuilder.e();
-                z_2.a_2 requestBuilder = new z_2.a_2();
+                multipartBuilder.addFormDataPart(FileLoader.INSTANCE.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
+                MultipartBody multipartBody = multipartBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
                 CharSequence serverUrl = this.uploadData.getServerUrl();
                 // A null or empty serverUrl falls back to the config's default URL.
                 if (serverUrl == null || serverUrl.length() == 0) {
-                    requestBuilder.p(FileLoader.INSTANCE.getConfig().getDefaultServerUrl());
+                    requestBuilder.url(FileLoader.INSTANCE.getConfig().getDefaultServerUrl());
                 } else {
-                    requestBuilder.p(this.uploadData.getServerUrl());
+                    requestBuilder.url(this.uploadData.getServerUrl());
                 }
                 // The config's default headers are added first, then the upload's own headers.
                 for (Map.Entry<String, String> entry2 : FileLoader.INSTANCE.getConfig().getDefaultHeaders().entrySet()) {
-                    requestBuilder.a(entry2.getKey(), entry2.getValue());
+                    requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
                 }
                 for (Map.Entry<String, String> entry3 : this.uploadData.getHeaders().entrySet()) {
-                    requestBuilder.a(entry3.getKey(), entry3.getValue());
+                    requestBuilder.addHeader(entry3.getKey(), entry3.getValue());
                 }
-                z_2 request = requestBuilder.k(multipartBody).b();
+                Request request = requestBuilder.post(multipartBody).build();
                 FileLoader fileLoader = FileLoader.INSTANCE;
-                y_2 imClient = fileLoader.getImClient();
+                OkHttpClient imClient = fileLoader.getImClient();
                 // With no client, call and response stay null and the upload ends in loadFailed.
-                nq.e_2 call = imClient != null ? imClient.b(request) : null;
+                okhttp3.Call call = imClient != null ? imClient.newCall(request) : null;
                 this.currentCall = call;
-                b0_2 response = call != null ? call.U() : null;
-                YFLog.INSTANCE.info("FileUploadTask", "response=" + (response != null ? response.F() : null));
+                Response response = call != null ? call.execute() : null;
+                YFLog.INSTANCE.info("FileUploadTask", "response=" + (response != null ? response.message() : null));
                 // Once the call returns, a destroyed upload exits with no success or failure
                 // callback.
                 if (this.uploadData.getDestroy()) {
                     return;
                 }
                 YFLog yFLog = YFLog.INSTANCE;
-                yFLog.info("FileUploadTask", "file upload isSuccessful=" + (response != null ? Boolean.valueOf(response.E()) : null));
+                yFLog.info("FileUploadTask", "file upload isSuccessful=" + (response != null ? Boolean.valueOf(response.isSuccessful()) : null));
                 // Success needs a successful response and a body string that
                 // fileLoader.isFileCached accepts; anything else falls through to loadFailed.
-                if (response != null && response.E()) {
-                    c0_2 responseBody = response.a();
+                if (response != null && response.isSuccessful()) {
+                    ResponseBody responseBody = response.body();
                     String responseStr;
                     if (responseBody != null) {
                         // Read the body and always close it
-                        try (c0_2 body = responseBody) {
+                        try (ResponseBody body = responseBody) {
                             responseStr = body.string();
                         }
                         Intrinsics.checkNotNull(responseStr);
@@ -231,11 +231,11 @@ public final class FileUploadTask extends StreamThread {
                     yFLog.info("FileUploadTask", "rsp str=" + responseStr);
                     this.uploadData.setResponse(responseStr);
                     if (fileLoader.isFileCached(responseStr)) {
-                        loadComplete(responseStr, kotlin.collections.a_2.m(this.uploadData.getExtParam()));
+                        loadComplete(responseStr, kotlin.collections.MapsKt.toMutableMap(this.uploadData.getExtParam()));
                         return;
                     }
                 }
-                YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed: code=" + (response != null ? Integer.valueOf(response.w()) : null) + ", msg=" + (response != null ? response.F() : null));
+                YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed: code=" + (response != null ? Integer.valueOf(response.code()) : null) + ", msg=" + (response != null ? response.message() : null));
                 loadFailed();
             } catch (Exception e) {
                 YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed:", e);
@@ -270,19 +270,19 @@ public final class FileUploadTask extends StreamThread {
      * Wraps a request body so that written bytes pass through ProgressForwardingSink; length and
      * type come from the wrapped body.
      */
-    public static final class ProgressRequestBody extends a0_2 {
-        public br.f_2 sink;
-        public final a0_2 requestBody;
+    public static final class ProgressRequestBody extends RequestBody {
+        public okio.BufferedSink sink;
+        public final RequestBody requestBody;
         public final ProgressListener progressListener;
 
-        public ProgressRequestBody(a0_2 requestBody, ProgressListener progressListener) {
+        public ProgressRequestBody(RequestBody requestBody, ProgressListener progressListener) {
             Intrinsics.checkNotNullParameter(requestBody, "requestBody");
             Intrinsics.checkNotNullParameter(progressListener, "progressListener");
             this.requestBody = requestBody;
             this.progressListener = progressListener;
         }
 
-        public final br.x_2 wrapSink(br.x_2 sink) {
+        public final okio.Sink wrapSink(okio.Sink sink) {
             return new ProgressForwardingSink(sink, this);
         }
 
@@ -292,19 +292,19 @@ public final class FileUploadTask extends StreamThread {
         }
 
         @Override
-        public w_2 contentType() {
+        public MediaType contentType() {
             return this.requestBody.contentType();
         }
 
         @Override
-        public void writeTo(br.f_2 sink) throws IOException {
+        public void writeTo(okio.BufferedSink sink) throws IOException {
             Intrinsics.checkNotNullParameter(sink, "sink");
             // Only the sink given to the first writeTo is wrapped; later calls write to that same
             // wrapped sink whatever sink they pass.
             if (this.sink == null) {
-                this.sink = o_2.a(wrapSink(sink));
+                this.sink = Okio.buffer(wrapSink(sink));
             }
-            br.f_2 bufferedSink = this.sink;
+            okio.BufferedSink bufferedSink = this.sink;
             if (bufferedSink != null) {
                 this.requestBody.writeTo(bufferedSink);
                 // Flushing pushes buffered bytes through, so the forwarding sink has counted them

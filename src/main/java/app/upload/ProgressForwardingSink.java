@@ -1,32 +1,32 @@
 package app.upload;
 
-import br.e_2;
-import br.i_2;
-import br.x_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import java.io.IOException;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts bytes passed to the wrapped sink and reports running totals to the body's progress
  * listener.
  */
-public final class ProgressForwardingSink extends i_2 {
+public final class ProgressForwardingSink extends ForwardingSink {
     public long bytesWritten;
     public long totalBytes;
 
     public final FileUploadTask.ProgressRequestBody progressRequestBody;
 
-    public ProgressForwardingSink(x_2 sink, FileUploadTask.ProgressRequestBody progressRequestBody) {
+    public ProgressForwardingSink(Sink sink, FileUploadTask.ProgressRequestBody progressRequestBody) {
         super(sink);
         this.progressRequestBody = progressRequestBody;
     }
 
     @Override
-    public void c(e_2 source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
-        super.c(source, byteCount);
+        super.write(source, byteCount);
         // The total is read on the first write; while it is 0 it is read again on every write.
         if (this.totalBytes == 0) {
             this.totalBytes = this.progressRequestBody.contentLength();

@@ -4,7 +4,7 @@ import com.dalnedex.tt.fileloader.uploader.UploadData;
 
 import java.util.Map;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FileUploadTask calls onStart, then onProgress, then either onSuccess followed by

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 
 public final class UserConfigListCallback implements HttpCallback {
     public final RequestCallback2<Boolean, List<UserConfigInfo>> callback;
@@ -28,7 +28,7 @@ public final class UserConfigListCallback implements HttpCallback {
     public void onFail(DataFrom source, HttpErrorRsp error) {
         String message = "getUserConfigList onFail code=" + error;
         String tag = "UserConfigModel";
-        YFLog.instance.error(tag, message);
+        YFLog.INSTANCE.error(tag, message);
         if (this.callback != null) {
             // Failure also passes true as the first argument, with a null list and the error.
             this.callback.onResult(true, null, error);
@@ -39,7 +39,7 @@ public final class UserConfigListCallback implements HttpCallback {
     public void onUserConfigListSuccess(DataFrom source, List<UserConfigInfo> rsp) {
         String message = "getUserConfigList onSuccess rsp=" + rsp;
         String tag = "UserConfigModel";
-        YFLog.instance.info(tag, message);
+        YFLog.INSTANCE.info(tag, message);
 
         // A null or empty response leaves the previous cache untouched, and the callback still
         // gets that old list.

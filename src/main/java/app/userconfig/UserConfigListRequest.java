@@ -10,7 +10,7 @@ import request.BaseRequest;
 
 import app.protocol.RequestConfig;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import userapi.CommonUserApi;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class UserConfigListRequest extends BaseRequest<List<? extends UserConfigInfo>> {
     @Override
-    public ApiCall<HttpResponse<List<UserConfigInfo>>> createCall() {
+    public Call<HttpResponse<List<UserConfigInfo>>> createCall() {
         return ((CommonUserApi)
                 getService(CommonUserApi.class)
         ).getUserConfig();

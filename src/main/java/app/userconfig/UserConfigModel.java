@@ -133,7 +133,7 @@ public final class UserConfigModel {
                                     Function3<? super Boolean, ? super Boolean, ? super HttpErrorRsp, Unit> callback) {
         String message = "setUserConfig key=" + key + " value=" + value;
         String tag = "UserConfigModel";
-        YFLog.instance.info(tag, message);
+        YFLog.INSTANCE.info(tag, message);
         UserConfigSetRequest request = new UserConfigSetRequest(key, value);
         HttpMaster.INSTANCE.request(request, new UserConfigSetCallback(callback, value, key));
     }

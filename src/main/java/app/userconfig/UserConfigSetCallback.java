@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import toast.ToastUtils2;
 
-import httpcallback.ResponseCallback;
+import callback.ResponseCallback;
 
 public final class UserConfigSetCallback extends ResponseCallback<Object> {
     public final Function3<Boolean, Boolean, HttpErrorRsp, Unit> callback;
@@ -28,7 +28,7 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
     public void onFail(DataFrom source, HttpErrorRsp error) {
         String message = "setUserConfigList onFail code=" + error;
         String tag = "UserConfigModel";
-        YFLog.instance.error(tag, message);
+        YFLog.INSTANCE.error(tag, message);
         if (this.callback != null) {
             // On failure the callback gets (false, false, error) and the cached list is left
             // unchanged.
@@ -42,7 +42,7 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
                           Object data) {
         String message = "setUserConfigList onSuccess rsp=" + data;
         String tag = "UserConfigModel";
-        YFLog.instance.info(tag, message);
+        YFLog.INSTANCE.info(tag, message);
         // Stays true when no cached entry has this key; it becomes the second callback argument.
         boolean hasEmpty = true;
         Iterable<UserConfigInfo> configs = (Iterable<UserConfigInfo>) UserConfigModel.getUserConfigList();

@@ -4,7 +4,7 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import request.BaseRequest;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import userapi.CommonUserApi;
 
@@ -16,7 +16,7 @@ public final class UserConfigSetRequest extends BaseRequest<Object> {
     public final String value;
 
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         return ((CommonUserApi)
                 getService(CommonUserApi.class)
         ).setConfig(this.key, this.value);

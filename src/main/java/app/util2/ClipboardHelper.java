@@ -47,7 +47,7 @@ public class ClipboardHelper {
                 // failed.
                 cmb.setPrimaryClip(ClipData.newPlainText("label", text));
             } catch (Exception e) {
-                YFLog.instance.debug("Clipboard is broken");
+                YFLog.INSTANCE.debug("Clipboard is broken");
             }
 
         }

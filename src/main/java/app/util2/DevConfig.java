@@ -57,7 +57,7 @@ public final class DevConfig {
      * 记录调试日志。
      */
     public final void addLog(LogData logData) {
-        vp.i_2.f(logData, "logData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logData, "logData");
         logBuffer.add(logData);
     }
 }

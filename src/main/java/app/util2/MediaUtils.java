@@ -8,7 +8,7 @@ import android.media.MediaPlayer;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,14 +44,14 @@ public class MediaUtils {
     public static void loadThumbnailAsync(final String url, final BitmapCallback callback) {
         // Frame extraction runs on a worker thread, and the callback runs on the main thread and
         // may receive null.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWork(() -> loadThumbnail(url, callback));
+        YFTaskExecutor.Companion.getInstance().runOnWork(() -> loadThumbnail(url, callback));
     }
 
     public static void loadThumbnail(final String url, final BitmapCallback callback) {
         // Any http prefix, including https, takes the network path. Everything else is treated as
         // a local path.
         final Bitmap bmp = url.startsWith("http") ? getNetworkVideoFrame(url, 0) : getLocalVideoFrame(url, 0);
-        YFTaskExecutor.Companion.getLazyInstance().runOnMain(() -> deliverBitmap(callback, bmp));
+        YFTaskExecutor.Companion.getInstance().runOnMain(() -> deliverBitmap(callback, bmp));
     }
 
     public static void deliverBitmap(BitmapCallback callback, Bitmap bitmap) {
@@ -93,7 +93,7 @@ public class MediaUtils {
                 // differ from the requested time.
                 return metadataRetriever.getFrameAtTime(microsecond, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             } catch (Exception e) {
-                YFLog.instance.error("BitmapUtil", "获取视频帧失败: " + e.getMessage(), e);
+                YFLog.INSTANCE.error("BitmapUtil", "获取视频帧失败: " + e.getMessage(), e);
             } finally {
                 try {
                     metadataRetriever.release();

@@ -14,8 +14,8 @@ public final class ViewClickExtKt {
      * @param onClickListener 点击回调
      */
     public static final void setOnStableClickListener(View view, long stableIntervalMs, View.OnClickListener onClickListener) {
-        vp.i_2.f(view, "<this>");
-        vp.i_2.f(onClickListener, "onClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         // Uses ClickThrottle's single shared timestamp, so clicks on different views throttle each
         // other.
         view.setOnClickListener(clickedView -> handleStableClick(stableIntervalMs, onClickListener, view, clickedView));
@@ -37,8 +37,8 @@ public final class ViewClickExtKt {
      * 点击转发实现。
      */
     public static final void handleStableClick(long stableIntervalMs, View.OnClickListener onClickListener, View thisView, View clickedView) {
-        vp.i_2.f(onClickListener, "$onClickListener");
-        vp.i_2.f(thisView, "$this_setOnStableClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisView, "$this_setOnStableClickListener");
         if (ClickThrottle.INSTANCE.tryAcquire(stableIntervalMs)) {
             // Passes the view the listener was set on, not clickedView.
             onClickListener.onClick(thisView);

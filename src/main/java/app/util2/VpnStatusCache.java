@@ -32,7 +32,7 @@ public final class VpnStatusCache {
             getFromSystem = true;
         }
 
-        YFLog.instance.info("VpnUtils", "isCurrUseVpn=" + isUsingVpn + ", getFromSystem=" + getFromSystem);
+        YFLog.INSTANCE.info("VpnUtils", "isCurrUseVpn=" + isUsingVpn + ", getFromSystem=" + getFromSystem);
         return isUsingVpn;
     }
 }

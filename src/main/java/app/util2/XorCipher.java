@@ -2,11 +2,11 @@ package app.util2;
 
 import android.util.Base64;
 
-import dq.c_2;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 
-import vp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 简易异或解密工具：Base64 解码后使用密钥循环异或并转为字符串。
@@ -22,16 +22,16 @@ public final class XorCipher {
          * 使用异或密钥解密 Base64 文本。
          */
         public final String decrypt(String ciphertext, String key) {
-            vp.i_2.f(ciphertext, "ciphertext");
-            vp.i_2.f(key, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
             // Malformed Base64 input throws IllegalArgumentException from Base64.decode.
             byte[] encryptedBytes = Base64.decode(ciphertext, 2);
-            vp.i_2.e(encryptedBytes, "encryptedBytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encryptedBytes, "encryptedBytes");
             // The same charset encodes the key and decodes the result, so both must match how the
             // ciphertext was produced.
-            Charset charset = c_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] keyBytes = key.getBytes(charset);
-            vp.i_2.e(keyBytes, "this as java.lang.String).getBytes(charset)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
             byte[] decrypted = xorBytes(encryptedBytes, keyBytes);
             return new String(decrypted, charset);
         }
@@ -55,7 +55,7 @@ public final class XorCipher {
         /**
          * Ignores its marker argument and delegates to the no-argument constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

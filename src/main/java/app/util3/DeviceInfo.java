@@ -39,7 +39,7 @@ public final class DeviceInfo {
                 totalMemoryMb = (int) (memoryInfo.totalMem >> 20);
             }
         } catch (Exception e) {
-            YFLog.INSTANCE.logException("CommonUtil", "getTotalMemory", e);
+            YFLog.INSTANCE.logError("CommonUtil", "getTotalMemory", e);
         }
         return totalMemoryMb;
     }

@@ -7,11 +7,11 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import util.func.Unit;
+import kotlin.Unit;
 
 import toast.ToastUtils2;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On success it hands the returned URL to resolveProxyUrl. On failure it toasts the server message
@@ -23,13 +23,13 @@ public final class UrlRequestCallback implements HttpCallback<VideoUrlResponse> 
     @Override
     public void onFail(DataFrom category, HttpErrorRsp rsp) {
         ToastUtils2.showTextDelayed$default(ToastUtils2.instance, rsp != null ? rsp.message : null, 0, 0L, 0, 0, 30, null);
-        YFLog.instance.debug("GetVideoPlayerUrl", "getVideoUrl onFail" + rsp);
+        YFLog.INSTANCE.debug("GetVideoPlayerUrl", "getVideoUrl onFail" + rsp);
         this.callback.invoke(Boolean.FALSE, "");
     }
 
     @Override
     public void onSuccess(DataFrom category, VideoUrlResponse target) {
-        YFLog.instance.debug("GetVideoPlayerUrl", "getQuickBreaking" + target);
+        YFLog.INSTANCE.debug("GetVideoPlayerUrl", "getQuickBreaking" + target);
         // A null response or URL makes resolveProxyUrl return without calling the callback.
         VideoUrlResolver.INSTANCE.resolveProxyUrl(target != null ? target.getUrl() : null, this.callback);
     }

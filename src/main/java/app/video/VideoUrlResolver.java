@@ -7,17 +7,17 @@ import cn.com.dalnedex.network.HttpMaster;
 
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
-import util.func.Unit;
+import kotlin.Unit;
 
 import protocol.GetVideoPlayerUrl;
 
-import up.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoUrlResolver {
     public static final VideoUrlResolver INSTANCE = new VideoUrlResolver();
@@ -31,9 +31,9 @@ public final class VideoUrlResolver {
         if (videoUrl != null && videoUrl.length() != 0) {
             FMVideoCacheManager manager = FMVideoCacheManager.INSTANCE;
             String proxyUrl = manager.getCachedFileOrProxyUrl(AppEnv.INSTANCE.getAppContext(), videoUrl);
-            YFTaskExecutor.Companion.getLazyInstance().runOnMain(new Runnable() {
+            YFTaskExecutor.Companion.getInstance().runOnMain(new Runnable() {
                 public final void run() {
-                    Intrinsics.e(proxyUrl, "proxyUrl");
+                    Intrinsics.checkNotNullExpressionValue(proxyUrl, "proxyUrl");
                     callback.invoke(Boolean.TRUE, proxyUrl);
                 }
             });
@@ -47,19 +47,19 @@ public final class VideoUrlResolver {
      * server is asked for a URL, and the answer goes through resolveProxyUrl.
      */
     public final void getVideoFile(String videoUrl, final Function2<? super Boolean, ? super String, Unit> callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final File cachedFile = FMVideoCacheManager.INSTANCE.getCachedFile(AppEnv.INSTANCE.getAppContext(), videoUrl);
         // A cached file that is missing or fails the name check falls through to the network
         // request.
         if (cachedFile != null && cachedFile.exists()) {
             String fileName = cachedFile.getName();
-            Intrinsics.e(fileName, "cachedFile.name");
+            Intrinsics.checkNotNullExpressionValue(fileName, "cachedFile.name");
             // an already cached mp4 is played straight from disk
-            if (q_2.l(fileName, "mp4", false, 2, null)) {
-                YFTaskExecutor.Companion.getLazyInstance().runOnMain(new Runnable() {
+            if (StringsKt.endsWith(fileName, "mp4", false)) {
+                YFTaskExecutor.Companion.getInstance().runOnMain(new Runnable() {
                     public final void run() {
                         String absolutePath = cachedFile.getAbsolutePath();
-                        Intrinsics.e(absolutePath, "cachedFile.absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "cachedFile.absolutePath");
                         callback.invoke(Boolean.TRUE, absolutePath);
                     }
                 });

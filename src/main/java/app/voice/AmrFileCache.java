@@ -16,11 +16,11 @@ import util.func.UnitValue;
 
 import app.util2.FileNameHasher;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import we.AppFileDirs;
+import storage.AppFileDirs;
 
 public final class AmrFileCache {
     public static final AmrFileCache INSTANCE = new AmrFileCache();
@@ -44,7 +44,7 @@ public final class AmrFileCache {
      * finished download, or with null on failure.
      */
     public final void loadAmrFile(String url, Function1<? super String, UnitValue> callback) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String localAmrPath = getLocalAmrPath(url);
         if (localAmrPath == null) {
             if (callback != null) {
@@ -90,9 +90,9 @@ public final class AmrFileCache {
 
         @Override // download.DownloadListener
         public void onCompleted(DownloadData data, String url, String savePath) {
-            Intrinsics.f(data, "data");
-            Intrinsics.f(url, "url");
-            Intrinsics.f(savePath, "savePath");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(savePath, "savePath");
             Function1<String, UnitValue> function1 = this.callback;
             if (function1 != null) {
                 // Reports the path chosen in loadAmrFile, not the savePath argument.
@@ -107,7 +107,7 @@ public final class AmrFileCache {
 
         @Override // download.DownloadListener
         public void onFailed(DownloadData data, int i) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             Function1<String, UnitValue> function1 = this.callback;
             if (function1 != null) {
                 function1.invoke(null);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import netcallback.HttpCallback;
+import callback.HttpCallback;
 
 public final class CashHistoryCallback implements HttpCallback<HistoryResponse> {
 
@@ -68,6 +68,6 @@ public final class CashHistoryCallback implements HttpCallback<HistoryResponse> 
                 }
             }
         }
-        historyData.n(new HistoryPage(currentPage, arrayList, 0, 4, null));
+        historyData.setValue(new HistoryPage(currentPage, arrayList, 0, 4, null));
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import apiresult.ApiResult;
+import result.ApiResult;
 
 import cashdata.HistoryPage;
 import cashdata.HistoryRequest;
-import cashdata.PointsIncomeRequest;
+import app.points.PointsIncomeRequest;
 import cashdata.PointsSummary;
 
 import velteria.DordaNorType;
@@ -29,7 +29,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import netcallback.HttpCallback;
+import callback.HttpCallback;
 
 import toast.ToastUtils2;
 
@@ -150,7 +150,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
         // cannot tell them apart.
         PointsSummary cache = pointsCache.get(type);
         if (cache != null) {
-            _points.n(new ApiResult<>(200, type, cache));
+            _points.setValue(new ApiResult<>(200, type, cache));
             YFLog.INSTANCE.debug("DordaNorViewModel", "getUserPointsIncome from cache type=" + type + ", data=" + cache);
         } else {
             HttpMaster.INSTANCE.request(new PointsIncomeRequest(type), new HttpCallback<PointsSummary>() {

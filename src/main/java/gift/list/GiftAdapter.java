@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class GiftAdapter
         extends RecyclerView.Adapter<GiftAdapter.GiftPageHolder>
-        implements SlidingTabLayout.c_2, OnGiftSelectListener {
+        implements SlidingTabLayout.PageTitleProvider, OnGiftSelectListener {
 
     /**
      * Indexed by b(position). getItemCount never exceeds 2, so positions 0 and 1 are the only ones
@@ -80,7 +80,7 @@ public final class GiftAdapter
     /* ---------------- Tab Titles ---------------- */
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return tabTitles[position];
     }
 

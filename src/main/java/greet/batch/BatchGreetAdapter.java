@@ -1,6 +1,6 @@
 /*
  * Binds a list of greeting candidates into fixed-size tiles that each show an avatar, a nickname
- * and a check icon, using the layout passed to the b_2 base. Tapping a tile flips that item's
+ * and a check icon, using the layout passed to the BaseQuickAdapter base. Tapping a tile flips that item's
  * checked flag, reports the new value through onCheckChanged if one is set, and redraws only that
  * tile's check icon. Tile width and avatar size both come from avatarSize, which is computed once
  * per adapter from the screen width.
@@ -15,26 +15,26 @@ import com.dalnedex.tt.home.R;
 
 import ui.status.ImageViewLoader;
 
-import up.l;
+import kotlin.jvm.functions.Function1;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import util.ScreenUtils;
+import app.display.ScreenUtils;
 
-import o6.b_2;
-import o6.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
+public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, BaseViewHolder> {
 
     public final int avatarSize;
 
-    public l<? super Boolean, g_2> onCheckChanged;
+    public Function1<? super Boolean, Unit> onCheckChanged;
 
     public BatchGreetAdapter() {
         this(null);
     }
 
-    public BatchGreetAdapter(l<? super Boolean, g_2> onCheckChanged) {
+    public BatchGreetAdapter(Function1<? super Boolean, Unit> onCheckChanged) {
         super(R.layout.batch_sayhi_dialog_item_view);
         this.onCheckChanged = onCheckChanged;
         // Takes 75/360 of the screen width in pixels with integer division, so a 1080-pixel screen
@@ -43,7 +43,7 @@ public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
     }
 
     @Override
-    public void s(c_2 helper, BatchGreetItem item) {
+    public void convert(BaseViewHolder helper, BatchGreetItem item) {
         // The listener is replaced on every bind, so a reused view always toggles the item it
         // currently shows.
         helper.itemView.setOnClickListener(v -> {
@@ -57,7 +57,7 @@ public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
             layoutParams.width = avatarSize;
         }
 
-        YFImageView iv = (YFImageView) helper.e(R.id.ivAvatar);
+        YFImageView iv = (YFImageView) helper.getView(R.id.ivAvatar);
         ViewGroup.LayoutParams lps = iv.getLayoutParams();
         if (lps != null) {
             lps.height = lps.width = avatarSize;
@@ -65,9 +65,9 @@ public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
 
         // mask 2: the placeholder argument takes its default value
         ImageViewLoader.loadImage(iv, item.getUserInfo().getAvatar(), 0, 2, null);
-        helper.h(R.id.tvNickname, item.getUserInfo().getNickname());
+        helper.setText(R.id.tvNickname, item.getUserInfo().getNickname());
 
-        final YFImageView ivCheck = (YFImageView) helper.e(R.id.ivCheck);
+        final YFImageView ivCheck = (YFImageView) helper.getView(R.id.ivCheck);
         updateCheckIcon(ivCheck, item.isChecked());
     }
 
@@ -80,11 +80,11 @@ public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
     }
 
     public void setOnCheckChanged(
-            l<? super Boolean, g_2> onCheckChanged) {
+            Function1<? super Boolean, Unit> onCheckChanged) {
         this.onCheckChanged = onCheckChanged;
     }
 
-    private static void onCheckClick(BatchGreetItem item, BatchGreetAdapter this$0, c_2 helper, View v) {
+    private static void onCheckClick(BatchGreetItem item, BatchGreetAdapter this$0, BaseViewHolder helper, View v) {
         // The flag is flipped before the callback, so onCheckChanged receives the new state:
         // tapping an unchecked item reports true.
         item.setChecked(!item.isChecked());
@@ -94,7 +94,7 @@ public final class BatchGreetAdapter extends b_2<BatchGreetItem, c_2> {
 
         // The icon is looked up again from the tapped tile's holder and set directly, without
         // asking the adapter to rebind the row.
-        YFImageView ivCheck = (YFImageView) helper.e(R.id.ivCheck);
+        YFImageView ivCheck = (YFImageView) helper.getView(R.id.ivCheck);
         this$0.updateCheckIcon(ivCheck, item.isChecked());
     }
 }

@@ -6,7 +6,7 @@ package greet.batch;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchGreetItem {
 
@@ -48,7 +48,7 @@ public final class BatchGreetItem {
             return false;
         }
 
-        if (!i_2.a(this.userInfo, item.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, item.userInfo)) {
             return false;
         }
 

@@ -10,7 +10,7 @@ import com.dalnedex.tt.recommend.home.multigreet.GetBatchGreetListResp;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 import recommend2.RecommendApi;
 
@@ -23,7 +23,7 @@ public final class BatchGreetListRequest extends BaseRequest<GetBatchGreetListRe
     }
 
     @Override
-    public b_2<HttpResponse<GetBatchGreetListResp>> createObservable() {
+    public Call<HttpResponse<GetBatchGreetListResp>> createObservable() {
         // true maps to type 1 and false to type 2; no other type value is ever sent.
         int type = isOnlineOnly ? 1 : 2;
         return ((RecommendApi) getService(RecommendApi.class))

@@ -5,10 +5,10 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.me.R;
 
 import image.ImageLoader2;
-import quickadapter.ItemViewHolder;
+import app.adapter.ItemViewHolder;
 import quickadapter.RecyclerHolder;
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 public final class PictureAdapter
         extends ItemViewHolder<AccostItemData, RecyclerHolder> {
@@ -26,7 +26,7 @@ public final class PictureAdapter
         int screenWidth = ScreenUtils.screenWidth();
         // Three square cells per row share the screen width minus 40dp. If dp(40) is 120px on a
         // 1080px screen, each side is (1080 - 120) / 3 = 320px, and any remainder is dropped.
-        int size = (screenWidth - DensityUtils.dp(40)) / 3;
+        int size = (screenWidth - DensityUtils.dpToPx(40)) / 3;
         holder.itemView.getLayoutParams().width = size;
         holder.itemView.getLayoutParams().height = size;
         holder.setClickableIds(R.id.ivBtnDel);

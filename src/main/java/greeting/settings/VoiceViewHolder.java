@@ -9,12 +9,12 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.me.databinding.SayhiSettingAdapterVoiceVhBinding;
 
-import ga.d_2;
+import com.opensource.svgaplayer.SVGADrawable;
 import kvo.KvoHelper;
 import kvoevent.KvoEvent;
 import app.recycler.AttachAwareHolder;
-import util.DensityUtils;
-import app.viewutil.ViewUtilsKt;
+import app.display.DensityUtils;
+import viewutil.ViewUtilsKt;
 
 public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
 
@@ -46,7 +46,7 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
     public void onDetach() {
         super.onDetach();
 
-        binding.svgaAnim.y(true);
+        binding.svgaAnim.stopAnimation(true);
 
         observer.unregister();
     }
@@ -65,7 +65,7 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
 
         // 气泡宽度随语音时长（秒）增长
         binding.contentLayout.getLayoutParams().width =
-                DensityUtils.dp(90) + (item.getDuration() / 1000) * DensityUtils.dp(2);
+                DensityUtils.dpToPx(90) + (item.getDuration() / 1000) * DensityUtils.dpToPx(2);
 
         ViewUtilsKt.setVisibleIf(binding.tvExamine, item.isInReview());
     }
@@ -90,11 +90,11 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
             if (item.isPlay()) {
                 ViewUtilsKt.setVisible(binding.svgaAnim);
                 ViewUtilsKt.setGone(binding.ivIcon);
-                if (!binding.svgaAnim.k()) {
+                if (!binding.svgaAnim.isAnimating()) {
                     playAnimation();
                 }
             } else {
-                binding.svgaAnim.x();
+                binding.svgaAnim.stopAnimation();
                 ViewUtilsKt.setGone(binding.svgaAnim);
                 ViewUtilsKt.setVisible(binding.ivIcon);
             }
@@ -110,17 +110,17 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
      * them.
      */
     public final void playAnimation() {
-        SVGAParser.h.b().o(
+        SVGAParser.Companion.shareParser().decodeFromAssets(
                 "sincere_speak.svga",
-                new SVGAParser.c_2() {
+                new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(SVGAVideoEntity videoItem) {
-                        d_2 drawable = new d_2(videoItem);
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.svgaAnim.setImageDrawable(drawable);
 
                         ViewUtilsKt.setInvisible(binding.ivIcon);
                         ViewUtilsKt.setVisible(binding.svgaAnim);
-                        binding.svgaAnim.w(0, true);
+                        binding.svgaAnim.stepToFrame(0, true);
                     }
 
                     @Override

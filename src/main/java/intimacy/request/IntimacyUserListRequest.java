@@ -1,6 +1,6 @@
 package intimacy.request;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
@@ -8,9 +8,9 @@ import com.dalnedex.tt.message.intimacy.protocol.GetIntimacyUserListResp;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import netrequest.BaseRequest;
+import request.BaseRequest;
 
-import reportapi.ReportApiService;
+import imapi.ReportApiService;
 
 /**
  * 亲密用户列表
@@ -40,7 +40,7 @@ public final class IntimacyUserListRequest extends BaseRequest<GetIntimacyUserLi
      * Page and pageSize go to the service unchanged.
      */
     @Override
-    public ApiCall<HttpResponse<GetIntimacyUserListResp>> createCall() {
+    public Call<HttpResponse<GetIntimacyUserListResp>> createCall() {
         return ((ReportApiService) createService(ReportApiService.class)).getIntimacyUserList(page, pageSize);
     }
 

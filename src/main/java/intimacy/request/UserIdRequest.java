@@ -1,12 +1,12 @@
 package intimacy.request;
 
-import apicall.ApiCall;
+import retrofit2.Call;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import netrequest.BaseRequest;
+import request.BaseRequest;
 
-import reportapi.ReportApiService;
+import imapi.ReportApiService;
 
 public final class UserIdRequest extends BaseRequest<Object> {
 
@@ -20,7 +20,7 @@ public final class UserIdRequest extends BaseRequest<Object> {
      * Posts userId through ReportApiService. The response body is typed as Object.
      */
     @Override
-    public ApiCall<HttpResponse<Object>> createCall() {
+    public Call<HttpResponse<Object>> createCall() {
         return ((ReportApiService) createService(ReportApiService.class)).postUserId(userId);
     }
 }

@@ -2,7 +2,7 @@ package message.request;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import network.BaseRequest;
+import request.BaseRequest;
 
 import userapi.CommonUserApi;
 
@@ -24,7 +24,7 @@ public final class TextRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public lr.b_2<HttpResponse<Object>> request() {
+    public retrofit2.Call<HttpResponse<Object>> request() {
         // content is sent as the only argument of CommonUserApi.callStatistics.
         return ((CommonUserApi) getService(CommonUserApi.class)).callStatistics(this.content);
     }

@@ -2,7 +2,7 @@ package message.request;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import network.BaseRequest;
+import request.BaseRequest;
 
 import userapi.CommonUserApi;
 
@@ -20,7 +20,7 @@ public final class UserDetailRequest extends BaseRequest<GetUserStatusResp> {
     }
 
     @Override
-    public lr.b_2<HttpResponse<GetUserStatusResp>> request() {
+    public retrofit2.Call<HttpResponse<GetUserStatusResp>> request() {
         // userId is passed unchanged to getUserStatus. The body is parsed as GetUserStatusResp.
         return ((CommonUserApi) getService(CommonUserApi.class)).getUserStatus(this.userId);
     }

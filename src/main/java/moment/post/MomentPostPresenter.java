@@ -16,7 +16,7 @@ import app.util2.ResourceUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import momentmedia.MomentMedia;
+import app.media.picker.MomentMedia;
 
 /**
  * 发布展示器

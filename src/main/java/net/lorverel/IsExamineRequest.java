@@ -8,7 +8,7 @@ import app.api.AppApiService;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Calls checkIsReviewer for a pair of users. userId is passed first and otherId second, in
@@ -24,7 +24,7 @@ public final class IsExamineRequest extends BaseRequest<IsExamineResp> {
     }
 
     @Override
-    public b_2<HttpResponse<IsExamineResp>> createRequest() {
+    public Call<HttpResponse<IsExamineResp>> createRequest() {
         AppApiService apiInstance = getApi(AppApiService.class);
         return apiInstance.checkIsReviewer(userId, otherId);
     }

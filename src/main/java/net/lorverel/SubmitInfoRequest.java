@@ -6,7 +6,7 @@ import app.api.AppApiService;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Sends the info string through reportDeviceInfo. The response body is typed only as Object.
@@ -20,7 +20,7 @@ public final class SubmitInfoRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public b_2<HttpResponse<Object>> createRequest() {
+    public Call<HttpResponse<Object>> createRequest() {
         AppApiService apiInstance = getApi(AppApiService.class);
         return apiInstance.reportDeviceInfo(this.info);
     }

@@ -6,11 +6,11 @@ import com.dalnedex.tt.appbase.biz.pay.pojo.CoinGoods;
 
 import java.util.List;
 
-import payapi.PointsApi;
+import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Loads the coin goods list for one goodsType. The value is fixed at construction, so each type
@@ -25,7 +25,7 @@ public final class CoinGoodsListRequest extends BaseRequest<List<? extends CoinG
     }
 
     @Override
-    public b_2<HttpResponse<List<CoinGoods>>> createRequest() {
+    public Call<HttpResponse<List<CoinGoods>>> createRequest() {
         PointsApi apiInstance = (PointsApi) getApi(PointsApi.class);
         return apiInstance.getCoinGoodsList(this.goodsType);
     }

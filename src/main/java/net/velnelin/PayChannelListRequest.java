@@ -4,11 +4,11 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.pay.api.PayChannelListResp;
 
-import payapi.PointsApi;
+import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Has no parameters, so every instance issues the same getPayChannelList call.
@@ -19,7 +19,7 @@ public final class PayChannelListRequest extends BaseRequest<PayChannelListResp>
     }
 
     @Override
-    public b_2<HttpResponse<PayChannelListResp>> createRequest() {
+    public Call<HttpResponse<PayChannelListResp>> createRequest() {
         PointsApi apiInstance = getApi(PointsApi.class);
         return apiInstance.getPayChannelList();
     }

@@ -4,11 +4,11 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 
-import payapi.PointsApi;
+import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 public final class PayUnifiedRequest extends BaseRequest<PayUnifiedRespV2> {
     public final long userId;
@@ -33,7 +33,7 @@ public final class PayUnifiedRequest extends BaseRequest<PayUnifiedRespV2> {
     }
 
     @Override
-    public b_2<HttpResponse<PayUnifiedRespV2>> createRequest() {
+    public Call<HttpResponse<PayUnifiedRespV2>> createRequest() {
         PointsApi apiInstance = getApi(PointsApi.class);
         // The API order differs from the constructor: goodsId goes before count. Keep the two in
         // step when changing either signature.

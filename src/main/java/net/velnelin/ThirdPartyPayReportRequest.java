@@ -2,11 +2,11 @@ package net.velnelin;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import payapi.PointsApi;
+import pointsapi.PointsApi;
 
 import request.BaseRequest;
 
-import lr.b_2;
+import retrofit2.Call;
 
 public final class ThirdPartyPayReportRequest extends BaseRequest<Object> {
     public final String tradeNo;
@@ -28,7 +28,7 @@ public final class ThirdPartyPayReportRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public b_2<HttpResponse<Object>> createRequest() {
+    public Call<HttpResponse<Object>> createRequest() {
         PointsApi apiInstance = getApi(PointsApi.class);
         return apiInstance.reportThirdPartyPayResult(this.tradeNo, this.payChannel,
                 this.content, this.ext);

@@ -59,7 +59,7 @@ public final class OssUploadManager {
                 // Float division: 512 of 2048 gives 0.25. A zero total gives NaN or Infinity
                 // rather than an exception.
                 float uploadProgress = (float) currentSize / totalSize;
-                YFLog.instance.debug("OssModel","上传进度：" + uploadProgress);
+                YFLog.INSTANCE.debug("OssModel","上传进度：" + uploadProgress);
                 // The zero-byte report is logged but not passed on to listeners.
                 if (currentSize != 0) {
                     UploadListener listener = task.getListener();
@@ -78,7 +78,7 @@ public final class OssUploadManager {
                 if (ossResp. getSuccessResp() != null) {
                     //上传成功
                     INSTANCE.startNextTask();
-                    YFLog.instance.debug("OssModel","上传成功,文件路径为 = " + task.getSignedUrl());
+                    YFLog.INSTANCE.debug("OssModel","上传成功,文件路径为 = " + task.getSignedUrl());
                     UploadListener listener = task.getListener();
                     if (listener != null) {
                         listener.onSuccess(task.getFile().getPath(), task.getSignedUrl());
@@ -89,7 +89,7 @@ public final class OssUploadManager {
                     }
                 } else {
                     //上传失败
-                    YFLog.instance.debug("OssModel","上传失败 = " + ossResp.getErrResp());
+                    YFLog.INSTANCE.debug("OssModel","上传失败 = " + ossResp.getErrResp());
                     UploadListener listener = task.getListener();
                     if (listener != null) {
                         listener.onFailure(task.getFile().getPath(), ossResp.getErrResp());

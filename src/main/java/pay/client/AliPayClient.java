@@ -48,7 +48,7 @@ public final class AliPayClient {
     ) {
         // PayTask.payV2 blocks until the Alipay flow ends, which is why it runs in the task passed
         // to runOnWork rather than on the calling thread.
-        YFTaskExecutor.Companion.getLazyInstance().runOnWork(() -> runPayTask(act, unifiedResp, onPayResult));
+        YFTaskExecutor.Companion.getInstance().runOnWork(() -> runPayTask(act, unifiedResp, onPayResult));
     }
 
     public static final void runPayTask(Activity act, PayUnifiedRespV2 unifiedResp, Function1<? super ThirdPartyPayResult, Unit> onPayResult) {
@@ -70,7 +70,7 @@ public final class AliPayClient {
             }
         }
         ThirdPartyPayResult payRet;
-        IPayApiService service = ServiceLocator.Companion.getService(IPayApiService.class);
+        IPayApiService service = ServiceLocator.get(IPayApiService.class);
         if (service != null) {
             // The report is sent before the outcome is mapped, and for every outcome, including
             // cancel.

@@ -88,7 +88,7 @@ public final class WxPayClient {
         if (this.pendingResp == null) {
             return null;
         }
-        IPayApiService service = ServiceLocator.Companion.getService(IPayApiService.class);
+        IPayApiService service = ServiceLocator.get(IPayApiService.class);
         if (service != null) {
             String tradeNo = (pendingResp != null && pendingResp.getData() != null) ? pendingResp.getData().getTradeNo() : null;
             // A missing wxResp is reported with code -10000 and msg null.

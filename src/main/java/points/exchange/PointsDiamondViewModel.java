@@ -15,10 +15,10 @@ import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods;
 
 import java.util.List;
 
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 import points.PointsDiamondGoodsListRequest;
 
-import vp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the diamond goods list. A null value means the load failed or the server sent no list.
@@ -32,7 +32,7 @@ public final class PointsDiamondViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -54,7 +54,7 @@ public final class PointsDiamondViewModel extends AndroidViewModel {
             public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
                 // A failure posts null rather than keeping the previous list, so observers must
                 // handle null.
-                PointsDiamondViewModel.this.mutableGoods.n(null);
+                PointsDiamondViewModel.this.mutableGoods.setValue(null);
                 // The error may be null. In that case both the code and the message are logged as
                 // null.
                 YFLog.INSTANCE.debug("PointsExchangeViewModel", "getPointsList failed code:" + (httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null) + " msg:" + (httpErrorRsp != null ? httpErrorRsp.message : null));
@@ -63,7 +63,7 @@ public final class PointsDiamondViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(DataFrom dataFrom, List<PointsDiamondGoods> list) {
                 // The list is posted as received and may be null or empty.
-                PointsDiamondViewModel.this.mutableGoods.n(list);
+                PointsDiamondViewModel.this.mutableGoods.setValue(list);
                 YFLog.INSTANCE.debug("PointsExchangeViewModel", "getPointsList success:" + (list != null ? Integer.valueOf(list.size()) : null));
             }
         });

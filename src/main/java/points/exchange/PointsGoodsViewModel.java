@@ -20,10 +20,10 @@ import java.util.List;
 
 import pay.client.CallEventListeners;
 import pay.client.ImCustomListener;
-import httpcallback.HttpCallback;
+import callback.HttpCallback;
 import points.PointsGoodsRequest;
 
-import vp.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the points goods list. It reloads whenever a type 18 notification arrives while this
@@ -43,7 +43,7 @@ public final class PointsGoodsViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -97,7 +97,7 @@ public final class PointsGoodsViewModel extends AndroidViewModel {
             @Override
             public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
                 // A failure clears the posted list to null but leaves goodsResp as it was.
-                mutableGoods.n(null);
+                mutableGoods.setValue(null);
                 YFLog.INSTANCE.error("PointsExchangeViewModel", "getPointsList failed code:" + httpErrorRsp);
             }
 
@@ -107,7 +107,7 @@ public final class PointsGoodsViewModel extends AndroidViewModel {
                 MutableLiveData<List<PointsGoods>> goodsData = mutableGoods;
                 // Only the goods list is posted. The full response, even a null one, is stored in
                 // goodsResp and replaces any earlier one.
-                goodsData.n(pointsGoodsResp != null ? pointsGoodsResp.getGoodsList() : null);
+                goodsData.setValue(pointsGoodsResp != null ? pointsGoodsResp.getGoodsList() : null);
                 goodsResp = pointsGoodsResp;
                 YFLog log = YFLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();

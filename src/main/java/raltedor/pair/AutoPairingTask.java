@@ -33,7 +33,7 @@ public final class AutoPairingTask extends PairingTask {
 
         @Override
         public void run() {
-            YFLog.instance.info("PairingTask", "StartPairingTask destroy=" + this.owner.isCancelled() + ", index=" + this.owner.index + ", rsp=" + this.owner.lastResponse + ", pairing=" + CallRuntime.INSTANCE.isRalteDorPairing());
+            YFLog.INSTANCE.info("PairingTask", "StartPairingTask destroy=" + this.owner.isCancelled() + ", index=" + this.owner.index + ", rsp=" + this.owner.lastResponse + ", pairing=" + CallRuntime.INSTANCE.isRalteDorPairing());
             // The loop stops silently once the task is cancelled or CallRuntime no longer reports
             // pairing.
             if (!this.owner.isCancelled() && CallRuntime.INSTANCE.isRalteDorPairing()) {
@@ -53,7 +53,7 @@ public final class AutoPairingTask extends PairingTask {
                     }
                     // Reschedules itself before sending the repeat request. waitTimeout is in
                     // seconds, so 5 becomes 5000 ms.
-                    YFTaskExecutor.Companion.getLazyInstance().runOnMainDelay(this, ((long) resp.getWaitTimeout()) * 1000);
+                    YFTaskExecutor.Companion.getInstance().runOnMainDelay(this, ((long) resp.getWaitTimeout()) * 1000);
                     thisTask.start(true);
                 }
             }
@@ -66,24 +66,24 @@ public final class AutoPairingTask extends PairingTask {
 
     @Override
     public void start(boolean auto) {
-        YFLog.instance.info("PairingTask", "start auto=" + auto + ", index=" + this.index);
+        YFLog.INSTANCE.info("PairingTask", "start auto=" + auto + ", index=" + this.index);
         StartFastCallPairReq req = new StartFastCallPairReq(auto ? 1 : 0);
         HttpMaster.INSTANCE.request(req, new HttpCallback<StartRalteDorPairResp>() {
              @Override
             public  void onSuccess(DataFrom dataFrom, StartRalteDorPairResp resp) {
-                YFLog.instance.info("PairingTask", "startPairing onSuccess " + resp + ", auto=" + auto + ", destroy=" + AutoPairingTask.this.isCancelled());
+                YFLog.INSTANCE.info("PairingTask", "startPairing onSuccess " + resp + ", auto=" + auto + ", destroy=" + AutoPairingTask.this.isCancelled());
                 // Only the initial (auto=false) reply sets lastResponse and starts the loop.
                 // Replies to repeats are ignored, so max and waitTimeout come from the first
                 // reply.
                 if (!AutoPairingTask.this.isCancelled() && !auto && resp != null) {
                     AutoPairingTask.setLastResponse(AutoPairingTask.this, resp);
-                    YFTaskExecutor.Companion.getLazyInstance().runOnMainDelay(AutoPairingTask.getLoopRunnable(AutoPairingTask.this), ((long) resp.getWaitTimeout()) * 1000);
+                    YFTaskExecutor.Companion.getInstance().runOnMainDelay(AutoPairingTask.getLoopRunnable(AutoPairingTask.this), ((long) resp.getWaitTimeout()) * 1000);
                 }
             }
 
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
-                YFLog.instance.error("PairingTask", "startPairing failed " + rsp);
+                YFLog.INSTANCE.error("PairingTask", "startPairing failed " + rsp);
                 // Failures of repeat requests are only logged. Only the initial request reports to
                 // the listener.
                 if (!auto) {
@@ -99,7 +99,7 @@ public final class AutoPairingTask extends PairingTask {
     @Override 
     public void stop() {
         // Removes a pending loop tick. A request already sent may still return.
-        YFTaskExecutor.Companion.getLazyInstance().cancelOnMain(this.loopRunnable);
+        YFTaskExecutor.Companion.getInstance().cancelOnMain(this.loopRunnable);
     }
 
     public static final  LoopRunnable getLoopRunnable(AutoPairingTask $this) {

@@ -18,7 +18,7 @@ public final class CallSoundManager {
     public final  void playMusic() {
         // When no setting has been stored, music defaults to on.
         boolean music = DataStorage.INSTANCE.getBoolean(R.string.db_fast_call_pair_music, true);
-        YFLog.instance.info("CallSoundManager", "play " + (player != null) + ", music=" + music);
+        YFLog.INSTANCE.info("CallSoundManager", "play " + (player != null) + ", music=" + music);
         if (music) {
             if (player == null) {
                 player = new RalteDorPairMediaPlayer(AppEnv.INSTANCE.getAppContext());
@@ -31,7 +31,7 @@ public final class CallSoundManager {
     }
 
     public final  void stopMusic() {
-        YFLog.instance.info("CallSoundManager", "stop");
+        YFLog.INSTANCE.info("CallSoundManager", "stop");
         RalteDorPairMediaPlayer ralteDorPairMediaPlayer = player;
         if (ralteDorPairMediaPlayer != null) {
             ralteDorPairMediaPlayer.stop();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.UserSession;
 import app.call6.CallRuntime;
@@ -22,7 +22,7 @@ import com.dalnedex.tt.call.fastcallpair.pojo.RalteDorPairInfoResp;
 import com.dalnedex.tt.call.fastcallpair.pojo.RalteDorPairNoticeRecord;
 import com.dalnedex.tt.call.fastcallpair.pojo.StartRalteDorPairResp;
 
-import result.Result2;
+import response.Result2;
 import result.ResultFactory;
 
 import callback.HttpCallback;
@@ -37,18 +37,18 @@ import toast.ToastUtils2;
  */
 public final class RalteDorPairViewModel extends AndroidViewModel {
     public PairingTask pairingTask;
-    public final w_2<Result2<HttpErrorRsp>> mutableStartFailure = new w_2<>();
+    public final MutableLiveData<Result2<HttpErrorRsp>> mutableStartFailure = new MutableLiveData<>();
     public final LiveData<Result2<HttpErrorRsp>> startFailure = this.mutableStartFailure;
-    public final w_2<Result2<HttpErrorRsp>> mutableStopFailure = new w_2<>();
+    public final MutableLiveData<Result2<HttpErrorRsp>> mutableStopFailure = new MutableLiveData<>();
     public final LiveData<Result2<HttpErrorRsp>> stopFailure = this.mutableStopFailure;
-    public final w_2<Boolean> mutableSwitchState = new w_2<>();
+    public final MutableLiveData<Boolean> mutableSwitchState = new MutableLiveData<>();
     public final LiveData<Boolean> switchState = this.mutableSwitchState;
-    public final w_2<RalteDorPairInfoResp> mutableInfo = new w_2<>();
+    public final MutableLiveData<RalteDorPairInfoResp> mutableInfo = new MutableLiveData<>();
     public final LiveData<RalteDorPairInfoResp> info = this.mutableInfo;
 
-    public final w_2<Integer> mutableCount = new w_2<>();
+    public final MutableLiveData<Integer> mutableCount = new MutableLiveData<>();
     public final LiveData<Integer> count = this.mutableCount;
-    public final w_2<HttpErrorRsp> mutableInfoError = new w_2<>();
+    public final MutableLiveData<HttpErrorRsp> mutableInfoError = new MutableLiveData<>();
     public final LiveData<HttpErrorRsp> infoError = this.mutableInfoError;
     public static final Companion Companion = new Companion();
     /**
@@ -59,7 +59,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         @Override
         public void onFinished(int taskType) {
             resetStatus(taskType);
-            RalteDorPairViewModel.this.mutableSwitchState.n(true);
+            RalteDorPairViewModel.this.mutableSwitchState.setValue(true);
         }
          @Override
         public  void onFailure(int taskType,  HttpErrorRsp rsp) {
@@ -68,12 +68,12 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
             // (TimeoutPairingTask) failures to mutableStartFailure. Other types only reset.
             if (taskType != 0) {
                 if (taskType == 1) {
-                    RalteDorPairViewModel.this.mutableStartFailure.n(ResultFactory.INSTANCE.create(rsp));
+                    RalteDorPairViewModel.this.mutableStartFailure.setValue(ResultFactory.INSTANCE.create(rsp));
                     return;
                 }
                 return;
             }
-            RalteDorPairViewModel.this.mutableStopFailure.n(ResultFactory.INSTANCE.create(rsp));
+            RalteDorPairViewModel.this.mutableStopFailure.setValue(ResultFactory.INSTANCE.create(rsp));
         }
 
         // Type 0 clears the pairing flag and type 1 the waiting flag. Other values change nothing.
@@ -122,7 +122,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         HttpMaster.INSTANCE.request(req, new HttpCallback<RalteDorPairInfoResp>() {
              @Override
             public  void onSuccess(DataFrom dataFrom, RalteDorPairInfoResp resp) {
-                YFLog.instance.info("RalteDorPairVM", "getRalteDorPairInfo onSuccess " + resp);
+                YFLog.INSTANCE.info("RalteDorPairVM", "getRalteDorPairInfo onSuccess " + resp);
                 // A null success body is dropped without posting an error.
                 if (resp != null) {
                     RalteDorPairViewModel.getMutableInfo(RalteDorPairViewModel.this).n(resp);
@@ -130,7 +130,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
             }
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
-                YFLog.instance.error("RalteDorPairVM", "getRalteDorPairInfo failed " + rsp);
+                YFLog.INSTANCE.error("RalteDorPairVM", "getRalteDorPairInfo failed " + rsp);
                 RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
             }
         });
@@ -141,7 +141,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         HttpMaster.INSTANCE.request(req, new HttpCallback<StartRalteDorPairResp>() {
              @Override
             public  void onSuccess(DataFrom dataFrom, StartRalteDorPairResp resp) {
-                YFLog.instance.info("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " onSuccess " + resp);
+                YFLog.INSTANCE.info("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " onSuccess " + resp);
                 // count holds the requested state as 1 or 0, set only after the server accepts it.
                 RalteDorPairViewModel.getMutableCount(RalteDorPairViewModel.this).n(enabled ? 1 : 0);
                 if (enabled) {
@@ -152,7 +152,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
             }
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
-                YFLog.instance.error("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " failed " + rsp);
+                YFLog.INSTANCE.error("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " failed " + rsp);
                 // Failures here go to infoError, the same stream as info query failures.
                 RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
             }
@@ -168,7 +168,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
      * because the loop checks it on every tick.
      */
     public final void startRalteDorPairing() {
-        YFLog.instance.info("RalteDorPairVM", "startRalteDorPairing");
+        YFLog.INSTANCE.info("RalteDorPairVM", "startRalteDorPairing");
         CallRuntime.INSTANCE.setRalteDorPairing(true);
         this.pairingTask = new AutoPairingTask();
         PairingTask pairingTask0 = this.pairingTask;
@@ -212,13 +212,13 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         // Stored in epoch milliseconds.
         ralteDorPairNoticeRecord.setLastShowTime(System.currentTimeMillis());
         String saveCache = json.toJson(ralteDorPairNoticeRecord);
-        YFLog.instance.debug("RalteDorPairVM", "markInstructionsDialogShow saveCache=" + saveCache);
+        YFLog.INSTANCE.debug("RalteDorPairVM", "markInstructionsDialogShow saveCache=" + saveCache);
         storage.put(key, saveCache);
     }
 
     @Override
     public void onCleared() {
-        YFLog.instance.info("RalteDorPairVM", "onCleared");
+        YFLog.INSTANCE.info("RalteDorPairVM", "onCleared");
         // The task is cancelled but not stopped. A scheduled runnable may still run, but it sees
         // the cancelled flag and does nothing. CallRuntime flags are left as they are.
         CallSoundManager.INSTANCE.stopMusic();
@@ -232,7 +232,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
     public final void cancelPair() {
         boolean isP = CallRuntime.INSTANCE.isRalteDorPairing();
         boolean isW = CallRuntime.INSTANCE.isWaitingRalteDorPair();
-        YFLog.instance.info("RalteDorPairVM", "cancelPair Pairing=" + isP + ", WaitingPair=" + isW);
+        YFLog.INSTANCE.info("RalteDorPairVM", "cancelPair Pairing=" + isP + ", WaitingPair=" + isW);
         // Only one flag is cleared, and pairing takes precedence when both are set.
         if (isP) {
             CallRuntime.INSTANCE.setRalteDorPairing(false);
@@ -262,27 +262,27 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         }
     }
 
-    public static final  w_2 getMutableInfoError(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableInfoError(RalteDorPairViewModel $this) {
         return $this.mutableInfoError;
     }
 
-    public static final  w_2 getMutableInfo(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableInfo(RalteDorPairViewModel $this) {
         return $this.mutableInfo;
     }
 
-    public static final  w_2 getMutableSwitchState(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableSwitchState(RalteDorPairViewModel $this) {
         return $this.mutableSwitchState;
     }
 
-    public static final  w_2 getMutableCount(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableCount(RalteDorPairViewModel $this) {
         return $this.mutableCount;
     }
 
-    public static final  w_2 getMutableStopFailure(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableStopFailure(RalteDorPairViewModel $this) {
         return $this.mutableStopFailure;
     }
 
-    public static final  w_2 getMutableStartFailure(RalteDorPairViewModel $this) {
+    public static final  MutableLiveData getMutableStartFailure(RalteDorPairViewModel $this) {
         return $this.mutableStartFailure;
     }
 }

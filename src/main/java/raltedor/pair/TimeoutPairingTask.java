@@ -34,7 +34,7 @@ public final class TimeoutPairingTask extends PairingTask {
 
     @Override 
     public void stop() {
-        YFTaskExecutor.Companion.getLazyInstance().cancelOnMain(this.timeoutRunnable);
+        YFTaskExecutor.Companion.getInstance().cancelOnMain(this.timeoutRunnable);
         // Sends status 0. Its reply never schedules the timer or reaches the listener, because
         // both paths require status 1.
         requestWaitingStatus(0);
@@ -45,16 +45,16 @@ public final class TimeoutPairingTask extends PairingTask {
         HttpMaster.INSTANCE.request(req, new HttpCallback<WaitRalteDorPairResp>() {
              @Override
             public  void onSuccess(DataFrom dataFrom, WaitRalteDorPairResp resp) {
-                YFLog.instance.info("PairingTask", "setWaitingPairStatus onSuccess " + resp + ", destroy=" + TimeoutPairingTask.this.isCancelled());
+                YFLog.INSTANCE.info("PairingTask", "setWaitingPairStatus onSuccess " + resp + ", destroy=" + TimeoutPairingTask.this.isCancelled());
                 if (!TimeoutPairingTask.this.isCancelled() && resp != null && status == 1) {
                     // timeout is in seconds, so 30 becomes 30000 ms.
-                    YFTaskExecutor.Companion.getLazyInstance().runOnMainDelay(TimeoutPairingTask.getTimeoutRunnable(TimeoutPairingTask.this), ((long) resp.getTimeout()) * 1000);
+                    YFTaskExecutor.Companion.getInstance().runOnMainDelay(TimeoutPairingTask.getTimeoutRunnable(TimeoutPairingTask.this), ((long) resp.getTimeout()) * 1000);
                 }
             }
 
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
-                YFLog.instance.error("PairingTask", "setWaitingPairStatus failed " + rsp);
+                YFLog.INSTANCE.error("PairingTask", "setWaitingPairStatus failed " + rsp);
                 if (status == 1) {
                     PairingTask.PairingListener listener = TimeoutPairingTask.this.getListener();
                     if (listener != null) {
@@ -70,7 +70,7 @@ public final class TimeoutPairingTask extends PairingTask {
     }
 
     public static final  void onTimeout(TimeoutPairingTask $this) {
-        YFLog.instance.info("PairingTask", "TimeoutTask destroy=" + $this.isCancelled() + ", waiting=" + CallRuntime.INSTANCE.isWaitingRalteDorPair());
+        YFLog.INSTANCE.info("PairingTask", "TimeoutTask destroy=" + $this.isCancelled() + ", waiting=" + CallRuntime.INSTANCE.isWaitingRalteDorPair());
         // A timer that fires after cancel, or after the waiting flag is cleared, reports nothing.
         if (!$this.isCancelled() && CallRuntime.INSTANCE.isWaitingRalteDorPair()) {
             PairingTask.PairingListener listener = $this.getListener();

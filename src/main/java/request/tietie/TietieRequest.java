@@ -6,8 +6,8 @@ import app.privacy.UserLogInfo;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import httprequest.BaseRequest;
-import lr.b_2;
+import request.BaseRequest;
+import retrofit2.Call;
 
 public final class TietieRequest extends BaseRequest<UserLogInfo> {
     public final int page;
@@ -17,7 +17,7 @@ public final class TietieRequest extends BaseRequest<UserLogInfo> {
     }
 
     @Override
-    public b_2<HttpResponse<UserLogInfo>> createCall() {
+    public Call<HttpResponse<UserLogInfo>> createCall() {
         // Asks for the given page of the "tietie" user log. The app's web flag is sent with it,
         // and the page number is passed unchanged.
         return ((AppApiService) getService(AppApiService.class)).getUserLog(this.page, AppConfig.INSTANCE.getWebFlag(), "tietie");

@@ -8,25 +8,25 @@ import com.dalnedex.tt.user.databinding.FollowersFansAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Starts with an empty mutable list. Each row inflates its own binding without attaching it,
  * because the parent adds the row view itself.
  */
-public final class FollowersFansAdapter extends b_2<UserInfo, FollowersFansViewHolder> {
+public final class FollowersFansAdapter extends BaseQuickAdapter<UserInfo, FollowersFansViewHolder> {
 
     public FollowersFansAdapter() {
         super(new ArrayList());
     }
 
     @Override
-    public void s(FollowersFansViewHolder vh, UserInfo userInfo) {
+    public void convert(FollowersFansViewHolder vh, UserInfo userInfo) {
         vh.bind(userInfo);
     }
 
     @Override
-    public FollowersFansViewHolder Y(ViewGroup viewgroup, int viewType) {
+    public FollowersFansViewHolder onCreateDefViewHolder(ViewGroup viewgroup, int viewType) {
         FollowersFansAdapterBinding vb = FollowersFansAdapterBinding.inflate(
                 LayoutInflater.from(viewgroup.getContext()), viewgroup, false);
         return new FollowersFansViewHolder(vb);

@@ -3,9 +3,9 @@ package ui.follow;
 import android.widget.TextView;
 
 import app.recycler.AttachAwareHolder;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
@@ -15,7 +15,7 @@ import com.dalnedex.tt.user.databinding.FollowersFansAdapterBinding;
 
 import kvoevent.KvoEvent;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
 import kvo.KvoHelper;
 
@@ -65,7 +65,7 @@ public final class FollowersFansViewHolder extends AttachAwareHolder<UserInfo> {
         this.kvoObserver.bind(userInfo);
         addClickViewId(R.id.btnFollow);
         TextView tvName = this.binding.tvName;
-        IUserApiService userService = ServiceLocator.instance.getService(IUserApiService.class);
+        IUserApiService userService = ServiceLocator.get(IUserApiService.class);
         String remark;
         // The name comes only from the user service's remark lookup. It falls back to empty text
         // when the service is missing or returns null.
@@ -94,14 +94,14 @@ public final class FollowersFansViewHolder extends AttachAwareHolder<UserInfo> {
         }
 
         String occupation = userInfo.getOccupation();
-        // Occupation and income are appended only when non-null and q_2.o returns false for them.
-        if (occupation != null && !q_2.o(occupation)) {
+        // Occupation and income are appended only when non-null and StringsKt.isBlank returns false for them.
+        if (occupation != null && !StringsKt.isBlank(occupation)) {
             info.append(" | ");
             info.append(userInfo.getOccupation());
         }
 
         String income = userInfo.getIncome();
-        if (income != null && !q_2.o(income)) {
+        if (income != null && !StringsKt.isBlank(income)) {
             info.append(" | ");
             info.append(userInfo.getIncome());
         }

@@ -8,10 +8,10 @@ import com.dalnedex.tt.message.R;
 
 import feedback.FeedbackItem;
 
-import o6.b_2;
-import o6.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import up.l;
+import kotlin.jvm.functions.Function1;
 
 import util.func.UnitValue;
 
@@ -19,24 +19,24 @@ import util.func.UnitValue;
  * Binds a FeedbackItem to select_options_view, where tapping the check icon flips the item's
  * selected flag.
  */
-public final class SelectOptionBinder extends b_2<FeedbackItem, c_2> {
-    public final l<Boolean, UnitValue> onSelectChanged;
+public final class SelectOptionBinder extends BaseQuickAdapter<FeedbackItem, BaseViewHolder> {
+    public final Function1<Boolean, UnitValue> onSelectChanged;
 
     @SuppressWarnings("unchecked")
-    public SelectOptionBinder(l<? super Boolean, UnitValue> callback) {
+    public SelectOptionBinder(Function1<? super Boolean, UnitValue> callback) {
         super(R.layout.select_options_view);
         // The unchecked cast is sound because a callback that accepts any supertype of Boolean can
         // always be given a Boolean.
-        this.onSelectChanged = (l<Boolean, UnitValue>) callback;
+        this.onSelectChanged = (Function1<Boolean, UnitValue>) callback;
     }
 
     @Override
-    public void s(c_2 holder, final FeedbackItem item) {
-        TextView tvSelect = holder != null ? (TextView) holder.e(R.id.tvSelect) : null;
+    public void convert(BaseViewHolder holder, final FeedbackItem item) {
+        TextView tvSelect = holder != null ? (TextView) holder.getView(R.id.tvSelect) : null;
         if (tvSelect != null) {
             tvSelect.setText(item != null ? item.getText() : null);
         }
-        final ImageView iv = holder != null ? (ImageView) holder.e(R.id.ivCk) : null;
+        final ImageView iv = holder != null ? (ImageView) holder.getView(R.id.ivCk) : null;
         if (iv != null) {
             // Every bind resets the icon to unselected, whatever the item's current selected
             // state.

@@ -19,11 +19,11 @@ import app.fileloader.FileUploadErrorResp;
 import app.fileloader.UploadHelper;
 import app.picker.PictureConfig;
 import app.picker.PictureHelper;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.upload.UploadListener;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -188,7 +188,7 @@ public final class PhotoEditHelper implements UploadListener {
                 // Crop mode uses only the first item's cut path and hands it to onAvatarPicked,
                 // starting no upload. A missing cut path or listener ends silently.
                 if (isCrop) {
-                    LocalMedia localMedia = (LocalMedia) CollectionsKt___CollectionsKt.H(selectList);
+                    LocalMedia localMedia = (LocalMedia) CollectionsKt.firstOrNull(selectList);
                     String cutPath = localMedia != null ? localMedia.getCutPath() : null;
                     if (cutPath != null) {
                         PhotoEditHelper.PhotoEditListener listener = PhotoEditHelper.this.getListener();

@@ -11,10 +11,10 @@ public final class ProvinceData implements NamedItem {
     /**
      * The JSON key "city" fills cities.
      */
-    @j9.c_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     public List<CityData> cities;
 
-    @j9.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     public String name;
 
     /**

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.WheelPicker;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.ResourceUtils;
 import address.AddressPicker;
-import callback.ResultCallback;
+import callback2.ResultCallback;
 import com.dalnedex.framework.core.activity.BaseActivity;
 import com.dalnedex.tt.auth.UserGender;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.api.IUserApiService;
 import com.dalnedex.tt.user.dialog.sincere.AudioRecordDialogFragment;
-import display.DensityUtils;
+import app.display.DensityUtils;
 import service.ServiceLocator;
 import toast.ToastUtils2;
 import user.profile.HeightWeightFormatter;
@@ -88,7 +88,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 // With no API service registered, the selection is ignored and nothing is sent.
                 if (null == userApiService) {
                     return;
@@ -121,7 +121,7 @@ public final class UserHelper {
         wp.setListener(new WheelPicker.SelectionListener<String>() {
             @Override
             public void onSelected(@NotNull String newIncome, int position) {
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -176,7 +176,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -203,7 +203,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -241,7 +241,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -279,7 +279,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -317,7 +317,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -364,7 +364,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }
@@ -413,7 +413,7 @@ public final class UserHelper {
                         }
                     }
                 };
-                IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
                 if (null == userApiService) {
                     return;
                 }

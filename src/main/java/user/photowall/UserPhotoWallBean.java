@@ -1,7 +1,7 @@
 package user.photowall;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPhotoWallBean {
     public boolean isLoadMore;
@@ -19,7 +19,7 @@ public final class UserPhotoWallBean {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public UserPhotoWallBean(String url, boolean isLoadMore, int mask, f_2 marker) {
+    public UserPhotoWallBean(String url, boolean isLoadMore, int mask, DefaultConstructorMarker marker) {
         // The marker argument is never read.
         this((mask & 1) != 0 ? "" : url, (mask & 2) != 0 ? false : isLoadMore);
     }
@@ -41,7 +41,7 @@ public final class UserPhotoWallBean {
             return false;
         }
         UserPhotoWallBean userPhotoWallBean = (UserPhotoWallBean) obj;
-        if (!i_2.a(this.url, userPhotoWallBean.url)) {
+        if (!Intrinsics.areEqual(this.url, userPhotoWallBean.url)) {
             return false;
         }
         return this.isLoadMore == userPhotoWallBean.isLoadMore;

@@ -1,6 +1,6 @@
 package util.func;
 
-import pp.b_2;
+import kotlin.ExceptionsKt;
 
 public class ThrowableExtKt {
 
@@ -8,7 +8,7 @@ public class ThrowableExtKt {
             Throwable exception) {
         // Only distinct throwables are passed on, so a throwable is never added to itself.
         if (throwable != exception) {
-            b_2.a.a(throwable, exception);
+            ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 }

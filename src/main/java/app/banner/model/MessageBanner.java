@@ -1,7 +1,7 @@
 package app.banner.model;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageBanner {
     public final String jumpUrl;

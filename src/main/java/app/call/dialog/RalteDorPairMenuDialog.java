@@ -14,8 +14,8 @@ import app.dialog.DialogConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Menu dialog with one on/off switch row and an instructions item. switchState and the switch icon

@@ -12,8 +12,8 @@ import app.dialog.DialogConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Shows one message and a single button that closes the dialog.

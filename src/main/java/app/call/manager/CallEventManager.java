@@ -2,7 +2,7 @@ package app.call.manager;
 
 import android.app.Activity;
 
-import callstats.CallReporter;
+import report.CallReporter;
 
 import app.prisazo.CallSoundManager;
 import app.prisazo.NoDisturbHelper;
@@ -40,21 +40,20 @@ import utils.ServerClock;
 
 import strings.StringUtils;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import callim.CallEventListener;
-import callim.CallEventListeners;
-import callim.CallMessageSender;
-import callim.IMMessageFactory;
+import app.call6.CallEventListener;
+import pay.client.CallEventListeners;
+import pay.client.IMMessageFactory;
 
-import callend.CallExitEvent;
+import event.CallExitEvent;
 
-import activitystack.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import callparam.CallState;
 import callparam.RalteDorPairEvent;
@@ -88,11 +87,11 @@ public final class CallEventManager implements CallEventListener {
         }
     }
 
-    public final void addCanceledRequestId(String requestId) {
+    public static void addCanceledRequestId(String requestId) {
         canceledRequestIds.add(requestId);
     }
 
-    public final void clearInviteEventCache() {
+    public static void clearInviteEventCache() {
         YFLog.INSTANCE.info("CallEventManager", "clearInviteEventCache");
         cachedInvite = null;
     }
@@ -167,7 +166,7 @@ public final class CallEventManager implements CallEventListener {
      * Linear scan that stops at the first equal entry. Entries are never removed here, so the list
      * grows by one per cancel. A null signalId matches a null entry.
      */
-    public final boolean hasCanceledRequest(String signalId) {
+    public static boolean hasCanceledRequest(String signalId) {
         Iterator iterator = canceledRequestIds.iterator();
 
         boolean result;
@@ -270,7 +269,7 @@ public final class CallEventManager implements CallEventListener {
         }
 
         // Posted before the fast-call branch, so it also happens for room source 5.
-        EventDispatcher.getDefault().post(new CallExitEvent());
+        EventBus.getDefault().post(new CallExitEvent());
 
         InviteCallManager.instance.hideWindow();
 
@@ -290,15 +289,15 @@ public final class CallEventManager implements CallEventListener {
                 return;
             }
             YFLog.INSTANCE.info("CallEventManager", "post fast call pairing event");
-            EventDispatcher.getDefault().post(new RalteDorPairEvent(callParam));
+            EventBus.getDefault().post(new RalteDorPairEvent(callParam));
             return;
         }
         YFLog.INSTANCE.info("CallEventManager", "receiveCallInvite windowStyle=" + callParam.getReceiverWindowStyle());
-        EventDispatcher.getDefault().post(new CallState(1));
+        EventBus.getDefault().post(new CallState(1));
         KeyboardHelper.INSTANCE.hideKeyboard(curActivity);
         // Only the value 1 selects the SV ringing screen. Any other value uses the default one.
         if (callParam.getNewReceiverWindowStyle() == 1) {
-            CallComeRingingSVActivity.Companion.start(curActivity, event, callParam);
+            CallComeRingingSVActivity.Companion.show(curActivity, event, callParam);
         } else {
             CallComeRingingActivity.Companion.start(curActivity, event, callParam);
         }
@@ -319,15 +318,15 @@ public final class CallEventManager implements CallEventListener {
         }
     }
 
-    public final void registerListener() {
-        CallEventListeners.INSTANCE.add(this, true);
+    public static void registerListener() {
+        CallEventListeners.INSTANCE.addListener(INSTANCE, true);
     }
 
-    public final void unregisterListener() {
+    public static void unregisterListener() {
         // The cache is cleared first so a pending invite is not replayed after the listener is
         // removed.
         clearInviteEventCache();
-        CallEventListeners.INSTANCE.remove(this);
+        CallEventListeners.INSTANCE.removeListener(INSTANCE);
     }
 
     public final void reportCallStatus(CallParam callParam, int status, boolean visible) {
@@ -380,8 +379,8 @@ public final class CallEventManager implements CallEventListener {
             long fromUid = userInfo.getUid();
             String fromImAccId = userInfo.getImAccId();
             CallInfo callInfo = new CallInfo(callParam.getCallType(), 1, toUid, toImAccId, fromUid, fromImAccId, status, 0, callParam.getRoomIdOrCname(), 128, null);
-            FLIMMessage message = IMMessageFactory.INSTANCE.createMessage(toImAccId, callInfo);
-            CallMessageSender.DefaultImpls.send$default(CallEventListeners.INSTANCE, message, persistent, teenMode, time, null, 16, null);
+            FLIMMessage message = IMMessageFactory.INSTANCE.createCallMessage(toImAccId, callInfo);
+            CallEventListeners.INSTANCE.saveLocalMessage(message, persistent, teenMode, time, null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.call.manager;
 
-import callstats.CallReporter;
+import report.CallReporter;
 
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
@@ -11,7 +11,7 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import api.room.VideoRoomInfoResp;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * Decides whether an offline invite continues, based on whether the room still has members.

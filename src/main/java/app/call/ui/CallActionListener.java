@@ -8,7 +8,12 @@ public interface CallActionListener {
 
     void onMuteChanged(boolean isOn);
 
-    void onAnswer();
+    default void onAnswer() {
+    }
+
+    /** Puts the call away into the floating window. */
+    default void onMinimize() {
+    }
 
     /**
      * 切换摄像头

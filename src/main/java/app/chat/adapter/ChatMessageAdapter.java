@@ -26,7 +26,7 @@ import chat.callback.MessageResendListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
             if (AppEnv.INSTANCE.isInForeground()) {
                 throw exc;
             }
-            YFLog.instance.error("ChatMessageAdapter", Intrinsics.stringPlus("bind data exception=", exc));
+            YFLog.INSTANCE.error("ChatMessageAdapter", Intrinsics.stringPlus("bind data exception=", exc));
         }
     }
 
@@ -127,7 +127,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
         if (getData().size() > 0) {
             for (FLIMMessage newMessage : messages) {
                 boolean duplicate = false;
-                for (FLIMMessage existing : CollectionsKt___CollectionsKt.Z(getData())) {
+                for (FLIMMessage existing : CollectionsKt.toList(getData())) {
                     if (Intrinsics.areEqual(newMessage.getClientId(), existing.getClientId())) {
                         duplicate = true;
                     }
@@ -178,7 +178,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
         if (getData().size() > 0) {
             for (FLIMMessage newMessage : messages) {
                 boolean duplicate = false;
-                for (FLIMMessage existing : CollectionsKt___CollectionsKt.Z(getData())) {
+                for (FLIMMessage existing : CollectionsKt.toList(getData())) {
                     if (Intrinsics.areEqual(newMessage.getClientId(), existing.getClientId())) {
                         duplicate = true;
                     }
@@ -196,7 +196,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
 
     public final void setRemoteUserInfo(UserInfo userInfo) {
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
-        YFLog.instance.info("ChatMessageAdapter", Intrinsics.stringPlus("setRemoteUserInfo size=" + getData().size() + ", info=", userInfo.getUid()));
+        YFLog.INSTANCE.info("ChatMessageAdapter", Intrinsics.stringPlus("setRemoteUserInfo size=" + getData().size() + ", info=", userInfo.getUid()));
         this.remoteUser = userInfo;
         // Only messages already present are updated here. Later ones get the user when they are
         // bound.
@@ -228,11 +228,11 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
     }
 
     public final FLIMMessage getFirstMessage() {
-        return (FLIMMessage) CollectionsKt___CollectionsKt.H(getData());
+        return (FLIMMessage) CollectionsKt.firstOrNull(getData());
     }
 
     public final FLIMMessage getLastMessage() {
-        return (FLIMMessage) CollectionsKt___CollectionsKt.O(getData());
+        return (FLIMMessage) CollectionsKt.lastOrNull(getData());
     }
 
     public final int indexOfMessage(FLIMMessage message) {

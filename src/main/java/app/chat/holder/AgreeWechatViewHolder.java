@@ -8,11 +8,11 @@ import app.chat.viewholder2.BaseChatMessageViewHolder;
 
 import app.env.AppEnv;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.util2.ClipboardHelper;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.im.attachment.AgreeWechatAttachment;
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage;

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.viewholder2.BaseChatMessageViewHolder;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.HttpMaster;
@@ -24,7 +24,7 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatVhApplyWechatBinding;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 import imstatus.PointStatusRequest;
 

@@ -3,9 +3,9 @@ package app.chat.holder
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.viewholder2.ChatBaseMessageViewHolder
-import app.image.ImageLoader
-import app.viewutil.setGone
-import app.viewutil.setVisible
+import image.ImageLoader
+import viewutil.setGone
+import viewutil.setVisible
 import com.dalnedex.tt.appbase.biz.im.attachment.GiftAttachment
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.message.R

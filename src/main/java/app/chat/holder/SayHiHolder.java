@@ -22,8 +22,8 @@ import com.dalnedex.tt.message.databinding.ChatVhSayhiBinding;
 
 import app.chat.viewholder2.ChatBaseMessageViewHolder;
 import app.color.ColorUtils;
-import app.service.ServiceLocator;
-import app.viewutil.ViewUtilsKt;
+import service.ServiceLocator;
+import viewutil.ViewUtilsKt;
 
 /**
  * Greeting message. A custom value of 1 shows the greeting text with bubble and sender info. Any

@@ -25,25 +25,25 @@ import com.dalnedex.tt.appbase.biz.im.data.OfficialMsg;
 import com.dalnedex.tt.base.log.YFLog;
 
 import app.call3.MessageHelper;
-import gd.MessageQueryCallback;
+import callback.MessageQueryCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import jc.CallEventListeners;
-import jc.CallMessageSenderHolder;
-import jc.IMMessageFactory;
+import pay.client.CallEventListeners;
+import pay.client.CallMessageSenderHolder;
+import pay.client.IMMessageFactory;
 
-import kp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import user.profile.HeightWeightFormatter;
 
 import utils.ServerClock;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatOfficialViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion(null);
@@ -67,15 +67,15 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
 
     public ChatOfficialViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.enabled = true;
         final ChatOfficialViewModel viewModel = this;
         // Wraps every received NIM message, from any session, and passes the list to
         // dispatchNewMessages; the only filtering is done later by toOfficialMsg.
         this.messageObserver = list -> {
-            Intrinsics.f(viewModel, "this$0");
-            Intrinsics.e(list, "msgList");
-            ArrayList beans = new ArrayList(CollectionsKt.p(list, 10));
+            Intrinsics.checkNotNullParameter(viewModel, "this$0");
+            Intrinsics.checkNotNullExpressionValue(list, "msgList");
+            ArrayList beans = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 beans.add(new FLIMMessage((IMMessage) it.next(), false, false, 0.0f, false, 30, null));
@@ -93,7 +93,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * the message was passed on, since toOfficialMsg may still drop it.
      */
     public final boolean addMessage(FLIMMessage fLIMMessage) {
-        Intrinsics.f(fLIMMessage, "message");
+        Intrinsics.checkNotNullParameter(fLIMMessage, "message");
         if (!HeightWeightFormatter.instance.isSystemUser(fLIMMessage.getSessionId())) {
             return false;
         }
@@ -106,7 +106,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * is still the empty string.
      */
     public final void sendMessage(FLIMMessage fLIMMessage) {
-        Intrinsics.f(fLIMMessage, "msg");
+        Intrinsics.checkNotNullParameter(fLIMMessage, "msg");
         if (!MessageHelper.shouldSkipSend(fLIMMessage)) {
             CallEventListeners.INSTANCE.sendMessage(accountId, fLIMMessage);
         }
@@ -121,8 +121,8 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * as the first load.
      */
     public final void startFetchData(FLIMMessage fLIMMessage) {
-        Intrinsics.f(fLIMMessage, "anchor");
-        YFLog.instance.info("ChatOfficialViewModel", "startUpFetchData");
+        Intrinsics.checkNotNullParameter(fLIMMessage, "anchor");
+        YFLog.INSTANCE.info("ChatOfficialViewModel", "startUpFetchData");
         queryMessages(fLIMMessage, QueryDirectionEnum.QUERY_OLD);
     }
 
@@ -175,7 +175,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * registering, so that onCleared will undo the registration.
      */
     public final void startSession(String str) {
-        Intrinsics.f(str, "iAccId");
+        Intrinsics.checkNotNullParameter(str, "iAccId");
         this.accountId = str;
         this.observing = true;
         ((MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class)).observeReceiveMessage(this.messageObserver, true);
@@ -211,8 +211,8 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
         MessageQueryCallback<List<FLIMMessage>, String> callback = new MessageQueryCallback<List<FLIMMessage>, String>() {
             @Override
             public void onResult(List<FLIMMessage> list, String str) {
-                Intrinsics.f(str, "data2");
-                YFLog.instance.info("ChatOfficialViewModel", "queryMessageListEx callback size=" + (list != null ? Integer.valueOf(list.size()) : null) + ", " + str);
+                Intrinsics.checkNotNullParameter(str, "data2");
+                YFLog.INSTANCE.info("ChatOfficialViewModel", "queryMessageListEx callback size=" + (list != null ? Integer.valueOf(list.size()) : null) + ", " + str);
                 ChatOfficialViewModel.dispatchQueryResult(ChatOfficialViewModel.this, list);
             }
         };

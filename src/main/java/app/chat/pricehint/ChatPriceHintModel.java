@@ -11,7 +11,7 @@ import account.AccountModel;
 import app.call3.MessageHelper;
 import app.call3.MsgTypeConstants;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import chat.CurrentUser;
 
@@ -19,8 +19,8 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the chat shows a price hint; each update returns (show, price as float, price

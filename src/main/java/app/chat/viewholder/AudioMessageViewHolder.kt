@@ -8,12 +8,12 @@ import app.call6.CallRuntime
 import app.chat.viewholder2.ChatBaseMessageViewHolder
 import app.chataudio.ChatAudioMessagePlayer
 import app.chataudio.FlimMessageListener
-import app.event.KvoEvent
-import app.screen.DensityUtils
-import app.screen.ScreenUtils
+import kvoevent.KvoEvent
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import app.util2.ResourceUtils
-import app.viewutil.setGone
-import app.viewutil.setVisible
+import viewutil.setGone
+import viewutil.setVisible
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
@@ -31,8 +31,8 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
      * 最短[minBubbleWidth]
      * 最长[maxBubbleWidth]
      */
-    val minBubbleWidth = DensityUtils.dp2px(70)
-    val maxBubbleWidth = (ScreenUtils.getDisplayWidth() - DensityUtils.dp2px(170))
+    val minBubbleWidth = DensityUtils.dpToPx(70f)
+    val maxBubbleWidth = (ScreenUtils.getDisplayWidth() - DensityUtils.dpToPx(170f))
 
     override fun initContainer(container: ViewGroup) {
         viewbind = ChatVhAudioBinding.inflate(getLayoutInflater(), container, true)

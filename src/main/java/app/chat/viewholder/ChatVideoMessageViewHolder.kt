@@ -14,7 +14,7 @@ import com.dalnedex.tt.fileloader.download.DownloadData
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.databinding.ChatVhBaseMessageBinding
 import com.dalnedex.tt.message.databinding.MessageChatThumbnailViewHolderBinding
-import context.ContextProvider
+import common.ContextProvider
 import app.fileloader.DownloadManager
 import app.fileloader.UploadHelper
 import pay.client.setLocalPath
@@ -23,8 +23,8 @@ import pay.client.videoHeight
 import pay.client.videoUrl
 import pay.client.videoWidth
 import image.ImageLoader
-import kvo.KvoEvent
-import screen.ScreenUtils
+import kvoevent.KvoEvent
+import app.display.ScreenUtils
 import toast.ToastUtils2
 import app.util2.ResourceUtils
 import viewutil.setGone
@@ -309,7 +309,7 @@ class ChatVideoMessageViewHolder(
     }
 
     fun updateProgress(progress: Int) {
-        YFLog.e(TAG, "updateProgress prog=$progress")
+        YFLog.error(TAG, "updateProgress prog=$progress")
         showDownloadingState()
         binding.progressBar.progress = progress
     }

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.chat.viewholder2.ChatBaseMessageViewHolder
-import app.image.ImageLoader2
-import app.screen.ScreenUtils
-import app.text2.isNotBlankText
+import image.ImageLoader2
+import app.display.ScreenUtils
+import text.isNotBlankText
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.base.log.YFLog

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.chat.viewholder2.ChatBaseMessageViewHolder;
 
-import app.emoji.EmojiRenderer;
+import emoji.EmojiRenderer;
 
 import app.util2.ResourceUtils;
 

@@ -18,10 +18,10 @@ import app.chat.ui.BubbleConfig;
 
 import app.call3.MessageHelper;
 
-import app.kvo.KvoEvent;
-import app.kvo.KvoHelper;
+import kvoevent.KvoEvent;
+import kvo.KvoHelper;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import chat.callback.MessageActionListener;
 import chat.callback.MessageResendListener;
@@ -172,7 +172,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
         FLIMMessage flimMessage = this.message;
         if (flimMessage == null) {
         } else {
-            YFLog.instance.debugInDebugBuild("ChatBaseMessageVH", "messagePointStatusUpdate " + flimMessage.getNimMessage().getContent());
+            YFLog.INSTANCE.debugInDebugBuild("ChatBaseMessageVH", "messagePointStatusUpdate " + flimMessage.getNimMessage().getContent());
             onPointStatusChanged(flimMessage);
         }
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import account.AccountModel
 import app.call3.MessageHelper
 import app.call3.MsgTypeConstants
-import app.utils.DensityUtils
-import app.viewutil.setGone
-import app.viewutil.setInvisible
-import app.viewutil.setVisible
+import app.display.DensityUtils
+import viewutil.setGone
+import viewutil.setInvisible
+import viewutil.setVisible
 import com.dalnedex.tt.appbase.biz.im.data.EChatMsgSessionType
 import com.dalnedex.tt.appbase.biz.im.data.EChatMsgStatus
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
@@ -111,7 +111,7 @@ abstract class ChatBaseMessageViewHolder(
 		val lp: LinearLayout.LayoutParams =
 			binding.tvPointStatus.getLayoutParams() as LinearLayout.LayoutParams
 		// Outgoing messages get a 28dp start margin and incoming ones get none.
-		val margin = if (isIncoming(message)) 0 else DensityUtils.dpToPx(28)
+		val margin = if (isIncoming(message)) 0 else DensityUtils.dpToPx(28f)
 		lp.setMarginStart(margin)
 		binding.tvPointStatus.setLayoutParams(lp)
 	}

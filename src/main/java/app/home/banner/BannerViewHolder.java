@@ -2,8 +2,8 @@ package app.home.banner;
 
 import androidx.annotation.NonNull;
 
-import app.adapter.BaseViewHolder;
-import app.image.ImageLoader2;
+import com.chad.library.adapter.base.BaseViewHolder;
+import image.ImageLoader2;
 
 import com.dalnedex.tt.appbase.biz.mix.banner.AppBannerInfo;
 import com.dalnedex.tt.home.R;

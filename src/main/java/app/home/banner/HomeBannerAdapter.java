@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.router.FMRouter;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import com.dalnedex.tt.appbase.biz.mix.banner.AppBannerInfo;
 import com.dalnedex.tt.home.databinding.RecommendListAdapterBannerVhBinding;

@@ -11,7 +11,7 @@ import com.dalnedex.tt.MainActivity;
 import com.ixvovex.note.R;
 
 import app.cache.CacheTypes;
-import app.files.AppFileDirs;
+import storage.AppFileDirs;
 
 import java.io.File;
 

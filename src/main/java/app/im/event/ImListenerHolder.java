@@ -1,6 +1,6 @@
 package app.im.event;
 
-import callevent.CallEventListener;
+import app.call6.CallEventListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.event.KvoEvent;
-import app.kvo.KvoHelper;
+import kvoevent.KvoEvent;
+import kvo.KvoHelper;
 import app.recycler.AttachAwareHolder;
-import app.service.ServiceLocator;
-import app.text2.StringExtKt;
+import service.ServiceLocator;
+import text.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.widget.BlackedTagLayout;
@@ -94,7 +94,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         kvoObserver.clear();
         kvoObserver.observe(item.getUserInfo());
         TextView textView = this.binding.nameText;
-        IUserApiService userApiService = ServiceLocator.instance.get(IUserApiService.class);
+        IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
         String userRemark;
         // Falls back to an empty name when the user service is missing or returns no remark.
         if (userApiService == null || (userRemark = userApiService.getUserRemark(item.getUserInfo().getUid(), item.getUserInfo().getNickname())) == null) {

@@ -13,9 +13,9 @@ import com.dalnedex.tt.mix.api.IMixApiService;
 import app.dialog2.CommonDialog;
 import app.dialog2.CommonDialogConfig;
 import app.display.DensityUtils;
-import app.network.ResultCallback;
+import callback2.ResultCallback;
 import app.privacy.UserLogInfo;
-import app.service.ServiceLocator;
+import service.ServiceLocator;
 import app.usertag.UserTagFormatter;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class InviteProtocolHelper {
         }
 
         ProtocolFetchCallback fetchCallback = new ProtocolFetchCallback(context, callback);
-        IMixApiService mixApi = ServiceLocator.instance.get(IMixApiService.class);
+        IMixApiService mixApi = ServiceLocator.get(IMixApiService.class);
         // Without the mix API service the method returns here and the callback is never invoked.
         if (mixApi == null) return;
         mixApi.getUserProtocol(1, fetchCallback);
@@ -119,7 +119,7 @@ public final class InviteProtocolHelper {
                 null,
                 R.string.share_invite_protocol_dialog_neg, null, null,
                 R.string.share_invite_protocol_dialog_pos, false, false, 0,
-                0, DensityUtils.dp(300)
+                0, DensityUtils.dpToPx(300)
         );
         ProtocolDialogListener listener = new ProtocolDialogListener(finalKey, callback);
         CommonDialog dialog = new CommonDialog(context, config,listener, "shareInviteProtocol");

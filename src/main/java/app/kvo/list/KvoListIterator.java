@@ -36,7 +36,7 @@ public class KvoListIterator<T>
     iterator.add(element);
     // After add the cursor sits past the new element, so previousIndex is its position. Adding at
     // cursor 2 notifies index 2.
-    KvoListHelper.notifyItemsInserted(owner, propertyName, list, iterator.previousIndex(), 1);
+    KvoListHelper.notifyInserted(owner, propertyName, list, iterator.previousIndex(), 1);
   }
 
   @Override
@@ -76,7 +76,7 @@ public class KvoListIterator<T>
     iterator.remove();
     // After remove, nextIndex is the removed element's former index whether next or previous was
     // called last.
-    KvoListHelper.notifyItemsRemoved(owner, propertyName, list, iterator.nextIndex(), 1);
+    KvoListHelper.notifyRemoved(owner, propertyName, list, iterator.nextIndex(), 1);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class KvoListIterator<T>
     // The delegate's set comes first and throws if nothing was returned yet. A next() returning
     // index 3 leaves previousIndex 3, while previous() leaves the element at nextIndex.
     iterator.set(element);
-    KvoListHelper.notifyItemsChanged(
+    KvoListHelper.notifyReplaced(
         owner,
         propertyName,
         list,

@@ -4,8 +4,8 @@
  */
 package app.media.picker;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentMedia {
     public final String fileName;
@@ -22,8 +22,8 @@ public final class MomentMedia {
     }
 
     public MomentMedia(String str, String str2, String str3, int i) {
-        Intrinsics.f(str, "fileName");
-        Intrinsics.f(str2, "filePath");
+        Intrinsics.checkNotNullParameter(str, "fileName");
+        Intrinsics.checkNotNullParameter(str2, "filePath");
         this.fileName = str;
         this.filePath = str2;
         this.previewPath = str3;

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MomentMediaItem {
     public String path;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -16,7 +16,7 @@ import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 import com.dalnedex.tt.message.conversation.model.history.HistoryEntranceData;
 
-import event.KvoEvent;
+import kvoevent.KvoEvent;
 
 import history.HistoryCacheManager;
 
@@ -25,12 +25,12 @@ import kvo.KvoHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.CallEventListeners;
+import pay.client.CallEventListeners;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the history message list and keeps it in step with recent-contact and history-entrance
@@ -38,7 +38,7 @@ import vp.Intrinsics;
  */
 public final class MessageHistoryViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public final w_2<List<MessageData>> messagesData;
+    public final MutableLiveData<List<MessageData>> messagesData;
     public String currentImId;
     public final LiveData<List<MessageData>> messages;
     public final Observer<List<RecentContact>> recentContactObserver;
@@ -47,7 +47,7 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
     public MessageHistoryViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        w_2<List<MessageData>> data = new w_2<>();
+        MutableLiveData<List<MessageData>> data = new MutableLiveData<>();
         this.messagesData = data;
         // messages is the same object as messagesData, exposed read-only to observers.
         this.messages = data;
@@ -69,9 +69,9 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         YFLog.INSTANCE.debug("MessageHistoryViewModel", "observeRecentContact sizes=" + (messageList != null ? Integer.valueOf(messageList.size()) : null));
         if (!(messageList == null || messageList.isEmpty())) {
-            List<MessageData> data = viewModel.messagesData.e();
+            List<MessageData> data = viewModel.messagesData.getValue();
             if (data != null) {
-                for (MessageData messageData : CollectionsKt___CollectionsKt.Z(data)) {
+                for (MessageData messageData : CollectionsKt.toList(data)) {
                 }
             }
         }
@@ -101,7 +101,7 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
     }
 
     public final void reloadHistory() {
-        this.messagesData.l(HistoryCacheManager.INSTANCE.getMessages());
+        this.messagesData.postValue(HistoryCacheManager.INSTANCE.getMessages());
     }
 
     /**
@@ -124,8 +124,8 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
     public static final void clearHistoryTask(MessageHistoryViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         HistoryCacheManager manager = HistoryCacheManager.INSTANCE;
-        Iterable<MessageData> removed = CollectionsKt___CollectionsKt.Z(manager.getMessages());
-        viewModel.messagesData.l(new ArrayList<>());
+        Iterable<MessageData> removed = CollectionsKt.toList(manager.getMessages());
+        viewModel.messagesData.postValue(new ArrayList<>());
         manager.clearHistoryCache();
         for (MessageData message : removed) {
             CallEventListeners.INSTANCE.onConversationDeleted(message.getImId());

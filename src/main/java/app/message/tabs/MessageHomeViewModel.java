@@ -14,18 +14,18 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserConfigInfo;
 import com.dalnedex.tt.message.R;
 
-import common.ApiResult;
-import common.BatchGreetResult;
-import common.RequestCallback2;
-import common.ResultFactory;
+import result.ApiResult;
+import result.BatchGreetResult;
+import callback.RequestCallback2;
+import result.ResultFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import message.tab.TabItem;
-import up.q_2;
-import vp.f_2;
+import messagetab.TabItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Exposes the switch menu, the save result and the settings icon as read-only LiveData.
@@ -43,7 +43,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -73,7 +73,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
      * Tab ids 0, 1 and 2 follow the display order: contact, intimacy, followers.
      */
     public final List<TabItem> buildTabs() {
-        return kp.i_2.j(
+        return kotlin.collections.CollectionsKt.listOf(
             new TabItem(0, ResourceUtils.getString(R.string.message_tab_contact)),
             new TabItem(1, ResourceUtils.getString(R.string.message_tab_intimacy)),
             new TabItem(2, ResourceUtils.getString(R.string.message_tab_followers))
@@ -124,33 +124,33 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                 // If the fetch succeeds but none of the five switches is present, a batch error is
                 // still posted with the given error.
                 if (menuItems.isEmpty()) {
-                    MessageHomeViewModel.this.mutableConfigs.n(ResultFactory.INSTANCE.batchError(null, forceRefresh, httpErrorRsp));
+                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.batchError(null, forceRefresh, httpErrorRsp));
                 } else {
                     // The icon is refreshed only when there are menu items. That refresh starts
                     // its own fetch with false.
                     MessageHomeViewModel.this.refreshHomeIcon();
-                    MessageHomeViewModel.this.mutableConfigs.n(ResultFactory.INSTANCE.batchSuccess(menuItems, forceRefresh, null));
+                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.batchSuccess(menuItems, forceRefresh, null));
                 }
             }
         });
     }
 
     public final void updateSwitch(String configKey, boolean isOn) {
-        UserConfigModel.instance.setUserConfigBoolean(configKey, isOn, new q_2() {
+        UserConfigModel.instance.setUserConfigBoolean(configKey, isOn, new Function3() {
             // Success posts TRUE and failure posts FALSE with the error. fromCache does not change
             // the outcome.
             public void onSaved(boolean successed, boolean fromCache, HttpErrorRsp error) {
                 if (successed) {
-                    MessageHomeViewModel.this.mutableSaveResult.n(ResultFactory.INSTANCE.success(Boolean.TRUE, null));
+                    MessageHomeViewModel.this.mutableSaveResult.setValue(ResultFactory.INSTANCE.success(Boolean.TRUE, null));
                 } else {
-                    MessageHomeViewModel.this.mutableSaveResult.n(ResultFactory.INSTANCE.error(Boolean.FALSE, error));
+                    MessageHomeViewModel.this.mutableSaveResult.setValue(ResultFactory.INSTANCE.error(Boolean.FALSE, error));
                 }
             }
 
             @Override
-            public Object d(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 onSaved((Boolean) obj, (Boolean) obj2, (HttpErrorRsp) obj3);
-                return jp.g_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }
@@ -188,7 +188,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                     }
                 }
                 // An icon is posted on every callback, including a failed fetch.
-                MessageHomeViewModel.this.mutableIcon.n(Integer.valueOf(icon));
+                MessageHomeViewModel.this.mutableIcon.setValue(Integer.valueOf(icon));
             }
         });
     }

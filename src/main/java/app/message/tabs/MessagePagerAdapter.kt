@@ -3,8 +3,8 @@ package app.message.tabs
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.fragment.FragmentFactory
-import app.message.model.TabItem
-import app.service.ServiceLocator
+import messagetab.TabItem
+import service.ServiceLocator
 import cancel.Cancellable
 import com.flyco.tablayout.SlidingTabLayout
 import com.dalnedex.framework.core.fragment.LazyFragment
@@ -19,7 +19,7 @@ import com.dalnedex.tt.user.api.IUserApiService
  * 首页消息页 tab 适配器
  *
  */
-class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) : FragmentStateAdapter(frag), SlidingTabLayout.c_2 {
+class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) : FragmentStateAdapter(frag), SlidingTabLayout.PageTitleProvider {
 
     companion object
 
@@ -31,7 +31,7 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
     /**
      * The tab title comes from mTabList; position must be a valid index.
      */
-    override fun b(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return mTabList[position].name
     }
 
@@ -58,7 +58,7 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
                 1 -> IntimacyUserListFragment()
                 // Type 2 is built from the user service; the cast fails if the result is not a
                 // LazyFragment.
-                2 -> FragmentFactory.create(ServiceLocator.getService(IUserApiService::class.java)?.relationshipFragment) as LazyFragment
+                2 -> FragmentFactory.create(ServiceLocator.get(IUserApiService::class.java)?.relationshipFragment) as LazyFragment
                 3 -> AddressBookFragment()
                 else -> MessageFragment()
             }

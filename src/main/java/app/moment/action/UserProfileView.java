@@ -6,7 +6,7 @@ import app.moment.event.MomentCommentSuccessEvent;
 import app.moment.event.MomentDeleteEvent;
 import app.moment.event.MomentPostSuccessEvent;
 import app.profile.UserProfileListener;
-import app.result.BatchGreetResult;
+import result.BatchGreetResult;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 

@@ -9,14 +9,14 @@ import com.dalnedex.tt.moment.api.ui.MomentVH;
 
 import java.util.ArrayList;
 
-import o6.b_2;
-import o6.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Moment list. Every row is a MomentItemLayout that shares one listener and the display flags
  * given here.
  */
-public final class MomentListAdapter extends b_2<Moment, c_2> {
+public final class MomentListAdapter extends BaseQuickAdapter<Moment, BaseViewHolder> {
     public final boolean clickable;
     public final boolean showActions;
     public final MomentItemLayout.MomentItemListener itemListener;
@@ -30,7 +30,7 @@ public final class MomentListAdapter extends b_2<Moment, c_2> {
     }
 
     @Override
-    public c_2 Y(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         MomentItemLayout layout = new MomentItemLayout(context, showActions);
         layout.setMListener(itemListener);
@@ -41,23 +41,23 @@ public final class MomentListAdapter extends b_2<Moment, c_2> {
     }
 
     @Override
-    public void c0(int position) {
+    public void remove(int position) {
         // Positions at or beyond the item count are ignored instead of being passed to the
         // superclass.
         if (position < getItemCount()) {
-            super.c0(position);
+            super.remove(position);
         }
     }
 
     @Override
-    public void s(c_2 vh, Moment item) {
+    public void convert(BaseViewHolder vh, Moment item) {
         if (vh instanceof MomentVH) {
             ((MomentVH) vh).bind(item);
         }
     }
 
     @Override
-    public void onViewRecycled(c_2 holder) {
+    public void onViewRecycled(BaseViewHolder holder) {
         // Releases video playback when a row is recycled, before the superclass handles the
         // holder.
         if (holder instanceof MomentVH) {

@@ -1,7 +1,7 @@
 package app.network.api;
 
-import app.network.call.ApiCall;
-import app.network.request.BaseRequest;
+import retrofit2.Call;
+import request.BaseRequest;
 import cn.com.dalnedex.network.respon.HttpResponse;
 import userapi.CommonUserApi;
 
@@ -14,7 +14,7 @@ public final class HttpRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public ApiCall<HttpResponse<Object>> request() {
+    public Call<HttpResponse<Object>> request() {
         // Passes the stored tag unchanged to CommonUserApi.activateApp through the service created
         // for that interface.
         return createService(CommonUserApi.class).activateApp(tag);

@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.message.MessageDataListener;
-import app.viewutil.DensityUtils;
+import app.display.DensityUtils;
 
 import com.dalnedex.tt.appbase.biz.im.data.OfficialMsg;
 import com.dalnedex.tt.message.databinding.OfficialMessageAdapterBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Holds official messages. Every holder it creates shares one avatar URL and one data listener.
  */
-public final class OfficialMessageAdapter extends b_2<OfficialMsg, OfficialMessageViewHolder> {
+public final class OfficialMessageAdapter extends BaseQuickAdapter<OfficialMsg, OfficialMessageViewHolder> {
     public MessageDataListener messageListener;
     public String avatarUrl;
 
@@ -26,7 +26,7 @@ public final class OfficialMessageAdapter extends b_2<OfficialMsg, OfficialMessa
     }
 
     @Override
-    public void s(OfficialMessageViewHolder holder, OfficialMsg item) {
+    public void convert(OfficialMessageViewHolder holder, OfficialMsg item) {
         if (item == null) {
             return;
         }
@@ -52,12 +52,12 @@ public final class OfficialMessageAdapter extends b_2<OfficialMsg, OfficialMessa
         // Only the final row gets a 100dp bottom margin. Others are reset to 0 because holders are
         // reused.
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = isLast ? DensityUtils.dp(100) : 0;
+            ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = isLast ? DensityUtils.dpToPx(100) : 0;
         }
     }
 
     @Override
-    public OfficialMessageViewHolder Y(ViewGroup parent, int viewType) {
+    public OfficialMessageViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         OfficialMessageAdapterBinding vb = OfficialMessageAdapterBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,

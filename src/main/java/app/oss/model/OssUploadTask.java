@@ -5,11 +5,11 @@ import com.dalnedex.tt.base.oss.OssHelper;
 import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 
 import app.text.StringSlices;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.FileNameHasher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import oss.upload.OssProgressCallback;
 import oss.upload.UploadListener;
 import oss.upload.UploadResultCallback;
@@ -79,7 +79,7 @@ public final class OssUploadTask {
             return this.objectKey;
         } else {
             String fileName = this.file.getName();
-            int dotIndex = StringsKt__StringsKt.U(fileName, ".", 0, false, 6, null);
+            int dotIndex = StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false);
             String suffix;
             // With no dot found, the key gets no suffix.
             if (dotIndex >= 0) {

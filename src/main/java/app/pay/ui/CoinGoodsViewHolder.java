@@ -8,15 +8,15 @@ import com.dalnedex.tt.pay.databinding.CoinGoodsAdapterBinding;
 
 import app.recycler.AttachAwareHolder;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import app.util2.AmountFormatter;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import app.kvo.event.KvoEvent;
+import kvoevent.KvoEvent;
 
-import app.kvo.KvoHelper;
+import kvo.KvoHelper;
 
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
@@ -70,7 +70,7 @@ public final class CoinGoodsViewHolder extends AttachAwareHolder<CoinGoods> {
         int width = Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         // Three cards share the shorter screen side minus 74dp. For example, 1080 px at density 3
         // gives (1080 - 222) / 3 = 286 px.
-        width = (width - DensityUtils.dp2px(74)) / 3;
+        width = (width - DensityUtils.dpToPx(74)) / 3;
         binding.getRoot().getLayoutParams().width = width;
 
         // 设置赠送文本

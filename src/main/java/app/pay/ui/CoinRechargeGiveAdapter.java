@@ -9,9 +9,9 @@ import com.dalnedex.tt.pay.databinding.CoinRechargeGiveItemBinding;
 
 import app.recycler.AttachAwareHolder;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
-import app.image.ImageLoader2;
+import image.ImageLoader2;
 
 import app.adapter.ItemViewHolder;
 

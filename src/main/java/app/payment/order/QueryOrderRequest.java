@@ -1,11 +1,11 @@
 package app.payment.order;
 
-import app.network.BaseRequest;
-import app.payment.api.PointsApi;
+import request.BaseRequest;
+import pointsapi.PointsApi;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Looks up an order by its trade number through PointsApi.queryOrder.
@@ -18,7 +18,7 @@ public final class QueryOrderRequest extends BaseRequest<QueryOrderResponse> {
     }
 
     @Override
-    public b_2<HttpResponse<QueryOrderResponse>> createCall() {
+    public Call<HttpResponse<QueryOrderResponse>> createCall() {
         return getApi(PointsApi.class).queryOrder(tradeNo);
     }
 }

@@ -1,12 +1,12 @@
 package app.payment.order;
 
-import app.network.BaseRequest;
-import app.payment.api.PointsApi;
-import app.payment.model.BalanceResponse;
+import request.BaseRequest;
+import pointsapi.PointsApi;
+import balance.BalanceResponse;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Calls PointsApi.getRoomList with all four fields in constructor order. The response body is
@@ -26,7 +26,7 @@ public final class RoomListRequest extends BaseRequest<BalanceResponse> {
     }
 
     @Override
-    public b_2<HttpResponse<BalanceResponse>> createCall() {
+    public Call<HttpResponse<BalanceResponse>> createCall() {
         return getApi(PointsApi.class).getRoomList(userId, type, limit, roomId);
     }
 }

@@ -1,12 +1,12 @@
 package app.payment.order;
 
-import app.network.BaseRequest;
-import app.payment.api.PointsApi;
+import request.BaseRequest;
+import pointsapi.PointsApi;
 import app.payment.model.UserInfoResponse;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import lr.b_2;
+import retrofit2.Call;
 
 /**
  * Fetches info for one user ID through PointsApi.getUserInfo. The request holds no other state.
@@ -19,7 +19,7 @@ public final class UserInfoRequest extends BaseRequest<UserInfoResponse> {
     }
 
     @Override
-    public b_2<HttpResponse<UserInfoResponse>> createCall() {
+    public Call<HttpResponse<UserInfoResponse>> createCall() {
         return getApi(PointsApi.class).getUserInfo(userId);
     }
 }

@@ -14,15 +14,15 @@ import com.dalnedex.tt.call.calling.CallingActivity;
 
 import app.account.UserSession;
 import app.call6.CallRuntime;
-import app.tab.MainTabEvent;
+import event.MainTabEvent;
 import app.teen.TeenModeManager;
-import app.text2.StringExtKt;
-import app.tracker.ActivityTracker;
+import text.StringExtKt;
+import app.activity.ActivityTracker;
 import callparam.CallKey;
-import gr.c_2;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import utils.UrlUtil;
 
 /**
@@ -83,7 +83,7 @@ public final class MainRouteInterceptor implements IInterceptor {
                     if (source == null || source.length() == 0) {
                         continue;
                     }
-                    c_2.c().l(new MainTabEvent(source, subTab, uri));
+                    EventBus.getDefault().post(new MainTabEvent(source, subTab, uri));
                 }
             }
 
@@ -113,14 +113,14 @@ public final class MainRouteInterceptor implements IInterceptor {
                     String uri = postcard.getExtras().getString(key, null);
                     YFLog.INSTANCE.debug("ARouterMainInterceptor", "showCancelRalteDorPairDialog pos uri=" + uri);
                     if (StringExtKt.isNotBlankText(uri)) {
-                        if (StringsKt__StringsKt.E(uri, "/message/chat", false, 2, null)) {
+                        if (StringsKt.contains(uri, "/message/chat", false)) {
                             chatUri = uri;
                         }
                     }
                 }
 
                 if (StringExtKt.isNotBlankText(chatUri)) {
-                    c_2.c().l(new CallKey(chatUri));
+                    EventBus.getDefault().post(new CallKey(chatUri));
                     if (callback != null) {
                         callback.onInterrupt(new HandlerException("视频速配拦截"));
                     }

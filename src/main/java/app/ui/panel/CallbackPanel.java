@@ -2,9 +2,9 @@ package app.ui.panel;
 
 import android.view.View;
 
-import util.func.g_2;
+import kotlin.Unit;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 带回调的面板接口。
@@ -32,6 +32,6 @@ public interface CallbackPanel {
         int type,
         String leftButtonText,
         String rightButtonText,
-        a_2<g_2> callback
+        Function0<Unit> callback
     );
 }

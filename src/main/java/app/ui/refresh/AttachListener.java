@@ -1,10 +1,10 @@
 package app.ui.refresh;
 
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Notified with the f_2 content that has been attached.
+ * Notified with the RefreshLayout content that has been attached.
  */
 public interface AttachListener {
-    void onAttached(f_2 refreshContent);
+    void onAttached(RefreshLayout refreshContent);
 }

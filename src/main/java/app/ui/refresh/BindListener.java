@@ -1,10 +1,10 @@
 package app.ui.refresh;
 
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Notified with the f_2 content that has been bound.
+ * Notified with the RefreshLayout content that has been bound.
  */
 public interface BindListener {
-    void onBound(f_2 refreshContent);
+    void onBound(RefreshLayout refreshContent);
 }

@@ -2,15 +2,15 @@ package app.ui.refresh;
 
 import android.content.Context;
 
-import app.refresh.api.d_2;
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Footer 工厂接口。
  */
 public interface FooterFactory {
     /**
-     * Implementations return the footer d_2 to use with the given f_2 content.
+     * Implementations return the footer RefreshHeader to use with the given RefreshLayout content.
      */
-    d_2 createFooter(Context context, f_2 content);
+    RefreshHeader createFooter(Context context, RefreshLayout content);
 }

@@ -2,15 +2,15 @@ package app.ui.refresh;
 
 import android.content.Context;
 
-import app.refresh.api.c_2;
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Header 工厂接口。
  */
 public interface HeaderFactory {
     /**
-     * Implementations return the header c_2 to use with the given f_2 content.
+     * Implementations return the header RefreshFooter to use with the given RefreshLayout content.
      */
-    c_2 createHeader(Context context, f_2 content);
+    RefreshFooter createHeader(Context context, RefreshLayout content);
 }

@@ -1,7 +1,7 @@
 package app.ui.refresh;
 
-import app.refresh.api.c_2;
-import app.refresh.api.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * 统一的刷新监听器接口。
@@ -12,13 +12,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
      * none has a default body.
      */
     void onHeaderStart(
-            c_2 header,
+            RefreshFooter header,
             int headerHeight,
             int extendHeight
     );
 
     void onHeaderMoved(
-            c_2 header,
+            RefreshFooter header,
             boolean isDragging,
             float percent,
             int offset,
@@ -27,13 +27,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
     );
 
     void onHeaderReleased(
-            c_2 header,
+            RefreshFooter header,
             int headerHeight,
             int extendHeight
     );
 
     void onHeaderFinish(
-            c_2 header,
+            RefreshFooter header,
             boolean success
     );
 
@@ -41,13 +41,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
      * Footer methods take the same arguments as the header ones, so both can share handling.
      */
     void onFooterStart(
-            d_2 footer,
+            RefreshHeader footer,
             int footerHeight,
             int extendHeight
     );
 
     void onFooterMoved(
-            d_2 footer,
+            RefreshHeader footer,
             boolean isDragging,
             float percent,
             int offset,
@@ -56,13 +56,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
     );
 
     void onFooterReleased(
-            d_2 footer,
+            RefreshHeader footer,
             int footerHeight,
             int extendHeight
     );
 
     void onFooterFinish(
-            d_2 footer,
+            RefreshHeader footer,
             boolean success
     );
 }

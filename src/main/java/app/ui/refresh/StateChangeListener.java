@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新状态变化监听器。
@@ -13,7 +13,7 @@ public interface StateChangeListener {
      * transitions.
      */
     void onStateChanged(
-            f_2 refreshContent,
+            RefreshLayout refreshContent,
             RefreshState oldState,
             RefreshState newState
     );

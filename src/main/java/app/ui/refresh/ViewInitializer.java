@@ -2,14 +2,14 @@ package app.ui.refresh;
 
 import android.content.Context;
 
-import app.refresh.api.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 视图初始化器接口。
  */
 public interface ViewInitializer {
     /**
-     * Implementations set up views for the given f_2 content using this context.
+     * Implementations set up views for the given RefreshLayout content using this context.
      */
-    void initView(Context context, f_2 refreshContent);
+    void initView(Context context, RefreshLayout refreshContent);
 }

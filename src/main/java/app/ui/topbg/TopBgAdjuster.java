@@ -10,7 +10,7 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 
 import app.common.AppConfig;
 
-import app.DensityUtils;
+import app.display.DensityUtils;
 
 public final class TopBgAdjuster {
 

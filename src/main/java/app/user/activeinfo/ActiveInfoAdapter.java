@@ -8,23 +8,23 @@ import com.dalnedex.tt.user.databinding.UserActiveInfoItemViewBinding;
 
 import java.util.ArrayList;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Starts with an empty list, so the adapter shows nothing until items are supplied.
  */
-public final class ActiveInfoAdapter extends b_2<UserActiveInfoItem, ActiveInfoViewHolder> {
+public final class ActiveInfoAdapter extends BaseQuickAdapter<UserActiveInfoItem, ActiveInfoViewHolder> {
     public ActiveInfoAdapter() {
         super(new ArrayList<>());
     }
 
     @Override
-    public void s(ActiveInfoViewHolder helper, UserActiveInfoItem item) {
+    public void convert(ActiveInfoViewHolder helper, UserActiveInfoItem item) {
         helper.bind(item);
     }
 
     @Override
-    public ActiveInfoViewHolder Y(ViewGroup parent, int viewType) {
+    public ActiveInfoViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the inflated root is returned unattached.
         UserActiveInfoItemViewBinding vb = UserActiveInfoItemViewBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);

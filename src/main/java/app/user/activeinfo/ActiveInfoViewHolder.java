@@ -9,9 +9,9 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserActiveInfoItemViewBinding;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 import kvoevent.KvoEvent;
-import kvohelper.KvoHelper;
+import kvo.KvoHelper;
 import app.recycler.AttachAwareHolder;
 
 /**

@@ -7,7 +7,7 @@ import com.dalnedex.tt.me.databinding.UserLevelPrivilegeItemBinding;
 
 import model.Privilege;
 
-import adapter.ItemViewHolder;
+import app.adapter.ItemViewHolder;
 
 import java.util.ArrayList;
 

@@ -11,8 +11,8 @@ import image.ImageLoader2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 public final class UserLevelPrivilegeViewHolder extends AttachAwareHolder<Privilege> {
     public final UserLevelPrivilegeItemBinding binding;

@@ -13,17 +13,17 @@ import java.util.Objects;
 
 import account.AccountModel;
 import callback.RequestCallback2;
-import callback.ResultCallback;
+import callback2.ResultCallback;
 import event.UserRelationshipEvent;
-import gr.c_2;
-import httpcallback.HttpCallback;
-import httprequest.BaseRequest;
+import org.greenrobot.eventbus.EventBus;
+import callback.HttpCallback;
+import request.BaseRequest;
 import inforequest.UserIdInfoRequest;
-import inforequest.UserInfoRequest;
+import app.payment.order.UserInfoRequest;
 import app.account.UserSession;
 import app.social.UserUpdateResp;
 import message.request.UserDetailRequest;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import toast.ToastUtils2;
 import updaterequest.UserUpdateRequest;
 import app.user.request.UserRelationshipStatusRequest;
@@ -134,7 +134,7 @@ public final class UserModel {
                     }
                     // The event carries the server relation for every non-null response, whether
                     // or not requestRemote is set.
-                    c_2.c().l(new UserRelationshipEvent(userInfo.getUid(), operate, resp.getRelation()));
+                    EventBus.getDefault().post(new UserRelationshipEvent(userInfo.getUid(), operate, resp.getRelation()));
                 }
             }
 

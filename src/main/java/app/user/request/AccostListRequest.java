@@ -6,9 +6,9 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetAllAccostResp;
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 /**
  * Takes no parameters. It fetches all say-hi settings at once as one GetAllAccostResp.
@@ -16,7 +16,7 @@ import app.net.call.ApiCall;
 public final class AccostListRequest extends BaseRequest<GetAllAccostResp>  {
 
     @Override
-    public ApiCall<HttpResponse<GetAllAccostResp>> createCall() {
+    public Call<HttpResponse<GetAllAccostResp>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         return api.getAllSayHiSettings();
     }

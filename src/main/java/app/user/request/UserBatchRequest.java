@@ -6,9 +6,9 @@ import app.social.GetUserIntimacyResp;
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class UserBatchRequest extends BaseRequest<GetUserIntimacyResp> {
     }
 
     @Override
-    public ApiCall<HttpResponse<GetUserIntimacyResp>> createCall() {
+    public Call<HttpResponse<GetUserIntimacyResp>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // uids, imIds and type go to getUserIntimacy unchanged, in a single call.
         return api.getUserIntimacy(uids, imIds, type);

@@ -6,9 +6,9 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class UserInfoListRequest extends BaseRequest<List<? extends UserIn
     }
 
     @Override
-    public ApiCall<HttpResponse<List<UserInfo>>> createCall() {
+    public Call<HttpResponse<List<UserInfo>>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // The list reference is sent as held, so caller changes made before execution are
         // included.

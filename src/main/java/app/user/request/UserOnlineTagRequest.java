@@ -6,9 +6,9 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserOnlineTag;
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class UserOnlineTagRequest extends BaseRequest<List<? extends UserO
     }
 
     @Override
-    public ApiCall<HttpResponse<List<UserOnlineTag>>> createCall() {
+    public Call<HttpResponse<List<UserOnlineTag>>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // One call covers all imIds. The result is a list of UserOnlineTag.
         return api.getUserOnlineStatusList(imIds);

@@ -1,6 +1,6 @@
 package app.user.request;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserPhotoEditReq {
 
-    @c_2("uid")
+    @SerializedName("uid")
     public final long uid;
 
-    @c_2("operation")
+    @SerializedName("operation")
     public final String operation;
 
     /**
      * Stored and named picture, singular, while callers pass the same list as pictures.
      */
-    @c_2("picture")
+    @SerializedName("picture")
     public final List<String> picture;
 
     public UserPhotoEditReq(long uid, String operation, List<String> pictures) {

@@ -6,9 +6,9 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserPictureUpdateR
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class UserPhotoEditRequest extends BaseRequest<UserPictureUpdateRes
     }
 
     @Override
-    public ApiCall<HttpResponse<UserPictureUpdateResp>> createCall() {
+    public Call<HttpResponse<UserPictureUpdateResp>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // A new body is built on every createCall, so each execution sends the current field
         // values. The pictures list is shared with the body, not copied.

@@ -6,9 +6,9 @@ import app.social.CheckCanSayHiResp;
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 public final class UserProfileRequest extends BaseRequest<CheckCanSayHiResp> {
     public final long uid;
@@ -18,7 +18,7 @@ public final class UserProfileRequest extends BaseRequest<CheckCanSayHiResp> {
     }
 
     @Override
-    public ApiCall<HttpResponse<CheckCanSayHiResp>> createCall() {
+    public Call<HttpResponse<CheckCanSayHiResp>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // Sends uid to checkCanSayHi. The typed result is CheckCanSayHiResp.
         return api.checkCanSayHi(uid);

@@ -6,9 +6,9 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRelationshipUp
 
 import app.user.model.UserApi;
 
-import app.net.request.BaseRequest;
+import request.BaseRequest;
 
-import app.net.call.ApiCall;
+import retrofit2.Call;
 
 public final class UserRelationshipStatusRequest extends BaseRequest<UserRelationshipUpdateResp> {
     public final long uid;
@@ -18,7 +18,7 @@ public final class UserRelationshipStatusRequest extends BaseRequest<UserRelatio
     }
 
     @Override
-    public ApiCall<HttpResponse<UserRelationshipUpdateResp>> createCall() {
+    public Call<HttpResponse<UserRelationshipUpdateResp>> createCall() {
         UserApi api = (UserApi) getService(UserApi.class);
         // Each execution calls unfollowUser for uid. The response type is the same
         // UserRelationshipUpdateResp the follow request gets.

@@ -9,11 +9,10 @@ import app.redpoint2.MainRedPointManager
 import app.router.FMRouter
 import app.session.ChatRuntime
 import app.teen.TeenModeManager
-import app.util2.AppManager
 import app.util2.ResourceUtils
-import app.viewutil.setGone
-import app.viewutil.setVisible
-import app.viewutil.setVisibleIf
+import viewutil.setGone
+import viewutil.setVisible
+import viewutil.setVisibleIf
 import app.env.AppEnv
 import app.account.UserSession
 import app.customerservice.CustomerServiceManager
@@ -37,25 +36,24 @@ import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.welfare.api.IWelfareApiService
 import com.ixvovex.note.R
 import kvoevent.KvoEvent
-import kvobind.KvoHelper
-import apiresult.ApiResult
+import kvo.KvoHelper
+import result.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import callevent.CallEventListeners
+import pay.client.CallEventListeners
 import objectbox.ObjectBoxHelper
-import mainevent.LoginEvent
-import mainevent.MainTabEvent
-import mainevent.TabReselectEvent
+import event.LoginEvent
+import event.MainTabEvent
+import event.TabReselectEvent
 import mainevent.TabSelectedEvent
 import org.greenrobot.eventbus.ThreadMode
-import pageconfig.StatusBarConfig
-import tracker.ActivityTracker
-import statusbar.StatusBar
+import statusbar.StatusBarConfig
+import app.activity.ActivityTracker
 import startup.StartupTaskQueue
 import startup.TokenRefresher
 import toast.ToastUtils2
-import servicelocator.ServiceLocator
-import config.CurrentUser
+import service.ServiceLocator
+import chat.CurrentUser
 import java.util.HashMap
 
 @Route(path = "/main/home")
@@ -81,7 +79,7 @@ class MainActivity : BaseViewPagerActivity() {
         if (it.error != null) {
             val rsp = it.error as HttpErrorRsp?
             YFLog.debug(TAG, rsp?.message)
-            vb.rlCardContainer.setGone()
+            binding.rlCardContainer.setGone()
             return
         }
 
@@ -102,18 +100,18 @@ class MainActivity : BaseViewPagerActivity() {
         // Type 0 takes priority over type 1, and only one card is shown. If neither count is
         // positive, visibility is left unchanged here.
         if (cardCounts.containsKey(0) && cardCounts[0]!! > 0) {
-            vb.rlCardContainer.setVisible()
-            vb.floatButton.setImageResource(R.drawable.main_float_msg_card)
+            binding.rlCardContainer.setVisible()
+            binding.ivFloatCard.setImageResource(R.drawable.main_float_msg_card)
             selectedCardType = 0
         } else if (cardCounts.containsKey(1) && cardCounts[1]!! > 0) {
-            vb.rlCardContainer.setVisible()
-            vb.floatButton.setImageResource(R.drawable.main_float_call_card)
+            binding.rlCardContainer.setVisible()
+            binding.ivFloatCard.setImageResource(R.drawable.main_float_call_card)
             selectedCardType = 1
         }
         // updateSelectedTab stores the tab id as the current user id, so this hides the card on
         // the "video" tab.
         if (CurrentUser.getCurrentUserId() == "video") {
-            vb.rlCardContainer.setGone()
+            binding.rlCardContainer.setGone()
         }
     }
 
@@ -136,12 +134,13 @@ class MainActivity : BaseViewPagerActivity() {
 
     private var selectedCardType: Int = -1
     private fun onCloseCardClick(view: View?) {
-        vb.rlCardContainer.setGone()
+        binding.rlCardContainer.setGone()
     }
 
     override fun onConfigure(configure: StatusBarConfig) {
-        configure.setStatusBarHidden(false)
-        configure.setStatusBarColor(R.color.transparent)
+        configure.showStatusBarSpace = true
+        configure.setStatusBarColor(getColor(R.color.transparent))
+        configure.setFullScreen(true)
     }
 
     override fun updateSelectedTab(targetTabId: String) {
@@ -154,12 +153,12 @@ class MainActivity : BaseViewPagerActivity() {
      * 初始化各个模块
      */
     private fun initModules() {
-        TeenModeManager.openSettings()
+        TeenModeManager.INSTANCE.openSettingIfEnabled()
     }
 
     override fun initData() {
         setTabItems(viewModel.createTabs())
-        viewModel.cardListLiveData.observe(this) {
+        viewModel.getCardListLiveData().observe(this) {
             handleCardResult(it)
         }
     }
@@ -167,12 +166,8 @@ class MainActivity : BaseViewPagerActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // 0xFFEBDBC5 is fully opaque. A value of 0 makes the content background fully transparent.
-        vb.bgTab.setBackgroundColor(0xFFEBDBC5.toInt())
-        vb.bgContent.setBackgroundColor(0)
-    }
-
-    override fun initStatusBar(bar: StatusBar) {
-        bar.setFullScreen(true)
+        binding.tabLayout.setBackgroundColor(0xFFEBDBC5.toInt())
+        binding.viewPager.setBackgroundColor(0)
     }
 
     override fun onTabSelected(tabLayout: TabItemView, tabId: String) {
@@ -180,13 +175,13 @@ class MainActivity : BaseViewPagerActivity() {
         EventBus.getDefault().post(TabSelectedEvent(tabId))
         // Shown only while a card type is selected. The "video" check below runs afterwards, so it
         // always wins.
-        vb.rlCardContainer.setVisibleIf(selectedCardType != -1)
+        binding.rlCardContainer.setVisibleIf(selectedCardType != -1)
 
         if (currentTabId != tabId) {
             currentTabId = tabId
         }
         if (tabId == "video") {
-            vb.rlCardContainer.setGone()
+            binding.rlCardContainer.setGone()
         }
     }
 
@@ -194,12 +189,12 @@ class MainActivity : BaseViewPagerActivity() {
 
     override fun initListener() {
         super.initListener()
-        vb.floatButton.setOnClickListener { view: View? ->
+        binding.ivFloatCard.setOnClickListener { view: View? ->
             onFloatButtonClick(
                 view
             )
         }
-        vb.closeCard.setOnClickListener { view: View? ->
+        binding.ivClose.setOnClickListener { view: View? ->
             onCloseCardClick(
                 view
             )
@@ -237,7 +232,7 @@ class MainActivity : BaseViewPagerActivity() {
     }
 
     override fun onBackPressed() {
-        val fragment = currentFragment
+        val fragment = getCurrentFragment()
         // When the current fragment's check returns true, the back press is consumed here.
         if (fragment != null && fragment.isLazyLoadEnabled(true)) {
             return
@@ -250,7 +245,7 @@ class MainActivity : BaseViewPagerActivity() {
                     R.string.press_again_to_exit,
                     ResourceUtils.getString(R.string.app_name_placeholder)
                 )
-                ToastUtils2.showTextAt(backToast)
+                ToastUtils2.instance.showTextAt(backToast)
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 val home = Intent(Intent.ACTION_MAIN)
@@ -259,7 +254,7 @@ class MainActivity : BaseViewPagerActivity() {
             }
         } catch (ignore: Exception) {
             // If anything above throws, the whole app exits instead.
-            ActivityTracker.exitApp()
+            ActivityTracker.instance.exitApp()
         }
     }
 
@@ -286,8 +281,8 @@ class MainActivity : BaseViewPagerActivity() {
         CallEventListeners.startListening()
         ServiceLocator.get(
             IUserApiService::class.java
-        )?.initUser(UserSession.getUid())
-        ActivityTracker.setExcludedActivities(MainActivity::class.java.name)
+        )?.initUser(UserSession.INSTANCE.uid)
+        ActivityTracker.instance.clearExcept(MainActivity::class.java.name)
         // Bound here and released in onDestroy with unbindAll. It drives the kvo_* tab handlers.
         redPointManager.bind(MainRedPointManager.getRedPointData())
         ServiceLocator.get(
@@ -304,7 +299,7 @@ class MainActivity : BaseViewPagerActivity() {
         )?.initMessageService()
         MainRedPointManager.init()
         LogService.onAppStart()
-        CustomerServiceManager.start()
+        CustomerServiceManager.instance.start()
         initModules()
     }
 
@@ -313,10 +308,10 @@ class MainActivity : BaseViewPagerActivity() {
         YFLog.debug(TAG, "onDestroy")
         // Destroying this activity finishes every other activity and shuts down the pay, message,
         // call and welfare services.
-        AppManager.finishAll()
-        AppEnv.disableSplash()
+        ActivityTracker.instance.exitToRoot()
+        AppEnv.INSTANCE.disableSplash()
         EventBus.getDefault().unregister(this)
-        heartBeatManager.start()
+        heartBeatManager.stop()
         redPointManager.unbindAll()
         MainRedPointManager.onDestroy()
         val iPayApiService = ServiceLocator.get(
@@ -335,7 +330,7 @@ class MainActivity : BaseViewPagerActivity() {
             IWelfareApiService::class.java
         )
         iWelfareApiService?.exitService()
-        ObjectBoxHelper.onExit()
+        ObjectBoxHelper.INSTANCE.onExit()
         CallEventListeners.stopListening()
         LogService.registerImListener()
     }
@@ -346,11 +341,11 @@ class MainActivity : BaseViewPagerActivity() {
         // then finishes this activity.
         if (event.type == 2) {
             CallEventListeners.reset()
-            CustomerServiceManager.release()
-            ActivityTracker.clearAll()
+            CustomerServiceManager.instance.release()
+            ActivityTracker.instance.exitToRoot()
             ServiceLocator.get(
                 ILoginApiService::class.java
-            )?.login(this, true, event.account)
+            )?.login(this, true, event.isKick)
             finish()
         }
     }
@@ -367,10 +362,10 @@ class MainActivity : BaseViewPagerActivity() {
         // The card list is reloaded on every resume, so the floating card entry reflects the
         // latest counts.
         viewModel.loadCardList()
-        TokenRefresher.refreshIfExpired()
-        ChatRuntime.reset()
+        TokenRefresher.INSTANCE.refreshIfExpired()
+        ChatRuntime.INSTANCE.reset()
         MainRedPointManager.onMainResume()
-        FMRouter.tryConsumeCacheUri()
+        FMRouter.instance.tryConsumeCacheUri()
         CheckCheatManager.startMonitoring(this)
     }
 

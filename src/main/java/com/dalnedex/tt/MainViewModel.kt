@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
-import apiresult.ResultFactory
+import result.ApiResult
+import result.ResultFactory
 import callback.HttpCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
@@ -21,9 +21,9 @@ import com.dalnedex.tt.me.api.IMeApiService
 import com.dalnedex.tt.message.api.IMessageApiService
 import com.dalnedex.tt.moment.api.IMomentApiService
 import com.ixvovex.note.R
-import density.DensityUtils
+import app.display.DensityUtils
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import request.HttpRequest
 import app.util2.ResourceUtils
 
@@ -120,7 +120,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 	private val cardListLiveData: LiveData<ApiResult<CardList, HttpErrorRsp>> = cardListResult
 
 	fun loadCardList() {
-		HttpMaster.request(
+		HttpMaster.INSTANCE.request(
 			HttpRequest(),
 			object : HttpCallback<CardList>() {
 				// LiveData.setValue may only be called on the main thread, so these callbacks must

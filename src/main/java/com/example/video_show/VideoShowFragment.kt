@@ -28,22 +28,22 @@ import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.video.show.R
 import com.dalnedex.tt.video.show.databinding.VideoShowFragmentBinding
-import config.StatusBarConfig
-import density.DensityUtils
+import statusbar.StatusBarConfig
+import app.display.DensityUtils
 import event.TabReselectEvent
 import gift.GiftState
 import app.gift.GiftMessageView
 import app.gift.GiftPanelListener
 import app.gift.GiftPanelView
 import app.gift.GiftSelectCallback
-import net.ApiResult
-import net.Result2
+import result.ApiResult
+import response.Result2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import page.PageResult
 import pager.OnViewPagerListener
-import app.refresh.api.RefreshContent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ResourceUtils
 import service.ServiceLocator
 import ui.status.FragmentStatus
@@ -109,12 +109,12 @@ class VideoShowFragment : LazyFragment() {
         }
         
         if (hasChatAccount(currentUser)){
-            ServiceLocator.getService(IMessageApiService::class.java)
+            ServiceLocator.get(IMessageApiService::class.java)
                     ?.toChat(requireActivity(), currentUser?.uid!!, currentUser?.imAccId!!, currentUser)
         }
     }
 
-    private fun onRefresh(content: RefreshContent) {
+    private fun onRefresh(content: RefreshLayout) {
         mViewModel.refresh()
         playingPosition = -1
     }
@@ -126,7 +126,7 @@ class VideoShowFragment : LazyFragment() {
                     return
                 }
                 currentUser = user
-                ServiceLocator.getService(IUserApiService::class.java)?.toUserInfoActivity(requireActivity(), user.uid, user)
+                ServiceLocator.get(IUserApiService::class.java)?.toUserInfoActivity(requireActivity(), user.uid, user)
             }
 
             override fun onAccostClick(user: UserInfo?) {
@@ -429,7 +429,7 @@ class VideoShowFragment : LazyFragment() {
      * added when the adapter is empty.
      */
     private fun appendVideos(list: List<VideoBean>?) {
-        YFLog.e("VideoShowFragment", "before, totalSize=${mAdapter.itemCount}, next page data size=${list?.size}")
+        YFLog.error("VideoShowFragment", "before, totalSize=${mAdapter.itemCount}, next page data size=${list?.size}")
         var duplicate = false
         val data = mAdapter.data
         if (data.isEmpty()) return
@@ -443,15 +443,15 @@ class VideoShowFragment : LazyFragment() {
             }
         }
         if (duplicate) {
-            YFLog.e("VideoShowFragment", "addData duplicate, sizes=${result.size}")
+            YFLog.error("VideoShowFragment", "addData duplicate, sizes=${result.size}")
             mAdapter.addData(result)
         } else {
-            YFLog.e("VideoShowFragment", "addData size=${list?.size}")
+            YFLog.error("VideoShowFragment", "addData size=${list?.size}")
             if (list != null) {
                 mAdapter.addData(list)
             }
         }
-        YFLog.e("VideoShowFragment", "after, total size=${mAdapter.itemCount}")
+        YFLog.error("VideoShowFragment", "after, total size=${mAdapter.itemCount}")
     }
 
     private fun updateLoadMoreState(page: PageResult?) {
@@ -492,7 +492,7 @@ class VideoShowFragment : LazyFragment() {
         })
 
         //礼物面板与礼物动画
-        val service = ServiceLocator.getService(IMixApiService::class.java)
+        val service = ServiceLocator.get(IMixApiService::class.java)
         // Gift views exist only when the service is found, so every later use goes through
         // null-safe calls.
         if (service != null) {
@@ -522,7 +522,7 @@ class VideoShowFragment : LazyFragment() {
         })
 
         // The refresh header is 60 dp high.
-        vb.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dp2px(60))
+        vb.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dpToPx(60f))
         vb.layoutSrl.setOnRefreshListener { onRefresh(it) }
     }
 }

@@ -24,16 +24,16 @@ import com.dalnedex.tt.mix.api.gift.IGiftApiService
 import com.dalnedex.tt.user.api.IUserApiService
 import request.PageRequest
 import result.ApiResult
-import result.RequestCallback2
-import result.Result2
-import result.ResultCallback
+import callback.RequestCallback2
+import response.Result2
+import callback2.ResultCallback
 import result.ResultFactory
 import gift.GiftState
-import http.HttpCallback
+import callback.HttpCallback
 import pay.client.CallEventListeners
 import pay.client.IMMessageFactory
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import service.ServiceLocator
 import repo.RepoResult
 
 class VideoShowViewModel : ViewModel() {
@@ -66,7 +66,7 @@ class VideoShowViewModel : ViewModel() {
       model = this
     )
 
-    val service = ServiceLocator.instance.get<IGiftApiService>(IGiftApiService::class.java)
+    val service = ServiceLocator.get<IGiftApiService>(IGiftApiService::class.java)
     // If the gift service is not registered, nothing is posted to sendResultLiveData.
     service?.getGiftList(2, targetUid, imId, refresh = refresh, callback = callback)
   }
@@ -111,7 +111,7 @@ class VideoShowViewModel : ViewModel() {
       }
     }
 
-    val userApiService = ServiceLocator.instance.get<IUserApiService>(IUserApiService::class.java)
+    val userApiService = ServiceLocator.get<IUserApiService>(IUserApiService::class.java)
     // Returns false when the user service is not registered. The greet outcome itself arrives
     // later through greetResultLiveData.
     return userApiService?.checkCanGreet(activity, user.uid, user.imAccId, user, "profile", true, listener) ?: false
@@ -179,7 +179,7 @@ class VideoShowViewModel : ViewModel() {
       roomSource = 0,
       operateType = 0
     )
-    val service = ServiceLocator.instance.get<ICallApiService>(ICallApiService::class.java)
+    val service = ServiceLocator.get<ICallApiService>(ICallApiService::class.java)
     service?.createCall(activity, data)
   }
 
@@ -211,7 +211,7 @@ class VideoShowViewModel : ViewModel() {
         }
       }
     }
-    val service = ServiceLocator.instance.get<IUserApiService>(IUserApiService::class.java)
+    val service = ServiceLocator.get<IUserApiService>(IUserApiService::class.java)
     service?.updateRelation(userInfo, callback = callback)
   }
 

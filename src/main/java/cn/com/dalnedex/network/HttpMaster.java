@@ -24,15 +24,15 @@ import app.protocol.ProtocolCall;
 
 import callback.HttpCallback;
 
-import lr.b_2;
-import lr.q_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
-import mr.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import nq.b0_2;
-import nq.k_2;
-import nq.v_2;
-import nq.y_2;
+import okhttp3.Response;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton. Call init before request, createApi or getBaseUrl, or the configuration and clients
@@ -46,25 +46,25 @@ public enum HttpMaster {
     /** 请求队列 */
     private Map<Long, ProtocolCall> mCallMap = new ConcurrentHashMap<Long, ProtocolCall>();
 
-    private v_2 mInterceptor;
+    private Interceptor mInterceptor;
 
     private ToastUtil mConfigure;
 
     /** okHttp 客户端 */
-    private y_2 mApiHttpClient;
+    private OkHttpClient mApiHttpClient;
 
-    private y_2 mDownloadHttpClient;
+    private OkHttpClient mDownloadHttpClient;
 
-    private q_2 mRetrofit;
+    private Retrofit mRetrofit;
 
     /**
      * Without an interceptor from init, the chain's own call handles the request.
      */
-    private b0_2 intercept(v_2.a_2 chain) throws IOException {
+    private Response intercept(Interceptor.Chain chain) throws IOException {
         if (mInterceptor != null) {
             return mInterceptor.intercept(chain);
         }
-        return chain.a(chain.S());
+        return chain.proceed(chain.request());
     }
 
     /**
@@ -89,7 +89,7 @@ public enum HttpMaster {
     }
 
     public <T> T createApi(Class<T> cls) {
-        return mRetrofit.b(cls);
+        return mRetrofit.create(cls);
     }
 
     public final String getBaseUrl() {
@@ -102,17 +102,17 @@ public enum HttpMaster {
     }
 
     // 默认HttpClient配置
-    public final y_2.a_2 newClientBuilder(ToastUtil configure) {
-        y_2.a_2 builder = new y_2.a_2();
+    public final OkHttpClient.Builder newClientBuilder(ToastUtil configure) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 用户的拦截器放到第一个
-        builder.a(HttpMaster.this::intercept);
+        builder.addInterceptor(HttpMaster.this::intercept);
         ClientDefaults.apply(builder);
-        builder.f(configure.getConnectTimeout(), TimeUnit.SECONDS);// 设置连接超时时间
-        builder.V(configure.getReadTimeout(),TimeUnit.SECONDS);
-        builder.S(configure.getWriteTimeout(),TimeUnit.SECONDS);
-        builder.T(true);
-        List<k_2> connectionSpecs = Arrays.asList(k_2.h,k_2.i,k_2.j);
-        builder.g(connectionSpecs);
+        builder.connectTimeout(configure.getConnectTimeout(), TimeUnit.SECONDS);// 设置连接超时时间
+        builder.readTimeout(configure.getReadTimeout(),TimeUnit.SECONDS);
+        builder.writeTimeout(configure.getWriteTimeout(),TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        List<ConnectionSpec> connectionSpecs = Arrays.asList(ConnectionSpec.MODERN_TLS,ConnectionSpec.COMPATIBLE_TLS,ConnectionSpec.CLEARTEXT);
+        builder.connectionSpecs(connectionSpecs);
         return builder;
     }
 
@@ -123,22 +123,22 @@ public enum HttpMaster {
      * @param interceptor 请求拦截器
      * @param configure 参数
      */
-    public void init(Context context,v_2 interceptor, ToastUtil configure) {
+    public void init(Context context,Interceptor interceptor, ToastUtil configure) {
         mInterceptor = interceptor;
         mConfigure = configure;
         // mConfigure must be assigned before this line, because getBaseUrl throws
         // NullPointerException without it.
-        q_2.b_2 builder = new q_2.b_2().b(getBaseUrl()).a(a_2.f());
-        y_2.a_2 httpClientBuilder = newClientBuilder(configure);
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(getBaseUrl()).addConverterFactory(GsonConverterFactory.create());
+        OkHttpClient.Builder httpClientBuilder = newClientBuilder(configure);
         String pinningValues = configure.getPinningValues();
         // The API client checks hostnames against the pinning values. The download client uses the
         // platform default verifier.
-        httpClientBuilder.P(SslHelper.INSTANCE.createHostnameVerifier(pinningValues));
+        httpClientBuilder.hostnameVerifier(SslHelper.INSTANCE.createHostnameVerifier(pinningValues));
         SslHelper.INSTANCE.configureSsl(context,httpClientBuilder,configure.getSslConfig());
-        mApiHttpClient = httpClientBuilder.c();
+        mApiHttpClient = httpClientBuilder.build();
 
-        builder.f(mApiHttpClient);
-        mRetrofit = builder.d();
+        builder.client(mApiHttpClient);
+        mRetrofit = builder.build();
     }
 
     /**
@@ -146,11 +146,11 @@ public enum HttpMaster {
      *
      * @return client
      */
-    public y_2 getHttpClient() {
+    public OkHttpClient getHttpClient() {
         return mApiHttpClient;
     }
 
-    public y_2 getDownloadHttpClient() {
+    public OkHttpClient getDownloadHttpClient() {
         return mDownloadHttpClient;
     }
 
@@ -159,13 +159,13 @@ public enum HttpMaster {
      * @param context 应用上下文
      * @return 下载客户端
      */
-    public y_2 getDownloadHttpClient(Context context) {
+    public OkHttpClient getDownloadHttpClient(Context context) {
         // Each call builds a new client and replaces the stored one. Until the first call,
         // getDownloadHttpClient() returns null.
-        y_2.a_2 httpClientBuilder = newClientBuilder(mConfigure);
-        httpClientBuilder.P(HttpMaster::verifyHostname);
+        OkHttpClient.Builder httpClientBuilder = newClientBuilder(mConfigure);
+        httpClientBuilder.hostnameVerifier(HttpMaster::verifyHostname);
         SslHelper.INSTANCE.configureDownloadSsl(context,httpClientBuilder);
-        mDownloadHttpClient = httpClientBuilder.c();
+        mDownloadHttpClient = httpClientBuilder.build();
         return mDownloadHttpClient;
     }
 
@@ -192,7 +192,7 @@ public enum HttpMaster {
         // prepare runs before the call is built, since the call comes from the protocol's options.
         protocol.prepare();
         long taskId = nextTaskId();
-        b_2 call = protocol.options.isPost ? protocol.createPostCall() : protocol.createGetCall();
+        Call call = protocol.options.isPost ? protocol.createPostCall() : protocol.createGetCall();
         ProtocolCall protocolCall = new ProtocolCall(taskId, call, protocol, policy,
             callback, HttpMaster.this::onCallComplete, mConfigure.getCallOptions());
         // The call is registered before start, so a call that finishes quickly still finds its

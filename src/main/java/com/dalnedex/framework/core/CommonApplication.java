@@ -10,7 +10,7 @@ import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.base.env.BaseApplication;
 import com.dalnedex.tt.base.log.YFLog;
 
-import activity.ActivityTracker;
+import app.activity.ActivityTracker;
 import analytics.Analytics;
 import context.ContextHolder;
 import app.env.AppEnv;
@@ -21,8 +21,8 @@ public class CommonApplication extends BaseApplication {
     public static final CommonApplication.Companion companion = new CommonApplication.Companion();
     public void initLogAndStorage() {
         AppEnv.INSTANCE.setInForeground(false);
-        // Only the first setting is given; the other two keep their defaults (mask 6).
-        YFLog.setConfig$default(YFLog.instance, false, false, 0, 6, null);
+        // Only the first setting is chosen; the other two are the defaults (debug off, level 4).
+        YFLog.INSTANCE.setConfig(false, false, 4);
         Analytics.INSTANCE.setEnabled(!AppEnv.INSTANCE.isInForeground());
         DataStorage.INSTANCE.init(this);
     }

@@ -26,14 +26,14 @@ class WeChatSharePlatform(private val wxApiId: String) {
      * Activity.
      */
     private val mWxApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(AppEnv.appContext, wxApiId)
+        WXAPIFactory.createWXAPI(AppEnv.INSTANCE.appContext, wxApiId)
     }
 
     fun share(context: Context, data: ShareEntity) {
         // With WeChat missing, only a toast is shown. Share types other than Web and Picture are
         // ignored.
         if (!mWxApi.isWXAppInstalled) {
-            ToastUtils2.showText(context.getString(R.string.we_chat_not_install_error_tips))
+            ToastUtils2.instance.showText(context.getString(R.string.we_chat_not_install_error_tips))
             return
         }
         when (data.type) {

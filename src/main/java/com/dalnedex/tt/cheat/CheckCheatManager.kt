@@ -8,13 +8,13 @@ import app.config.AppConfigModel
 import app.dialog2.StatusDialog
 import app.dialog2.StatusDialog.StatusDialogListener
 import app.dialog2.StatusDialogConfig
-import app.text2.isNotBlankText
+import text.isNotBlankText
 import account.AccountModel
 import app.account.UserSession
 import app.activity.ActivityTracker
-import app.event.AppStateEvent
-import app.http.HttpCallback
-import app.login.LoginEvent
+import appstate.AppStateEvent
+import callback.HttpCallback
+import event.LoginEvent
 import app.report.ReportRequest
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
@@ -55,7 +55,7 @@ object CheckCheatManager {
             return false
         }
 
-        val usrId = UserSession.getUid().toString()
+        val usrId = UserSession.INSTANCE.getUid().toString()
 
         val newPkgs = mutableListOf<String>()
         var isBlock = false
@@ -82,7 +82,7 @@ object CheckCheatManager {
 
 
     fun initBlockPkgList(context: Context) {
-        AppConfigModel.fetchConfig(true) { config ->
+        AppConfigModel.INSTANCE.fetchConfig(true) { config ->
             if (config != null && config.scriptPkgList.isNotBlankText()) {
                 // "a, b" becomes ["a", "b"]. A blank or missing config leaves the previous list
                 // unchanged.
@@ -97,7 +97,7 @@ object CheckCheatManager {
 
     fun loadReportList() {
         // 本地存储已上报的非法包列表
-        val reportListStr = DataStorage.getString(R.string.db_report_pkg_list)
+        val reportListStr = DataStorage.INSTANCE.getString(R.string.db_report_pkg_list)
         // A blank string gives an empty list rather than [""], which would match an empty package
         // name.
         mReportList = if (reportListStr.isNotBlankText()) reportListStr.split(",")
@@ -123,12 +123,12 @@ object CheckCheatManager {
         // request, so a failed report is not sent again.
         if (mReportList.isNotEmpty()) {
             YFLog.debug("CheckCheatManager", "save report list :${mReportList.joinToString(",")}")
-            DataStorage.put(R.string.db_report_pkg_list, mReportList.joinToString(","))
+            DataStorage.INSTANCE.put(R.string.db_report_pkg_list, mReportList.joinToString(","))
         }
         YFLog.debug("CheckCheatManager", "report content :$pkgName")
         val content = """{"pkgName":"$pkgName"}"""
         val request = ReportRequest("user_script", content)
-        HttpMaster.request(request, ReportCallback())
+        HttpMaster.INSTANCE.request(request, ReportCallback())
     }
 
 
@@ -142,7 +142,7 @@ object CheckCheatManager {
             isCanceledOnTouchOutside = false,
         )
         val listener = DialogCallback()
-        ActivityTracker.getTopActivity()?.let {
+        ActivityTracker.instance.getTopActivity()?.let {
             StatusDialog(it, dialogConfig, listener, "CheckCheatManagerDialog").show()
         }
     }
@@ -150,14 +150,14 @@ object CheckCheatManager {
     fun checkCheatAndWarn(context: Context) {
         // Only users whose info says female are checked. Short-circuiting skips the service query
         // and the report for everyone else.
-        if (AccountModel.getUserInfo()?.isFemale == true && checkAccessibilityOpen(context)) {
+        if (AccountModel.instance.getUserInfo()?.isFemale == true && checkAccessibilityOpen(context)) {
             showWarningDialog()
         }
     }
 
     class DialogCallback : StatusDialogListener {
         override fun onPositiveClick(dialog: Dialog) {
-            ActivityTracker.exitApp()
+            ActivityTracker.instance.exitApp()
         }
 
         override fun onNegativeClick(dialog: Dialog) {
@@ -180,7 +180,7 @@ object CheckCheatManager {
     fun onAppState(event: AppStateEvent) {
         // Other app states are ignored.
         if (event.state == "app_resume") {
-            ActivityTracker.getTopActivity()?.let {
+            ActivityTracker.instance.getTopActivity()?.let {
                 checkCheatAndWarn(it)
             }
         }
@@ -190,7 +190,7 @@ object CheckCheatManager {
     fun onLoginEvent(event: LoginEvent) {
         when (event.type) {
             1 -> {
-                ActivityTracker.getTopActivity()?.let {
+                ActivityTracker.instance.getTopActivity()?.let {
                     checkCheatAndWarn(it)
                 }
             }

@@ -2,8 +2,8 @@ package com.dalnedex.tt.dev;
 
 import android.app.Activity;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DevActivity holds only the shared companion; no lifecycle method is overridden.
@@ -21,11 +21,11 @@ public final class DevActivity extends Activity {
       }
 
       /**
-       * The body only hands activity and its parameter name to Intrinsics.f; nothing else happens
+       * The body only hands activity and its parameter name to Intrinsics.checkNotNullParameter; nothing else happens
        * here.
        */
       public final void checkActivity(Activity activity) {
-         Intrinsics.f(activity, "activity");
+         Intrinsics.checkNotNullParameter(activity, "activity");
       }
    }
 }

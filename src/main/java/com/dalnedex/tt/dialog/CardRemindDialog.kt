@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.DialogConfig
 import app.dialog2.GlobalFlags
 import app.router.FMRouter
-import app.screen.ScreenUtils
+import app.display.ScreenUtils
 import app.util2.ResourceUtils
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
 import com.dalnedex.tt.databinding.CardRemindDialogBinding
@@ -28,33 +28,33 @@ class CardRemindDialog(cxt: Context, private val type: Int, private val count: I
 
     companion object {
 
-        fun show2(context: Context, type: Int, count: Int) {
+        fun show(context: Context, type: Int, count: Int) {
             CardRemindDialog(context, type, count).show()
             // The flag is set after show and cleared in dismissSafely. Every close path goes
             // through dismissSafely to reset it.
-            GlobalFlags.setFirstLaunch(true)
+            GlobalFlags.instance.setFirstLaunch(true)
         }
     }
 
 
     override fun dismissSafely() {
         super.dismissSafely()
-        GlobalFlags.setFirstLaunch(false)
+        GlobalFlags.instance.setFirstLaunch(false)
     }
 
     override fun createConfigure(): DialogConfig {
-        return DialogConfig(binding.root, ScreenUtils.getScreenWidth())
+        return DialogConfig(binding.root, ScreenUtils.getScreenWidth(), -2, 0.5f)
     }
 
     fun setupViews() {
         binding.tvWelfare.paintFlags = binding.tvWelfare.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.btnClose.setOnClickListener { dismissSafely() }
         binding.tvGoMessage.setOnClickListener {
-            FMRouter.routeByUrl("/main/home?tab=message")
+            FMRouter.instance.routeByUrl("/main/home?tab=message", HashMap<String, Any>(), -1)
             dismissSafely()
         }
         binding.tvWelfare.setOnClickListener {
-            FMRouter.routeByUrl("/welfare/welfareCenter")
+            FMRouter.instance.routeByUrl("/welfare/welfareCenter", HashMap<String, Any>(), -1)
             dismissSafely()
         }
 

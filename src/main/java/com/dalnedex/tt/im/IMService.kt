@@ -19,13 +19,13 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.thread.YFTaskExecutor
 import com.dalnedex.tt.im.netease.NetEaseImClient
 
-import result.ResultCallback
+import callback.MessageQueryCallback
 
-import gr.c_2
+import org.greenrobot.eventbus.EventBus
 
-import messaging.CallEventListener
-import messaging.CallMessageSenderHolder
-import messaging.ImCustomListener
+import app.call6.CallEventListener
+import pay.client.CallMessageSenderHolder
+import pay.client.ImCustomListener
 import messaging.ImStatusManager
 
 import event.ImLoginSuccessEvent
@@ -78,7 +78,7 @@ class IMService : CallMessageSenderHolder {
                 // listener must not register or unregister for this type from inside the callback.
                 synchronized(lock) {
                     observersByType[content.type]?.forEach { observe ->
-                        observe.onCustomNotification(imCustomNtf)
+                        observe.onImNotificationReceive(imCustomNtf)
                     }
                 }
             }
@@ -87,37 +87,25 @@ class IMService : CallMessageSenderHolder {
     }
 
 
-    override fun fetchChatMessage(chatMessage: FLIMMessage, callback: ((message: FLIMMessage?, unreadCount: Int) -> Unit)?) {
-        imClient.fetchChatMessage(chatMessage, callback)
+
+    fun sendMessage(message: FLIMMessage, resend: Boolean) {
+        imClient.sendMessage2(message, resend, false, null)
     }
 
-    override fun sendMessage(message: FLIMMessage, resend: Boolean) {
-        imClient.sendMessage(message, resend)
-    }
-
-    override fun sendMessageTimed(message: FLIMMessage, resend: Boolean, sync: Boolean, timeout: Long, callback: RequestCallback<Void>?) {
-        imClient.sendMessageTimed(message, resend, sync, timeout, callback)
-    }
 
     override fun sendCustomNotification(sessionId: String, fromImId: String, content: ImCustomNtfContent) {
-        imClient.sendCustomNotification(sessionId, fromImId, content)
+        imClient.sendCustomNotification2(sessionId, fromImId, content)
     }
 
-    override fun handleMessage(message: FLIMMessage) {
-        imClient.handleMessage(message)
-    }
 
-    override fun observeMessageReceive(observe: CallEventListener, register: Boolean) {
-        imClient.observeMessageReceive(observe, register)
-    }
 
-    override fun registerCustomNotificationObserves(types: IntArray, observe: ImCustomListener) {
+    fun registerCustomNotificationObserves(types: IntArray, observe: ImCustomListener) {
         types.forEach {
             registerCustomNotificationObserve(it, observe)
         }
     }
 
-    override fun unregisterCustomNotificationObserves(types: IntArray, observe: ImCustomListener) {
+    fun unregisterCustomNotificationObserves(types: IntArray, observe: ImCustomListener) {
         types.forEach {
             unregisterCustomNotificationObserve(it, observe)
         }
@@ -144,7 +132,7 @@ class IMService : CallMessageSenderHolder {
     fun handleLoginSuccess() {
         YFLog.info("IMService", "onImLoginSuccess")
         ImStatusManager.setLoggedIn(true)
-        c_2.c().l(ImLoginSuccessEvent())
+        EventBus.getDefault().post(ImLoginSuccessEvent())
         ImStatusManager.log("IMService onImLoginSuccess")
         // Any queued retry is dropped once login has succeeded.
         YFTaskExecutor.instance.cancelOnMain(tryLoginTask)
@@ -173,21 +161,18 @@ class IMService : CallMessageSenderHolder {
         // A direct call also clears a queued retry, so a manual login is not followed by a second
         // scheduled one.
         YFTaskExecutor.instance.cancelOnMain(tryLoginTask)
-        imClient.login()
+        imClient.tryLogin()
     }
 
-    override fun sendMessageToSession(imId: String, message: FLIMMessage) {
-        imClient.sendMessageToSession(imId, message)
-    }
 
     override fun queryHistoryMessages(anchor: FLIMMessage, direction: QueryDirectionEnum,
-                                      messageLimit: Int, fromLocal: Boolean, callback: ResultCallback<List<FLIMMessage>, String>?) {
-        imClient.queryHistoryMessages(anchor, direction, messageLimit, fromLocal, callback)
+                                      messageLimit: Int, asc: Boolean, callback: MessageQueryCallback<List<FLIMMessage>, String>?) {
+        imClient.queryMessageListEx(anchor, direction, messageLimit, asc, callback)
     }
 
     override fun sendMessageWithCallback(message: FLIMMessage, resend: Boolean, sync: Boolean, callback: RequestCallback<Void>?) {
         YFLog.debug("IMService", "sendMessage message=$message, resend=$resend")
-        imClient.sendMessageWithCallback(message, resend, sync, callback)
+        imClient.sendMessage2(message, resend, sync, callback)
     }
 
     override fun onLogout() {
@@ -196,17 +181,11 @@ class IMService : CallMessageSenderHolder {
         // retry logs back in after logout.
         retryCount = 0
         YFTaskExecutor.instance.cancelOnMain(tryLoginTask)
-        imClient.logout()
+        imClient.logout2()
         ImStatusManager.setLoggedIn(false)
     }
 
-    override fun addMessageObserver(observe: CallEventListener) {
-        imClient.addMessageObserver(observe)
-    }
 
-    override fun clearSession(imId: String) {
-        imClient.clearSession(imId)
-    }
 
     override fun unregisterCustomNotificationObserve(type: Int, observe: ImCustomListener) {
         synchronized(lock) {
@@ -219,6 +198,24 @@ class IMService : CallMessageSenderHolder {
     override fun initialize(app: Application) {
         imClient.init(app)
     }
+
+    override fun saveLocalMessage(message: FLIMMessage, isSync: Boolean, postEvent: Boolean, time: Long, callback: RequestCallback<Void>?) {
+        imClient.saveLocalMessage(message, isSync, postEvent, time, callback)
+    }
+
+    override fun updateMessage(message: FLIMMessage) = imClient.updateMessage(message)
+
+    override fun deleteMessage(message: FLIMMessage) = imClient.deleteMessage(message, true)
+
+    override fun revokeMessage(message: FLIMMessage, callback: ((FLIMMessage, Int) -> Unit)?) = imClient.revokeMessage2(message, callback)
+
+    override fun sendReceipt(imId: String, message: FLIMMessage) = imClient.sendMessageReceipt2(imId, message)
+
+    override fun deleteRecentContact(imId: String) = imClient.deleteRecentContact(imId)
+
+    override fun registerChannelObserver(observe: CallEventListener, immediate: Boolean) = imClient.registerChannelObserver(observe, immediate)
+
+    override fun unregisterChannelObserver(observe: CallEventListener) = imClient.unregisterSignallingEventObserve(observe)
 
     override fun release() {
         // Every list is emptied before the map is cleared, so code still holding a list reference

@@ -7,9 +7,9 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import callback.RequestCallback2;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
-import pwdapi.SmsCodeResult;
+import app.account2.SmsCodeResult;
 
 /**
  * 是否设置过密码回调
@@ -28,14 +28,14 @@ public final class CheckHasPwdCallback implements HttpCallback<SmsCodeResult> {
 
     @Override
     public void onSuccess(DataFrom dataFrom, SmsCodeResult rsp) {
-        YFLog.Companion.info("LoginViewModel", "checkHasPwd onSuccess rsp=" + rsp);
+        YFLog.INSTANCE.info("LoginViewModel", "checkHasPwd onSuccess rsp=" + rsp);
         // The server's SmsCodeResult is the result, and the error slot is null.
         RequestCallback2.DefaultArgs.dispatch(listener, rsp, null, null, 4, null);
     }
 
     @Override
     public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-        YFLog.Companion.error("LoginViewModel", "checkHasPwd onFail rsp=" + httpErrorRsp);
+        YFLog.INSTANCE.error("LoginViewModel", "checkHasPwd onFail rsp=" + httpErrorRsp);
         // On failure the result slot is null, so the listener must read the error.
         RequestCallback2.DefaultArgs.dispatch(listener, null, httpErrorRsp, null, 4, null);
     }

@@ -14,8 +14,8 @@ import app.env.AppEnv
 import floatwindow.FloatWindowCallback
 import app.util2.KeyboardHelper
 import statusbar.StatusBarConfig
-import textutil.isNotBlankText
-import textwatcher.TextWatcherAdapter
+import text.isNotBlankText
+import text.TextWatcherAdapter
 import toast.ToastUtils2
 import viewutil.setGone
 import viewutil.setVisible
@@ -30,9 +30,9 @@ class CodePwdInputActivity : LoginBaseActivity(), CallEventListener, FloatWindow
     private var hasPwd = false
     private var phone: String? = ""
 
-    public override fun createTitleBar(): StatusBarConfig = StatusBarConfig(contentView = binding.root).apply {
-        setDarkText(false)
-        setBarColor(R.color.color_transparent)
+    public override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = binding.root).apply {
+        setLightStatusBar(false)
+        setStatusBarColor(getColor(R.color.color_transparent))
     }
 
     public override fun initData() {
@@ -50,22 +50,22 @@ class CodePwdInputActivity : LoginBaseActivity(), CallEventListener, FloatWindow
             binding.root.postDelayed({ showCodeKeyboard() }, 500)
         }
 
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             binding.etPwdInput.setText("88889999")
             binding.etCodeInput.setText("8888")
         }
     }
 
-    public override fun initListeners() {
-        super.initListeners()
+    public override fun initListener() {
+        super.initListener()
 
         // 登录
         binding.tvBtnLogin.setOnClickListener {
             YFLog.info(TAG, "tvBtnLogin")
             if (hasPwd) {
-                KeyboardHelper.hideSoftInput(this, binding.etPwdInput)
+                KeyboardHelper.hideKeyboard(this, binding.etPwdInput)
             } else {
-                KeyboardHelper.hideSoftInput(this, binding.etCodeInput)
+                KeyboardHelper.hideKeyboard(this, binding.etCodeInput)
             }
             showLoading()
             val phone = phone
@@ -85,13 +85,13 @@ class CodePwdInputActivity : LoginBaseActivity(), CallEventListener, FloatWindow
             YFLog.info(TAG, "tvBtnGetVerificationCode")
             showLoading()
             val phone = phone
-            if (phone.isNotBlankText()) {
+            if (phone.isNotBlankText) {
                 // isNotBlankText was checked just above, so phone is non-null here.
                 viewModel.sendSmsCode(phone!!, 1)
             }
         }
         viewModel.smsSent.observe(this) { ok ->
-            dismissLoading()
+            hideLoading()
             if (ok) {
                 ToastUtils2.instance.showResource(R.string.login_verification_code_had_send)
                 // Disabled while the countdown runs. A failed send re-enables it so the user can
@@ -187,11 +187,11 @@ class CodePwdInputActivity : LoginBaseActivity(), CallEventListener, FloatWindow
     }
 
     private fun showPwdKeyboard() {
-        KeyboardHelper.showSoftInput(this, binding.etPwdInput)
+        KeyboardHelper.showKeyboard(this, binding.etPwdInput)
     }
 
     private fun showCodeKeyboard() {
-        KeyboardHelper.showSoftInput(this, binding.etCodeInput)
+        KeyboardHelper.showKeyboard(this, binding.etCodeInput)
     }
 
     override fun getPageName(): String {

@@ -20,13 +20,13 @@ import app.customerservice.CustomerServiceManager
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.env.AppEnv
-import app.floatwindow.FloatWindowListener
+import app.floatwindow2.FloatWindowListener
 import app.floatwindow.FloatWindowManager
 import app.login.third.ThirdLoginResponse
 import app.network.EnvironmentHelper
 import app.network.ServerUrls
-import app.viewutil.setVisibleIf
-import color.ColorUtils
+import viewutil.setVisibleIf
+import app.color.ColorUtils
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -37,7 +37,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.login.databinding.LoginActivityBinding
 import com.dalnedex.tt.login.phonelogin.PhoneLoginActivity
 import com.dalnedex.tt.me.api.IMeApiService
-import config.AppConfig
+import app.common.AppConfig
 import event.OaidSuccessEvent
 import login.LoginGuard
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +48,7 @@ import org.json.JSONObject
 import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 
 /**
  * Login entry screen offering one-key phone login (the auth page from PhoneNumberAuthHelper),
@@ -106,7 +106,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
                         // keeps in step with the auth page checkbox.
                         findViewById(R.id.ivWechatIcon).setOnClickListener {
                             if (!viewBinding.cbAgreementAndPrivacy.isChecked) {
-                                ToastUtils2.showText(getString(R.string.login_plz_check_agreement_and_privacy))
+                                ToastUtils2.instance.showText(getString(R.string.login_plz_check_agreement_and_privacy))
                                 return@setOnClickListener
                             }
                             showLoading()
@@ -126,7 +126,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
             }
         // A hex string, parsed by Color.parseColor to colour the agreement links.
-        val appColor = ColorUtils.getHexColor(R.color.app_color)
+        val appColor = ColorUtils.getColorHex(R.color.app_color)
         mAuthHelper?.setAuthUIConfig(
             AuthUIConfig.Builder()
                 .setLogoHidden(true)
@@ -137,8 +137,8 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
                 .setSwitchAccTextColor(Color.parseColor("#FFFFFF"))
                 .setSwitchAccTextSizeDp(14)
 
-                .setAppPrivacyOne("《用户协议》", ServerUrls.userAgreementUrl)
-                .setAppPrivacyTwo("《隐私政策》", ServerUrls.privacyUrl)
+                .setAppPrivacyOne("《用户协议》", ServerUrls.INSTANCE.userAgreementUrl)
+                .setAppPrivacyTwo("《隐私政策》", ServerUrls.INSTANCE.privacyUrl)
                 .setAppPrivacyColor(Color.parseColor("#FFFFFF"), Color.parseColor(appColor))
 
                 .setPrivacyState(false)
@@ -226,7 +226,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
             "700002" -> {
                 if (!jsonObject!!.optBoolean("isChecked")) {
                     AuthUIConfig.Builder().setPrivacyState(true)
-                    ToastUtils2.showText(activity.getString(R.string.login_plz_check_agreement_and_privacy))
+                    ToastUtils2.instance.showText(activity.getString(R.string.login_plz_check_agreement_and_privacy))
                 }
             }
 
@@ -257,12 +257,11 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         YFLog.debug(TAG, "正在唤起授权页")
     }
 
-    override fun getStatusBarConfig(): StatusBarConfig {
-        return StatusBarConfig(root = viewBinding.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = viewBinding.root).apply {
             setFullScreen(false)
-            setStatusBarColor(R.color.color_transparent)
-            setStatusBarAlpha(0)
-            setLightMode(false)
+            setStatusBarColor(getColor(R.color.color_transparent))
+            setLightStatusBar(false)
         }
     }
 
@@ -272,11 +271,11 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
      */
     private val wechatListener = object : PairCallListener {
         override fun onDismiss() {
-            dismissLoading()
+            hideLoading()
         }
 
         override fun onAccept(result: String) {
-            dismissLoading()
+            hideLoading()
             ToastUtils2.showMessage(result)
         }
 
@@ -306,7 +305,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
 
     private fun showKickOtherDialog() {
         // Shows on whatever activity is on top. If there is none, nothing is shown.
-        val ctx = ActivityTracker.topActivity ?: return
+        val ctx = ActivityTracker.instance.topActivity ?: return
         val dialog = CommonDialog(
             activity = ctx,
             config = CommonDialogConfig(
@@ -339,7 +338,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
     fun initAuthHelper() {
         tokenListener = object : TokenResultListener {
             override fun onTokenFailed(s: String) {
-                dismissLoading()
+                hideLoading()
                 // The helper's own loading is hidden before any parsing, so it goes away even if
                 // the JSON is bad.
                 mAuthHelper?.hideLoginLoading()
@@ -374,21 +373,21 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
 
                         "600001" -> {
                             viewBinding.cbAgreementAndPrivacy.isChecked = false
-                            dismissLoading()
+                            hideLoading()
                         }
 
                         "600024" -> {
                         }
 
                         else -> {
-                            dismissLoading()
+                            hideLoading()
                             //失败切换其他登录方式
                             PhoneLoginActivity.start(this@LoginActivity)
                         }
                     }
 
                 } catch (e: Exception) {
-                    dismissLoading()
+                    hideLoading()
                     YFLog.logError(TAG, "onTokenSuccess Exception", e)
                 }
                 // Runs after every success callback, including when parsing throws.
@@ -397,20 +396,20 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         }
 
         // Built with the application context, so the helper does not hold this activity.
-        mAuthHelper = PhoneNumberAuthHelper.getInstance(AppEnv.appContext, tokenListener)
+        mAuthHelper = PhoneNumberAuthHelper.getInstance(AppEnv.INSTANCE.appContext, tokenListener)
         mAuthHelper?.reporter?.setLoggerEnable(true)
         mAuthHelper?.setAuthSDKInfo(AppConfig.channelId)
     }
 
-    override fun setupLoginPage() {
+    override fun initData() {
         viewModel.activateApp()
         // The key_kick extra makes the screen open with the kick-other notice.
         if (intent.getBooleanExtra("key_kick", false)) {
             showKickOtherDialog()
         }
-        // One-key login is set up only when AppEnv.isInForeground is false, or when the debug
+        // One-key login is set up only when AppEnv.INSTANCE.isInForeground is false, or when the debug
         // switch forces it.
-        if (!AppEnv.isInForeground || AppDevUtil.isOneKeyLoginInDebug()) {
+        if (!AppEnv.INSTANCE.isInForeground || AppDevUtil.INSTANCE.isOneKeyLoginInDebug()) {
             initAuthHelper()
             initPhoneNumberAuth()
         }
@@ -425,16 +424,16 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         viewModel.activateApp()
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
-        viewBinding.tvDevBtn.setVisibleIf(AppEnv.isInForeground)
+    override fun initListener() {
+        super.initListener()
+        viewBinding.tvDevBtn.setVisibleIf(AppEnv.INSTANCE.isInForeground)
         viewBinding.tvDevBtn.setOnClickListener {
             ServiceLocator.get(IMeApiService::class.java)?.toDev(this)
         }
 
         // Every change to the checkbox, whether by the user or by code, is saved to LoginGuard.
         viewBinding.cbAgreementAndPrivacy.setOnCheckedChangeListener { _, isChecked ->
-            LoginGuard.saveAgreePrivacy(isChecked)
+            LoginGuard.INSTANCE.saveAgreePrivacy(isChecked)
         }
         // A larger tap area that toggles the same checkbox.
         viewBinding.cbAgreementAndPrivacyRange.setOnClickListener {
@@ -444,8 +443,8 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         viewBinding.tvPhoneLogin.setOnClickListener {
             YFLog.info(TAG, "PhoneLoginClick")
             // Analytics events fire only on the day the app was first launched.
-            if (AppEnv.isLaunchedToday) {
-                Analytics.track("FirstLoginWXPhoneLoginBtnClick")
+            if (AppEnv.INSTANCE.isLaunchedToday) {
+                Analytics.logEvent("FirstLoginWXPhoneLoginBtnClick")
             }
             PhoneLoginActivity.start(this)
         }
@@ -456,8 +455,8 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
                 viewModel.showPrivacyDialog(this, 1)
                 return@setOnClickListener
             }
-            if (AppEnv.isLaunchedToday) {
-                Analytics.track("FirstLoginWXLoginBtnClick")
+            if (AppEnv.INSTANCE.isLaunchedToday) {
+                Analytics.logEvent("FirstLoginWXLoginBtnClick")
             }
             showLoading()
             viewModel.startWechatAuth(this, wechatListener)
@@ -474,18 +473,18 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initAgreementText()
-        viewBinding.tvDevBtn.text = EnvironmentHelper.getEnvName()
+        viewBinding.tvDevBtn.text = EnvironmentHelper.INSTANCE.getEnvName()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         YFLog.info(TAG, "onCreate")
-        CustomerServiceManager.start()
+        CustomerServiceManager.instance.start()
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this)
-        ActivityTracker.addIgnoredActivities(LoginActivity::class.java.name)
+        ActivityTracker.instance.addIgnoredActivities(LoginActivity::class.java.name)
         FloatWindowManager.detachAll()
     }
 
@@ -500,13 +499,13 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
     override fun onPause() {
         super.onPause()
         // Ends the loading when the screen is left, for example when switching to WeChat.
-        dismissLoading()
+        hideLoading()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun wechatLoginResp(response: ThirdLoginResponse) {
         // WeChat responses are ignored while SMS verification has set this flag.
-        if (LoginGuard.smsVerifyFlag) {
+        if (LoginGuard.INSTANCE.smsVerifyFlag) {
             return
         }
         YFLog.debug(

@@ -16,11 +16,11 @@ import com.dalnedex.tt.login.pwdsetting.PwdSettingActivity;
 
 import callback.RequestCallback2;
 
-import pwdapi.CheckHasPwdRequest;
-import pwdapi.ForgotPwdRequest;
-import pwdapi.ResetPwdRequest;
-import pwdapi.SetPwdRequest;
-import pwdapi.SmsCodeResult;
+import app.account2.ChangePwdRequest;
+import app.account2.GetPwdStatusRequest;
+import app.account2.ResetPwdRequest;
+import app.account2.SetPwdRequest;
+import app.account2.SmsCodeResult;
 
 /**
  * 对外服务实现
@@ -66,7 +66,7 @@ public final class LoginApiService implements ILoginApiService {
     public void checkHasPwd(@Nullable String phone, @NonNull RequestCallback2<SmsCodeResult, HttpErrorRsp> listener) {
         // phone may be null and goes into the request unchanged; the listener hears back only
         // through CheckHasPwdCallback.
-        CheckHasPwdRequest req = new CheckHasPwdRequest(phone);
+        GetPwdStatusRequest req = new GetPwdStatusRequest(phone);
         HttpMaster.INSTANCE.request(req, new CheckHasPwdCallback(listener));
     }
 
@@ -84,7 +84,7 @@ public final class LoginApiService implements ILoginApiService {
                           @NonNull RequestCallback2<Boolean, HttpErrorRsp> listener) {
         // pwd and rePwd are sent as given; nothing here compares them or checks mobile and
         // smsCode.
-        ForgotPwdRequest req = new ForgotPwdRequest(pwd, rePwd, mobile, smsCode);
+        ChangePwdRequest req = new ChangePwdRequest(pwd, rePwd, smsCode, mobile);
         HttpMaster.INSTANCE.request(req, new ForgotPwdCallback(listener));
     }
 

@@ -27,7 +27,7 @@ import text.appendColoredSpan
 import toast.ToastUtils2
 import ui.status.ActivityStatus
 import color.ColorUtil
-import locator.ServiceLocator
+import service.ServiceLocator
 
 abstract class LoginBaseActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ abstract class LoginBaseActivity : BaseActivity() {
     override fun initListener() {
         // Loading is dismissed before branching, so it closes on success and on failure alike.
         viewModel.loginResult.observe(this) { result ->
-            dismissLoading()
+            hideLoading()
             if (result.isFailure()) {
                 handleLoginFailure(result)
             } else {
@@ -50,6 +50,9 @@ abstract class LoginBaseActivity : BaseActivity() {
             }
         }
     }
+
+    /** The page name the login-failure handling branches on ("phone_login", "code_or_pwd_login", ...). */
+    open fun getPageName(): String = ""
 
     open fun onQuickLoginFailed() {}
     open fun onPwdLoginLocked() {}
@@ -60,18 +63,18 @@ abstract class LoginBaseActivity : BaseActivity() {
         val userAgreementClick = { widget: View ->
             val service = ServiceLocator.get(ICommonApiService::class.java)
             if (service != null) {
-                service.toWebViewDefaults(widget.context, url = ServerUrls.getUserAgreementUrl())
+                service.toWebView(widget.context, null, ServerUrls.INSTANCE.getUserAgreementUrl())
             }
         }
         val privacyClick = { widget: View ->
             val service = ServiceLocator.get(ICommonApiService::class.java)
             if (service != null) {
-                service.toWebViewDefaults(widget.context, url = ServerUrls.getPrivacyUrl())
+                service.toWebView(widget.context, null, ServerUrls.INSTANCE.getPrivacyUrl())
             }
         }
         // appendColoredSpan takes a color string, so the resource color is turned into
         // "#"-prefixed hex.
-        val linkColor = "#" + ColorFormat.toHex(ColorUtil.getColor(this, R.color.app_color))
+        val linkColor = "#" + ColorFormat.toHexString(ColorUtil.getColor(this, R.color.app_color))
         val spannableStringBuilder = SpannableStringBuilder("我已阅读并同意")
         spannableStringBuilder.appendColoredSpan("《用户协议》", linkColor, userAgreementClick)
         spannableStringBuilder.append("和")
@@ -92,13 +95,13 @@ abstract class LoginBaseActivity : BaseActivity() {
             showDefFailure = false
         } else if (getPageName() == "code_or_pwd_login") {
             if (result.error?.code == 503) {
-                ToastUtils2.showText(
+                ToastUtils2.instance.showText(
                     result.error?.message ?: "密码输入错误次数过多，当前操作已被临时限制，请尝试短信登录"
                 )
                 // Only a 503 on the code/password page triggers the lock hook.
                 onPwdLoginLocked()
             } else {
-                ToastUtils2.showText(result.error?.message)
+                ToastUtils2.instance.showText(result.error?.message)
             }
             showDefFailure = false
         } else if (result.error?.code == 403 || getPageName() == "phone_login") {
@@ -121,7 +124,7 @@ abstract class LoginBaseActivity : BaseActivity() {
         // An isNew of 0 completes the login. Any other value goes to registration. Null data does
         // nothing.
         if (loginResp != null && loginResp.isNew == 0) {
-            AccountModel.onLoginSuccess(loginResp)
+            AccountModel.instance.onLoginSuccess(loginResp)
             // The activity finishes only through the toMain callback. If the service is missing,
             // it stays open.
             ServiceLocator.get(ICommonApiService::class.java)?.toMain(this) { finish() }

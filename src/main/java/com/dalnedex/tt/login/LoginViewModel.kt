@@ -22,18 +22,18 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.login.adapter.WechatLogin
 import com.dalnedex.tt.login.api.ILoginApiService
 import result.BatchGreetResult
-import result.RequestCallback2
+import callback.RequestCallback2
 import result.ResultFactory
-import http.HttpCallback
+import callback.HttpCallback
 import kotlinx.coroutines.launch
 import login.CheckPrivacyResp
 import login.LoginGuard
-import protocol.LoginRequest
-import protocol.SmsCodeResult
+import app.account2.LoginRequest
+import app.account2.SmsCodeResult
 import analytics.Analytics
 import response.Result2
 import toast.ToastUtils2
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class LoginViewModel : ViewModel() {
 
@@ -86,17 +86,17 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             val result = mAuthRepo.getSmsCode(phone, type)
             when (result) {
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
                     // Analytics for the code request are only sent on the day of first launch.
-                    if (AppEnv.isLaunchedToday()) {
-                        Analytics.trackEvent("FirstLoginPhoneGetVerificationCodeSuccess")
+                    if (AppEnv.INSTANCE.isLaunchedToday()) {
+                        Analytics.logEvent("FirstLoginPhoneGetVerificationCodeSuccess")
                     }
                     // The request time is stored only when the code was actually sent.
-                    LoginGuard.saveSmsRequestTime()
+                    LoginGuard.INSTANCE.saveSmsRequestTime()
                     smsSentData.value = true
                 }
 
-                is Result2.Failure -> {
+                is Result2.Failure<*> -> {
                     val errorRsp = result.toHttpErrorRsp()
                     smsSentData.value = false
                     // Codes below 400 always get the generic message. Codes of 400 or above use
@@ -107,8 +107,8 @@ class LoginViewModel : ViewModel() {
                         "网络加载错误，请检查后重试"
                     }
                     ToastUtils2.showTip(msg)
-                    if (AppEnv.isLaunchedToday()) {
-                        Analytics.trackEventWithValue("FirstLoginPhoneGetVerificationCodeFail", errorRsp.code.toString())
+                    if (AppEnv.INSTANCE.isLaunchedToday()) {
+                        Analytics.logEvent("FirstLoginPhoneGetVerificationCodeFail", errorRsp.code.toString())
                     }
                 }
             }
@@ -124,7 +124,7 @@ class LoginViewModel : ViewModel() {
     }
 
     fun hasActivated(): Boolean {
-        return DataStorage.getBoolean(R.string.db_had_activation_app, false)
+        return DataStorage.INSTANCE.getBoolean(R.string.db_had_activation_app, false)
     }
 
     fun activateApp() {
@@ -134,8 +134,8 @@ class LoginViewModel : ViewModel() {
             return
         }
 
-        val imei = DeviceUtil.getImei()
-        val oaId = DeviceUtil.getOaid()
+        val imei = DeviceUtil.INSTANCE.getImei()
+        val oaId = DeviceUtil.INSTANCE.getOaid()
         YFLog.debug("LoginViewModel", "activationApp imei=$imei, oaid=$oaId")
         // Activation needs at least one device identifier
         if (imei.isNullOrEmpty() && oaId.isNullOrEmpty()) {
@@ -144,8 +144,8 @@ class LoginViewModel : ViewModel() {
         // Set before the request so a second call during the round trip returns early.
         activationSent = true
 
-        HttpMaster.request(
-            HttpRequest(DeviceUtil.getAndroidId()),
+        HttpMaster.INSTANCE.request(
+            HttpRequest(DeviceUtil.INSTANCE.getAndroidId()),
             object : HttpCallback<Any>() {
                 override fun onSuccess(from: DataFrom, resp: Any) {
                     YFLog.debug("LoginViewModel", "activationApp success resp=$resp")
@@ -154,7 +154,7 @@ class LoginViewModel : ViewModel() {
                     markActivated()
                 }
 
-                override fun onFail(from: DataFrom, rsp: HttpErrorRsp?) {
+                override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                     YFLog.debug("LoginViewModel", "activationApp failed ${rsp?.code} ${rsp?.message}")
                 }
             }
@@ -162,7 +162,7 @@ class LoginViewModel : ViewModel() {
     }
 
     private fun markActivated() {
-        DataStorage.put(R.string.db_had_activation_app, true)
+        DataStorage.INSTANCE.put(R.string.db_had_activation_app, true)
     }
 
     private fun serverLogin(
@@ -177,10 +177,10 @@ class LoginViewModel : ViewModel() {
         YFLog.info("LoginViewModel", "serverLogin $loginType, $phone, $openId")
         // LoginRequest takes phone, openId, code, token, pwd positionally. That order differs from
         // this method's parameters.
-        HttpMaster.request(
+        HttpMaster.INSTANCE.request(
             LoginRequest(loginType, phone, openId, code, token, pwd),
             object : HttpCallback<LoginResp>() {
-                override fun onFail(from: DataFrom, rsp: HttpErrorRsp?) {
+                override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                     YFLog.error("LoginViewModel", "serverLogin onFail rsp=$rsp")
                     val data = rsp?.data
                     // loginType becomes the result tag that the activity checks for "quick". Error

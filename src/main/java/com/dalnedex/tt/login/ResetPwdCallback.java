@@ -7,7 +7,7 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import callback.RequestCallback2;
 
-import http.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * 重置密码回调
@@ -25,14 +25,14 @@ public final class ResetPwdCallback implements HttpCallback<Object> {
 
     @Override
     public void onSuccess(DataFrom dataFrom, Object rsp) {
-        YFLog.Companion.info("LoginViewModel", "resetPwd onSuccess rsp=" + rsp);
+        YFLog.INSTANCE.info("LoginViewModel", "resetPwd onSuccess rsp=" + rsp);
         // The reply body is only logged, so any successful reply reports true.
         RequestCallback2.DefaultArgs.dispatch(listener, true, null, null, 4, null);
     }
 
     @Override
     public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
-        YFLog.Companion.error("LoginViewModel", "resetPwd onFail rsp=" + httpErrorRsp);
+        YFLog.INSTANCE.error("LoginViewModel", "resetPwd onFail rsp=" + httpErrorRsp);
         // Failure reports false together with the server error.
         RequestCallback2.DefaultArgs.dispatch(listener, false, httpErrorRsp, null, 4, null);
     }

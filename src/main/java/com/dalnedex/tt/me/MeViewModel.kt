@@ -15,12 +15,13 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserCheckInHistory
 import com.dalnedex.tt.user.api.IUserApiService
 import account.AccountModel
 import app.account.UserSession
-import app.text2.isNotBlankText
+import text.isNotBlankText
 import app.util2.ResourceUtils
 import auth.AuthUtil
 import result.ApiResult
-import result.ResultCallback
+import callback2.ResultCallback
 import response.Result2
+import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import service.ServiceLocator
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class MeViewModel: ViewModel() {
     viewModelScope.launch {
       val rsp = userRepo.getFollowersFansNum()
       // Failures and null data keep the last published counts.
-      if (rsp is Result2.Success) {
+      if (rsp is Result2.Success<YFApiResponse<GetFollowersAndFansResp>>) {
         rsp.data.data?.let {
           followersAndFans.value = it
         }
@@ -65,7 +66,7 @@ class MeViewModel: ViewModel() {
     loading = true
     viewModelScope.launch {
       val rsp = inviteRepo.getInviteInfo()
-      if (rsp is Result2.Success) {
+      if (rsp is Result2.Success<YFApiResponse<GetInviteInfoResp>>) {
         rsp.data.data?.let {
           inviteInfo.value = it
         }
@@ -76,10 +77,10 @@ class MeViewModel: ViewModel() {
 
   fun refreshUserInfo() {
     // The cached user is published at once; the remote fetch below is not awaited here.
-    AccountModel.getUserInfo()?.let {
+    AccountModel.instance.getUserInfo()?.let {
       userInfo.value = it
     }
-    ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(UserSession.uid)
+    ServiceLocator.get(IUserApiService::class.java)?.getUserInfo { info -> info?.let { userInfo.postValue(it) } }
   }
 
   private var authRewardInfo: AuthRewardInfoResp? = null
@@ -95,7 +96,7 @@ class MeViewModel: ViewModel() {
       loadInviteInfo(true)
     }
 
-    AuthUtil.requestRewardInfo {
+    AuthUtil.INSTANCE.requestRewardInfo(true) {
       // A reward info equal to the stored one leaves the tip as it is, so repeated resumes don't
       // recompute it.
       if (it == authRewardInfo) {
@@ -107,9 +108,9 @@ class MeViewModel: ViewModel() {
   }
 
   // Four checks (avatar, ID, phone, bank card); unfinished ones add up their rewards for the tip
-  private fun updateAuthTip() {
+  fun updateAuthTip() {
     // Without cached user info the previous tip stays.
-    val info = AccountModel.getUserInfo() ?: return
+    val info = AccountModel.instance.getUserInfo() ?: return
     var passCount = 0
     var rewardPoints = 0
     var rewardDiamonds = 0
@@ -132,7 +133,7 @@ class MeViewModel: ViewModel() {
       }
     }
 
-    if (info.phone.isNotBlankText()) {
+    if (info.phone.isNotBlankText) {
       passCount++
     } else {
       authRewardInfo?.also {
@@ -141,7 +142,7 @@ class MeViewModel: ViewModel() {
     }
 
     // A bank card counts toward the four but adds no reward.
-    if (info.bankCard.isNotBlankText()) {
+    if (info.bankCard.isNotBlankText) {
       passCount++
     }
 
@@ -167,7 +168,8 @@ class MeViewModel: ViewModel() {
 
   fun loadCheckInHistory() {
     val callback = object : ResultCallback<UserCheckInHistoryResp> {
-      override fun onResult(resp: UserCheckInHistoryResp?, rsp: HttpErrorRsp?) {
+      override fun onResult(resp: UserCheckInHistoryResp?) {
+        val rsp: HttpErrorRsp? = null
         // A null response becomes code -10000 and anything else 200; the error object is passed
         // through unchanged.
         val code = if (resp == null) -10000 else 200

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.antifraud.AntiFraudWarnDialogItem
 import antifraudapi.AntiFraudWarnRequest
 import banner2.BannerRequest
-import callback.ResultCallback
+import callback2.ResultCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -29,7 +29,7 @@ import feedback.ExtendedRequest
 import feedback.PageListRequest
 import app.gift.GiftMessageView
 import app.gift.GiftPanelView
-import http.HttpCallback
+import callback.HttpCallback
 import http.HttpResponseCallback
 import org.greenrobot.eventbus.EventBus
 import app.garrora.GarroRaReportModel
@@ -64,8 +64,8 @@ class MixApiService : IMixApiService {
     }
 
     override fun isExamine(userId: Long, callback: ((Boolean?) -> Unit)?) {
-        val request = IsExamineRequest(UserSession.getUid(), userId)
-        HttpMaster.request(request, object : HttpCallback<IsExamineResp> {
+        val request = IsExamineRequest(UserSession.INSTANCE.getUid(), userId)
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<IsExamineResp> {
             override fun onSuccess(from: DataFrom, resp: IsExamineResp?) {
                 YFLog.debug(TAG, "isExamine onSuccess rsp=$resp")
                 // A null body or a missing isExamine field counts as 1 and yields true. The
@@ -85,7 +85,7 @@ class MixApiService : IMixApiService {
         // Before the reply arrives, the getter still returns the previous value.
         isExamine(callback = {
             mIsCurrentVersionIsExamine = it
-            UserSession.setEnabled(it)
+            UserSession.INSTANCE.setEnabled(it)
         })
     }
 
@@ -97,7 +97,7 @@ class MixApiService : IMixApiService {
         YFLog.info(TAG, "getAntiFraudWarnDialogData")
 
         val request = AntiFraudWarnRequest()
-        HttpMaster.request(request, object : HttpCallback<AntiFraudWarnDialogItem> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<AntiFraudWarnDialogItem> {
 
             override fun onSuccess(from: DataFrom, data: AntiFraudWarnDialogItem?) {
                 YFLog.debug(TAG, "getAntiFraudWarnDialogData onSuccess rsp=$data")
@@ -114,7 +114,7 @@ class MixApiService : IMixApiService {
     override fun getUserProtocol(type: Int, listener: ResultCallback<UserLogInfo>) {
         YFLog.info(TAG, "getUserProtocol $type")
         val request = UserProtocolRequest(typeId = type)
-        HttpMaster.request(request, object : HttpCallback<UserLogInfo> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<UserLogInfo> {
 
             override fun onSuccess(from: DataFrom, info: UserLogInfo?) {
                 YFLog.debug(TAG, "getUserProtocol onSuccess rsp=$info")
@@ -131,7 +131,7 @@ class MixApiService : IMixApiService {
     override fun getRedNum(bizType: Int, userId: Long, callback: ((Int?) -> Unit)?) {
         YFLog.debug(TAG, "getRedNum $bizType")
         val request: RedNumRequest = RedNumRequest(bizType, userId)
-        HttpMaster.request(request, object : HttpCallback<RedNumResponse> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<RedNumResponse> {
 
             override fun onSuccess(from: DataFrom, data: RedNumResponse?) {
                 YFLog.info(TAG, "getRedNum  $bizType success=$data")
@@ -151,7 +151,7 @@ class MixApiService : IMixApiService {
     override fun cleanRedNum(redNumType: Int) {
         YFLog.debug(TAG, "cleanRedNum")
         val request: CleanRedNumRequest = CleanRedNumRequest(redNumType)
-        HttpMaster.request(request, object : HttpCallback<Any?> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<Any?> {
 
             override fun onSuccess(from: DataFrom, data: Any?) {
                 YFLog.info(TAG, "cleanRedNum success=$data")
@@ -171,7 +171,7 @@ class MixApiService : IMixApiService {
     override fun getFeedbackList(page: Int, listener: ResultCallback<List<FeedbackItem>>) {
         YFLog.info(TAG, "getFeedbackList")
         val request = PageListRequest(page)
-        HttpMaster.request(request, object : HttpCallback<List<FeedbackItem>> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<List<FeedbackItem>> {
 
             override fun onSuccess(from: DataFrom, data: List<FeedbackItem>?) {
                 YFLog.info(TAG, "getFeedbackList onSuccess rsp=${data?.size}")
@@ -190,7 +190,7 @@ class MixApiService : IMixApiService {
     override fun reportFeedback(type: Int, id: Int, ext: String, callback: (Boolean, String?) -> Unit) {
         YFLog.info(TAG, "reportFeedback id=$id, ext=$ext")
         val request = ExtendedRequest(type, id, ext)
-        HttpMaster.request(request, object : HttpResponseCallback<List<FeedbackItem>>() {
+        HttpMaster.INSTANCE.request(request, object : HttpResponseCallback<List<FeedbackItem>>() {
 
             override fun onSuccess(from: DataFrom, rsp: HttpResponse<List<FeedbackItem>>?, data: List<FeedbackItem>?) {
                 YFLog.info(TAG, "reportFeedback onSuccess rsp=${data?.size}")
@@ -232,7 +232,7 @@ class MixApiService : IMixApiService {
                 // An empty list is treated like a failed load. The error object itself is not
                 // inspected.
                 if (data.isNullOrEmpty()) {
-                    ToastUtils2.showResource(R.string.common_failed_to_load_data)
+                    ToastUtils2.instance.showResource(R.string.common_failed_to_load_data)
                     return
                 }
                 val dialog = ReportReasonDialog(context, source, targetUserId, id, data)
@@ -266,7 +266,7 @@ class MixApiService : IMixApiService {
     override fun getAppAdBannerList(type: Int, callback: ((List<AppBannerInfo>?) -> Unit)?) {
 
         val request = BannerRequest(type)
-        HttpMaster.request(request, object: HttpCallback<List<AppBannerInfo>?> {
+        HttpMaster.INSTANCE.request(request, object: HttpCallback<List<AppBannerInfo>?> {
             override fun onSuccess(dataFrom: DataFrom, info: List<AppBannerInfo>?) {
                 YFLog.debug(TAG, "getAppAdBannerList onSuccess rsp=$info")
                 // A null body becomes an empty list, leaving null to mean only a failed request.
@@ -281,6 +281,6 @@ class MixApiService : IMixApiService {
     }
 
     override fun getAppConfig(): DynamicConfigureData {
-        return AppConfigModel.config
+        return AppConfigModel.INSTANCE.config
     }
 }

@@ -12,7 +12,7 @@ import com.dalnedex.tt.moment.api.pojo.MomentData
 import com.dalnedex.tt.moment.detail.MomentInfoActivity
 import com.dalnedex.tt.moment.home.MomentHomeFragment
 import com.dalnedex.tt.moment.post.PostMomentActivity
-import media.MomentMedia
+import app.media.picker.MomentMedia
 
 @Keep
 class MomentApiService : IMomentApiService {

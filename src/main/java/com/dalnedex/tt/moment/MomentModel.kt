@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import moment.post.MomentPostPresenter
 import response.Result2
-import media.MomentMedia
+import app.media.picker.MomentMedia
 import toast.ToastUtils2
 
 class MomentModel {

@@ -1,15 +1,15 @@
 package com.dalnedex.tt.pay;
 
-import bm.BalanceResponse;
+import balance.BalanceResponse;
 
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import gd.ResultCallback;
+import callback2.ResultCallback;
 
-import j2.HttpCallback;
+import callback.HttpCallback;
 
 /**
  * Passes a balance check result to the caller's listener, stamping the request's source and type

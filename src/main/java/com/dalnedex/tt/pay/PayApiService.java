@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 
 import cn.com.dalnedex.network.HttpMaster;
 
-import bm.BalanceResponse;
-import bm.PurchaseFragment;
+import balance.BalanceResponse;
+import app.pay.PurchaseFragment;
 
 import com.dalnedex.tt.appbase.biz.im.pojo.ImCustomNotification;
 import com.dalnedex.tt.appbase.biz.im.pojo.ImCustomNtfContent;
@@ -22,19 +22,19 @@ import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseBaseFragment;
 import com.dalnedex.tt.pay.pointsexchange.PointsExchangeHomeActivity;
 import com.dalnedex.tt.pay.pointshistory.MyPointsLogActivity;
 
-import am.PayModel;
+import app.pay.PayModel;
 
-import gd.ResultCallback;
+import callback2.ResultCallback;
 
-import jc.CallEventListeners;
-import jc.ImCustomListener;
+import pay.client.CallEventListeners;
+import pay.client.ImCustomListener;
 
-import pb.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import app.payment.order.CheckBalanceRequest;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PayApiService implements IPayApiService {

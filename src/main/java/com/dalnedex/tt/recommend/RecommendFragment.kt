@@ -39,8 +39,8 @@ import event.LocationSettingEvent
 import event.MainTabEvent
 import event.TabReselectEvent
 import kotlin.math.abs
-import kvo.KvoEvent
-import kvobinder.KvoHelper
+import kvoevent.KvoEvent
+import kvo.KvoHelper
 import app.network.ServerUrls
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -49,13 +49,13 @@ import recommend.RecommendTabAdapter
 import result.BatchGreetResult
 import app.router.AppSchemeHost
 import app.router.FMRouter
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import service.ServiceLocator
-import config.CurrentUser
+import chat.CurrentUser
 import ui.status.FragmentStatus
 import status.showDialog
 import statusbar.StatusBarConfig
-import textutil.isNotBlankText
+import text.isNotBlankText
 import toast.ToastUtils
 import usermenu.UserMenuConfigManager
 import app.util2.ResourceUtils
@@ -127,12 +127,12 @@ class RecommendFragment : LazyFragment() {
             SearchUserActivity.start(requireActivity())
         }
         binding.tvDiscountTips.setOnClickListener {
-            FMRouter.routeByUrl(AppSchemeHost.schemeHost + "/web/internet?url=${ServerUrls.oddsVideoUrl}")
+            FMRouter.instance.routeByUrl(AppSchemeHost.instance.schemeHost + "/web/internet?url=${ServerUrls.INSTANCE.oddsVideoUrl}")
         }
         
         // 点击快速匹配启动快速匹配page
         binding.ivBtnRalteDorPair.setOnClickListener {
-            FMRouter.routeByUrl("/call/ralteDorPair")
+            FMRouter.instance.routeByUrl("/call/ralteDorPair")
         }
         
         // 福利中心
@@ -221,14 +221,14 @@ class RecommendFragment : LazyFragment() {
     private fun updateTopMenuVisible() {
         // The top bar shows only when both menu entries are enabled. A null answer counts as
         // hidden.
-        val batchGreetShow = UserMenuConfigManager.isMenuShown(6) ?: false
-        val ralteDorPairShow = UserMenuConfigManager.isMenuShown(5) ?: false
+        val batchGreetShow = UserMenuConfigManager.INSTANCE.isMenuShown(6) ?: false
+        val ralteDorPairShow = UserMenuConfigManager.INSTANCE.isMenuShown(5) ?: false
         YFLog.debug(TAG, "initTopMenuVisible batchGreetShow=$batchGreetShow, ralteDorPairShow=$ralteDorPairShow")
         setTopMenuVisible(batchGreetShow && ralteDorPairShow)
     }
     
     private fun loadUserMenuConfig() {
-        val menuData = UserMenuConfigManager.fetchMenuDataIfExpired()
+        val menuData = UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired()
         kvoBinder.remove("kvo_user_menu_config")
         kvoBinder.post("kvo_user_menu_config", menuData)
         if (menuData.isInvalid()) {
@@ -254,9 +254,9 @@ class RecommendFragment : LazyFragment() {
             if (!isCanSayHi) { // 不可以打招呼 并且请求出错
                 FragmentStatus.showHttpError(this, result.errorRsp) // 就说明失败了，展示事情并且处理认证失败
                 val errorCode = result.errorRsp?.code ?: 0
-                if (AuthUtil.isAuthDialogCode(errorCode)) {
-                    AuthUtil.showAuthDialog(
-                        requireContext(), AuthUtil.getAuthDialogTitle(errorCode), result.errorRsp?.message ?: "", errorCode
+                if (AuthUtil.INSTANCE.isAuthDialogCode(errorCode)) {
+                    AuthUtil.INSTANCE.showAuthDialog(
+                        requireContext(), AuthUtil.INSTANCE.getAuthDialogTitle(errorCode), result.errorRsp?.message ?: "", errorCode
                     )
                 }
             }
@@ -503,7 +503,7 @@ class RecommendFragment : LazyFragment() {
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLocationSettingDialog(event: LocationSettingEvent) {
-        DataStorage.getBoolean(R.string.db_has_show_location_setting, false)
+        DataStorage.INSTANCE.getBoolean(R.string.db_has_show_location_setting, false)
         binding.vFloatPermissionLocation.setVisible()
     }
     
@@ -548,7 +548,7 @@ class RecommendFragment : LazyFragment() {
     class FilterMenuListener : MenuDialog.MenuItemListener {
         override fun onMenuItemSelected(dialog: MenuDialog, menuData: BottomMenuDialogData) {
             dialog.dismiss()
-            RecommendHelper.setSelectedTabId(menuData.id)
+            RecommendHelper.INSTANCE.setSelectedTabId(menuData.id)
         }
     }
     

@@ -20,10 +20,9 @@ import com.ixvovex.note.R
 
 import account.AccountModel
 import analytics.Analytics
-import call.CallEventListeners
+import pay.client.CallEventListeners
 import app.common.DeviceUtil
-import app.common.PermissionHelper
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.dialog2.PrivacyDialog
@@ -34,7 +33,7 @@ import app.router.DeepLinkHandler
 import app.router.FMRouter
 import service.ServiceLocator
 import app.account.UserSession
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 
 import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.EasyPermissions
@@ -46,15 +45,15 @@ import pub.devrel.easypermissions.EasyPermissions
 class SplashActivity : BaseActivity() {
     private val vb by lazy { SplashActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private fun checkLoginState() {
-        val info = AccountModel.getUserInfo()
+        val info = AccountModel.instance.userInfo
         YFLog.info(
             TAG,
-            "checkIsLogin isLogin=${UserSession.isLoggedIn()}, userInfo=$info"
+            "checkIsLogin isLogin=${UserSession.INSTANCE.isLoggedIn}, userInfo=$info"
         )
 
         // Login is required when there is no stored user info, the gender is still UNSET, or the
         // session is not logged in.
-        if (info == null || info.sex == UserGender.UNSET.value || !UserSession.isLoggedIn()) {
+        if (info == null || info.sex == UserGender.UNSET.value || !UserSession.INSTANCE.isLoggedIn) {
             goToLogin()
         } else {
             goToMain()
@@ -66,16 +65,16 @@ class SplashActivity : BaseActivity() {
      * continues from its callbacks, so the caller must not route on its own.
      */
     private fun checkPrivacyAgreed(): Boolean {
-        val privacyAgreed = PrivacyAgreementStore.isPrivacyAgreed()
+        val privacyAgreed = PrivacyAgreementStore.INSTANCE.isPrivacyAgreed
         if (!privacyAgreed) {
             val dialog = PrivacyDialog(this,
                 R.string.privacy_dialog_button_disagree_and_exit,
                 object : PrivacyDialog.PrivacyListener {
                     override fun onPositive(dialog: Dialog) {
                         dialog.dismiss()
-                        PrivacyAgreementStore.setPrivacyAgreed()
+                        PrivacyAgreementStore.INSTANCE.setPrivacyAgreed()
                         EventBus.getDefault().post(PrivacyAgreedEvent())
-                        if (AppEnv.isLaunchedToday()) {
+                        if (AppEnv.INSTANCE.isLaunchedToday) {
                             Analytics.logEvent("FirstPrivacyDialogAgreeBtnClick")
                         }
                         // Agreeing never leads straight to main. It always goes through the
@@ -84,18 +83,18 @@ class SplashActivity : BaseActivity() {
                     }
 
                     override fun onNegative(dialog: Dialog) {
-                        if (AppEnv.isLaunchedToday()) {
+                        if (AppEnv.INSTANCE.isLaunchedToday) {
                             Analytics.logEvent("FirstPrivacyDialogDisagreeBtnClick")
                         }
                         dialog.dismiss()
                         finish()
                         // Called after finish() on refusal, so the app exits instead of routing.
-                        AppEnv.disableSplash()
+                        AppEnv.INSTANCE.disableSplash()
                     }
                 })
             // The show listener is only attached when launched today, so "FirstPrivacyDialogShow"
             // is logged only then.
-            if (AppEnv.isLaunchedToday()) {
+            if (AppEnv.INSTANCE.isLaunchedToday) {
                 dialog.setOnShowListener { di -> onFirstPrivacyDialogShow(di) }
             }
             dialog.show()
@@ -118,22 +117,21 @@ class SplashActivity : BaseActivity() {
                 // "== false" means a missing service (null) skips the explanation dialog and falls
                 // through to goToLogin.
                 if (appleService?.isCurrentVersionIsExamine() == false) {
+                    // CommonDialogConfig is a Java class: the defaults go through its mask constructor.
                     val config = CommonDialogConfig(
-                        title = "权限申请",
-                        message = "为保障您的账号安全，请授权我们使用设备信息权限，设备信息仅用于生成设备标识。",
-                        negativeButton = "取消",
-                        positiveButton = "确认",
-                        cancelable = false,
-                        canceledOnTouchOutside = false
+                        "权限申请", 0,
+                        "为保障您的账号安全，请授权我们使用设备信息权限，设备信息仅用于生成设备标识。", 0, false,
+                        "取消", 0, "确认", null, 0, false, false, 0, 0, 0,
+                        29530, null
                     )
                     CommonDialog(this, config, object : CommonDialog.DialogListener {
                         override fun onPositiveClick(dialog: Dialog) {
                             dialog.dismiss()
-                            PermissionHelper.requestPermissions(
+                            EasyPermissions.requestPermissions(
                                 this@SplashActivity,
+                                getString(R.string.permission_phone),
                                 REQUEST_CODE_READ_PHONE_STATE,
-                                R.string.permission_phone,
-                                arrayOf(Manifest.permission.READ_PHONE_STATE)
+                                Manifest.permission.READ_PHONE_STATE
                             )
                         }
 
@@ -165,7 +163,7 @@ class SplashActivity : BaseActivity() {
         // Grants for other request codes are ignored here and do not route.
         if (requestCode == REQUEST_CODE_READ_PHONE_STATE) {
             // Result discarded. It is only read once the permission has been granted.
-            DeviceUtil.getIMEI()
+            DeviceUtil.INSTANCE.imei
             goToLogin()
         }
     }
@@ -176,20 +174,18 @@ class SplashActivity : BaseActivity() {
      */
     private fun goToLogin() {
         CallEventListeners.clearAll()
-        AccountModel.updateImLoginInfo(null)
-        ServiceLocator.get(ILoginApiService::class.java)?.startLogin(this, true)
+        AccountModel.instance.updateImLoginInfo(null)
+        ServiceLocator.get(ILoginApiService::class.java)?.login(this, true, false)
         finish()
     }
 
     private fun goToMain() {
         // When MainActivity already exists, this branch neither starts a new MainActivity nor
         // finishes the splash.
-        if (ActivityTracker.isActivityExist(MainActivity::class.java.name)) {
-            ActivityTracker.finishActivities(
-                arrayOf(
-                    MainActivity::class.java.name,
-                    CallingActivity::class.java.name
-                )
+        if (ActivityTracker.instance.containsActivity(MainActivity::class.java.name)) {
+            ActivityTracker.instance.clearExcept(
+                MainActivity::class.java.name,
+                CallingActivity::class.java.name
             )
         } else {
             startActivity(Intent(this, MainActivity::class.java))
@@ -201,12 +197,12 @@ class SplashActivity : BaseActivity() {
     /**
      * Transparent, full-screen, zero-height status bar so the splash content draws under it.
      */
-    override fun getStatusBarConfig(): StatusBarConfig? {
+    override fun createStatusBarConfig(): StatusBarConfig? {
         return StatusBarConfig(contentView = vb.root).apply {
             setLightStatusBar(false)
             setBackgroundColorRes(R.color.color_transparent)
             setFullScreen(true)
-            setStatusBarHeight(0)
+            showStatusBarSpace = false
         }
     }
 
@@ -219,13 +215,13 @@ class SplashActivity : BaseActivity() {
         }
         // Face-auth links are handled before the privacy check and close the splash without
         // further routing.
-        if (DeepLinkHandler.handleFaceAuthUri(intent?.data)) {
+        if (DeepLinkHandler.instance.handleFaceAuthUri(intent?.data)) {
             finish()
             return
         }
         // Cached before the privacy check, so the link is stored even when the dialog interrupts
         // the flow.
-        FMRouter.cacheUri(intent?.data)
+        FMRouter.instance.cacheUri(intent?.data)
         val privacy = checkPrivacyAgreed()
         YFLog.info(TAG, "privacy=$privacy")
         // Only when already agreed. Otherwise routing happens from the dialog callbacks.

@@ -14,7 +14,7 @@ import com.dalnedex.tt.welfare.pojo.GetWelfareTaskListResp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import org.greenrobot.eventbus.ThreadMode
 import viewmodel.WelfareViewModel
 import event.UserInfoUpdateEvent

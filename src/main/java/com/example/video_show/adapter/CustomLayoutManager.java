@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.callback.ToggleListener;
 
@@ -18,7 +18,7 @@ public final class CustomLayoutManager extends LinearLayoutManager implements Re
     public ToggleListener listener;
     // Last vertical scroll delta; positive while scrolling towards later items.
     public int scrollDelta = -1;
-    public n_2 snapHelper = new n_2();
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     public final void setListener(ToggleListener toggleListener) {
         listener = toggleListener;
@@ -68,7 +68,7 @@ public final class CustomLayoutManager extends LinearLayoutManager implements Re
     public void onScrollStateChanged(int scrollState) {
         // 0 is the idle scroll state.
         if (scrollState == 0) {
-            n_2 helper = snapHelper;
+            PagerSnapHelper helper = snapHelper;
             if (helper != null) {
                 View snapView = helper.findSnapView(this);
                 if (snapView != null) {

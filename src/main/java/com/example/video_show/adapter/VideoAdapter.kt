@@ -11,9 +11,9 @@ import com.bumptech.glide.Glide
 import com.example.video_show.pojo.VideoBean
 import com.example.video_show.widget.VideoShowOperatorView
 import com.dalnedex.tt.video.show.databinding.VideoShowAdapterItemVideoBinding
-import d6.f_2
-import o6.b_2
-import o6.c_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import java.util.ArrayList
 
 /**
@@ -24,7 +24,7 @@ class VideoAdapter(
     val context: Context,
     private val recyclerView: RecyclerView,
     private val operatorListener: VideoShowOperatorView.OperatorListener
-) : b_2<VideoBean, VideoAdapter.VideoViewHolder>(ArrayList()) {
+) : BaseQuickAdapter<VideoBean, VideoAdapter.VideoViewHolder>(ArrayList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -33,7 +33,7 @@ class VideoAdapter(
     }
 
     // Binds an item to its holder.
-    override fun s(holder: VideoViewHolder?, bean: VideoBean?) {
+    override fun convert(holder: VideoViewHolder?, bean: VideoBean?) {
         holder?.bind(holder, bean)
     }
 
@@ -50,7 +50,7 @@ class VideoAdapter(
         }
     }
 
-    inner class VideoViewHolder(private val binding: VideoShowAdapterItemVideoBinding) : c_2(binding.root)  {
+    inner class VideoViewHolder(private val binding: VideoShowAdapterItemVideoBinding) : BaseViewHolder(binding.root)  {
 
         fun bind(holder: VideoViewHolder, bean: VideoBean?) {
             holder.binding.run {
@@ -67,7 +67,7 @@ class VideoAdapter(
                             Glide.with(context)
                                 .asBitmap()
                                 .load(proxyUrl)
-                                .apply(f_2.o0(0L))
+                                .apply(RequestOptions.frameOf(0L))
                                 .into(holder.binding.ivCover)
 
                         }
@@ -75,7 +75,7 @@ class VideoAdapter(
                         Glide.with(context)
                             .asBitmap()
                             .load(it.info.cacheUrl)
-                            .apply(f_2.o0(0L))
+                            .apply(RequestOptions.frameOf(0L))
                             .into(holder.binding.ivCover)
                     }
 

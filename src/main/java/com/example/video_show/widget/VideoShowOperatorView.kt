@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import account.AccountModel
-import textutil.isNotBlankText
+import text.isNotBlankText
 import app.util2.ResourceUtils
 import viewutil.setGone
 import viewutil.setVisible
@@ -19,8 +19,8 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.video.show.R
 import com.dalnedex.tt.video.show.databinding.VideoShowOperatorLayoutBinding
 import kvoevent.KvoEvent
-import kvobinder.KvoHelper
-import imageloader.load
+import kvo.KvoHelper
+import image.load
 import toast.ToastUtils2
 
 /**

@@ -12,7 +12,7 @@ import app.util2.ResourceUtils;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import lr.p_2;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,13 +45,13 @@ public class HttpErrorRsp {
 
 
     /**
-     * Expects JSON of the form {"text":{"code":..,"msg":..}}. Returns null when d() is null or the
+     * Expects JSON of the form {"text":{"code":..,"msg":..}}. Returns null when errorBody() is null or the
      * text does not match. data stays null.
      */
-    public static HttpErrorRsp createByResponse(p_2<HttpResponse> eReponse) {
+    public static HttpErrorRsp createByResponse(Response<HttpResponse> eReponse) {
         try {
-            if (eReponse.d() != null) {
-                String errorStr = eReponse.d().toString();
+            if (eReponse.errorBody() != null) {
+                String errorStr = eReponse.errorBody().toString();
                 YFLog.INSTANCE.debug("error: "+errorStr);
                 JSONObject err = new JSONObject(errorStr);
                 JSONObject obj = (JSONObject) err.getJSONObject("text");

@@ -10,12 +10,12 @@ import com.dalnedex.framework.ui.R
 import com.dalnedex.framework.widget.YFLoadingLayout
 import com.dalnedex.framework.widget.status.YFStatusLayout
 import com.dalnedex.tt.base.log.YFLog
-import config.StatusBarConfig
-import screen.ScreenUtils
+import statusbar.StatusBarConfig
+import app.display.ScreenUtils
 import viewext.inflateInto
-import viewext.setGone
-import viewext.setVisible
-import viewext.setVisibleIf
+import viewutil.setGone
+import viewutil.setVisible
+import viewutil.setVisibleIf
 
 /**
  * 特性一、Fragment封装视图状态，例如加载视图，空视图，错误视图。

@@ -19,7 +19,7 @@ public abstract class LazyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        YFLog.instance.debug("LazyFragment", "onResume " + this.getClass().getSimpleName() + ", lazy=" + loaded);
+        YFLog.INSTANCE.debug("LazyFragment", "onResume " + this.getClass().getSimpleName() + ", lazy=" + loaded);
         if (!loaded) {
             // Set before loading, so an onResume() reached from inside setupContentView() or
             // onLazyLoad() does not load twice. The flag stays true even if loading throws.

@@ -12,7 +12,7 @@ import com.dalnedex.framework.ui.databinding.BaseViewpagerActivityBinding
 import com.dalnedex.framework.widget.tab.TabItemData
 import com.dalnedex.framework.widget.tab.TabItemView
 import com.dalnedex.tt.base.log.YFLog
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.tab.TabPagerAdapter
 
 abstract class BaseViewPagerActivity : BaseActivity(), TabItemView.TabSelectionListener {
@@ -101,7 +101,7 @@ abstract class BaseViewPagerActivity : BaseActivity(), TabItemView.TabSelectionL
         }
     }
 
-    override fun createConfigure(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         val configure = StatusBarConfig(contentView = binding.root)
         onConfigure(configure)
         // Set after onConfigure, so a subclass cannot turn slide-back on.

@@ -9,11 +9,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnedex.framework.ui.databinding.LayoutCommonActionBarBinding
 import com.dalnedex.tt.base.ui.widget.YFTextView
-import config.ActionBarTitleData
-import viewext.removeFromParent
-import viewext.setGone
-import viewext.setVisible
-import viewext.setVisibleIf
+import titlebar.ActionBarTitleData
+import app.viewutil.removeFromParent
+import viewutil.setGone
+import viewutil.setVisible
+import viewutil.setVisibleIf
 
 /**
  * 这是一个通用的顶部导航控件，包含了返回按钮和中间的标题。
@@ -103,7 +103,7 @@ class CommonActionBar : ConstraintLayout {
         addView(endBtn)
         // addView without params gets ConstraintLayout's generated params, so this cast holds.
         val lp = endBtn.layoutParams as ConstraintLayout.LayoutParams
-        lp.v = ConstraintLayout.LayoutParams.PARENT_ID
+        lp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         lp.height = ConstraintLayout.LayoutParams.MATCH_PARENT
         // 重新设置到我们的 mEndTextButton 上
         mEndTextButton = endBtn

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 import com.dalnedex.framework.ui.databinding.LayoutFmStatusCommonErrorBinding;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
-import util.func.g_2;
+import kotlin.Unit;
 
 import app.ui.panel.CallbackPanel;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * description: 全局错误视图布局，它的作用就是为了覆盖用户使用时忘记/没有进行切图布局
@@ -29,7 +29,7 @@ public final class CommonErrorLayout extends LinearLayout implements CallbackPan
     /**
      * This is replaced on every showWithCallback. While it is null, a retry tap does nothing.
      */
-    public a_2<g_2> retryAction;
+    public Function0<Unit> retryAction;
 
     public CommonErrorLayout(Context context) {
         super(context);
@@ -78,7 +78,7 @@ public final class CommonErrorLayout extends LinearLayout implements CallbackPan
     }
 
     @Override
-    public void showWithCallback(int iconRes, String tips, String buttonText, a_2<g_2> action) {
+    public void showWithCallback(int iconRes, String tips, String buttonText, Function0<Unit> action) {
         if (iconRes == 0) {
             ViewUtilsKt.setGone(binding.ivErrorIcon);
         } else {
@@ -100,8 +100,8 @@ public final class CommonErrorLayout extends LinearLayout implements CallbackPan
             binding.tvBtnRetry.setText(buttonText);
         }
         // This is the last visibility call for the retry button, so its outcome, based on
-        // buttonText being null or on q_2.o(buttonText), takes effect after the branch above.
-        ViewUtilsKt.setGoneIf(binding.tvBtnRetry, buttonText == null || q_2.o(buttonText));
+        // buttonText being null or on StringsKt.isBlank(buttonText), takes effect after the branch above.
+        ViewUtilsKt.setGoneIf(binding.tvBtnRetry, buttonText == null || StringsKt.isBlank(buttonText));
         // The action is stored after the views are updated. Passing null leaves a visible button
         // with no effect.
         retryAction = action;

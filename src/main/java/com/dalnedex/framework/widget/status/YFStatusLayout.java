@@ -3,13 +3,13 @@ package com.dalnedex.framework.widget.status;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import util.func.g_2;
+import kotlin.Unit;
 
 import app.ui.panel.CallbackPanel;
 import app.ui.panel.ContentPanel;
 import panel.PanelProvider;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * description: 数据为空、数据异常
@@ -54,7 +54,7 @@ public final class YFStatusLayout extends FrameLayout {
      * error panel is shown.
      */
     public final void showError(int iconRes, String tips,
-                                String btnText, a_2<g_2> retryAction) {
+                                String btnText, Function0<Unit> retryAction) {
         if (errorLayout == null) {
             CallbackPanel panel = provider != null ? provider.callbackPanel() : null;
             errorLayout = panel != null

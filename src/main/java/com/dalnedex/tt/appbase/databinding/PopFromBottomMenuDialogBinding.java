@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopFromBottomMenuDialogBinding implements a_2 {
+public final class PopFromBottomMenuDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout layoutMenu;
@@ -51,13 +51,13 @@ public final class PopFromBottomMenuDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutMenu;
-      LinearLayout layoutMenu = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = R.id.tvItemCancel;
-      YFTextView tvItemCancel = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemCancel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCancel == null) {
         break missingId;
       }

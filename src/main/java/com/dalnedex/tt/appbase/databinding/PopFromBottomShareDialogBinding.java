@@ -2,9 +2,9 @@ package com.dalnedex.tt.appbase.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PopFromBottomShareDialogBinding implements a_2 {
+public final class PopFromBottomShareDialogBinding implements ViewBinding {
   public ConstraintLayout rootView;
 
   /**

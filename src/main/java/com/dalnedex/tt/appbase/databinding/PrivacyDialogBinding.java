@@ -10,10 +10,10 @@ import androidx.core.widget.NestedScrollView;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PrivacyDialogBinding implements a_2 {
+public final class PrivacyDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final NestedScrollView svContent;
@@ -63,31 +63,31 @@ public final class PrivacyDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.svContent;
-      NestedScrollView svContent = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView svContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      YFTextView tvAgree = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvAgree = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      YFTextView tvContent = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvContent = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDisagree;
-      YFTextView tvDisagree = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvDisagree = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisagree == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView tvTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

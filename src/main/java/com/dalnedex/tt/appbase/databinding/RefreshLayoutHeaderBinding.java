@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import com.dalnedex.tt.appbase.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-public final class RefreshLayoutHeaderBinding implements a_2 {
+public final class RefreshLayoutHeaderBinding implements ViewBinding {
   public final View rootView;
 
   public final ProgressBar pb;
@@ -43,7 +43,7 @@ public final class RefreshLayoutHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }

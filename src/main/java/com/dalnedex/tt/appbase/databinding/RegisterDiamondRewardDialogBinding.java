@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RegisterDiamondRewardDialogBinding implements a_2 {
+public final class RegisterDiamondRewardDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final YFTextView tvButton;
@@ -55,19 +55,19 @@ public final class RegisterDiamondRewardDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvButton;
-      YFTextView tvButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tvDiamondNum;
-      YFTextView tvDiamondNum = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvDiamondNum = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView tvTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

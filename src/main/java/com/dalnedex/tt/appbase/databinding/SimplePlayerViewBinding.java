@@ -12,12 +12,12 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-public final class SimplePlayerViewBinding implements a_2 {
+public final class SimplePlayerViewBinding implements ViewBinding {
   public final View rootView;
 
   public final YFImageView videoPlay;
@@ -74,19 +74,19 @@ public final class SimplePlayerViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.video_play;
-      YFImageView videoPlay = (YFImageView) b_2.a(rootView, id);
+      YFImageView videoPlay = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlay == null) {
         break missingId;
       }
 
       id = R.id.video_progress;
-      LinearProgressIndicator videoProgress = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator videoProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (videoProgress == null) {
         break missingId;
       }
 
       id = R.id.video_progress_action;
-      YFImageView videoProgressAction = (YFImageView) b_2.a(rootView, id);
+      YFImageView videoProgressAction = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoProgressAction == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class SimplePlayerViewBinding implements a_2 {
       // Group is a ConstraintLayout helper, not a container. The id must sit on a Group element or
       // the cast fails.
       id = R.id.video_progress_layout;
-      Group videoProgressLayout = (Group) b_2.a(rootView, id);
+      Group videoProgressLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (videoProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.video_progress_time;
-      YFTextView videoProgressTime = (YFTextView) b_2.a(rootView, id);
+      YFTextView videoProgressTime = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoProgressTime == null) {
         break missingId;
       }
 
       id = R.id.video_total_time;
-      YFTextView videoTotalTime = (YFTextView) b_2.a(rootView, id);
+      YFTextView videoTotalTime = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTotalTime == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      SurfaceView videoView = (SurfaceView) b_2.a(rootView, id);
+      SurfaceView videoView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

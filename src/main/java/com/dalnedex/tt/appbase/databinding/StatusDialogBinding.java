@@ -9,10 +9,10 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class StatusDialogBinding implements a_2 {
+public final class StatusDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final YFImageView ivDialogIcon;
@@ -62,31 +62,31 @@ public final class StatusDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivDialogIcon;
-      YFImageView ivDialogIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivDialogIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogIcon == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      YFTextView tvMessage = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvMessage = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNegativeButton;
-      YFTextView tvNegativeButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvNegativeButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.tvPositiveButton;
-      YFTextView tvPositiveButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvPositiveButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView tvTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

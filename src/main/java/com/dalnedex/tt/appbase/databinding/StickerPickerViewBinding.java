@@ -2,9 +2,9 @@ package com.dalnedex.tt.appbase.databinding;
 
 import android.widget.LinearLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class StickerPickerViewBinding implements a_2 {
+public final class StickerPickerViewBinding implements ViewBinding {
   public LinearLayout rootView;
 
   /**

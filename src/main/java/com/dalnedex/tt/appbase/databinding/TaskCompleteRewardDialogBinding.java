@@ -10,10 +10,10 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TaskCompleteRewardDialogBinding implements a_2 {
+public final class TaskCompleteRewardDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final YFImageView ivBtnClose;
@@ -70,13 +70,13 @@ public final class TaskCompleteRewardDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivBtnClose;
-      YFImageView ivBtnClose = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivBtnClose = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      YFImageView ivIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class TaskCompleteRewardDialogBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tvBtn;
-      YFTextView tvBtn = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvBtn = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tvReward;
-      YFTextView tvReward = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvReward = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      YFTextView tvSubtitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvSubtitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView tvTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,10 +12,10 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class UserAvatarSelectDialogBinding implements a_2 {
+public final class UserAvatarSelectDialogBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final YFImageView FMImageView;
@@ -93,31 +93,31 @@ public final class UserAvatarSelectDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.FMImageView;
-      YFImageView FMImageView = (YFImageView) b_2.a(rootView, id);
+      YFImageView FMImageView = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (FMImageView == null) {
         break missingId;
       }
 
       id = R.id.ivWrong1;
-      YFImageView ivWrong1 = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivWrong1 = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrong1 == null) {
         break missingId;
       }
 
       id = R.id.ivWrong2;
-      YFImageView ivWrong2 = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivWrong2 = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrong2 == null) {
         break missingId;
       }
 
       id = R.id.ivWrong3;
-      YFImageView ivWrong3 = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivWrong3 = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrong3 == null) {
         break missingId;
       }
 
       id = R.id.ivWrong4;
-      YFImageView ivWrong4 = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivWrong4 = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWrong4 == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class UserAvatarSelectDialogBinding implements a_2 {
       // The field is noticeLayout but the id is lLNotice, so a missing-view message names
       // lLNotice.
       id = R.id.lLNotice;
-      LinearLayout noticeLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout noticeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class UserAvatarSelectDialogBinding implements a_2 {
       // textView and textView2 are cast to plain TextView rather than YFTextView, so any TextView
       // subclass with these ids passes.
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class UserAvatarSelectDialogBinding implements a_2 {
       // tvItemCancel is bound as a YFImageView, so the view with this id must be a YFImageView or
       // the cast throws ClassCastException.
       id = R.id.tvItemCancel;
-      YFImageView tvItemCancel = (YFImageView) b_2.a(rootView, id);
+      YFImageView tvItemCancel = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCancel == null) {
         break missingId;
       }
 
       id = R.id.tvItemSelectFromGallery;
-      YFTextView tvItemSelectFromGallery = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemSelectFromGallery = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemSelectFromGallery == null) {
         break missingId;
       }
 
       id = R.id.tvItemTakePhoto;
-      YFTextView tvItemTakePhoto = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemTakePhoto = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      YFTextView tvTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView tvTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-public final class UserLevelViewBinding implements a_2 {
+public final class UserLevelViewBinding implements ViewBinding {
   public final View rootView;
 
   public final YFImageView ivLevelIcon;
@@ -51,13 +51,13 @@ public final class UserLevelViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivLevelIcon;
-      YFImageView ivLevelIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivLevelIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelIcon == null) {
         break missingId;
       }
 
       id = R.id.tvLevel;
-      YFTextView tvLevel = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvLevel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }

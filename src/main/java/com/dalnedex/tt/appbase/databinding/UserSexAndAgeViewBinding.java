@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package com.dalnedex.tt.appbase.databinding;
 
 import android.widget.LinearLayout;
 
-import e2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout "wheel_picker_dialog.xml".

@@ -7,10 +7,10 @@ import android.view.View
 
 import app.dialog.DialogConfig
 
-import app.image.ImageLoader2
+import image.ImageLoader2
 
-import app.util.DensityUtils
-import app.util.ScreenUtils
+import app.display.DensityUtils
+import app.display.ScreenUtils
 
 import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfNewUserRewardTaskCompleteNotify
 import com.dalnedex.tt.appbase.databinding.TaskCompleteRewardDialogBinding
@@ -28,7 +28,7 @@ class UserTaskCompleteDialog(
     override fun createConfigure(): DialogConfig {
         // The dialog is 80dp narrower than the screen. On a 1080px screen at density 3 that is
         // 1080 - 240 = 840px.
-        return DialogConfig(this.binding.root, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(80))
+        return DialogConfig(this.binding.root, ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(80f))
     }
 
     private fun bindClicks() {

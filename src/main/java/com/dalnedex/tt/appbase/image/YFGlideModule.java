@@ -24,10 +24,10 @@ public final class YFGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        YFLog.Companion.debug("HttpGlideModule", "registerComponents");
+        YFLog.INSTANCE.debug("HttpGlideModule", "registerComponents");
         // Below API 24 image downloads go through the app's own OkHttp client
         if (Build.VERSION.SDK_INT < 24) {
-            registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpMaster.INSTANCE.getDownloadHttpClient()));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpMaster.INSTANCE.getDownloadHttpClient()));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
 
         public final boolean isForeground() {
             // Both the log and the return value read the same static field.
-            YFLog.Companion.debug("AppObserver", "isForeground :" + AppObserver.isForeground());
+            YFLog.INSTANCE.debug("AppObserver", "isForeground :" + AppObserver.isForeground());
             return AppObserver.isForeground();
         }
     }
@@ -57,7 +57,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onCreate(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onCreate(owner);
-        YFLog.Companion.debug("AppObserver", "onCreate");
+        YFLog.INSTANCE.debug("AppObserver", "onCreate");
         AppStateListener l = listener;
         if (l != null) {
             // The listener runs before the flag is set here, so during its onCreate it still sees
@@ -70,7 +70,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onDestroy(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
-        YFLog.Companion.debug("AppObserver", "onDestroy");
+        YFLog.INSTANCE.debug("AppObserver", "onDestroy");
         AppStateListener l = listener;
         if (l != null) {
             l.onDestroy();
@@ -80,7 +80,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onPause(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onPause(owner);
-        YFLog.Companion.debug("AppObserver", "onPause");
+        YFLog.INSTANCE.debug("AppObserver", "onPause");
         AppStateListener l = listener;
         if (l != null) {
             l.onPause();
@@ -90,7 +90,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onResume(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
-        YFLog.Companion.debug("AppObserver", "onResume");
+        YFLog.INSTANCE.debug("AppObserver", "onResume");
         AppStateListener l = listener;
         if (l != null) {
             l.onResume();
@@ -100,7 +100,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onStart(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStart(owner);
-        YFLog.Companion.debug("AppObserver", "onStart");
+        YFLog.INSTANCE.debug("AppObserver", "onStart");
         // The flag and analytics change before the listener runs, so onStart listeners already see
         // foreground as true.
         foreground = true;
@@ -114,7 +114,7 @@ public final class AppObserver implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
-        YFLog.Companion.debug("AppObserver", "onStop");
+        YFLog.INSTANCE.debug("AppObserver", "onStop");
         // This is cleared before the listener runs, so onStop listeners see the app as background.
         foreground = false;
         Analytics.INSTANCE.setBackground(true);

@@ -1,7 +1,7 @@
 package com.dalnedex.tt.appbase.log
 
-import appdata.AppFileDirs
-import appdata.ContextProvider
+import storage.AppFileDirs
+import common.ContextProvider
 import app.env.AppEnv
 import com.tencent.mars.xlog.Log
 import com.tencent.mars.xlog.Xlog
@@ -21,7 +21,7 @@ object XLogManager {
             System.loadLibrary("c++_shared")
             System.loadLibrary("marsxlog")
         } catch (e: Throwable) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
             Log.e("XLogManager", e.toString())

@@ -10,7 +10,7 @@ import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.permission2.PermissionHelper
 import app.permission2.PermissionRequester
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 
 /**
  * 通话权限相关弹窗

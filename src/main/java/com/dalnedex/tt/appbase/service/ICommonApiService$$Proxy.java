@@ -2,7 +2,7 @@ package com.dalnedex.tt.appbase.service;
 
 import com.dalnedex.tt.CommonApiService;
 
-import proxy.ServiceProxy;
+import service.ServiceProxy;
 
 public final class ICommonApiService$$Proxy implements ServiceProxy<ICommonApiService> {
     @Override

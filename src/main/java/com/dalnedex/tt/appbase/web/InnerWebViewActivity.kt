@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import app.network.HttpHelper
 import app.network.ServerUrls
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import webbridge.JsModuleBridge
 import webbridge.NativeAppBridge
@@ -53,7 +53,7 @@ open class InnerWebViewActivity : BaseActivity() {
     }
 
     fun setupWebView() {
-        WebView.setWebContentsDebuggingEnabled(AppEnv.isInForeground)
+        WebView.setWebContentsDebuggingEnabled(AppEnv.INSTANCE.isInForeground)
         vb.webView.apply {
             isHorizontalScrollBarEnabled = false
             isVerticalScrollBarEnabled = false

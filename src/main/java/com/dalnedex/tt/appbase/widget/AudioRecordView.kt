@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.appbase.databinding.AudioRecordViewBinding
 import com.dalnedex.tt.base.log.YFLog
-import app.util.DensityUtils
+import app.display.DensityUtils
 import ui.anim.AnimatorListenerAdapter2
 
 /**
@@ -25,7 +25,7 @@ class AudioRecordView : ConstraintLayout {
     /**
      * Upward slide distance in pixels beyond which a move cancels the recording.
      */
-    val RECORD_CANCEL_DELTA = DensityUtils.dpToPx(45)
+    val RECORD_CANCEL_DELTA = DensityUtils.dpToPx(45f)
     private var animator: ValueAnimator? = null
     /**
      * Set when the animator runs to its end. Later UP, CANCEL and MOVE events are then ignored, so
@@ -79,14 +79,14 @@ class AudioRecordView : ConstraintLayout {
                     // A missing listener counts as refusal. Returning false from ACTION_DOWN means
                     // this gesture's later events are not delivered here.
                     val success = mListener?.startRecord()?:false
-                    YFLog.instance.debug("AudioRecordLayout", "startRecord $success")
+                    YFLog.INSTANCE.debug("AudioRecordLayout", "startRecord $success")
                     if (!success) {
                         return false
                     }
                     startRecording()
                 }
                 MotionEvent.ACTION_UP -> {
-                    YFLog.instance.debug("AudioRecordLayout", "ACTION_UP")
+                    YFLog.INSTANCE.debug("AudioRecordLayout", "ACTION_UP")
                     // The animator end has already sent onRecordEnd and reset the ring.
                     if (maxDurationReached) {
                         return false

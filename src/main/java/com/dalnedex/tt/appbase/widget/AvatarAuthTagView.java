@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.dalnedex.tt.appbase.databinding.AvatarAuthTagViewBinding;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three constructors repeat the same setup; a change to one must be copied to the others.
@@ -19,10 +19,10 @@ public final class AvatarAuthTagView extends LinearLayout {
     public AvatarAuthTagView(Context context) {
         super(context);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         // Inflating with this as parent attaches the binding's views directly to this layout.
         AvatarAuthTagViewBinding inflate = AvatarAuthTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         // Set after super has applied the XML attributes, so these override any orientation or
         // gravity given in the layout.
@@ -33,9 +33,9 @@ public final class AvatarAuthTagView extends LinearLayout {
     public AvatarAuthTagView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         AvatarAuthTagViewBinding inflate = AvatarAuthTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -44,9 +44,9 @@ public final class AvatarAuthTagView extends LinearLayout {
     public AvatarAuthTagView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         AvatarAuthTagViewBinding inflate = AvatarAuthTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Avata\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);

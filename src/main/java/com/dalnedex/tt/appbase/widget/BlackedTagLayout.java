@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.appbase.databinding.BlackedTagViewBinding;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three constructors repeat the same inflation, padding and background; keep them in step.
@@ -22,10 +22,10 @@ public final class BlackedTagLayout extends LinearLayout {
     public BlackedTagLayout(Context context) {
         super(context);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         // The binding's views are inflated straight into this layout as their parent.
         BlackedTagViewBinding inflate = BlackedTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -40,9 +40,9 @@ public final class BlackedTagLayout extends LinearLayout {
     public BlackedTagLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         BlackedTagViewBinding inflate = BlackedTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -53,9 +53,9 @@ public final class BlackedTagLayout extends LinearLayout {
     public BlackedTagLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        i_2.e(layoutInflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
         BlackedTagViewBinding inflate = BlackedTagViewBinding.inflate(layoutInflater, this);
-        i_2.e(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "viewBindingInflate(Black\u2026ewBinding::inflate, this)");
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);

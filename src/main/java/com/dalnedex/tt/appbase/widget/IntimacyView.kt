@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import app.util2.AmountFormatter
-import app.viewutil.setVisible
+import viewutil.setVisible
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.widget.YFTextView
 import kotlin.math.min
@@ -57,7 +57,7 @@ class IntimacyView: YFTextView {
      * in ms, or 3000 when nothing is animated.
      */
     fun setIntimacy(intimacy: Float, animated: Boolean, newIntimacyLevel:String): Long {
-        YFLog.instance.debug("IntimacyTextView", "setIntimacy old=${this.intimacy }, new=${intimacy}, anim=$animated")
+        YFLog.INSTANCE.debug("IntimacyTextView", "setIntimacy old=${this.intimacy }, new=${intimacy}, anim=$animated")
         var duration : Long = 3000
         if(intimacy>this.intimacy || intimacy==0f) {
             // At 100 or more the level text is shown instead of a number.
@@ -79,7 +79,7 @@ class IntimacyView: YFTextView {
     }
 
     fun animateIntimacy(duration: Long, oldValue: Float, newValue: Float) {
-        YFLog.instance.debug(
+        YFLog.INSTANCE.debug(
             "IntimacyTextView",
             "setIntimacy duration=$duration, from=$oldValue, to=$newValue"
         )

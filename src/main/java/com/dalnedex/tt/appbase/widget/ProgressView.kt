@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.util2.ResourceUtils
 import com.dalnedex.tt.appbase.R
-import app.util.DensityUtils
+import app.display.DensityUtils
 
 /**
  * Draws a full ring track plus a clockwise arc from 12 o'clock whose sweep is progress (0..1) of

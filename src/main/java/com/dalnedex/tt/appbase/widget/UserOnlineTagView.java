@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.appbase.databinding.OnlineTagViewBinding;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * <pre>

@@ -15,7 +15,7 @@ import com.dalnedex.tt.appbase.R;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * <pre>

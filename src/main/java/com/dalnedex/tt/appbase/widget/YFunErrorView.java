@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * <pre>

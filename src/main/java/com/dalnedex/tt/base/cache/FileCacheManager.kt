@@ -8,11 +8,10 @@ import app.env.AppEnv
 import app.util2.FileNameHasher
 import app.util2.JsonUtils
 import com.dalnedex.tt.base.log.YFLog
-import com.dalnedex.tt.base.thread.ThreadUtil
+import com.dalnedex.tt.base.thread.TaskExecutor
 import com.dalnedex.tt.base.thread.excutor.task.YFRunnableEnum
 import task.runnable.PriorityRunnable
 import storage.AppFileDirs
-import storage.CacheDirConfig
 import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
@@ -26,14 +25,14 @@ object FileCacheManager {
      * cacheConfig is a getter with no backing field, so reading it here during initialisation
      * works even though it is declared further down.
      */
-    private var cacheDir: File= AppFileDirs.getDir(cacheConfig)
+    private var cacheDir: File? = AppFileDirs.getDir(cacheConfig)
 
     /**
      * The callback runs on the IO worker thread, not the caller's. It receives null when the file
      * is missing or when reading or parsing throws.
      */
     fun <T> readFromFile(filePath:String,cls: Class<T>,callback: (T?) -> Unit) {
-        ThreadUtil.execute(object : PriorityRunnable(YFRunnableEnum.IO) {
+        TaskExecutor.execute(object : PriorityRunnable(YFRunnableEnum.IO) {
             override fun run() {
                 var reader: FileReader? = null
                 try {
@@ -113,7 +112,7 @@ object FileCacheManager {
             YFLog.error("FileCacheManager", "doWriteToFile exception", e)
             // Only a foreground failure propagates out of the handler thread; in the background it
             // is only logged.
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
         } finally {
@@ -133,12 +132,12 @@ object FileCacheManager {
         val path: String,
     )
 
-    private val cacheConfig: CacheDirConfig
+    private val cacheConfig: com.dalnedex.tt.base.cache.CacheItem
     get() {
-        return object : CacheDirConfig {
-            override val isEnabled: Boolean
+        return object : com.dalnedex.tt.base.cache.CacheItem {
+            override val isAvailable: Boolean
                 get() = true
-            override val type: CacheType
+            override val cacheType: CacheType
                 get() = CacheType.SDAndroidFiles
             override val name: String
                 get() = ".cache"

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import i9.Gson;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import app.util2.ResourceUtils;
 
 import app.storage.DatabaseHelper;
 
-import p9.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Process-wide singleton. init must run before any other call, because mDb and mCache stay null

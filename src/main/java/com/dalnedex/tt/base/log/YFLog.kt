@@ -82,11 +82,11 @@ object YFLog : Logger {
 
     fun debugIf(tag: String, content: Any?, needCurrent: Boolean) {
 
-        if (needCurrent && !AppEnv.isInForeground()) return
+        if (needCurrent && !AppEnv.INSTANCE.isInForeground()) return
         debug(tag, content)
     }
     fun debugInDebugBuild(tag:String,content: Any?){
-        if(AppEnv.isInForeground())
+        if(AppEnv.INSTANCE.isInForeground())
             debug(tag,content)
     }
 
@@ -94,7 +94,7 @@ object YFLog : Logger {
     fun innerDebug(tag: String, logContent: Any?) {
         if (!enabled||level<=0) return
         val temp = StringBuilder()
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             // Index 0 is this method and 1 is the public wrapper, so 2 is the wrapper's caller.
             // The wrapper must call this directly or the location shown shifts.
             val trace = Throwable().stackTrace[2]
@@ -131,7 +131,7 @@ object YFLog : Logger {
     fun innerWarn(tag: String, logContent: Any?) {
         if (!enabled||level<=1) return
         val temp = StringBuilder()
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             val trace = Throwable().stackTrace[2]
             if (trace != null) {
                 temp.append("[").append(trace.fileName).append(":").append(trace.lineNumber).append("]: ")
@@ -149,7 +149,7 @@ object YFLog : Logger {
     private fun innerError(tag: String, content: Any?) {
         if (!enabled||level<=1) return
         val temp = StringBuilder()
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             val trace = Throwable().stackTrace[2]
             if (trace != null) {
                 temp.append("[").append(trace.fileName).append(":").append(trace.lineNumber).append("]: ")
@@ -169,7 +169,7 @@ object YFLog : Logger {
     private fun innerInfo(tag: String, content: Any?) {
         if (!enabled||level<=1) return
         val temp = StringBuilder()
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             val trace = Throwable().stackTrace[2]
             if (trace != null) {
                 temp.append("[").append(trace.fileName).append(":").append(trace.lineNumber).append("]: ")

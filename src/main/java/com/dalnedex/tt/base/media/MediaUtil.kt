@@ -33,7 +33,7 @@ object MediaUtil {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (!AudioManager.RINGER_MODE_CHANGED_ACTION.equals(intent?.action)) return
             val audioManager =
-                AppEnv.getAppContext()
+                AppEnv.INSTANCE.getAppContext()
                     .getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Reads the mode from AudioManager instead of the intent extras, so the cache always
             // holds what the system reports.
@@ -46,7 +46,7 @@ object MediaUtil {
     private fun sendMediaScanBroadcast(path: String?, uri: Uri?) {
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         mediaScanIntent.data = uri
-        AppEnv.getAppContext().sendBroadcast(mediaScanIntent)
+        AppEnv.INSTANCE.getAppContext().sendBroadcast(mediaScanIntent)
     }
 
     fun getSystemRingerMode(): Int {
@@ -55,10 +55,10 @@ object MediaUtil {
         if (mRingerMode == -1) {
             val filter = IntentFilter()
             filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION)
-            AppEnv.getAppContext().registerReceiver(mRingerModeBr, filter)
+            AppEnv.INSTANCE.getAppContext().registerReceiver(mRingerModeBr, filter)
             mHadRegisterReceiver = true
 
-            val am = AppEnv.getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            val am = AppEnv.INSTANCE.getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
             mRingerMode = am.ringerMode
         }
         YFLog.debug(MediaUtil::class.java.simpleName, "getSystemRingerMode mode=$mRingerMode")
@@ -77,7 +77,7 @@ object MediaUtil {
             // tried again.
             mHadRegisterReceiver = false
             try {
-                AppEnv.getAppContext().unregisterReceiver(mRingerModeBr)
+                AppEnv.INSTANCE.getAppContext().unregisterReceiver(mRingerModeBr)
             } catch (e: Exception) {
                 YFLog.error(MediaUtil::class.java.simpleName, "reset", e)
             }
@@ -92,7 +92,7 @@ object MediaUtil {
         try {
             val file = File(photoPath)
             MediaStore.Images.Media.insertImage(
-                AppEnv.getAppContext().contentResolver,
+                AppEnv.INSTANCE.getAppContext().contentResolver,
                 photoPath,
                 file.name, null
             )
@@ -104,7 +104,7 @@ object MediaUtil {
         val onScanCompletedListener =
             MediaScannerConnection.OnScanCompletedListener { path, uri -> sendMediaScanBroadcast(path, uri) }
         MediaScannerConnection.scanFile(
-            AppEnv.getAppContext(), arrayOf(photoPath),
+            AppEnv.INSTANCE.getAppContext(), arrayOf(photoPath),
             null, onScanCompletedListener
         )
 

@@ -91,7 +91,7 @@ object OssHelper {
                 )
 
             ossClient = OSSClient(
-                AppEnv.getAppContext(), tokenResp.endpoint,
+                AppEnv.INSTANCE.getAppContext(), tokenResp.endpoint,
                 ossTokenCredentialProvider, clientConfiguration
             )
 
@@ -147,7 +147,7 @@ object OssHelper {
         // A missing file is reported through uploadDone with an empty OssErrorResp, and no request
         // is built.
         if (isFileMissing(uploadTask)) {
-            uploadDone.onResult(OssResp(errResp = OssErrorResp()))
+            uploadDone.onResult(OssResp(null, OssErrorResp()))
             return
         }
 
@@ -161,7 +161,7 @@ object OssHelper {
 
         // Asks the SDK to check the CRC64 of the uploaded data; a mismatch is reported through
         // onFailure.
-        request.crc64 = OSSRequest.CRC64Config.YES
+        request.setCRC64(OSSRequest.CRC64Config.YES)
         request.setProgressCallback { request, currentSize, totalSize ->
             onMultipartProgress(progressCallback, request, currentSize, totalSize)
         }
@@ -185,7 +185,7 @@ object OssHelper {
         val startTime = System.currentTimeMillis()
 
         if (isFileMissing(uploadTask)) {
-            uploadDone.onResult(OssResp(errResp = OssErrorResp()))
+            uploadDone.onResult(OssResp(null, OssErrorResp()))
             return
         }
 
@@ -219,7 +219,7 @@ object OssHelper {
         val startTime = System.currentTimeMillis()
 
         if (isFileMissing(uploadTask)) {
-            uploadDone.onResult(OssResp(errResp = OssErrorResp()))
+            uploadDone.onResult(OssResp(null, OssErrorResp()))
             return
         }
 
@@ -272,7 +272,7 @@ object OssHelper {
                         "RawMessage: ${it.rawMessage}"
             )
         }
-        uploadDone?.onResult(OssResp(errResp = OssErrorResp(request, clientException, serviceException)))
+        uploadDone?.onResult(OssResp(null, OssErrorResp(request, clientException, serviceException)))
     }
 
     class MultipartUploadCallback(
@@ -295,7 +295,7 @@ object OssHelper {
             YFLog.debug("OssHelper", "UploadSuccess, ETag = ${result?.eTag}, RequestId = ${result?.requestId}")
             // Logs whole seconds because of integer division, for example 2500 ms logs 2.
             YFLog.debug("OssHelper", "上传花费" + (System.currentTimeMillis() - startTime) / 1000)
-            uploadDone.onResult(OssResp(successResp = OssSuccessResp(request, result)))
+            uploadDone.onResult(OssResp(OssSuccessResp(request, result), null))
         }
     }
 
@@ -318,7 +318,7 @@ object OssHelper {
         ) {
             YFLog.debug("OssHelper", "UploadSuccess, ETag = ${result?.eTag}, RequestId = ${result?.requestId}")
             YFLog.debug("OssHelper", "上传花费" + (System.currentTimeMillis() - startTime) / 1000)
-            uploadDone.onResult(OssResp(successResp = OssSuccessResp(request, result)))
+            uploadDone.onResult(OssResp(OssSuccessResp(request, result), null))
         }
     }
 
@@ -341,7 +341,7 @@ object OssHelper {
         ) {
             YFLog.debug("OssHelper", "UploadSuccess, ETag = ${result?.eTag}, RequestId = ${result?.requestId}")
             YFLog.debug("OssHelper", "上传花费" + (System.currentTimeMillis() - startTime) / 1000)
-            uploadDone.onResult(OssResp(successResp = OssSuccessResp(request, result)))
+            uploadDone.onResult(OssResp(OssSuccessResp(request, result), null))
         }
     }
 

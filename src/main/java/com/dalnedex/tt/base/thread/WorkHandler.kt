@@ -8,7 +8,7 @@ import com.dalnedex.tt.base.log.YFLog
 class WorkHandler(val executor: YFTaskExecutor, looper: Looper) : Handler(looper) {
     override fun handleMessage(msg: Message) {
         val taskId = msg.what
-        YFLog.e("FMTaskExecutor", "sThreadHandler handleMessage=$taskId")
+        YFLog.error("FMTaskExecutor", "sThreadHandler handleMessage=$taskId")
         // A missing entry means removeTask already cancelled it. Removing under the shared lock
         // lets each task run once.
         val runnableTask = synchronized(executor.lock) {

@@ -32,7 +32,7 @@ class YFTaskExecutor {
 
     private fun generateTask(runnable: Runnable): RunnableTask {
         val taskId = taskIdCounter.andIncrement
-        YFLog.e("FMTaskExecutor", "generateTask taskId=$taskId")
+        YFLog.error("FMTaskExecutor", "generateTask taskId=$taskId")
         return RunnableTask(runnable, taskId)
     }
 
@@ -85,7 +85,7 @@ class YFTaskExecutor {
             synchronized(lock) {
                 tasks.add(runnableTask)
             }
-            YFLog.e("FMTaskExecutor", "runOnWorkDelay ${runnableTask.taskId}")
+            YFLog.error("FMTaskExecutor", "runOnWorkDelay ${runnableTask.taskId}")
             getThreadHandler().sendEmptyMessageDelayed(runnableTask.taskId, delayMs)
         }
     }
@@ -97,7 +97,7 @@ class YFTaskExecutor {
             removed?.let { tasks.remove(it) }
             removed
         } ?: return
-        YFLog.e("FMTaskExecutor", "removeTaskOnWork ${runnableTask.taskId}")
+        YFLog.error("FMTaskExecutor", "removeTaskOnWork ${runnableTask.taskId}")
         getThreadHandler().removeMessages(runnableTask.taskId)
     }
 

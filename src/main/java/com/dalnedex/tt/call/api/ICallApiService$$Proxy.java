@@ -2,7 +2,7 @@ package com.dalnedex.tt.call.api;
 
 import com.dalnedex.tt.call.service.CallApiService;
 
-import proxy.ServiceProxy;
+import service.ServiceProxy;
 
 /**
  * Each buildService call returns a new CallApiService; proxyClass is not used.

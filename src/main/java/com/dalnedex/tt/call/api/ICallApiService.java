@@ -7,9 +7,9 @@ import androidx.annotation.Keep;
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
-import callwarn.CallWarnResult;
+import app.dialog2.CommonDialog;
 
 /// <summary>
 /// 通话的api服务。
@@ -55,5 +55,5 @@ public abstract interface ICallApiService {
 
   void onServiceExit();
 
-  CallWarnResult checkNeedShowCallWarnDialog(Activity context, CallParam callParam);
+  CommonDialog checkNeedShowCallWarnDialog(Activity context, CallParam callParam);
 }

@@ -43,7 +43,7 @@ import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.pay.api.IPayApiService
 
 import app.account.UserSession
-import activitystack.ActivityTracker
+import app.activity.ActivityTracker
 import callback.StateListener
 import app.call.manager.CallEventManager
 import callmanager.CallEngine
@@ -53,9 +53,9 @@ import callmanager.CallMonitorManager
 import app.prisazo.CallSoundManager
 import app.prisazo.NoDisturbHelper
 import app.calvato.CalvaToManager
-import callreport.CallReporter
+import report.CallReporter
 import app.call.CallingServiceEvent
-import callstate.CallEventListener
+import app.call6.CallEventListener
 import app.call6.CallRuntime
 import app.call.ui.CallActionListener
 import app.call.ui.CallLayoutListener
@@ -65,25 +65,25 @@ import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.env.AppEnv
 import events.CallActivityShownEvent
-import events.CallExitEvent
-import events.CoinRechargeEvent
+import event.CallExitEvent
+import event.CoinRechargeEvent
 import events.EnterFullCallEvent
 import events.GiftMessage
 import events.GiftOfflineEvent
-import events.LoginEvent
+import event.LoginEvent
 import events.NotificationEvent
 import gift.GiftState
 import app.gift.GiftMessageView
 import app.gift.GiftPanelListener
 import app.gift.GiftPanelView
 import app.gift.GiftSelectCallback
-import intentutil.IntentParamReader
+import extras.IntentParamReader
 import kvo.KvoHelper
 import kvoevent.KvoEvent
 import permission.OverlayPermission
 import app.permission2.PermissionHelper
-import screen.ScreenUtils
-import servicelocator.ServiceLocator
+import app.display.ScreenUtils
+import service.ServiceLocator
 import app.common.AppSettingsOpener
 import app.call3.SignallingCustomData
 import ui.status.ActivityStatus
@@ -92,7 +92,7 @@ import toast.ToastUtils2
 import app.util2.BackstagePermissionChecker
 import app.util2.CallLockScreenManager
 import app.util2.JsonUtils
-import viewutil.inflateInto
+import viewext.inflateInto
 import viewutil.isVisible
 import viewutil.setGone
 import viewutil.setVisible
@@ -142,10 +142,10 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     // 是否正在等待对方同意
     private var isWaitingForAnswer = false
 
-    override fun getStatusBarConfig() = StatusBarConfig(rootView = vb.root).apply {
-        barColor = -13421773
-        barColorRes = R.color.color_transparent
-        isDarkText = false
+    override fun createStatusBarConfig() = StatusBarConfig(contentView = vb.root).apply {
+        setBackgroundColor(-13421773)
+        setBackgroundColorRes(R.color.color_transparent)
+        setLightStatusBar(false)
     }
 
     /**
@@ -160,7 +160,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      */
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        CallEventManager.onCallPageCreated()
+        CallEventManager.clearInviteEventCache()
         CallRuntime.setInCallPage(true)
         if (CallLockScreenManager.isScreenLocked()) {
             CallLockScreenManager.unlockScreen()
@@ -226,7 +226,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             0 -> {
                 // FLAG_SECURE is added only when the app is not in the foreground at this point,
                 // and only for video calls.
-                if (!AppEnv.isInForeground) {
+                if (!AppEnv.INSTANCE.isInForeground) {
                     // 防截屏
                     window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 }
@@ -268,6 +268,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         when (operateType) {
             0 -> {
                 showConnectingState()
+                callEngine?.create()
                 ServiceLocator.get(ICallApiService::class.java)
                     ?.checkNeedShowCallWarnDialog(this, request)
             }
@@ -288,7 +289,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         }
         // The speaker is off when local video is disabled or the call is audio-only.
         if (!videoEnable || callType == 1) {
-            callEngine?.setSpeakerOn(false)
+            callEngine?.setSpeakerEnable(false)
         }
         NoDisturbHelper.removeNoDisturb(imId)
         //礼物提示
@@ -311,7 +312,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      * The top bar is pushed below the status bar. Both gift layouts must be non-null when the
      * service exists, because the non-null assertions would throw otherwise.
      */
-    override fun setupGiftLayouts(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         val params = vb.layoutTop.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = ScreenUtils.statusBarHeight(this)
 
@@ -337,7 +338,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         callEngine?.switchCamera()
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
 
         vb.layoutMenu.setListener(this)
         //礼物点击监听
@@ -378,10 +379,8 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
                 startVideoService(true)
             }
 
-            //接受
-            override fun onAnswer() {
-                callView?.showCallAnswered()
-                callEngine?.hangup()
+            override fun onSwitchCamera() {
+                callEngine?.switchCamera()
             }
 
             // 拒绝
@@ -393,7 +392,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
                 // 切换视图背景
                 callView?.setLocalVideoEnable(enableLocal)
                 vb.layoutMenu.setLocalVideoEnable(enableLocal)
-                callEngine?.setSpeakerOn(enableLocal)
+                callEngine?.enableVideo(enableLocal)
             }
 
         })
@@ -442,7 +441,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             override fun onTimeout(enabled: Boolean, unConnectUid: Long) {
                 //禁用当前本地视频和音频
                 if (unConnectUid == UserSession.uid) {
-                    callEngine?.setMuted(!enabled)
+                    callEngine?.enableAudio(enabled)
                 }
                 callView?.setCallAudioMonitor(enabled)
                 vb.layoutMenu.setCallAudioMonitor(enabled)
@@ -535,20 +534,20 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     override fun canExitOnBack(fromBack: Boolean) = true
 
     override fun onDismiss() {
-        callEngine?.hangup()
+        callEngine?.switchCamera()
     }
 
     override fun onVisibleChanged(visible: Boolean) {
-        callEngine?.setMuted(visible)
+        callEngine?.setSpeakerEnable(visible)
     }
 
-    override fun onAudioEnabledChanged(enabled: Boolean) {
-        callEngine?.setAudioEnabled(enabled)
+    override fun onLoadingChanged(enabled: Boolean) {
+        callEngine?.enableAudio(enabled)
     }
 
     override fun onEnabledChanged(enabled: Boolean) {
         callView?.setLocalVideoEnable(enabled)
-        callEngine?.setSpeakerOn(enabled)
+        callEngine?.enableVideo(enabled)
     }
 
     override fun onSelectedChanged(selected: Boolean) {
@@ -558,13 +557,13 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         vb.layoutMenu.release()
     }
 
-    override fun onCallReady() {
+    override fun onJoinChannelSuccess() {
     }
 
     /**
      * Only the first connection takes effect, so repeated callbacks do not reset the layout.
      */
-    override fun onConnected() {
+    override fun onCallStart() {
         YFLog.info(TAG, "onCallStart $isCallStarted")
         if (isCallStarted) {
             return
@@ -586,38 +585,38 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         requestShowGift(chatUid, chatImId, showGift = false)
     }
 
-    override fun onError(code: Int, msg: String) {
+    override fun onInviteFailed(code: Int, msg: String) {
         exitCall(5)
     }
 
-    override fun onWarning(code: Int, msg: String) {
+    override fun onRoomCreateFailed(code: Int, msg: String) {
         exitCall(5)
     }
 
-    override fun onRemoteJoin(uid: Long, elapsed: Int) {
+    override fun onRemoteLeave(uid: Long, reason: Int) {
         YFLog.debug(TAG, "onRemoteLeave")
         floatServiceBinder?.service?.restoreWindow()
         exitCall(1)
     }
 
-    override fun onReject() {
+    override fun onInviteRejected() {
         YFLog.debug(TAG, "onReject")
         exitCall(2)
     }
 
-    override fun onRemoteVideoStart() {
+    override fun onConnectTimeout() {
         exitCall(8)
     }
 
-    override fun onCallCanceled(uid: Long) {
+    override fun onRemoteCancelInvite(uid: Long) {
         exitCall(13)
     }
 
-    override fun onCallClosed() {
+    override fun onInviteTimeout() {
         exitCall(14)
     }
 
-    override fun onRemoteAudioStart(uid: Long) {
+    override fun onRemoteUserJoined(uid: Long) {
         YFLog.debug(TAG, "onUserJoined=对方进入房间$uid")
         callView?.onCallAccepted(uid)
         //关闭悬浮窗播放的视频
@@ -629,7 +628,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         }
     }
 
-    override fun onNetworkQuality(quality: Int) {
+    override fun onRtcDisconnect(quality: Int) {
         YFLog.debug(TAG, "onDisconnect reason=$quality")
         callView?.onDisconnect(quality)
         exitCall(6)
@@ -715,7 +714,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     fun callingServiceState(event: CallingServiceEvent) {
         YFLog.debug(TAG, "CallingServiceEvent")
         // The service is only unbound when this activity's task is the top one.
-        if (!event.isBind && ActivityTracker.topActivity()?.taskId == taskId) {
+        if (!event.bind && ActivityTracker.topActivity()?.taskId == taskId) {
             unbindVideoService()
         }
     }
@@ -831,7 +830,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             mCallParam.originRoomSource,
             true
         )
-        callEngine?.setExtra(chatImId)
+        callEngine?.close(chatImId)
         exitCall(finishTag)
     }
 
@@ -848,7 +847,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             mCallParam.originRoomSource,
             true
         )
-        callEngine?.accept()
+        callEngine?.hangup()
         exitCall(4)
     }
 
@@ -899,8 +898,8 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         return true
     }
 
-    override fun onPermissionsResult(requestCode: Int, perms: List<String>) {
-        super.onPermissionsResult(requestCode, perms)
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
+        super.onPermissionsDenied(requestCode, perms)
         // Flag 22 is reported only for the non-user request code 1015.
         if (requestCode == 1015) {
             CallReporter.reportFlag(22, false)
@@ -925,7 +924,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             YFLog.info(TAG, "initCallEngine call engine is null or invalid ${engine?.isRinging()}")
             return false
         }
-        engine.setCallListener(this)
+        engine.addCallListener(this)
         callEngine = engine
         return true
     }

@@ -7,8 +7,8 @@ import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.pay.api.IPayApiService;
 
 import app.dialog2.CommonDialog;
-import locator.ServiceLocator;
-import vp.Intrinsics;
+import service.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handlers for the balance warning dialog. Cancel only dismisses it.
@@ -27,7 +27,7 @@ public final class CallingViewModel$BalanceWarnDialogCallback implements CommonD
 
     @Override
     public void onNegativeClick(Dialog dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
@@ -38,9 +38,9 @@ public final class CallingViewModel$BalanceWarnDialogCallback implements CommonD
      */
     @Override
     public void onPositiveClick(Dialog dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
-        IPayApiService payService = ServiceLocator.INSTANCE.getService(IPayApiService.class);
+        IPayApiService payService = ServiceLocator.get(IPayApiService.class);
         if (payService != null) {
             Activity it = activity;
             String str = from;

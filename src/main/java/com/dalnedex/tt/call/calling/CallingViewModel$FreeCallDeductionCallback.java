@@ -3,7 +3,7 @@ package com.dalnedex.tt.call.calling;
 import android.app.Dialog;
 
 import app.dialog2.CommonDialog;
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handlers for the free call deduction reminder. The negative button keeps the interface
@@ -18,7 +18,7 @@ public final class CallingViewModel$FreeCallDeductionCallback implements CommonD
 
     @Override
     public void onPositiveClick(Dialog dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 }

@@ -21,16 +21,16 @@ public final class CallingViewModel$GiftSendCallback implements RequestCallback<
     @Override
     public void onSuccess(Void param) {
         gift.setSendBySelf(true);
-        viewModel.giftData.n(gift);
+        viewModel.giftData.setValue(gift);
     }
 
     @Override
     public void onException(Throwable exception) {
-        viewModel.giftData.n(null);
+        viewModel.giftData.setValue(null);
     }
 
     @Override
     public void onFailed(int code) {
-        viewModel.giftData.n(null);
+        viewModel.giftData.setValue(null);
     }
 }

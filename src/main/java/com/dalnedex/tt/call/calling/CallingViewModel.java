@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
@@ -24,13 +24,13 @@ import com.dalnedex.tt.appbase.biz.im.pojo.ImCustomNotification;
 import com.dalnedex.tt.appbase.biz.im.pojo.ImCustomNtfContent;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.log.YFLog;
-import com.dalnedex.tt.call.R$string;
+import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.mix.api.gift.IGiftApiService;
 import com.dalnedex.tt.user.api.IUserApiService;
 
-import activitystack.ActivityTracker;
+import app.activity.ActivityTracker;
 import balance.BalanceResponse;
-import callback.ResultCallback;
+import callback2.ResultCallback;
 import app.calvato.CalvaToManager;
 import app.call6.CallRuntime;
 import app.dialog2.CommonDialog;
@@ -38,16 +38,16 @@ import app.dialog2.CommonDialogConfig;
 import event.ImMessageSendEvent;
 import gift.GiftState;
 import app.gift.GiftStore;
-import gr.c_2;
+import org.greenrobot.eventbus.EventBus;
 import pay.client.CallEventListeners;
 import pay.client.CallMessageSenderHolder;
 import pay.client.IMMessageFactory;
 import pay.client.ImCustomListener;
 import app.util2.JsonUtils;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 import utils.ServerClock;
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,17 +67,17 @@ public final class CallingViewModel extends AndroidViewModel {
     public int callType;
     
     public CallParam callParam;
-    public final w_2<GiftData> giftData;
+    public final MutableLiveData<GiftData> giftData;
     public final LiveData<GiftData> giftLiveData;
-    public final w_2<ImCustomNtfContent> customNtfData;
+    public final MutableLiveData<ImCustomNtfContent> customNtfData;
     public final LiveData<ImCustomNtfContent> customNtfLiveData;
-    public final w_2<UserInfo> userInfoData;
+    public final MutableLiveData<UserInfo> userInfoData;
     public final LiveData<UserInfo> userInfoLiveData;
-    public final w_2<HttpErrorRsp> errorData;
+    public final MutableLiveData<HttpErrorRsp> errorData;
     public final LiveData<HttpErrorRsp> errorLiveData;
-    public final w_2<GiftState> giftSendResultData;
+    public final MutableLiveData<GiftState> giftSendResultData;
     public final LiveData<GiftState> giftSendResultLiveData;
-    public final w_2<BalanceResponse> callStatusData;
+    public final MutableLiveData<BalanceResponse> callStatusData;
     public final LiveData<BalanceResponse> callStatusLiveData;
     public String from;
     public final Observer receiveMessageObserver;
@@ -90,17 +90,17 @@ public final class CallingViewModel extends AndroidViewModel {
         // customNtfData.
         msgTypes = new int[] { 3, 10, 1, 16, 24, 25 };
         sessionId = "";
-        giftData = new w_2<>();
+        giftData = new MutableLiveData<>();
         giftLiveData = giftData;
-        customNtfData = new w_2<>();
+        customNtfData = new MutableLiveData<>();
         customNtfLiveData = customNtfData;
-        userInfoData = new w_2<>();
+        userInfoData = new MutableLiveData<>();
         userInfoLiveData = userInfoData;
-        errorData = new w_2<>();
+        errorData = new MutableLiveData<>();
         errorLiveData = errorData;
-        giftSendResultData = new w_2<>();
+        giftSendResultData = new MutableLiveData<>();
         giftSendResultLiveData = giftSendResultData;
-        callStatusData = new w_2<>();
+        callStatusData = new MutableLiveData<>();
         callStatusLiveData = callStatusData;
         from = "";
         
@@ -129,7 +129,7 @@ public final class CallingViewModel extends AndroidViewModel {
                 for (IMMessage iMMessage : messages) {
                     MsgAttachment attachment = iMMessage.getAttachment();
                     if (attachment instanceof GiftAttachment) {
-                        model1.giftData.n(((GiftAttachment) attachment).getGiftInfo());
+                        model1.giftData.setValue(((GiftAttachment) attachment).getGiftInfo());
                         GiftStore.INSTANCE.markImGiftPlayed(iMMessage, true);
                     }
                 }
@@ -141,7 +141,7 @@ public final class CallingViewModel extends AndroidViewModel {
             
             @Override
             public void onImNotificationReceive(ImCustomNotification ntf) {
-                Intrinsics.f(ntf, "ntf");
+                Intrinsics.checkNotNullParameter(ntf, "ntf");
                 YFLog.INSTANCE.debug("CallViewModel", "onImNotificationReceive ntf=" + ntf);
                 // Notifications for any other session are dropped, and so is one whose content
                 // fails to parse.
@@ -206,7 +206,7 @@ public final class CallingViewModel extends AndroidViewModel {
                     default:
                         // All other registered types are passed on unchanged for the screen to
                         // handle.
-                        customNtfData.n(content);
+                        customNtfData.setValue(content);
                         break;
                 }
             }
@@ -219,17 +219,17 @@ public final class CallingViewModel extends AndroidViewModel {
      * IGiftApiService is registered, nothing is requested and no callback runs.
      */
     public final void requestSendGift(int callType, long remoteUid, String remoteImId, Integer cachedInt, Long cachedLong, boolean isFromCallNoDisturb) {
-        Intrinsics.f(remoteImId, "imId");
+        Intrinsics.checkNotNullParameter(remoteImId, "imId");
         ResultCallback<GiftState> resultCallback = new ResultCallback<GiftState>() {
             
             @Override
             public void onResult(GiftState param, HttpErrorRsp errorRsp) {
                 if (param == null) {
-                    errorData.n(errorRsp);
+                    errorData.setValue(errorRsp);
                 } else {
                     param.setCachedInt(cachedInt);
                     param.setCachedLong(cachedLong);
-                    giftSendResultData.n(param);
+                    giftSendResultData.setValue(param);
                 }
             }
 
@@ -238,7 +238,7 @@ public final class CallingViewModel extends AndroidViewModel {
                 ResultCallback.DefaultImpls.onSuccess(this, param);
             }
         };
-        IGiftApiService giftService = ServiceLocator.INSTANCE.getService(IGiftApiService.class);
+        IGiftApiService giftService = ServiceLocator.get(IGiftApiService.class);
         if (giftService != null) {
             IGiftApiService.Defaults.getGiftListWithDefaults(giftService, callType, remoteUid, remoteImId, false, isFromCallNoDisturb, resultCallback, 8, null);
         }
@@ -273,12 +273,12 @@ public final class CallingViewModel extends AndroidViewModel {
      * an IUserApiService nothing happens.
      */
     public final void fetchUserInfo(String targetImAccId) {
-        Intrinsics.f(targetImAccId, "imId");
+        Intrinsics.checkNotNullParameter(targetImAccId, "imId");
         ResultCallback<UserInfo> resultCallback = new ResultCallback<UserInfo>() {
 
             @Override
             public void onResult(UserInfo param, HttpErrorRsp errorRsp) {
-                userInfoData.n(param);
+                userInfoData.setValue(param);
             }
 
             @Override
@@ -286,7 +286,7 @@ public final class CallingViewModel extends AndroidViewModel {
                 ResultCallback.DefaultImpls.onSuccess(this, param);
             }
         };
-        IUserApiService userApiService = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+        IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
         if (userApiService != null) {
             IUserApiService.DefaultImpls.getUserInfoWithDefaults(userApiService, targetImAccId, "call", false, resultCallback, 4, null);
         }
@@ -297,8 +297,8 @@ public final class CallingViewModel extends AndroidViewModel {
      * observer, listener and msgTypes objects that stop later removes.
      */
     public final void start(CallParam callParam, int callType, String sessionId, int roomSource, String from) {
-        Intrinsics.f(sessionId, "imAccId");
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(sessionId, "imAccId");
+        Intrinsics.checkNotNullParameter(from, "from");
         started = true;
         this.callParam = callParam;
         this.callType = callType;
@@ -306,7 +306,7 @@ public final class CallingViewModel extends AndroidViewModel {
         this.from = from;
         this.roomSource = roomSource;
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveMessageObserver, true);
-        CallEventListeners.INSTANCE.addCustomListener(msgTypes, imNotificationListener);
+        CallEventListeners.INSTANCE.addListener(msgTypes, imNotificationListener);
     }
 
     /**
@@ -314,20 +314,20 @@ public final class CallingViewModel extends AndroidViewModel {
      * outcome reaches giftData through CallingViewModel$GiftSendCallback.
      */
     public final void sendGiftMessage(GiftData gift) {
-        Intrinsics.f(gift, "gift");
+        Intrinsics.checkNotNullParameter(gift, "gift");
         CallingViewModel$GiftSendCallback giftSendCallback = new CallingViewModel$GiftSendCallback(gift, this);
         FLIMMessage giftMessage = IMMessageFactory.createGiftMessageWithDefaults(IMMessageFactory.INSTANCE, sessionId, null, gift, 0L, 0L, 26, null);
-        c_2.c().l(new ImMessageSendEvent(giftMessage));
+        EventBus.getDefault().post(new ImMessageSendEvent(giftMessage));
         CallMessageSenderHolder.DefaultImpls.sendMessageWithDefaults(CallEventListeners.INSTANCE, giftMessage, false, false, giftSendCallback, 6, null);
     }
 
     public final void showCallBalanceWarn(Activity activity, ImCustomNtfContent customNtfContent, int roomSource, String from) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(customNtfContent, "content");
-        Intrinsics.f(from, "from");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(customNtfContent, "content");
+        Intrinsics.checkNotNullParameter(from, "from");
         CommonDialog dialog;
         
-        CommonDialogConfig config = new CommonDialogConfig(customNtfContent.getTitle(), 0, customNtfContent.getMessage(), 0, false, null, R$string.common_cancel, null, null, R$string.purchase_go, false, false, 0, 0, 0, 32186, null);
+        CommonDialogConfig config = new CommonDialogConfig(customNtfContent.getTitle(), 0, customNtfContent.getMessage(), 0, false, null, R.string.common_cancel, null, null, R.string.purchase_go, false, false, 0, 0, 0, 32186, null);
         CallingViewModel$BalanceWarnDialogCallback callback = new CallingViewModel$BalanceWarnDialogCallback(activity, from, CallingViewModel.this);
         dialog = new CommonDialog(activity, config, callback, "CallBalanceWarnDialog");
         dialog.show();
@@ -348,7 +348,7 @@ public final class CallingViewModel extends AndroidViewModel {
      */
     public final void stop() {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveMessageObserver, false);
-        CallEventListeners.INSTANCE.removeCustomListener(msgTypes, imNotificationListener);
+        CallEventListeners.INSTANCE.removeListener(msgTypes, imNotificationListener);
     }
 
     @Override

@@ -22,7 +22,7 @@ import extras.IntentParamReader
 import app.permission2.PermissionRequester
 import app.util2.ResourceUtils
 import service.ServiceLocator
-import stats.CallStatsReporter
+import report.CallReporter
 import ui.status.ActivityStatus
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
@@ -64,11 +64,11 @@ class NewCallActivity : BaseActivity(), CallEventListener {
 
     private lateinit var param: NewOrReplyCallData
 
-    override fun getStatusBarConfig(): StatusBarConfig {
-        return StatusBarConfig(rootView = binding.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = binding.root).apply {
             setBackgroundColor(ResourceUtils.getColor(R.color.create_call_bg_color))
             setStatusBarColor(R.color.color_transparent)
-            setDarkMode(false)
+            setLightStatusBar(false)
         }
     }
 
@@ -77,7 +77,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
     }
 
     override fun initData() {
-        val param = IntentParamReader.getParcelable(intent, KEY_PARAM, NewOrReplyCallData::class.java)
+        val param = IntentParamReader.read(intent, KEY_PARAM, NewOrReplyCallData::class.java)
         YFLog.info(TAG, "initData param=$param")
         // Every later step reads the lateinit param, so it must be assigned before anything past
         // this check runs.
@@ -90,9 +90,9 @@ class NewCallActivity : BaseActivity(), CallEventListener {
         if (!PermissionRequester.hasCallPermissions(param.callType)) {
             // 如果没有权限，那么申请权限
             if (param.operateType == 0) {
-                CallStatsReporter.reportEvent(2, false)
+                CallReporter.reportEvent(2, false)
             } else {
-                CallStatsReporter.reportEvent(14, false)
+                CallReporter.reportEvent(14, false)
             }
             // Returns without checkCreateOrJoin; the permission callback continues the flow only
             // if permission is granted.
@@ -104,7 +104,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
         checkCreateOrJoin()
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         viewModel.callParamLiveData.observe(this) { payloadResult ->
             hideLoading()
             val callParam = payloadResult.b() as CallParam?
@@ -193,9 +193,9 @@ class NewCallActivity : BaseActivity(), CallEventListener {
     private fun onPermissionsDenied() {
         YFLog.info(TAG, "onPermissionsDenied")
         if (param.isOperateTypeZero()) {
-            CallStatsReporter.reportEvent(21, false)
+            CallReporter.reportEvent(21, false)
         } else {
-            CallStatsReporter.reportEvent(22, false)
+            CallReporter.reportEvent(22, false)
         }
         finish()
         if (param.isCallTypeZero()) {
@@ -247,7 +247,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
         val remoteUid = param.from
         val remoteImId = param.remoteImId
         // Nothing happens if no pay service is registered.
-        ServiceLocator.getService(IPayApiService::class.java)?.showRecharge(this, remoteUid, remoteImId)
+        ServiceLocator.get(IPayApiService::class.java)?.showRecharge(this, remoteUid, remoteImId)
     }
 
     private fun enterCallingActivity() {

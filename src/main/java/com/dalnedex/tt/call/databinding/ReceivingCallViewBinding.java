@@ -15,8 +15,8 @@ import com.dalnedex.tt.call.calling.widget.CallConnectingIntimacyAvatarView;
 import com.dalnedex.tt.call.receivingcall.widget.AudioCallComeRingingAnswerView;
 import com.dalnedex.tt.call.receivingcall.widget.VideoCallComeRingingAnswerView;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

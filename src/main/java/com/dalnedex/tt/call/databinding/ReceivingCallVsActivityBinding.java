@@ -16,8 +16,8 @@ import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.receivingcall.widget.CallComeRingingSVView;
 import com.youth.banner.Banner;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of receiving_call_vs_activity, whose root must be a LinearLayout.

@@ -11,8 +11,8 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.calling.widget.VideoViewWrapper;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import auth.AuthUtil
-import callpage.CallActivityShownEvent
+import events.CallActivityShownEvent
 import callparam.CallKey
 import callparam.CallState
 import callparam.CancelRalteDorPairEvent
@@ -31,10 +31,10 @@ import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.pay.api.IPayApiService
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
-import density.DensityUtils
+import app.display.DensityUtils
 import raltedor.pair.CallSoundManager
 import raltedor.pair.RalteDorPairViewModel
-import netresult.Result2
+import response.Result2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -46,8 +46,8 @@ import app.router.FMRouter
 import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
-import uikit.loadImage
-import uikit.showHttpError
+import imageloader.loadImage
+import status.showHttpError
 import viewutil.setGone
 import viewutil.setVisible
 import viewutil.setVisibleIf
@@ -298,8 +298,8 @@ class FastVideoCallActivity : BaseActivity() {
             binding.layoutBtnStartPair.layoutParams as ViewGroup.MarginLayoutParams
         if (info.waitingPairBtnVisible == 1) {
             binding.layoutBtnWaitPair.setVisible()
-            layoutParams.marginStart = DensityUtils.dpToPx(10)
-            layoutParams.marginEnd = DensityUtils.dpToPx(23)
+            layoutParams.marginStart = DensityUtils.dpToPx(10f)
+            layoutParams.marginEnd = DensityUtils.dpToPx(23f)
         } else {
             layoutParams.marginStart = DensityUtils.dpToPx(50f)
             layoutParams.marginEnd = DensityUtils.dpToPx(50f)

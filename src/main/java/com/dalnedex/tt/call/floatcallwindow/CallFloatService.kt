@@ -10,11 +10,11 @@ import app.floatwindow2.FloatWindow
 import app.floatwindow2.ForwardingFloatWindowListener
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.log.YFLog
-import intents.IntentParamReader
+import extras.IntentParamReader
 
 class CallFloatService : Service() {
 
-    private val windowController = ForwardingFloatWindowListener(AppEnv.getAppContext())
+    private val windowController = ForwardingFloatWindowListener(AppEnv.INSTANCE.getAppContext())
 
     private var floatWindow: FloatCallWindowView? = null
     private var callUid: Long = 0
@@ -115,7 +115,7 @@ class CallFloatService : Service() {
             }
         }
         floatWindow?.setupWindow(
-            context = AppEnv.getAppContext(),
+            context = AppEnv.INSTANCE.getAppContext(),
             callUid = callUid,
             callType = callType,
             userInfo = userInfo,

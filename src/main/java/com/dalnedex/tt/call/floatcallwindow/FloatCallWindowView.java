@@ -23,18 +23,18 @@ import app.calvato.CalvaToManager;
 
 import kotlin.Unit;
 
-import app.event.EnterFullCallEvent;
+import events.EnterFullCallEvent;
 
 import app.floatwindow2.FloatWindowInfo;
 import app.floatwindow2.FloatWindow;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
@@ -56,10 +56,10 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
     public long remoteUid;
     public int callType;
     public Callback callback;
-    public final int minWidth = DensityUtils.dp2px(60f);
-    public final int minHeight = DensityUtils.dp2px(60f);
-    public final int fullWidth = DensityUtils.dp2px(66f);
-    public final int fullHeight = DensityUtils.dp2px(88f);
+    public final int minWidth = DensityUtils.dpToPx(60f);
+    public final int minHeight = DensityUtils.dpToPx(60f);
+    public final int fullWidth = DensityUtils.dpToPx(66f);
+    public final int fullHeight = DensityUtils.dpToPx(88f);
     public final double scale = 0.6;
     public int maxX;
     public int maxY;
@@ -119,7 +119,7 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
     private void init() {
         // Tapping the float window returns to the full calling screen
         binding.getRoot().setOnClickListener((view) -> {
-            YFLog.instance.info("FloatCallWindowLayout", "exit float call");
+            YFLog.INSTANCE.info("FloatCallWindowLayout", "exit float call");
             EventBus.getDefault().post(new EnterFullCallEvent());
             Activity activity = ActivityTracker.instance.getCurrentActivity();
             if (activity == null)
@@ -221,7 +221,7 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
         }
 
         // This must run after the switch, since it reads the width and height chosen there.
-        binding.vCountdownView.updateSize(layoutParams.width, layoutParams.height, DensityUtils.dp2pxInt(10), DensityUtils.dp2pxInt(4));
+        binding.vCountdownView.updateSize(layoutParams.width, layoutParams.height, DensityUtils.dpToPx(10), DensityUtils.dpToPx(4));
         binding.getRoot().setLayoutParams(layoutParams);
         // The bubble starts at the right edge, 60% of the way down. Example: a 1080x2340 px screen
         // at density 3 with callType 0 gives 198x264 px, maxX 882, maxY 2076, and y = (int)(2076 *
@@ -339,7 +339,7 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
     }
 
     public void setRemoteVideoEnabled(boolean enable) {
-        YFLog.instance.info("FloatCallWindowLayout", "setRemoteVideoEnable enable=" + enable);
+        YFLog.INSTANCE.info("FloatCallWindowLayout", "setRemoteVideoEnable enable=" + enable);
         this.remoteVideoEnabled = enable;
         if (enable) {
             binding.layoutVideoView.showVideo();
@@ -355,7 +355,7 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        YFLog.instance.debug("FloatCallWindowLayout", "onDetachedFromWindow");
+        YFLog.INSTANCE.debug("FloatCallWindowLayout", "onDetachedFromWindow");
     }
 
     public void showCallingText() {

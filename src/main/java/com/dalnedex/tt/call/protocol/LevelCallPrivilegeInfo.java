@@ -3,9 +3,9 @@ package com.dalnedex.tt.call.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one level's call privilege. All fields are final, so an instance does not
@@ -18,16 +18,16 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
      */
     public static final Creator<LevelCallPrivilegeInfo> CREATOR = new LevelCallPrivilegeInfoCreator();
 
-    @c_2("level")
+    @SerializedName("level")
     public final int level;
 
-    @c_2("privilege_level_info")
+    @SerializedName("privilege_level_info")
     public final String privilegeLevelInfo;
 
-    @c_2("privilege_desc")
+    @SerializedName("privilege_desc")
     public final String privilegeDesc;
 
-    @c_2("discount")
+    @SerializedName("discount")
     public final float discount;
 
 
@@ -52,9 +52,9 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
         LevelCallPrivilegeInfo that = (LevelCallPrivilegeInfo) o;
 
         if (level != that.level) return false;
-        if (!i_2.a(privilegeLevelInfo, that.privilegeLevelInfo)) return false;
-        if (!i_2.a(privilegeDesc, that.privilegeDesc)) return false;
-        return i_2.a(discount, that.discount);
+        if (!Intrinsics.areEqual(privilegeLevelInfo, that.privilegeLevelInfo)) return false;
+        if (!Intrinsics.areEqual(privilegeDesc, that.privilegeDesc)) return false;
+        return Intrinsics.areEqual(discount, that.discount);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is int, string, string, float. createFromParcel must read in exactly
         // this order or the fields come back shifted.
         out.writeInt(level);
@@ -91,7 +91,7 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
     public static final class LevelCallPrivilegeInfoCreator implements Creator<LevelCallPrivilegeInfo> {
         @Override
         public final LevelCallPrivilegeInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in writeToParcel's order. The first readString fills privilegeLevelInfo and
             // the second fills privilegeDesc.
             return new LevelCallPrivilegeInfo(parcel.readInt(),

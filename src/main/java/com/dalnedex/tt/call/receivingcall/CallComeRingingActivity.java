@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import stats.CallReporter;
+import report.CallReporter;
 
 import app.prisazo.CallSoundManager;
 
@@ -21,7 +21,7 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
-import com.dalnedex.tt.call.R$color;
+import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.api.ICallApiService;
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData;
 import com.dalnedex.tt.call.receivingcall.widget.CallComeRingingView;
@@ -34,13 +34,13 @@ import app.call6.CallRuntime;
 import app.dialog2.GlobalFlags;
 import app.util2.CallLockScreenManager;
 
-import gr.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 
-import signal.CallEventListener;
-import signal.CallEventListeners;
-import signal.CallMessageSenderHolder;
+import app.call6.CallEventListener;
+import pay.client.CallEventListeners;
+import pay.client.CallMessageSenderHolder;
 
 import events.CallActivityShownEvent;
 
@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import statusbar.StatusBarConfig;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import intents.IntentParamReader;
+import extras.IntentParamReader;
 
 import service.ServiceLocator;
 
@@ -83,7 +83,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
      * call param is set, tells the presenter about the timeout, then closes the page.
      */
     public static final void onReceiveCallTimeout(CallComeRingingActivity activity) {
-        i_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         YFLog.INSTANCE.info("ReceiveCallActivity", "receiveCallTimeout");
         CallParam param = activity.callParam;
         if (param != null) {
@@ -110,7 +110,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         if (param != null) {
             NewOrReplyCallData data = NewOrReplyCallData.Companion.create("call_receive_page", param);
             data.setVideoEnable(disableVideo);
-            ICallApiService service = ServiceLocator.instance.getService(ICallApiService.class);
+            ICallApiService service = ServiceLocator.get(ICallApiService.class);
             if (service != null) {
                 service.joinCall(this, data);
             }
@@ -157,15 +157,15 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         }
 
         StatusBarConfig config = new StatusBarConfig(0, rootView, 1, null);
-        config.setBackgroundColor(this.getResources().getColor(R$color.color_transparent));
-        config.setBackgroundColorResId(R$color.color_transparent);
+        config.setBackgroundColor(this.getResources().getColor(R.color.color_transparent));
+        config.setBackgroundColorResId(R.color.color_transparent);
         config.setLightStatusBar(false);
         return config;
     }
 
     @Override
-    public void onChannelEvent(boolean flag, ChannelCommonEvent event) {
-        i_2.f(event, "event");
+    public void onChannelNotification(boolean flag, ChannelCommonEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         YFLog.INSTANCE.info("ReceiveCallActivity", "onChannelNotification " + event);
         String fromAccountId = event.getFromAccountId();
         CallParam param = this.callParam;
@@ -177,7 +177,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             imAccId = null;
         }
         // Events from any account other than the caller's IM account are ignored.
-        if (!i_2.a(fromAccountId, imAccId)) {
+        if (!Intrinsics.areEqual(fromAccountId, imAccId)) {
             return;
         }
         // A cancel dismisses the page only when its request id matches the current call. A cancel
@@ -186,7 +186,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             String requestId = ((CanceledInviteEvent) event).getRequestId();
             CallParam currentParam = this.callParam;
             String currentRequestId = currentParam != null ? currentParam.getRequestId() : null;
-            if (i_2.a(requestId, currentRequestId)) {
+            if (Intrinsics.areEqual(requestId, currentRequestId)) {
                 this.dismiss();
             }
         } else if (event instanceof ChannelCloseEvent) {
@@ -202,11 +202,11 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         CallEventManager.INSTANCE.clearInviteEventCache();
 
         CallLockScreenManager lockScreenManager = CallLockScreenManager.instance;
-        if (lockScreenManager.shouldDismissKeyguard()) {
-            lockScreenManager.dismissKeyguard();
+        if (lockScreenManager.isScreenLocked()) {
+            lockScreenManager.unlockScreen();
         }
 
-        if (lockScreenManager.isShowOnLockScreen()) {
+        if (lockScreenManager.isWallpaperNeeded()) {
             Window window = this.getWindow();
             if (window != null) {
                 window.addFlags(1048576);
@@ -229,7 +229,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             }
         }
 
-        lockScreenManager.attachActivity(this);
+        lockScreenManager.attach(this);
 
         // keep the screen on while ringing
         Window window = this.getWindow();
@@ -238,11 +238,11 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         }
 
         // Paired with the r(this) call on the same object in onDestroy.
-        gr.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // A missing extra, or an extra of another type, leaves callParam or invitedEvent null, and
         // the page then finishes below.
-        CallParam callParam = IntentParamReader.readParam(this.getIntent(), "call_param", CallParam.class);
+        CallParam callParam = IntentParamReader.read(this.getIntent(), "call_param", CallParam.class);
         Serializable invitedSerializable = this.getIntent().getSerializableExtra("invited_event");
         InvitedEvent invitedEvent;
         if (invitedSerializable instanceof InvitedEvent) {
@@ -270,7 +270,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         // A timed-out param finishes the page at once, with no presenter and no scheduled timeout.
         if (callParam != null && invitedEvent != null && !callParam.isTimedOut()) {
             // Registered before the cancel check; onDestroy removes it on every path.
-            CallMessageSenderHolder.Companion.addListener$default(CallEventListeners.instance, this, false, 2, null);
+            CallEventListeners.INSTANCE.addListener(this, false);
             CallEventManager eventManager = CallEventManager.INSTANCE;
 
             // A cancel may arrive before this page exists, and it ends the page here.
@@ -293,7 +293,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
 
             // Scheduled last, once the presenter and view are ready, because the timeout callback
             // uses them.
-            YFTaskExecutor.Companion.getLazyInstance().runOnMainDelay(this.timeoutRunnable, callParam.getTimeoutMillis());
+            YFTaskExecutor.Companion.getInstance().runOnMainDelay(this.timeoutRunnable, callParam.getTimeoutMillis());
         } else {
             this.finish();
         }
@@ -305,7 +305,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         // callingPresenter stays null.
         super.onDestroy();
         // Cancels the pending timeout so it cannot run against a destroyed page.
-        YFTaskExecutor.Companion.getLazyInstance().cancelOnMain(this.timeoutRunnable);
+        YFTaskExecutor.Companion.getInstance().cancelOnMain(this.timeoutRunnable);
         GlobalFlags.instance.setDebug(false);
         IncomingCallManager presenter = this.callingPresenter;
         if (presenter != null) {
@@ -314,15 +314,15 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
 
         // Stops the ringing sound started in Companion.start.
         CallSoundManager.stopSound$default(CallSoundManager.instance, false, 1, null);
-        gr.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Clears the invite state set in onCreate.
         CallRuntime.INSTANCE.setCallInvite(false, null);
         CallEventListeners.instance.removeListener(this);
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEnterCallingPage(CallActivityShownEvent event) {
-        i_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         YFLog.INSTANCE.info("ReceiveCallActivity", "onEnterCallingPage");
         this.finish();
     }
@@ -349,9 +349,9 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
          * receive-invite time is recorded only while the app is in the foreground.
          */
         public final void start(Activity activity, InvitedEvent invitedEvent, CallParam callParam) {
-            i_2.f(activity, "activity");
-            i_2.f(invitedEvent, "invitedEvent");
-            i_2.f(callParam, "callParam");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(invitedEvent, "invitedEvent");
+            Intrinsics.checkNotNullParameter(callParam, "callParam");
             YFLog.INSTANCE.info("ReceiveCallActivity", "ReceiveCallActivity show");
             CallSoundManager.playSound$default(CallSoundManager.instance, false, false, 3, null);
             if (AppObserver.foreground.isForeground()) {
@@ -364,7 +364,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             activity.startActivity(intent);
         }
 
-        public CallComeRingingActivityCompanion(f_2 marker) {
+        public CallComeRingingActivityCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import app.call5.IncomingCallManager
 import app.call6.CallRuntime
 import app.prisazo.CallSoundManager
 import app.dialog2.GlobalFlags
-import textutil.isNotBlankText
+import text.isNotBlankText
 import app.util2.CallLockScreenManager
 import app.util2.ResourceUtils
 import viewutil.setGone
@@ -37,12 +37,12 @@ import com.dalnedex.tt.call.databinding.ReceivingCallVsActivityBinding
 import com.dalnedex.tt.user.api.IUserApiService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import signalling.CallEventListener
-import signalling.CallEventListeners
+import app.call6.CallEventListener
+import pay.client.CallEventListeners
 import events.CallActivityShownEvent
 import org.greenrobot.eventbus.ThreadMode
-import intents.IntentParamReader
-import locator.ServiceLocator
+import extras.IntentParamReader
+import service.ServiceLocator
 
 class CallComeRingingSVActivity : Activity(), CallEventListener {
     companion object {
@@ -146,12 +146,12 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         GlobalFlags.setDebug(true)
         CallEventManager.clearInviteEventCache()
 
-        if (CallLockScreenManager.needsDismiss()) {
-            CallLockScreenManager.dismiss()
+        if (CallLockScreenManager.isScreenLocked()) {
+            CallLockScreenManager.unlockScreen()
         }
         // On API 27+ the activity methods are used; older versions need the window flags to show
         // over the lock screen and wake the screen.
-        if (CallLockScreenManager.allowsLockWhileOn()) {
+        if (CallLockScreenManager.isWallpaperNeeded()) {
             window?.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER)
         }
 
@@ -185,7 +185,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         }
 
         // Attached before the cancel check so a cancel arriving afterwards is still delivered.
-        CallEventListeners.attach(this)
+        CallEventListeners.addListener(this)
 
         // The caller cancelled before this page opened. callManager is not created yet, so
         // cancelCall only finishes.
@@ -199,7 +199,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         CallRuntime.setCallInvite(true, paramFromIntent)
         callManager = IncomingCallManager(this, eventFromIntent, paramFromIntent)
         // Cancelled in onDestroy so it cannot fire after the page is gone.
-        YFTaskExecutor.getLazyInstance().runOnMainDelay(timeoutRunnable, paramFromIntent.timeoutMillis.toLong())
+        YFTaskExecutor.instance.runOnMainDelay(timeoutRunnable, paramFromIntent.timeoutMillis.toLong())
 
         bindPage()
         bindClickListeners()
@@ -214,7 +214,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        YFTaskExecutor.getLazyInstance().cancelOnMain(timeoutRunnable)
+        YFTaskExecutor.instance.cancelOnMain(timeoutRunnable)
         GlobalFlags.setDebug(false)
         // Called on every exit path, including timeout and remote cancel.
         callManager?.markHandled()
@@ -223,7 +223,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         EventBus.getDefault().unregister(this)
         // Pairs with setCallInvite(true, ...) in onCreate.
         CallRuntime.setCallInvite(false, null)
-        CallEventListeners.remove(this)
+        CallEventListeners.removeListener(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

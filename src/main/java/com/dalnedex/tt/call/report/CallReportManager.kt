@@ -7,7 +7,7 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam
 import com.dalnedex.tt.base.log.YFLog
 import app.util2.DevConfig
-import http.HttpCallback
+import callback.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.logging2.LogData

@@ -4,7 +4,7 @@ import app.account.UserSession
 import android.app.Activity
 import android.app.Dialog
 import androidx.annotation.Keep
-import callback.ResultCallback
+import callback2.ResultCallback
 import app.call.manager.CallEventManager
 import callparam.CallRequest
 import cn.com.dalnedex.network.DataFrom
@@ -23,15 +23,18 @@ import app.util2.ResourceUtils
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import events.InviteConfigEvent
-import gr.c_2
-import http.HttpCallback
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import appstate.AppStateEvent
+import callback.HttpCallback
 import pay.client.CallEventListeners
 import pay.client.ImCustomListener
 import app.call2.InviteCallManager
 import app.call.CallModel
 import app.call4.CallParamRequest
 import app.call6.CallRuntime
-import stats.CallStatsReporter
+import report.CallReporter
 import app.teen.TeenModeManager
 import toast.ToastUtils2
 import app.util.MapUtils
@@ -59,7 +62,16 @@ class CallApiService : ICallApiService {
         //注册通话事件监听
         CallEventManager.registerListener()
         //IM自定义通知
-        CallEventListeners.registerListener(7, mCustomNotificationObserve)
+        CallEventListeners.addListener(7, mCustomNotificationObserve)
+        EventBus.getDefault().register(this)
+    }
+
+    /** Back in the foreground: an invite that arrived in the background rings now. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAppState(event: AppStateEvent) {
+        if (event.action == "app_start") {
+            CallEventManager.INSTANCE.onAppResume()
+        }
     }
 
     /**
@@ -68,7 +80,8 @@ class CallApiService : ICallApiService {
     override fun onServiceExit() {
         YFLog.info(TAG, "onServiceExit")
         CallEventManager.unregisterListener()
-        CallEventListeners.unregisterListener(7, mCustomNotificationObserve)
+        CallEventListeners.removeListener(7, mCustomNotificationObserve)
+        EventBus.getDefault().unregister(this)
         mCallModel.clearInviteConfig()
         InviteCallManager.hideWindow()
     }
@@ -124,7 +137,7 @@ class CallApiService : ICallApiService {
         }
 
         // The stats event is recorded even when toCall then refuses to start the call.
-        CallStatsReporter.reportCreateCall(
+        CallReporter.reportCreateCall(
             roomType = 1,
             callType = param.callType,
             chidRoom = param.roomSource,
@@ -151,7 +164,7 @@ class CallApiService : ICallApiService {
         val startTime = System.currentTimeMillis()
         YFLog.info(TAG, "createCall type=$callType, uid=$uid, source=$roomSource")
         val param = CallParamRequest(callType, uid, roomSource)
-        HttpMaster.request(param, callBack = CreateCallListener(startTime, listener, this, callType, roomSource, uid, remoteImId))
+        HttpMaster.INSTANCE.request(param, CreateCallListener(startTime, listener, this, callType, roomSource, uid, remoteImId))
     }
 
     /**
@@ -170,7 +183,7 @@ class CallApiService : ICallApiService {
         callParam: CallParam
     ): Boolean {
         val userInfo = callParam.userInfo
-        CallingActivity.Launcher.start(
+        CallingActivity.start(
             act, 1,
             callParam.callType,//呼叫类型
             userInfo.uid, userInfo.imAccId, userInfo,
@@ -188,7 +201,7 @@ class CallApiService : ICallApiService {
         inviteVideoFreeCount: Int
     ) {
         mCallModel.updateInviteContent(audioContent, videoContent, inviteAudioFreeCount, inviteVideoFreeCount)
-        c_2.c().l(InviteConfigEvent(inviteVideoFreeCount, inviteAudioFreeCount))
+        EventBus.getDefault().post(InviteConfigEvent(inviteVideoFreeCount, inviteAudioFreeCount))
     }
 
     /**
@@ -215,7 +228,7 @@ class CallApiService : ICallApiService {
             InviteCallManager.hideWindow()
 
             //跳转新建呼叫页面
-            NewCallActivity.start(activity, param)
+            NewCallActivity.show(activity, param)
             return true
         }
     }
@@ -228,12 +241,12 @@ class CallApiService : ICallApiService {
         val roomSource: Int,
         val uid: Long,
         val remoteImId: String
-    ) : HttpCallback<CallParam?> {
+    ) : HttpCallback<CallParam?>() {
 
         override fun onSuccess(from: DataFrom?, response: CallParam?) {
             val duration = System.currentTimeMillis() - startTime
             // The same duration code is reported on success and on failure.
-            CallStatsReporter.reportDuration(24, duration, false)
+            CallReporter.reportDuration(24, duration, false)
             YFLog.info(TAG, "createCall success:$response")
             // A null response skips this setup but is still passed to listener.onSuccess as null.
             response?.run {
@@ -243,15 +256,15 @@ class CallApiService : ICallApiService {
                 refreshTips()
                 service.updateInviteCallConfigInfo(inviteAudioConfig, inviteVideoConfig, inviteAudioFreeCount, inviteVideoFreeCount)
                 // 发起呼叫
-                c_2.c()
-                    .l(CallRequest(this, uid, remoteImId))
+                EventBus.getDefault()
+                    .post(CallRequest(this, uid, remoteImId))
             }
             listener.onSuccess(response)
         }
 
         override fun onFailure(from: DataFrom?, error: HttpErrorRsp?) {
             val duration = System.currentTimeMillis() - startTime
-            CallStatsReporter.reportDuration(24, duration, false)
+            CallReporter.reportDuration(24, duration, false)
             YFLog.info(TAG, "createCall failed:$error")
             // The caller is notified before the follow-up below, and always with a null source.
             listener.onFailure(null, error)
@@ -259,7 +272,7 @@ class CallApiService : ICallApiService {
             // any other error, including a null one, is recorded as an error.
             if (error?.code == 408) {
                 service.getInviteCallConfigInfo(null)
-                CallStatsReporter.reportRetry(
+                CallReporter.reportRetry(
                     3,
                     callType,
                     roomSource,
@@ -267,7 +280,7 @@ class CallApiService : ICallApiService {
                     false
                 )
             } else {
-                CallStatsReporter.reportError(4, 1, true)
+                CallReporter.reportError(4, 1, true)
             }
         }
     }
@@ -283,7 +296,7 @@ class CallApiService : ICallApiService {
 
     class CustomNotificationObserver : ImCustomListener {
 
-        override fun onNotification(ntf: ImCustomNotification) {
+        override fun onImNotificationReceive(ntf: ImCustomNotification) {
             YFLog.debug(TAG, "onImNotificationReceive ntf=$ntf")
             // Content that cannot be parsed, and any type other than 7, is ignored.
             val content = ntf.parseContent() ?: return

@@ -2,7 +2,7 @@ package com.dalnedex.tt.fileloader.download;
 
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation;
 
-import df.KvoOwner;
+import kvo.KvoOwner;
 
 import download.DownloadListener;
 
@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one download's request and progress state. Only status and progress are tied to KVO keys;
@@ -55,7 +55,7 @@ public final class DownloadData extends KvoOwner {
       * destroy().
       */
      public final void addExtParam(Map<String, ? extends Object> param) {
-          Intrinsics.f(param, "param");
+          Intrinsics.checkNotNullParameter(param, "param");
           this.extParam.putAll(param);
      }
 
@@ -188,14 +188,14 @@ public final class DownloadData extends KvoOwner {
      }
 
      /**
-      * response and listener may be null. The other references go through Intrinsics.f.
+      * response and listener may be null. The other references go through Intrinsics.checkNotNullParameter.
       */
      public DownloadData(long id, String url, String savePath, int status, int errCode, int progress, String response, boolean progressCallback, boolean callbackInThread, Map<String, String> headers, int buffLen, boolean destroy, Map<String, Object> extParam, DownloadListener listener) {
           super();
-          Intrinsics.f(url, "url");
-          Intrinsics.f(savePath, "savePath");
-          Intrinsics.f(headers, "headers");
-          Intrinsics.f(extParam, "extParam");
+          Intrinsics.checkNotNullParameter(url, "url");
+          Intrinsics.checkNotNullParameter(savePath, "savePath");
+          Intrinsics.checkNotNullParameter(headers, "headers");
+          Intrinsics.checkNotNullParameter(extParam, "extParam");
           this.id = id;
           this.url = url;
           this.savePath = savePath;

@@ -2,15 +2,15 @@ package com.dalnedex.tt.fileloader.uploader;
 
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation;
 
-import df.KvoOwner;
+import kvo.KvoOwner;
 
 import app.upload.UploadListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one upload's request and progress state. Unlike DownloadData it has no cancel() and no
@@ -150,11 +150,11 @@ public final class UploadData extends KvoOwner {
      }
 
      /**
-      * rspUrl goes through Intrinsics.f here and in the constructor, while response and serverUrl
+      * rspUrl goes through Intrinsics.checkNotNullParameter here and in the constructor, while response and serverUrl
       * never do.
       */
      public final void setRspUrl(String rspUrl) {
-          Intrinsics.f(rspUrl, "<set-?>");
+          Intrinsics.checkNotNullParameter(rspUrl, "<set-?>");
           this.rspUrl = rspUrl;
      }
 
@@ -181,11 +181,11 @@ public final class UploadData extends KvoOwner {
       */
      public UploadData(long id, String localPath, String serverUrl, int status, int errCode, int progress, String response, String rspUrl, boolean progressCallback, boolean callbackInThread, Map<String, String> headers, Map<String, String> formDataPartParam, UploadListener listener, boolean destroy, Map<String, Object> extParam) {
           super();
-          Intrinsics.f(localPath, "localPath");
-          Intrinsics.f(rspUrl, "rspUrl");
-          Intrinsics.f(headers, "headers");
-          Intrinsics.f(formDataPartParam, "formDataPartParam");
-          Intrinsics.f(extParam, "extParam");
+          Intrinsics.checkNotNullParameter(localPath, "localPath");
+          Intrinsics.checkNotNullParameter(rspUrl, "rspUrl");
+          Intrinsics.checkNotNullParameter(headers, "headers");
+          Intrinsics.checkNotNullParameter(formDataPartParam, "formDataPartParam");
+          Intrinsics.checkNotNullParameter(extParam, "extParam");
           this.id = id;
           this.localPath = localPath;
           this.serverUrl = serverUrl;

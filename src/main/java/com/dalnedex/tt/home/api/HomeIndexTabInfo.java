@@ -3,10 +3,10 @@ package com.dalnedex.tt.home.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one home tab. Built from JSON keys and passed between components as a Parcelable.
@@ -75,9 +75,9 @@ public final class HomeIndexTabInfo implements Parcelable {
             return false;
         } else {
             HomeIndexTabInfo tabInfo = (HomeIndexTabInfo)other;
-            if (!Intrinsics.a(this.tabId, tabInfo.tabId)) {
+            if (!Intrinsics.areEqual(this.tabId, tabInfo.tabId)) {
                 return false;
-            } else if (!Intrinsics.a(this.tabName, tabInfo.tabName)) {
+            } else if (!Intrinsics.areEqual(this.tabName, tabInfo.tabName)) {
                 return false;
             } else if (this.joinDiscountTipsVisibility != tabInfo.joinDiscountTipsVisibility) {
                 return false;
@@ -111,7 +111,7 @@ public final class HomeIndexTabInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.tabId);
         out.writeString(this.tabName);
         out.writeInt(this.joinDiscountTipsVisibility);
@@ -121,8 +121,8 @@ public final class HomeIndexTabInfo implements Parcelable {
     }
 
     public HomeIndexTabInfo(String tabId, String tabName, int joinDiscountTipsVisibility, int isDefault, int viewType, int bannerPosition) {
-        Intrinsics.f(tabId, "tabId");
-        Intrinsics.f(tabName, "tabName");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabName, "tabName");
         this.tabId = tabId;
         this.tabName = tabName;
         this.joinDiscountTipsVisibility = joinDiscountTipsVisibility;
@@ -144,7 +144,7 @@ public final class HomeIndexTabInfo implements Parcelable {
     public static final class HomeIndexTabInfoCreator implements Creator<HomeIndexTabInfo> {
         @Override
         public final HomeIndexTabInfo createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the order writeToParcel wrote. Reordering either side silently swaps
             // same-typed fields.
             return new HomeIndexTabInfo(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 import kvo.KvoOwner
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 首页用户

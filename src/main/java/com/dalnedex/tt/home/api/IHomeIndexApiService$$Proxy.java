@@ -2,7 +2,7 @@ package com.dalnedex.tt.home.api;
 
 import com.dalnedex.tt.recommend.service.RecommendApiService;
 
-import xa.ServiceProxy;
+import service.ServiceProxy;
 
 public final class IHomeIndexApiService$$Proxy implements ServiceProxy<com.dalnedex.tt.home.api.IHomeIndexApiService> {
     @Override

@@ -9,13 +9,13 @@ import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 
 import kvo.KvoOwner
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class RecommendData(
 
-        @c_2("user")
+        @SerializedName("user")
         val userInfo: HomeIndexUserInfo? = null,
 
         /**
@@ -30,7 +30,7 @@ data class RecommendData(
 
         val viewType: Int
 
-) : KvoOwner(), Parcelable, b_2 {
+) : KvoOwner(), Parcelable, MultiItemEntity {
 
     override val itemType: Int
         get() = viewType

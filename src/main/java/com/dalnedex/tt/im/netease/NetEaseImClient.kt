@@ -53,19 +53,19 @@ import com.dalnedex.tt.appbase.biz.user.pojo.ImLoginInfo
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.message.chat.data.CustomAttachParser
 import com.ixvovex.note.R
-import config.AppConfig
+import app.common.AppConfig
 import callback.MessageQueryCallback
 import bus.EventPoster
-import imcore.CallEventListener
-import imcore.CallEventListeners
+import app.call6.CallEventListener
+import pay.client.CallEventListeners
 import imcore.CustomNotificationFactory
-import imcore.IMMessageFactory
+import pay.client.IMMessageFactory
 import setup.ImInitHelper
 import events.GiftOfflineEvent
 import events.MessageUpdateEvent
 import events.RevokeMessageEvent
 import toast.ToastUtils2
-import provider.ContextProvider
+import common.ContextProvider
 
 private const val TAG = "ThirdIMBaseClient"
 
@@ -86,7 +86,7 @@ class NetEaseImClient : ImListenerHolder() {
      * state here changes.
      */
     private val recentContactDeleteObserver: Observer<RecentContact> = Observer<RecentContact> {
-        YFLog.instance.debug(TAG, "RecentContactDeleteObserve unreadCount=${it.unreadCount}")
+        YFLog.INSTANCE.debug(TAG, "RecentContactDeleteObserve unreadCount=${it.unreadCount}")
         CallEventListeners.logEvent("NetEaseImClient RecentContactDeleteObserve")
     }
 
@@ -98,14 +98,14 @@ class NetEaseImClient : ImListenerHolder() {
      * Only a true result is stored, so a later false or null leaves an earlier true in place.
      */
     private val mainProcessInitObserver = Observer<Boolean> {
-        YFLog.instance.info(TAG, "MainProcessInitCompleteObserve $it")
+        YFLog.INSTANCE.info(TAG, "MainProcessInitCompleteObserve $it")
         if (it == true) {
             initCompleted = it
         }
     }
 
     private val loginSyncStatusObserver = Observer<LoginSyncStatus> {
-        YFLog.instance.info(TAG, "LoginSyncDataStatusObserve $it")
+        YFLog.INSTANCE.info(TAG, "LoginSyncDataStatusObserve $it")
     }
 
     /**
@@ -113,7 +113,7 @@ class NetEaseImClient : ImListenerHolder() {
      * clients in the same list are left alone.
      */
     private val otherClientsObserver = Observer<List<OnlineClient>> {
-        YFLog.instance.info(TAG, "OtherClientsObserver $it")
+        YFLog.INSTANCE.info(TAG, "OtherClientsObserver $it")
         val client = it?.firstOrNull()
         if (client != null) {
             kickOtherClient2(client)
@@ -126,7 +126,7 @@ class NetEaseImClient : ImListenerHolder() {
      */
     private val customNotificationObserver = object : Observer<CustomNotification> {
         override fun onEvent(notification: CustomNotification?) {
-            YFLog.instance.debug(TAG, "customNotificationObserve jo=${notification?.toJsonObj()}")
+            YFLog.INSTANCE.debug(TAG, "customNotificationObserve jo=${notification?.toJsonObj()}")
             notification ?: return
             val ntf = ImCustomNotification.parse(notification) ?: return
             listener?.onCustomNotification(ntf)
@@ -141,7 +141,7 @@ class NetEaseImClient : ImListenerHolder() {
     private val mMsgStatusObserver = object : Observer<IMMessage> {
 
         override fun onEvent(message: IMMessage?) {
-            YFLog.instance.debug(TAG, "msgStatusObserver status=${message?.status}")
+            YFLog.INSTANCE.debug(TAG, "msgStatusObserver status=${message?.status}")
             message ?: return
             CallEventListeners.logEvent("NetEaseImClient msgStatusObserver")
         }
@@ -150,7 +150,7 @@ class NetEaseImClient : ImListenerHolder() {
 
     @Suppress("RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     private val revokeMessageObserver = Observer<RevokeMsgNotification> { notification ->
-        YFLog.instance.info(
+        YFLog.INSTANCE.info(
             TAG,
             "revokeMessage imId=${notification.message.sessionId} content=${notification.message.content}, account=${notification.revokeAccount}"
         )
@@ -206,7 +206,7 @@ class NetEaseImClient : ImListenerHolder() {
             val type = msg.msgType
             if (type == MsgTypeEnum.audio && attachment is AudioAttachment) {
                 val id = msg.uuid
-                YFLog.instance.info(TAG, "dealReceiveMessage download audio $id, ${attachment.url}")
+                YFLog.INSTANCE.info(TAG, "dealReceiveMessage download audio $id, ${attachment.url}")
                 DownloadManager.getOrCreateDownload(ContextProvider.get(), attachment.url)
             }
         }
@@ -217,7 +217,7 @@ class NetEaseImClient : ImListenerHolder() {
      * are attached elsewhere, in tryLogin and initNeteaseIm.
      */
     fun registerObservers() {
-        YFLog.instance.info(TAG, "registerObserver")
+        YFLog.INSTANCE.info(TAG, "registerObserver")
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveMessageObserver, true)
         NIMClient.getService(MsgServiceObserve::class.java)
             .observeRecentContactDeleted(recentContactDeleteObserver, true)
@@ -235,7 +235,7 @@ class NetEaseImClient : ImListenerHolder() {
     }
 
     fun unregisterObservers() {
-        YFLog.instance.info(TAG, "unregisterObserver")
+        YFLog.INSTANCE.info(TAG, "unregisterObserver")
     }
 
     /**
@@ -248,7 +248,7 @@ class NetEaseImClient : ImListenerHolder() {
     override fun registerChannelObserver(observe: CallEventListener, immediate: Boolean) {
         synchronized(lock) {
             if (channelObservers.contains(observe)) {
-                YFLog.instance.debug(TAG, "registerChannelNtf observe exist")
+                YFLog.INSTANCE.debug(TAG, "registerChannelNtf observe exist")
             } else {
                 channelObservers.add(observe)
                 if (immediate) {
@@ -298,18 +298,18 @@ class NetEaseImClient : ImListenerHolder() {
         val imId = account?.imAccId
         val imToken = account?.imToken
         // The token is printed raw only when it is null or empty; any real token is logged as ***.
-        YFLog.instance.info(TAG, "tryLogin imId=$imId, token=${if (imToken.isNullOrEmpty()) imToken else "***"}")
+        YFLog.INSTANCE.info(TAG, "tryLogin imId=$imId, token=${if (imToken.isNullOrEmpty()) imToken else "***"}")
         if (imId.isNullOrEmpty() || imToken.isNullOrEmpty()) {
             return
         }
         val imLoginInfo = AccountModel.instance.imLoginInfo
-        YFLog.instance.info(TAG, "tryLogin imLoginInfo=$imLoginInfo")
+        YFLog.INSTANCE.info(TAG, "tryLogin imLoginInfo=$imLoginInfo")
         // A stored ImLoginInfo is written only by a past login success, and initNeteaseIm hands it
         // to NIMClient.init, so no manual login is issued.
         if (imLoginInfo != null) {
             return
         }
-        YFLog.instance.info(TAG, "Im doLogin $imId, ***")
+        YFLog.INSTANCE.info(TAG, "Im doLogin $imId, ***")
         // The online-status observer is attached before login so the LOGINED status this login
         // produces reaches the loginPending check.
         NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, true)
@@ -318,7 +318,7 @@ class NetEaseImClient : ImListenerHolder() {
         NIMClient.getService(AuthService::class.java).login(info).setCallback(object : RequestCallback<LoginInfo> {
 
             override fun onFailed(code: Int) {
-                YFLog.instance.info(TAG, "Im Login error $code")
+                YFLog.INSTANCE.info(TAG, "Im Login error $code")
                 // Code 302 does not call onStop; every other failure code does.
                 if (code != 302) {
                     listener?.onStop()
@@ -329,7 +329,7 @@ class NetEaseImClient : ImListenerHolder() {
             // is no user. The next tryLogin sees a stored value and skips login; onReset comes
             // separately, through onlineStatusObserver.
             override fun onSuccess(p0: LoginInfo) {
-                YFLog.instance.info(TAG, "Im Login Success imId=${p0.account}")
+                YFLog.INSTANCE.info(TAG, "Im Login Success imId=${p0.account}")
                 val model = AccountModel.instance
                 val user = model.userInfo
                 val loginRsp = user?.let { ImLoginInfo(it.imAccId, it.imToken) }
@@ -346,7 +346,7 @@ class NetEaseImClient : ImListenerHolder() {
      * Reached only from onlineStatusObserver, once for each pending login.
      */
     private fun onImLoginSuccess() {
-        YFLog.instance.info(TAG, "onImLoginSuccess")
+        YFLog.INSTANCE.info(TAG, "onImLoginSuccess")
         listener?.onReset()
     }
 
@@ -356,7 +356,7 @@ class NetEaseImClient : ImListenerHolder() {
      * request.
      */
     override fun logout2() {
-        YFLog.instance.info(TAG, "onLogout")
+        YFLog.INSTANCE.info(TAG, "onLogout")
         loginPending = true
         NIMClient.getService(AuthService::class.java).logout()
         unregisterObservers()
@@ -376,7 +376,7 @@ class NetEaseImClient : ImListenerHolder() {
      * listener.onStart, and all other statuses are only logged.
      */
     private val onlineStatusObserver = Observer<StatusCode> {
-        YFLog.instance.info(TAG, "observeOnlineStatus status=$it desc=${it?.desc}")
+        YFLog.INSTANCE.info(TAG, "observeOnlineStatus status=$it desc=${it?.desc}")
         it?.wontAutoLogin()
         when(it) {
             StatusCode.LOGINED -> {
@@ -399,7 +399,7 @@ class NetEaseImClient : ImListenerHolder() {
      * Online signalling events go through dispatchEvent with online = true.
      */
     private val onlineNotificationObserver = Observer<ChannelCommonEvent> { event ->
-        YFLog.instance.debug(TAG, "onlineEvent event=${event::class.java.name}, type=${event.eventType}, custom=${event.customInfo}")
+        YFLog.INSTANCE.debug(TAG, "onlineEvent event=${event::class.java.name}, type=${event.eventType}, custom=${event.customInfo}")
         dispatchEvent(true, event)
     }
 
@@ -410,11 +410,11 @@ class NetEaseImClient : ImListenerHolder() {
      */
     private fun dispatchEvent(online: Boolean, event: ChannelCommonEvent) {
         synchronized(lock) {
-            YFLog.instance.debug(TAG, "onEvent size=${channelObservers.size}")
+            YFLog.INSTANCE.debug(TAG, "onEvent size=${channelObservers.size}")
             if (channelObservers.size == 0) {
                 if (online) { onlineEvents.add(event) }
                 else { offlineEvents.add(event) }
-                YFLog.instance.debug(TAG, "onEvent 信令监听列表为0，online=${onlineEvents.size}, offline=$offlineEvents")
+                YFLog.INSTANCE.debug(TAG, "onEvent 信令监听列表为0，online=${onlineEvents.size}, offline=$offlineEvents")
                 return
             }
             channelObservers.forEach {
@@ -430,7 +430,7 @@ class NetEaseImClient : ImListenerHolder() {
     private val offlineNotificationObserver = Observer<ArrayList<ChannelCommonEvent>> { list ->
         for (event in list) {
             val callId = event.channelBaseInfo.channelId
-            YFLog.instance.debug(TAG, "offlineObserver cid=$callId, type=${event.eventType}")
+            YFLog.INSTANCE.debug(TAG, "offlineObserver cid=$callId, type=${event.eventType}")
             dispatchEvent(false, event)
         }
     }
@@ -449,24 +449,24 @@ class NetEaseImClient : ImListenerHolder() {
         asc: Boolean,
         callback: MessageQueryCallback<List<FLIMMessage>, String>?
     ) {
-        YFLog.instance.info(TAG, "queryMessageListEx sessionId=${anchor.sessionId}")
+        YFLog.INSTANCE.info(TAG, "queryMessageListEx sessionId=${anchor.sessionId}")
         NIMClient.getService(MsgService::class.java).queryMessageListEx(anchor.nimMessage, direction, limit, asc)
             .setCallback(object : RequestCallback<List<IMMessage>> {
 
                 override fun onSuccess(param: List<IMMessage>?) {
-                    YFLog.instance.info(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, success=${param?.size}")
+                    YFLog.INSTANCE.info(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, success=${param?.size}")
                     val list = param?.map { FLIMMessage(it) } ?: emptyList()
                     callback?.onResult(list, "")
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.instance.error(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, failed=$code")
+                    YFLog.INSTANCE.error(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, failed=$code")
                     callback?.onResult(null, code.toString())
                 }
 
                 override fun onException(exception: Throwable?) {
                     callback?.onResult(null, exception?.message ?: "")
-                    YFLog.instance.error(
+                    YFLog.INSTANCE.error(
                         TAG,
                         "queryMessageListEx, sessionId=${anchor.sessionId}, exception=${Log.getStackTraceString(exception)}"
                     )
@@ -484,21 +484,21 @@ class NetEaseImClient : ImListenerHolder() {
         val f = object : RequestCallback<Void> {
 
             override fun onSuccess(param: Void?) {
-                YFLog.instance.debug(TAG, "sendLocalMessage onSuccess")
+                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onSuccess")
                 MessageHelper.setStatus(message, EChatMsgStatus.Success)
                 updateMessageStatus(message)
                 callback?.onSuccess(param)
             }
 
             override fun onFailed(code: Int) {
-                YFLog.instance.debug(TAG, "sendLocalMessage onFailed code=$code")
+                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onFailed code=$code")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onFailed(code)
             }
 
             override fun onException(e: Throwable?) {
-                YFLog.instance.debug(TAG, "sendLocalMessage onException e=$e")
+                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onException e=$e")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onException(e)
@@ -521,14 +521,14 @@ class NetEaseImClient : ImListenerHolder() {
     fun sendMessage2(message: FLIMMessage, resend: Boolean, postEvent: Boolean, callback: RequestCallback<Void>?) {
         MessageHelper.setExtra(message, "im_ext_json", "{}")
         MessageHelper.prepare(message)
-        YFLog.instance.info(
+        YFLog.INSTANCE.info(
             TAG,
             "sendMessage uuid=${message.clientId}, content=${message.nimMessage.content}, time=${message.nimMessage.time}"
         )
         val f = object : RequestCallback<Void> {
 
             override fun onSuccess(param: Void?) {
-                YFLog.instance.info(TAG, "sendMessage onSuccess uuid=${message.clientId}, time=${message.nimMessage.time}")
+                YFLog.INSTANCE.info(TAG, "sendMessage onSuccess uuid=${message.clientId}, time=${message.nimMessage.time}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Success)
                 updateMessageStatus(message)
                 callback?.onSuccess(param)
@@ -536,7 +536,7 @@ class NetEaseImClient : ImListenerHolder() {
 
             // The caller's onFailed runs before the code-specific handling below.
             override fun onFailed(code: Int) {
-                YFLog.instance.error(TAG, "sendMessage onFailed code=$code, uuid=${message.clientId}")
+                YFLog.INSTANCE.error(TAG, "sendMessage onFailed code=$code, uuid=${message.clientId}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onFailed(code)
@@ -550,7 +550,7 @@ class NetEaseImClient : ImListenerHolder() {
             }
 
             override fun onException(e: Throwable?) {
-                YFLog.instance.error(TAG, "sendMessage uuid=${message.clientId}, onException=${e?.stackTrace}")
+                YFLog.INSTANCE.error(TAG, "sendMessage uuid=${message.clientId}, onException=${e?.stackTrace}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onException(e)
@@ -588,7 +588,7 @@ class NetEaseImClient : ImListenerHolder() {
      * The contact is always deleted as a P2P session.
      */
     fun deleteRecentContact(imId: String) {
-        YFLog.instance.info(TAG, "deleteRecentContact2 $imId")
+        YFLog.INSTANCE.info(TAG, "deleteRecentContact2 $imId")
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
     }
 
@@ -609,7 +609,7 @@ class NetEaseImClient : ImListenerHolder() {
             .revokeMessage(chatMessage.nimMessage, null, null, true, "对方撤回了一条消息", "")
             .setCallback(object : RequestCallbackWrapper<Void?>() {
                 override fun onResult(code: Int, result: Void?, exception: Throwable?) {
-                    YFLog.instance.debug(TAG, "revokeMessage code=$code, result=$result, err=${exception?.stackTrace}")
+                    YFLog.INSTANCE.debug(TAG, "revokeMessage code=$code, result=$result, err=${exception?.stackTrace}")
                     callback?.invoke(chatMessage, code)
                 }
             })
@@ -625,15 +625,15 @@ class NetEaseImClient : ImListenerHolder() {
         NIMClient.getService(MsgService::class.java).sendCustomNotification(notification)
             .setCallback(object : RequestCallback<Void?> {
                 override fun onSuccess(param: Void?) {
-                    YFLog.instance.debug(TAG, "sendCustomMessage onSuccess")
+                    YFLog.INSTANCE.debug(TAG, "sendCustomMessage onSuccess")
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.instance.info(TAG, "sendCustomMessage onFailed code=$code")
+                    YFLog.INSTANCE.info(TAG, "sendCustomMessage onFailed code=$code")
                 }
 
                 override fun onException(exception: Throwable?) {
-                    YFLog.instance.info(TAG, "sendCustomMessage onException e=${exception?.printStackTrace()}")
+                    YFLog.INSTANCE.info(TAG, "sendCustomMessage onException e=${exception?.printStackTrace()}")
                 }
             })
 
@@ -653,13 +653,13 @@ class NetEaseImClient : ImListenerHolder() {
     private fun initNeteaseIm(application: Application) {
         val config = ImConfig.createSDKOptions(application, AppConfig.getAppKey())
         val loginInfo = AccountModel.instance.imLoginInfo
-        YFLog.instance.info(TAG, "initNeteaseIm $loginInfo")
+        YFLog.INSTANCE.info(TAG, "initNeteaseIm $loginInfo")
         NIMClient.init(
             application,
             if (loginInfo != null && UserSession.isLoggedIn()) LoginInfo(loginInfo.imId, loginInfo.getImToken()) else null,
             config
         )
-        if (AppEnv.isMainProcess()) {
+        if (AppEnv.INSTANCE.isMainProcess()) {
             NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, true)
             ImInitHelper.init(application)
             NIMClient.toggleNotification(false)
@@ -694,16 +694,16 @@ class NetEaseImClient : ImListenerHolder() {
         // or failure.
         NIMClient.getService(AuthService::class.java).kickOtherClient(client).setCallback(object : RequestCallback<Void> {
             override fun onSuccess(p0: Void?) {
-                YFLog.instance.info(TAG, "踢出其他端成功")
+                YFLog.INSTANCE.info(TAG, "踢出其他端成功")
 
             }
 
             override fun onFailed(p0: Int) {
-                YFLog.instance.info(TAG, "踢出其他端失败，返回失败$p0")
+                YFLog.INSTANCE.info(TAG, "踢出其他端失败，返回失败$p0")
             }
 
             override fun onException(p0: Throwable?) {
-                YFLog.instance.info(TAG, "踢出其他端错误")
+                YFLog.INSTANCE.info(TAG, "踢出其他端错误")
             }
         })
     }

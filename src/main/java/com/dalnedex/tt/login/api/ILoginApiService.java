@@ -11,7 +11,7 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp;
 
 import callback.RequestCallback2;
 
-import pwdapi.SmsCodeResult;
+import app.account2.SmsCodeResult;
 
 /**
  * 账号对外服务

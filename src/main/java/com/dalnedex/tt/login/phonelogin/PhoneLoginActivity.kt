@@ -15,12 +15,12 @@ import android.view.ViewGroup
 import app.call.callback.PairCallListener
 import app.call6.CallEventListener
 import app.env.AppEnv
-import floatwindow.FloatWindowListener
+import app.floatwindow2.FloatWindowListener
 import app.login.third.ThirdLoginResponse
-import net.RequestCallback2
-import sms.SmsCodeResult
+import callback.RequestCallback2
+import app.account2.SmsCodeResult
 import statusbar.StatusBarConfig
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import app.util2.KeyboardHelper
 import login.LoginGuard
 import toast.ToastUtils2
@@ -57,8 +57,8 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
         return "phone_login"
     }
 
-    override fun getStatusBarConfig(): StatusBarConfig {
-        return StatusBarConfig(rootView = bindingLazy.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = bindingLazy.root).apply {
             setLightStatusBar(false)
             setStatusBarColor(R.color.color_transparent)
         }
@@ -78,7 +78,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
 
         override fun onAccept(message: String?) {
             hideLoading()
-            ToastUtils2.showText(message)
+            ToastUtils2.instance.showText(message)
         }
 
         // onReject hands the received code to loginWithWechat; loading is not hidden here, unlike
@@ -94,7 +94,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
             object : RequestCallback2<SmsCodeResult, HttpErrorRsp> {
                 override fun onResult(t: SmsCodeResult?, err: HttpErrorRsp?, extra: HttpErrorRsp?) {
                     if (err != null) {
-                        ToastUtils2.showText(err.message)
+                        ToastUtils2.instance.showText(err.message)
                     } else if (t != null) {
                         CodePwdInputActivity.start(this@PhoneLoginActivity, phone, t.code)
                     }
@@ -141,7 +141,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
             KeyboardHelper.showKeyboard(this, getBinding().etPhoneNumInput)
         }, 500)
 
-        if (AppEnv.isInForeground()) {
+        if (AppEnv.INSTANCE.isInForeground()) {
             getBinding().etPhoneNumInput.setText("15800000000")
             getBinding().cbAgreementAndPrivacy.isChecked = true
         }
@@ -162,7 +162,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
         // Every change is saved, including the ones set in code from initData and the privacy
         // choice.
         getBinding().cbAgreementAndPrivacy.setOnCheckedChangeListener { _, isChecked ->
-            LoginGuard.saveAgreePrivacy(isChecked)
+            LoginGuard.INSTANCE.saveAgreePrivacy(isChecked)
         }
 
         // This wider tap area toggles the checkbox, which goes through the same save listener.
@@ -202,7 +202,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
             YFLog.info("PhoneLoginActivity", "tvNextStep")
             KeyboardHelper.hideKeyboard(this, getBinding().etPhoneNumInput)
             if (!isPhoneValid()) {
-                ToastUtils2.showResource(R.string.invalid_phone_number)
+                ToastUtils2.instance.showResource(R.string.invalid_phone_number)
                 return@setOnClickListener
             }
             val isChecked = getBinding().cbAgreementAndPrivacy.isChecked
@@ -245,22 +245,22 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(this)
     }
 
-    override fun onSpecialBack(v: Boolean): Boolean {
+    override fun canExitOnBack(v: Boolean): Boolean {
         KeyboardHelper.hideKeyboard(this, getBinding().etPhoneNumInput)
-        return super.onSpecialBack(v)
+        return super.canExitOnBack(v)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag stays true for this activity's whole lifetime and is cleared again in
         // onDestroy.
-        LoginGuard.setSmsVerifyFlag(true)
+        LoginGuard.INSTANCE.setSmsVerifyFlag(true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        LoginGuard.setSmsVerifyFlag(false)
+        LoginGuard.INSTANCE.setSmsVerifyFlag(false)
         // Spans and text are dropped so the agreement view no longer holds them after destroy.
         agreementText?.clearSpans()
         agreementText = null

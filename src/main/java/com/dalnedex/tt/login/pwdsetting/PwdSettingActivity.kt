@@ -18,9 +18,9 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.login.R
 import com.dalnedex.tt.login.databinding.PwdSettingActivityBinding
 import java.util.regex.Pattern
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
-import textutil.isNotBlankText
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
+import text.isNotBlankText
 import toast.ToastUtils2
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
@@ -277,7 +277,7 @@ class PwdSettingActivity : BaseActivity() {
     private val callback = object : RequestCallback2<Boolean, HttpErrorRsp> {
         override fun onResult(result: Boolean?, error: HttpErrorRsp?, extraError: HttpErrorRsp?) {
             if (result == true) {
-                ToastUtils2.showText(ResourceUtils.getString(R.string.user_pwd_setting_success))
+                ToastUtils2.instance.showText(ResourceUtils.getString(R.string.user_pwd_setting_success))
             } else {
                 ToastUtils2.showError(error?.message)
             }
@@ -304,7 +304,7 @@ class PwdSettingActivity : BaseActivity() {
         // The trimmed values are compared, so differences only in surrounding spaces count as
         // equal.
         if (newPwd != rePwd) {
-            ToastUtils2.showText(ResourceUtils.getString(R.string.user_pwd_setting_no_equal))
+            ToastUtils2.instance.showText(ResourceUtils.getString(R.string.user_pwd_setting_no_equal))
             return
         }
         when (joinType) {
@@ -343,7 +343,7 @@ class PwdSettingActivity : BaseActivity() {
     private fun onCodeSent(sent: Boolean) {
         hideLoading()
         if (sent) {
-            ToastUtils2.showResource(R.string.login_verification_code_had_send)
+            ToastUtils2.instance.showResource(R.string.login_verification_code_had_send)
             binding.tvBtnGetVerificationCode.isEnabled = false
             binding.tvBtnGetVerificationCode.startCountDown()
             binding.etCode.requestFocus()
@@ -358,7 +358,7 @@ class PwdSettingActivity : BaseActivity() {
     private fun onSignOutResult(b: Boolean) {
         hideLoading()
         if (!b) {
-            ToastUtils2.showResource(R.string.login_logout_fail)
+            ToastUtils2.instance.showResource(R.string.login_logout_fail)
         }
     }
 }

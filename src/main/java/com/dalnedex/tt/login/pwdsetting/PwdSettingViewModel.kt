@@ -76,7 +76,7 @@ class PwdSettingViewModel : ViewModel() {
             when (val res = authRepo.getSmsCode(phone, type)) {
                 is Result2.Success -> {
                     // The request time is saved only when the code was actually sent.
-                    LoginGuard.saveSmsRequestTime()
+                    LoginGuard.INSTANCE.saveSmsRequestTime()
                     codeSentData.value = true
                 }
 

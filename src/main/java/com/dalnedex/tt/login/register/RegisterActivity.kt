@@ -22,18 +22,18 @@ import com.dalnedex.tt.login.databinding.UserRegisterActivityBinding
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.dialog2.WheelPicker
-import density.DensityUtils
+import app.display.DensityUtils
 import ui.status.ActivityStatus
-import imageloader.ImageLoader2
-import locator.ServiceLocator
+import image.ImageLoader2
+import service.ServiceLocator
 import app.network.HttpHelper
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
-import params.IntentParamReader
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
+import extras.IntentParamReader
 import app.picker.PictureConfig
 import app.picker.PictureHelper
 import app.util2.ResourceUtils
-import textutil.isNotBlankText
+import text.isNotBlankText
 import toast.ToastUtils2
 import viewutil.setVisibleIf
 import watcher.SimpleTextWatcher
@@ -168,7 +168,7 @@ class RegisterActivity :BaseActivity() {
         // the local path and submission resumes.
         viewModel.avatarCheck.observe(this) {
             if (it.isNullOrBlank()) {
-                ToastUtils2.showText(getString(R.string.avatar_upload_fail))
+                ToastUtils2.instance.showText(getString(R.string.avatar_upload_fail))
                 hideLoading()
             } else {
                 avatarTmpPath = it
@@ -181,7 +181,7 @@ class RegisterActivity :BaseActivity() {
             if (!it.isNullOrBlank()) {
                 binding.etNicknameInput.setText(it)
             } else {
-                ToastUtils2.showText(getString(R.string.user_register_no_random_name))
+                ToastUtils2.instance.showText(getString(R.string.user_register_no_random_name))
             }
         }
 
@@ -192,15 +192,15 @@ class RegisterActivity :BaseActivity() {
                 if (resp != null) {
                     // The account is marked as logged in only after the profile request succeeds.
                     // A non-empty invite code is bound after that.
-                    AccountModel.onLoginSuccess(resp)
-                    ServiceLocator.getService(ICommonApiService::class.java)?.toMainDefaults(this)
+                    AccountModel.instance.onLoginSuccess(resp)
+                    ServiceLocator.get(ICommonApiService::class.java)?.toMainDefaults(this)
                     inviteCode?.let { code ->
                         if(code.isNotEmpty()){
                             viewModel.bindInviteCode(code)
                         }
                     }
                 } else {
-                    ToastUtils2.showTextAt("登录失败")
+                    ToastUtils2.instance.showTextAt("登录失败")
                 }
                 // The page closes after any successful response, whether or not loginResp is
                 // present.
@@ -228,7 +228,7 @@ class RegisterActivity :BaseActivity() {
                 }
 
                 //邀请码一栏是否隐藏的判断
-                val channelId = ChannelManager.channelId
+                val channelId = ChannelManager.INSTANCE.channelId
                 // Channels whose id ends in 301 or 302 hide the invite code row. For example,
                 // 12301 % 1000 = 301, so the row is hidden.
                 val isShow = !(channelId % 1000 in listOf(301, 302))
@@ -264,12 +264,12 @@ class RegisterActivity :BaseActivity() {
 
     private fun submit() {
         if (!binding.tvBtnMale.isSelected && !binding.tvBtnFemale.isSelected) {
-            ToastUtils2.showResource(R.string.register_sex_select)
+            ToastUtils2.instance.showResource(R.string.register_sex_select)
             return
         }
         val nickname = binding.etNicknameInput.text.toString().trim()
         if (nickname.isEmpty()) {
-            ToastUtils2.showResource(R.string.register_input_nickname)
+            ToastUtils2.instance.showResource(R.string.register_input_nickname)
             return
         }
         val sex = if (binding.tvBtnMale.isSelected) 1 else 2
@@ -335,7 +335,7 @@ class RegisterActivity :BaseActivity() {
         for (y in minYear until maxYear) years.add(y)
         WheelPicker<Int>(
             ResourceUtils.getString(R.string.register_age),
-            defaultIndex = selectedIndex, pickerHeight = DensityUtils.dp2px(266),
+            defaultIndex = selectedIndex, pickerHeight = DensityUtils.dpToPx(266f),
         ).also { picker ->
             picker.listener = object : WheelPicker.SelectionListener<Int> {
                 override fun onSelected(result: Int, index: Int) {
@@ -392,7 +392,7 @@ class RegisterActivity :BaseActivity() {
     }
 
     private fun pickAvatar(single: Boolean) {
-        PictureHelper.openPicker(this, PictureConfig(single).apply {
+        PictureHelper.INSTANCE.openPicker(this, PictureConfig(single).apply {
             cropEnabled=true
         }, object : OnResultCallbackListener<LocalMedia?> {
             override fun onCancel() {
@@ -414,7 +414,7 @@ class RegisterActivity :BaseActivity() {
         fun start(act: Activity, loginResp: LoginResp){
             // The token is set before the page starts so that its requests carry the token from
             // this login response.
-            HttpHelper.authToken=loginResp.token
+            HttpHelper.INSTANCE.authToken=loginResp.token
             act.startActivity(Intent(act, RegisterActivity::class.java).apply {
                 putExtra("login_resp",loginResp)
             })

@@ -18,7 +18,7 @@ import com.dalnedex.tt.fileloader.uploader.UploadData
 import config.PlaceholderValues
 import app.fileloader.UploadHelper
 import kotlinx.coroutines.launch
-import randomuser.RandomUserInfoRequest
+import app.random.RandomUserInfoRequest
 import replenish.UserInfoReplenishReq
 import replenish.UserInfoReplenishResp
 import result.ResultFactory
@@ -128,7 +128,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         }
         val req = RandomUserInfoRequest()
         requesting = true
-        HttpMaster.request(req, object : HttpCallback<RandomUserInfoResp> {
+        HttpMaster.INSTANCE.request(req, object : HttpCallback<RandomUserInfoResp> {
             override fun onFail(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.debug(TAG, "randomUserInfo onFail code=${rsp?.code}, msg=${rsp?.message}")
                 mutableAvatar.value = null
@@ -161,7 +161,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         YFLog.debug(TAG, "userRegister gender=$gender, age=$age, nickname=$username, avatar=$avatar")
         // Age is sent as a string.
         val req = UserInfoReplenishReq(uid, gender, age.toString(), username, avatar)
-        HttpMaster.request(req, object: HttpCallback<UserInfoReplenishResp> {
+        HttpMaster.INSTANCE.request(req, object: HttpCallback<UserInfoReplenishResp> {
             override fun onFail(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.info(TAG, "userInfoReplenish onFail code=${rsp}")
                 mutableReplenishResult.value = ResultFactory.instance.failure(rsp)

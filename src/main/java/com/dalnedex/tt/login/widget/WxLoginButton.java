@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.dalnedex.tt.login.R$drawable;
+import com.dalnedex.tt.login.R;
 import com.dalnedex.tt.login.databinding.WxLoginButtonBinding;
 
 import app.common.AppConfig;
@@ -24,7 +24,7 @@ public final class WxLoginButton extends LinearLayout {
       this.binding = inflated;
       AppConfig.INSTANCE.getVersionType();
 
-      this.setBackgroundResource(R$drawable.selector_common_button_bg_c50);
+      this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
       // 17 is Gravity.CENTER, which centers the inflated children both horizontally and
       // vertically.
       this.setGravity(17);
@@ -36,7 +36,7 @@ public final class WxLoginButton extends LinearLayout {
       this.binding = inflated;
       AppConfig.INSTANCE.getVersionType();
 
-      this.setBackgroundResource(R$drawable.selector_common_button_bg_c50);
+      this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
       this.setGravity(17);
    }
 
@@ -46,7 +46,7 @@ public final class WxLoginButton extends LinearLayout {
       this.binding = inflated;
       AppConfig.INSTANCE.getVersionType();
 
-      this.setBackgroundResource(R$drawable.selector_common_button_bg_c50);
+      this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
       this.setGravity(17);
    }
 }

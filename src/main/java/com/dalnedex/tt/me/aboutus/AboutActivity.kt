@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import appinfo.VersionUtils
+import apk.VersionUtils
 import app.channel.ChannelManager
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -21,12 +21,12 @@ import com.dalnedex.tt.me.databinding.AboutUsActivityBinding
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.env.AppEnv
-import neterror.showHttpError
+import status.showHttpError
 import result.BatchGreetResult
 import app.router.FMRouter
 import service.ServiceLocator
 import app.account.UserSession
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import app.util2.ClipboardHelper
@@ -67,8 +67,8 @@ class AboutActivity : BaseActivity() {
     override fun initView() {
         UpgradeVersionStore.persistLatestVersion()
         val errorMsg = VersionUtils.getVersionName(this)
-        if (AppEnv.isInForeground) {
-            binding.tvVersion.setText(errorMsg.toString() + "-" + AppEnv.getDeviceToken())
+        if (AppEnv.INSTANCE.isInForeground) {
+            binding.tvVersion.setText(errorMsg.toString() + "-" + AppEnv.INSTANCE.getDeviceToken())
         } else {
             binding.tvVersion.setText(errorMsg)
         }
@@ -134,14 +134,14 @@ class AboutActivity : BaseActivity() {
         }
         val data = result.data as UpgradeDataResp?
         if (data != null && UpgradeModel.acceptUpgrade(this, data)) {
-            setVisible(binding.ivRedPoint)
+            binding.ivRedPoint.setVisible()
             if (!isCurrentVersionClick) {
                 UpgradeModel.showUpgradeDialog(this, data, false)
             }
         } else {
-            setGone(binding.ivRedPoint)
+            binding.ivRedPoint.setGone()
             if (!isCurrentVersionClick) {
-                ToastUtils2.showResourceText(R.string.setting_latest_version)
+                ToastUtils2.instance.showResourceText(R.string.setting_latest_version)
             }
         }
     }
@@ -207,7 +207,7 @@ class AboutActivity : BaseActivity() {
                 // Copies before routing, so the number is already on the clipboard when the page
                 // opens.
                 ClipboardHelper.create(this@AboutActivity).copyText(appRecordNumber)
-                FMRouter.routeByUrl("https://beian.miit.gov.cn")
+                FMRouter.instance.routeByUrl("https://beian.miit.gov.cn", HashMap<String, Any>(), -1)
             }
         }
         val dialog = CommonDialog(this, config, listener, "CaseNumberDialog")

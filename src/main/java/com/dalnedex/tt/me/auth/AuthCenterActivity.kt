@@ -26,13 +26,13 @@ import com.dalnedex.tt.me.databinding.AuthCenterActivityBinding
 import com.dalnedex.tt.me.idauth.IdCardAuthActivity
 import com.dalnedex.tt.me.phoneauth.PhoneAuthActivity
 import app.common.AppConfig
-import events.UserInfoUpdateEvent
+import event.UserInfoUpdateEvent
 import kvoevent.KvoEvent
-import kvohelper.KvoHelper
+import kvo.KvoHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import tools.PhoneMasker
@@ -126,9 +126,9 @@ class AuthCenterActivity : BaseActivity() {
     private fun onIdAuthClick(view: View) {
         // When bypassed, already verified users may open the ID screen again.
         if (!AuthConfig.isIdAuthBypassed()) {
-            val userInfo = AccountModel.getUserInfo()
+            val userInfo = AccountModel.instance.getUserInfo()
             if (userInfo != null && userInfo!!.idAuth.toInt() == 1) {
-                ToastUtils2.showResource(R.string.me_id_had_auth)
+                ToastUtils2.instance.showResource(R.string.me_id_had_auth)
                 return
             }
         }
@@ -142,9 +142,9 @@ class AuthCenterActivity : BaseActivity() {
 
     private fun onAvatarAuthClick(view: View) {
         if (!AuthConfig.isAvatarAuthBypassed()) {
-            val userInfo = AccountModel.getUserInfo()
+            val userInfo = AccountModel.instance.getUserInfo()
             if (userInfo != null && userInfo!!.avatarAuth.toInt() == 1) {
-                ToastUtils2.showResource(R.string.me_avatar_had_auth)
+                ToastUtils2.instance.showResource(R.string.me_avatar_had_auth)
                 return
             }
         }
@@ -153,13 +153,13 @@ class AuthCenterActivity : BaseActivity() {
 
     private fun onBankCardClick(v: View) {
         // With no user info loaded the tap does nothing and shows no message.
-        val userInfo = AccountModel.getUserInfo()
+        val userInfo = AccountModel.instance.getUserInfo()
         if (userInfo != null) {
             // Both a verified ID and a non-empty phone are needed before binding a card.
             if (userInfo.idAuth.toInt() == 1 && !TextUtils.isEmpty(userInfo.phone)) {
                 BankCardAuthActivity.start(this)
             } else {
-                ToastUtils2.showText("请先完成手机号和实名认证")
+                ToastUtils2.instance.showText("请先完成手机号和实名认证")
             }
         }
     }
@@ -270,7 +270,7 @@ class AuthCenterActivity : BaseActivity() {
     fun onUserInfoUpdateEvent(e: UserInfoUpdateEvent) {
         YFLog.debug("AuthHomeActivity", "onUserInfoUpdateEvent")
         // The event is ignored while no user info is cached.
-        val userInfo = AccountModel.getUserInfo() ?: return
+        val userInfo = AccountModel.instance.getUserInfo() ?: return
         refreshUserInfo(userInfo)
     }
 

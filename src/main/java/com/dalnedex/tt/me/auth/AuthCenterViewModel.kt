@@ -22,7 +22,7 @@ class AuthCenterViewModel : ViewModel() {
 
         if (userInfo != null) _userInfo.value = userInfo
 
-        ServiceLocator.getService(IUserApiService::class.java)?.refreshUserInfo(UserSession.userId)
+        ServiceLocator.get(IUserApiService::class.java)?.refreshUserInfo(UserSession.userId)
 
         // Re-reads AccountModel.userInfo when the reward reply arrives, so it posts whatever is
         // cached by then; a null leaves the earlier value in place.

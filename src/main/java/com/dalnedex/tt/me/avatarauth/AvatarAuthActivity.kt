@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import api.ApiResult
+import result.ApiResult
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.entity.LocalMedia
@@ -18,18 +18,18 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.AvatarAuthActivityBinding
 import config.PlaceholderValues
 import app.avatar.AvatarAuthConfirmDialog
-import image.loadImage
+import imageloader.loadImage
 import app.permission2.PermissionRequester
 import app.picker.PictureConfig
 import app.picker.PictureHelper
 import app.social.UserUpdateResp
 import pub.devrel.easypermissions.EasyPermissions
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import status.showHttpError
 import statusbar.StatusBarConfig
 import text.isNotBlankText
 import toast.ToastUtils2
-import app.util2.PermissionHelper
+import app.permission2.PermissionHelper
 
 @Route(path = "/setting/avatarAuth")
 class AvatarAuthActivity : BaseActivity() {
@@ -48,7 +48,7 @@ class AvatarAuthActivity : BaseActivity() {
         // the layout work below.
         if (AccountModel.userInfo?.isAvatarAuth == true) {
             finish()
-            ToastUtils2.showText("已完成真人头像认证")
+            ToastUtils2.instance.showText("已完成真人头像认证")
             return
         }
 
@@ -113,14 +113,14 @@ class AvatarAuthActivity : BaseActivity() {
                     finish()
                 } else {
                     if (isNotBlankText(it.error)) {
-                        ToastUtils2.showText(it.error)
+                        ToastUtils2.instance.showText(it.error)
                     } else {
-                        ToastUtils2.showResource(R.string.avatar_auth_limit_fail)
+                        ToastUtils2.instance.showResource(R.string.avatar_auth_limit_fail)
                     }
                 }
             } else {
                 // A null result shows the generic failure toast.
-                ToastUtils2.showResource(R.string.avatar_auth_fail)
+                ToastUtils2.instance.showResource(R.string.avatar_auth_fail)
             }
         }
 
@@ -129,7 +129,7 @@ class AvatarAuthActivity : BaseActivity() {
         }
 
         mViewModel.errorMessage.observe(this) {
-            ToastUtils2.showText(it)
+            ToastUtils2.instance.showText(it)
         }
     }
 

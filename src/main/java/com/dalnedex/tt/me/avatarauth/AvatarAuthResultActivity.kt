@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ErrorToaster
 import image.load
 import intents.getParcelableExtraCompat
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.picker.PictureConfig
 import app.picker.PictureHelper
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import text.isNotBlankText
 import toast.ToastUtils2
-import app.util2.PermissionHelper
+import app.permission2.PermissionHelper
 import app.util2.ResourceUtils
-import views.setGone
-import views.setVisible
+import viewutil.setGone
+import viewutil.setVisible
 import account.AccountModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -33,7 +33,7 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.api.IMeApiService
 import com.dalnedex.tt.me.databinding.AvatarAuthResultActivityBinding
 import dialogs.displayDialog
-import gr.c_2
+import org.greenrobot.eventbus.EventBus
 import events.UserTaskCompleteEvent
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -76,17 +76,17 @@ class AvatarAuthResultActivity : BaseActivity() {
                 pickAvatarFromAlbum()
             }
         }
-        viewModel.authResult.h(this) {
+        viewModel.authResult.observe(this) {
             hideLoading()
             // A null result shows a generic failure. A failed result with code 403 prefers the
             // server's text and falls back to the limit message.
             if (it == null) {
-                ToastUtils2.showResource(R.string.avatar_auth_fail)
+                ToastUtils2.instance.showResource(R.string.avatar_auth_fail)
             } else if (!it.result && it.errCode == 403) {
-                if (it.error.isNotBlankText()) {
-                    ToastUtils2.showText(it.error)
+                if (it.error.isNotBlankText) {
+                    ToastUtils2.instance.showText(it.error)
                 } else {
-                    ToastUtils2.showResource(R.string.avatar_auth_limit_fail)
+                    ToastUtils2.instance.showResource(R.string.avatar_auth_limit_fail)
                 }
             } else {
                 // Any other result, pass or fail, redraws the screen and replaces the stored
@@ -94,19 +94,19 @@ class AvatarAuthResultActivity : BaseActivity() {
                 showAuthResult(it)
             }
         }
-        viewModel.updateResult.h(this) { result ->
+        viewModel.updateResult.observe(this) { result ->
             hideLoading()
             if (!result.isSuccess) {
                 ErrorToaster.showError(result.error)
             } else {
                 // A blank newAvatar leaves the current image in place.
-                if (result.data?.newAvatar.isNotBlankText()) {
+                if (result.data?.newAvatar.isNotBlankText) {
                     binding.ivCurrAvatar.load(result.data?.newAvatar)
                 }
             }
         }
-        viewModel.errorMessage.h(this) {
-            ToastUtils2.showText(it)
+        viewModel.errorMessage.observe(this) {
+            ToastUtils2.instance.showText(it)
         }
     }
 
@@ -196,7 +196,7 @@ class AvatarAuthResultActivity : BaseActivity() {
     private fun showTaskCompleteDialog(result: IMNtfNewUserRewardTaskCompleteNotify) {
         val dialog = UserTaskCompleteDialog(this) {
             // The event is posted only when the dialog invokes its callback.
-            c_2.c().l(UserTaskCompleteEvent())
+            EventBus.getDefault().post(UserTaskCompleteEvent())
         }
         dialog.showReward(result)
         displayDialog(dialog)

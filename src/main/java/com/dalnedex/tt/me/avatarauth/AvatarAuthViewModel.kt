@@ -20,11 +20,11 @@ import com.dalnedex.tt.fileloader.uploader.UploadData
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.user.api.IUserApiService
 import result.ApiResult
-import result.ResultCallback
+import callback2.ResultCallback
 import result.ResultFactory
 import kotlinx.coroutines.launch
 import response.Result2
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class AvatarAuthViewModel : ViewModel() {
 
@@ -88,7 +88,7 @@ class AvatarAuthViewModel : ViewModel() {
                     ServiceLocator.get(IUserApiService::class.java)?.fetchUserInfo(uid = UserSession.uid, callback = object : ResultCallback<UserInfo> {
                         override fun onResult(n: UserInfo?, rsp: HttpErrorRsp?) {
                             n?.run {
-                                val userInfo = AccountModel.getUserInfo()
+                                val userInfo = AccountModel.instance.getUserInfo()
                                 if (userInfo != null) {
                                     userInfo.updateAvatarAuth(this.avatarAuth)
                                 }

@@ -12,9 +12,9 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.MeBagActivityBinding
 import com.dalnedex.tt.pay.api.IPayApiService
 import model.BagTabInfo
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class MyBagActivity
     : BaseActivity() {

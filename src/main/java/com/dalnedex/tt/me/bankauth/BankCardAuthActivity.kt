@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.BankCardAuthActivityBinding
-import config.ActionBarTitleData
-import config.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import app.util2.KeyboardHelper
 import response.Result2
 import ui.status.ActivityStatus
@@ -47,7 +47,7 @@ class BankCardAuthActivity: BaseActivity() {
 
     override fun initData() {
         super.initData()
-        AccountModel.getUserInfo()?.let {
+        AccountModel.instance.getUserInfo()?.let {
             vb.etName.setText(it.idAuthCert?.name ?: "")
         }
     }
@@ -57,7 +57,7 @@ class BankCardAuthActivity: BaseActivity() {
         // The input is trimmed, so whitespace alone counts as empty.
         val cardNumber = vb.etBankCardNo.text.toString().trim()
         if(cardNumber.isEmpty()) {
-            ToastUtils2.showResource(R.string.bank_card_auth_number_empty)
+            ToastUtils2.instance.showResource(R.string.bank_card_auth_number_empty)
             return
         }
         KeyboardHelper.hideSoftInput(this, vb.etName)
@@ -72,9 +72,9 @@ class BankCardAuthActivity: BaseActivity() {
         hideLoadingDialog()
         if(rsp is Result2.Success) {
             // Only the masked form is stored on the user info.
-            AccountModel.getUserInfo()?.updateBankCard(maskBankCardNo(bankCardNo))
+            AccountModel.instance.getUserInfo()?.updateBankCard(maskBankCardNo(bankCardNo))
             finish()
-            ToastUtils2.show(R.string.bank_card_auth_success)
+            ToastUtils2.instance.show(R.string.bank_card_auth_success)
         }
         else if(rsp is Result2.Failure) {
             // Failures leave the activity open so the number can be corrected and resubmitted.

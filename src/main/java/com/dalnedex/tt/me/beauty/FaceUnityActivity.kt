@@ -30,20 +30,20 @@ import com.dalnedex.tt.appbase.permission.PermissionRequestDialog
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.BeautySettingActivityBinding
-import config.AppConfig
-import db.FaceUnityHelper
+import app.common.AppConfig
+import beauty.FaceUnityHelper
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.digest.FaceUnityManager
-import facetrack.FaceUnityListener
+import render.FaceUnityListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 import app.session.UserGenderConfig
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
-import toast.ToastUtils
+import toast.ToastUtils2
 import app.util2.ResourceUtils
 import viewutil.visible
 import java.util.Locale
@@ -211,7 +211,7 @@ class FaceUnityActivity : BaseActivity() {
                         // logged.
                         when (errorCode) {
                             50306 -> {
-                                ToastUtils.showResource(R.string.call_camera_error_tips)
+                                ToastUtils2.instance.showResource(R.string.call_camera_error_tips)
                             }
                         }
                     }
@@ -313,7 +313,7 @@ class FaceUnityActivity : BaseActivity() {
 
                     hideLoading()
 
-                    ToastUtils.showText(getString(R.string.beauty_setting_save))
+                    ToastUtils2.instance.showText(getString(R.string.beauty_setting_save))
 
                     finish()
                 }
@@ -367,7 +367,7 @@ class FaceUnityActivity : BaseActivity() {
                         showLoading()
                         vb.faceUnityView.saveSettings()
                         hideLoading()
-                        ToastUtils.showText(getString(R.string.beauty_setting_save))
+                        ToastUtils2.instance.showText(getString(R.string.beauty_setting_save))
                         finish()
                     }
 

@@ -10,9 +10,9 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.CancellationAccountActivityBinding
 import com.dalnedex.tt.user.api.IUserApiService
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
-import servicelocator.ServiceLocator
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
+import service.ServiceLocator
 
 @Route(path = "/setting/accountCancellation")
 class AccountCancellationActivity : BaseActivity() {
@@ -32,7 +32,7 @@ class AccountCancellationActivity : BaseActivity() {
     override fun bindListeners() {
         super.bindListeners()
         binding.tvBtn.setOnClickListener {
-            val userApi = ServiceLocator.getService(IUserApiService::class.java)
+            val userApi = ServiceLocator.get(IUserApiService::class.java)
             userApi?.deleteAccount {
 
             }

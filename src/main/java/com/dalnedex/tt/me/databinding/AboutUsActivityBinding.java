@@ -14,8 +14,7 @@ import com.dalnedex.tt.base.ui.widget.SettingItemView;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
 /**
  * View binding for about_us_activity. Every field is a required child, and the root must be a
@@ -55,37 +54,37 @@ public final class AboutUsActivityBinding implements ViewBinding {
     * first missing view is the one named in the error.
     */
    public static AboutUsActivityBinding bind(View view) {
-      int id = R$id.ivLogo;
+      int id = R.id.ivLogo;
       RoundedImageView ivLogo = (RoundedImageView)ViewBindings.findChildViewById(view, id);
       if (ivLogo != null) {
-         id = R$id.ivRedPoint;
+         id = R.id.ivRedPoint;
          YFImageView ivRedPoint = (YFImageView)ViewBindings.findChildViewById(view, id);
          if (ivRedPoint != null) {
-            id = R$id.layoutCheckUpgrade;
+            id = R.id.layoutCheckUpgrade;
             LinearLayout layoutCheckUpgrade = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (layoutCheckUpgrade != null) {
-               id = R$id.tvBottomLabel;
+               id = R.id.tvBottomLabel;
                YFTextView tvBottomLabel = (YFTextView)ViewBindings.findChildViewById(view, id);
                if (tvBottomLabel != null) {
-                  id = R$id.tvVersion;
+                  id = R.id.tvVersion;
                   TextView tvVersion = (TextView)ViewBindings.findChildViewById(view, id);
                   if (tvVersion != null) {
-                     id = R$id.vCaseNumber;
+                     id = R.id.vCaseNumber;
                      SettingItemView vCaseNumber = (SettingItemView)ViewBindings.findChildViewById(view, id);
                      if (vCaseNumber != null) {
-                        id = R$id.vCheckUpgrade;
+                        id = R.id.vCheckUpgrade;
                         YFTextView vCheckUpgrade = (YFTextView)ViewBindings.findChildViewById(view, id);
                         if (vCheckUpgrade != null) {
-                           id = R$id.vEmpty;
+                           id = R.id.vEmpty;
                            View vEmpty = ViewBindings.findChildViewById(view, id);
                            if (vEmpty != null) {
-                              id = R$id.vItemPrivacy;
+                              id = R.id.vItemPrivacy;
                               SettingItemView vItemPrivacy = (SettingItemView)ViewBindings.findChildViewById(view, id);
                               if (vItemPrivacy != null) {
-                                 id = R$id.vItemThirdProtocol;
+                                 id = R.id.vItemThirdProtocol;
                                  SettingItemView vItemThirdProtocol = (SettingItemView)ViewBindings.findChildViewById(view, id);
                                  if (vItemThirdProtocol != null) {
-                                    id = R$id.vItemUserAgreement;
+                                    id = R.id.vItemUserAgreement;
                                     SettingItemView vItemUserAgreement = (SettingItemView)ViewBindings.findChildViewById(view, id);
                                     if (vItemUserAgreement != null) {
                                        // This cast throws ClassCastException if the given view is
@@ -116,7 +115,7 @@ public final class AboutUsActivityBinding implements ViewBinding {
     * when asked. parent must be non-null if attachToParent is true.
     */
    public static AboutUsActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.about_us_activity, parent, false);
+      View view = inflater.inflate(R.layout.about_us_activity, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalnedex.tt.base.ui.widget.SettingItemView;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
 /**
  * View binding for auth_center_activity. All six children are required, and the root must be a
@@ -42,22 +41,22 @@ public final class AuthCenterActivityBinding implements ViewBinding {
     * id for the error.
     */
    public static AuthCenterActivityBinding bind(View view) {
-      int id = R$id.ivBtnBack;
+      int id = R.id.ivBtnBack;
       YFImageView ivBtnBack = (YFImageView)ViewBindings.findChildViewById(view, id);
       if (ivBtnBack != null) {
-         id = R$id.tvTitle2;
+         id = R.id.tvTitle2;
          TextView tvTitle2 = (TextView)ViewBindings.findChildViewById(view, id);
          if (tvTitle2 != null) {
-            id = R$id.vAvatarAuth;
+            id = R.id.vAvatarAuth;
             SettingItemView vAvatarAuth = (SettingItemView)ViewBindings.findChildViewById(view, id);
             if (vAvatarAuth != null) {
-               id = R$id.vBankCardBind;
+               id = R.id.vBankCardBind;
                SettingItemView vBankCardBind = (SettingItemView)ViewBindings.findChildViewById(view, id);
                if (vBankCardBind != null) {
-                  id = R$id.vIdAuth;
+                  id = R.id.vIdAuth;
                   SettingItemView vIdAuth = (SettingItemView)ViewBindings.findChildViewById(view, id);
                   if (vIdAuth != null) {
-                     id = R$id.vPhoneAuthentication;
+                     id = R.id.vPhoneAuthentication;
                      SettingItemView vPhoneAuthentication = (SettingItemView)ViewBindings.findChildViewById(view, id);
                      if (vPhoneAuthentication != null) {
                         // Throws ClassCastException if the bound view is not a LinearLayout.
@@ -83,7 +82,7 @@ public final class AuthCenterActivityBinding implements ViewBinding {
     * requested. parent is required only in that case.
     */
    public static AuthCenterActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.auth_center_activity, parent, false);
+      View view = inflater.inflate(R.layout.auth_center_activity, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

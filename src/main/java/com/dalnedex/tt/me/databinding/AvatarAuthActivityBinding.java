@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
 /**
  * View binding for avatar_auth_activity. All eight children are required, and the root must be a
@@ -48,28 +47,28 @@ public final class AvatarAuthActivityBinding implements ViewBinding {
     * path, so later views are never looked up.
     */
    public static AvatarAuthActivityBinding bind(View view) {
-      int id = R$id.imageView;
+      int id = R.id.imageView;
       ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
       if (imageView != null) {
-         id = R$id.ivAvatar;
+         id = R.id.ivAvatar;
          RoundedImageView ivAvatar = (RoundedImageView)ViewBindings.findChildViewById(view, id);
          if (ivAvatar != null) {
-            id = R$id.ivBtnBack;
+            id = R.id.ivBtnBack;
             YFImageView ivBtnBack = (YFImageView)ViewBindings.findChildViewById(view, id);
             if (ivBtnBack != null) {
-               id = R$id.textView;
+               id = R.id.textView;
                TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
                if (textView != null) {
-                  id = R$id.textView2;
+                  id = R.id.textView2;
                   TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                   if (textView2 != null) {
-                     id = R$id.tvBtnAuth;
+                     id = R.id.tvBtnAuth;
                      YFTextView tvBtnAuth = (YFTextView)ViewBindings.findChildViewById(view, id);
                      if (tvBtnAuth != null) {
-                        id = R$id.tvSamePeopleTips;
+                        id = R.id.tvSamePeopleTips;
                         YFTextView tvSamePeopleTips = (YFTextView)ViewBindings.findChildViewById(view, id);
                         if (tvSamePeopleTips != null) {
-                           id = R$id.tvTitle;
+                           id = R.id.tvTitle;
                            TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, id);
                            if (tvTitle != null) {
                               // The root cast throws ClassCastException for any view that is not a
@@ -98,7 +97,7 @@ public final class AvatarAuthActivityBinding implements ViewBinding {
     * added afterwards when requested, which needs a non-null parent.
     */
    public static AvatarAuthActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.avatar_auth_activity, parent, false);
+      View view = inflater.inflate(R.layout.avatar_auth_activity, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

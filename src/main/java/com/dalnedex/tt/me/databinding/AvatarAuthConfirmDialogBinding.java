@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
 /**
  * View binding for avatar_auth_confirm_dialog. root and layout refer to the same LinearLayout
@@ -41,23 +40,23 @@ public final class AvatarAuthConfirmDialogBinding implements ViewBinding {
     * first missing view.
     */
    public static AvatarAuthConfirmDialogBinding bind(View view) {
-      int id = R$id.ivAvatar;
+      int id = R.id.ivAvatar;
       RoundedImageView ivAvatar = (RoundedImageView)ViewBindings.findChildViewById(view, id);
       if (ivAvatar != null) {
-         id = R$id.ivBtnClose;
+         id = R.id.ivBtnClose;
          YFTextView ivBtnClose = (YFTextView)ViewBindings.findChildViewById(view, id);
          // Once ivBtnClose is found, the root is cast to LinearLayout without a lookup. The cast
          // leaves id unchanged and throws ClassCastException for any other type.
          if (ivBtnClose != null) {
             // The root view is also exposed as the layout field.
             LinearLayout layout = (LinearLayout)view;
-            id = R$id.tvMessage;
+            id = R.id.tvMessage;
             YFTextView tvMessage = (YFTextView)ViewBindings.findChildViewById(view, id);
             if (tvMessage != null) {
-               id = R$id.tvNegativeButton;
+               id = R.id.tvNegativeButton;
                YFTextView tvNegativeButton = (YFTextView)ViewBindings.findChildViewById(view, id);
                if (tvNegativeButton != null) {
-                  id = R$id.tvPositiveButton;
+                  id = R.id.tvPositiveButton;
                   YFTextView tvPositiveButton = (YFTextView)ViewBindings.findChildViewById(view, id);
                   if (tvPositiveButton != null) {
                      // layout is passed twice: once as root and once as the layout field.
@@ -80,7 +79,7 @@ public final class AvatarAuthConfirmDialogBinding implements ViewBinding {
     * asked. A null parent with attachToParent true fails at addView.
     */
    public static AvatarAuthConfirmDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.avatar_auth_confirm_dialog, parent, false);
+      View view = inflater.inflate(R.layout.avatar_auth_confirm_dialog, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -12,17 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated avatar_auth_result_activity tree and its ten required child views. Every
  * field is set once in the constructor and never changes afterwards.
  */
-public final class AvatarAuthResultActivityBinding implements a_2 {
+public final class AvatarAuthResultActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,7 +85,7 @@ public final class AvatarAuthResultActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, but attaching is done
     // separately below. When attachToParent is true, parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.avatar_auth_result_activity, parent, false);
+    View root = inflater.inflate(R.layout.avatar_auth_result_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,62 +99,62 @@ public final class AvatarAuthResultActivityBinding implements a_2 {
     // Lookups run in field order, so when several views are missing only the first one is
     // reported. When the block is left early, id holds that first missing lookup.
     missingId: {
-      id = R$id.ivAuthResult;
-      YFImageView ivAuthResult = (YFImageView) b_2.a(rootView, id);
+      id = R.id.ivAuthResult;
+      YFImageView ivAuthResult = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthResult == null) {
         break missingId;
       }
 
-      id = R$id.ivCurrAvatar;
-      RoundedImageView ivCurrAvatar = (RoundedImageView) b_2.a(rootView, id);
+      id = R.id.ivCurrAvatar;
+      RoundedImageView ivCurrAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurrAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivNewAvatar;
-      RoundedImageView ivNewAvatar = (RoundedImageView) b_2.a(rootView, id);
+      id = R.id.ivNewAvatar;
+      RoundedImageView ivNewAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewAvatar == null) {
         break missingId;
       }
 
-      id = R$id.layoutRealPeople;
-      LinearLayout layoutRealPeople = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.layoutRealPeople;
+      LinearLayout layoutRealPeople = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRealPeople == null) {
         break missingId;
       }
 
-      id = R$id.layoutResult;
-      LinearLayout layoutResult = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.layoutResult;
+      LinearLayout layoutResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutResult == null) {
         break missingId;
       }
 
-      id = R$id.tvAuthReason;
-      YFTextView tvAuthReason = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvAuthReason;
+      YFTextView tvAuthReason = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthReason == null) {
         break missingId;
       }
 
-      id = R$id.tvAuthResult;
-      YFTextView tvAuthResult = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvAuthResult;
+      YFTextView tvAuthResult = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthResult == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnAuth;
-      YFTextView tvBtnAuth = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvBtnAuth;
+      YFTextView tvBtnAuth = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnAuth == null) {
         break missingId;
       }
 
-      id = R$id.tvCurrAvatarLabel;
-      YFTextView tvCurrAvatarLabel = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvCurrAvatarLabel;
+      YFTextView tvCurrAvatarLabel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrAvatarLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvNewAvatarLabel;
-      YFTextView tvNewAvatarLabel = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvNewAvatarLabel;
+      YFTextView tvNewAvatarLabel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewAvatarLabel == null) {
         break missingId;
       }

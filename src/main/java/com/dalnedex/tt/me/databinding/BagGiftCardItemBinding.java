@@ -2,12 +2,12 @@ package com.dalnedex.tt.me.databinding;
 
 import androidx.cardview.widget.CardView;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is mutable, so getRoot returns whatever was last assigned, or null.
  */
-public final class BagGiftCardItemBinding implements a_2 {
+public final class BagGiftCardItemBinding implements ViewBinding {
   public CardView rootView;
 
   @Override

@@ -10,16 +10,15 @@ import androidx.cardview.widget.CardView;
 
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The bag_msg_card_item root is itself a CardView. rootView and cardView are the same object.
  */
-public final class BagMsgCardItemBinding implements a_2 {
+public final class BagMsgCardItemBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -73,7 +72,7 @@ public final class BagMsgCardItemBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens below. With attachToParent true, a
     // null parent makes addView throw.
-    View root = inflater.inflate(R$layout.bag_msg_card_item, parent, false);
+    View root = inflater.inflate(R.layout.bag_msg_card_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,45 +88,45 @@ public final class BagMsgCardItemBinding implements a_2 {
       // ClassCastException, not the missing-view message.
       CardView cardView = (CardView) rootView;
 
-      id = R$id.rivAvatar;
-      YFImageView rivAvatar = (YFImageView) b_2.a(rootView, id);
+      id = R.id.rivAvatar;
+      YFImageView rivAvatar = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tvExpire;
-      YFTextView tvExpire = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvExpire;
+      YFTextView tvExpire = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpire == null) {
         break missingId;
       }
 
-      id = R$id.tvExpirePre;
-      YFTextView tvExpirePre = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvExpirePre;
+      YFTextView tvExpirePre = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpirePre == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
-      YFTextView tvInfo = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvInfo;
+      YFTextView tvInfo = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
-      YFTextView tvName = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvName;
+      YFTextView tvName = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
-      YFTextView tvNum = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvNum;
+      YFTextView tvNum = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       // vIconBg stays a plain View, so any view type carrying this id is accepted.
-      id = R$id.vIconBg;
-      View vIconBg = b_2.a(rootView, id);
+      id = R.id.vIconBg;
+      View vIconBg = ViewBindings.findChildViewById(rootView, id);
       if (vIconBg == null) {
         break missingId;
       }

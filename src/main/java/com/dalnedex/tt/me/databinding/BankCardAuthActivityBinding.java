@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bank_card_auth_activity tree and its eight required child views. All fields are final
  * and set only in the constructor.
  */
-public final class BankCardAuthActivityBinding implements a_2 {
+public final class BankCardAuthActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,7 +76,7 @@ public final class BankCardAuthActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params while attachment is left to the flag. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.bank_card_auth_activity, parent, false);
+    View root = inflater.inflate(R.layout.bank_card_auth_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,50 +90,50 @@ public final class BankCardAuthActivityBinding implements a_2 {
     // Children are checked in field order. The first null result leaves the block with id still
     // set to that child, so only one missing view is ever reported.
     missingId: {
-      id = R$id.etNameInput;
-      EditText etNameInput = (EditText) b_2.a(rootView, id);
+      id = R.id.etNameInput;
+      EditText etNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNameInput == null) {
         break missingId;
       }
 
-      id = R$id.etNumberInput;
-      EditText etNumberInput = (EditText) b_2.a(rootView, id);
+      id = R.id.etNumberInput;
+      EditText etNumberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberInput == null) {
         break missingId;
       }
 
-      id = R$id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnNext;
-      YFTextView tvBtnNext = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvBtnNext;
+      YFTextView tvBtnNext = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnNext == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
-      YFTextView tvTips = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvTips;
+      YFTextView tvTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.dalnedex.faceunity.nama.ui.FaceUnityView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the beauty_setting_activity tree with two required children, a FaceUnityView and an
  * NERtcVideoView.
  */
-public final class BeautySettingActivityBinding implements a_2 {
+public final class BeautySettingActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +47,7 @@ public final class BeautySettingActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is accepted only when attachToParent is false, since addView is called on it
     // otherwise.
-    View root = inflater.inflate(R$layout.beauty_setting_activity, parent, false);
+    View root = inflater.inflate(R.layout.beauty_setting_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,16 +59,16 @@ public final class BeautySettingActivityBinding implements a_2 {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.faceUnityView;
-      FaceUnityView faceUnityView = (FaceUnityView) b_2.a(rootView, id);
+      id = R.id.faceUnityView;
+      FaceUnityView faceUnityView = (FaceUnityView) ViewBindings.findChildViewById(rootView, id);
       if (faceUnityView == null) {
         break missingId;
       }
 
       // The id is viewLocalUser while the field is localUserView, so a failure message names
       // viewLocalUser.
-      id = R$id.viewLocalUser;
-      NERtcVideoView localUserView = (NERtcVideoView) b_2.a(rootView, id);
+      id = R.id.viewLocalUser;
+      NERtcVideoView localUserView = (NERtcVideoView) ViewBindings.findChildViewById(rootView, id);
       if (localUserView == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BindInviteCodeActivityBinding implements a_2 {
+public final class BindInviteCodeActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -37,7 +36,7 @@ public final class BindInviteCodeActivityBinding implements a_2 {
   @NonNull
   public static BindInviteCodeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bind_invite_code_activity, parent, false);
+    View root = inflater.inflate(R.layout.bind_invite_code_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,8 +49,8 @@ public final class BindInviteCodeActivityBinding implements a_2 {
    */
   @NonNull
   public static BindInviteCodeActivityBinding bind(@NonNull View rootView) {
-    int id = R$id.etContentInput;
-    EditText etContentInput = (EditText) b_2.a(rootView, id);
+    int id = R.id.etContentInput;
+    EditText etContentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (etContentInput == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cancellation_account_activity tree with two required text views.
  */
-public final class CancellationAccountActivityBinding implements a_2 {
+public final class CancellationAccountActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +45,7 @@ public final class CancellationAccountActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only resolves layout params. When attachToParent is true, parent must be
     // non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.cancellation_account_activity, parent, false);
+    View root = inflater.inflate(R.layout.cancellation_account_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,14 +58,14 @@ public final class CancellationAccountActivityBinding implements a_2 {
     int id;
     // tvBtn is checked before tvDesc. If both are missing, only tvBtn is named in the exception.
     missingId: {
-      id = R$id.tvBtn;
-      TextView tvBtn = (TextView) b_2.a(rootView, id);
+      id = R.id.tvBtn;
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R$id.tvDesc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDesc;
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }

@@ -10,16 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the feedback_activity tree: two input fields and a submit view under a LinearLayout root.
  */
-public final class FeedbackActivityBinding implements a_2 {
+public final class FeedbackActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,7 +50,7 @@ public final class FeedbackActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params during inflation. Attaching needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.feedback_activity, parent, false);
+    View root = inflater.inflate(R.layout.feedback_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,20 +64,20 @@ public final class FeedbackActivityBinding implements a_2 {
     // Lookups go content input, phone input, submit. The first missing one ends the block, and its
     // id is reported.
     missingId: {
-      id = R$id.etContentInput;
-      EditText etContentInput = (EditText) b_2.a(rootView, id);
+      id = R.id.etContentInput;
+      EditText etContentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContentInput == null) {
         break missingId;
       }
 
-      id = R$id.etPhoneInput;
-      EditText etPhoneInput = (EditText) b_2.a(rootView, id);
+      id = R.id.etPhoneInput;
+      EditText etPhoneInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;
       }
 
-      id = R$id.tvBtnSubmit;
-      YFTextView tvBtnSubmit = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvBtnSubmit;
+      YFTextView tvBtnSubmit = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;
       }

@@ -11,16 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalnedex.tt.appbase.widget.YFunEmptyView;
 import com.dalnedex.tt.base.ui.widget.RecyclerViewAtViewPager2;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_invited_user tree: an empty view, a refresh layout and a list, all required.
  */
-public final class FragmentInvitedUserBinding implements a_2 {
+public final class FragmentInvitedUserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,7 +52,7 @@ public final class FragmentInvitedUserBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. With attachToParent true, a null parent makes
     // addView throw.
-    View root = inflater.inflate(R$layout.fragment_invited_user, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invited_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,22 +64,22 @@ public final class FragmentInvitedUserBinding implements a_2 {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.layoutEmpty;
-      YFunEmptyView layoutEmpty = (YFunEmptyView) b_2.a(rootView, id);
+      id = R.id.layoutEmpty;
+      YFunEmptyView layoutEmpty = (YFunEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = R$id.layoutSrl;
-      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) b_2.a(rootView, id);
+      id = R.id.layoutSrl;
+      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSrl == null) {
         break missingId;
       }
 
       // The view id is rv while the field is recyclerView, so a failure message names rv. The view
       // must be a RecyclerViewAtViewPager2, or the cast throws.
-      id = R$id.rv;
-      RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) b_2.a(rootView, id);
+      id = R.id.rv;
+      RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

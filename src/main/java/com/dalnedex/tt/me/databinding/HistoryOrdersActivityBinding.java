@@ -11,16 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.me.R$id;
-import com.dalnedex.tt.me.R$layout;
+import com.dalnedex.tt.me.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the history_orders_activity tree: a refresh layout, a list and a tips text, all required.
  */
-public final class HistoryOrdersActivityBinding implements a_2 {
+public final class HistoryOrdersActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,7 +52,7 @@ public final class HistoryOrdersActivityBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true, parent must not be
     // null.
-    View root = inflater.inflate(R$layout.history_orders_activity, parent, false);
+    View root = inflater.inflate(R.layout.history_orders_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,22 +64,22 @@ public final class HistoryOrdersActivityBinding implements a_2 {
     // Looks up each required child view; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // The id is rv, not recyclerView, so a missing list is reported as rv. Any RecyclerView
       // subtype passes this cast.
-      id = R$id.rv;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvTips;
-      YFTextView tvTips = (YFTextView) b_2.a(rootView, id);
+      id = R.id.tvTips;
+      YFTextView tvTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

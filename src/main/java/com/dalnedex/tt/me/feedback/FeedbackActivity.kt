@@ -13,10 +13,10 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.api.IMeApiService
 import com.dalnedex.tt.me.databinding.FeedbackActivityBinding
-import feedbackmodel.FeedbackViewModel
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
-import servicelocator.ServiceLocator
+import feedback2.FeedbackViewModel
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
+import service.ServiceLocator
 import toast.ToastUtils2
 
 @Route(path = "/setting/feedback")
@@ -38,7 +38,7 @@ class FeedbackActivity : BaseActivity() {
                 rightListener = {
                     // Right title action opens customer service
                     KeyboardHelper.hideKeyboard(this@FeedbackActivity, binding.etContentInput)
-                    val meApi = ServiceLocator.getService(IMeApiService::class.java)
+                    val meApi = ServiceLocator.get(IMeApiService::class.java)
                     meApi?.toCustomerService(this@FeedbackActivity)
                 })
         }
@@ -64,11 +64,11 @@ class FeedbackActivity : BaseActivity() {
         // success the page closes.
         viewModel.submitResult.observe(this) {
             if (it) {
-                ToastUtils2.showResourceText(R.string.feedback_submit_success)
+                ToastUtils2.instance.showResourceText(R.string.feedback_submit_success)
                 finish()
             } else {
                 hideLoading()
-                ToastUtils2.showResource(R.string.feedback_submit_fail)
+                ToastUtils2.instance.showResource(R.string.feedback_submit_fail)
             }
         }
 

@@ -24,17 +24,17 @@ import com.dalnedex.tt.me.home.widget.MeScrollerView
 import com.dalnedex.tt.pay.api.IPayApiService
 import com.dalnedex.tt.user.api.IUserApiService
 import kvoevent.KvoEvent
-import kvohelper.KvoHelper
+import kvo.KvoHelper
 import account.AccountModel
-import userevent.UserInfoUpdateEvent
+import event.UserInfoUpdateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.status.FragmentStatus
-import screen.getStatusBarHeight
+import app.display.ScreenUtils.getStatusBarHeight
 import usermenu.UserMenuConfigManager
-import servicelocator.ServiceLocator
-import pageconfig.StatusBarConfig
+import service.ServiceLocator
+import statusbar.StatusBarConfig
 
 /**
  * The UI is wired in onLazyLoad, not on creation, but the EventBus subscription lasts from
@@ -51,7 +51,7 @@ class MeFragment : LazyFragment() {
 
     override fun createConfigure(): StatusBarConfig {
         return StatusBarConfig(binding.root).apply {
-            backgroundColor = ResourceUtils.getColor(R.color.me_home_bg_color)
+            setBackgroundColor(ResourceUtils.getColor(R.color.me_home_bg_color))
         }
     }
 
@@ -83,7 +83,7 @@ class MeFragment : LazyFragment() {
         // The loaded flag is passed before super.onResume.
         viewModel.onResume(isLoaded)
         super.onResume()
-        ServiceLocator.getService(IPayApiService::class.java)?.updateUserCashData()
+        ServiceLocator.get(IPayApiService::class.java)?.updateUserCashData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -95,11 +95,11 @@ class MeFragment : LazyFragment() {
     }
 
     private fun adjustLayout() {
-        (binding.profileLayout.layoutParams as LinearLayout.LayoutParams).topMargin =
+        (binding.layoutProfile.layoutParams as LinearLayout.LayoutParams).topMargin =
             getStatusBarHeight(requireContext())
         // The profile top margin and this spacer both use the status bar height, so the content
         // starts below the status bar.
-        binding.statusBarView.layoutParams.height = getStatusBarHeight(requireContext())
+        binding.vStatus.layoutParams.height = getStatusBarHeight(requireContext())
         viewModel.loadInviteInfo()
         loadUserMenuConfig()
 
@@ -121,21 +121,21 @@ class MeFragment : LazyFragment() {
     }
 
     private fun applyCustomerServiceRedDot(isShow: Int) {
-        binding.menuLayout.manualCustomerServiceRedDot = isShow
+        binding.layoutSetting.manualCustomerServiceRedDot = isShow
     }
 
     private fun applySettingRedDot(isShow: Int) {
-        binding.menuLayout.showSettingRedDot = isShow > 0
+        binding.layoutSetting.showSettingRedDot = isShow > 0
     }
 
     private fun applyUserInfo(userInfo: UserInfo) {
-        binding.profileLayout.setUserInfo(userInfo)
+        binding.layoutProfile.setUserInfo(userInfo)
         // The key is reset before the new UserInfo is put, so the UserInfo-sourced handlers below
         // follow this instance.
         kvoHelper.reset("kvo_key_user")
         kvoHelper.put("kvo_key_user", userInfo)
         viewModel.updateAuthTip()
-        binding.menuLayout.userLevel = userInfo.level
+        binding.layoutSetting.userLevel = userInfo.level
     }
 
     /**
@@ -167,7 +167,7 @@ class MeFragment : LazyFragment() {
         // there is no user.
         val userInfo = AccountModel.instance.getUserInfo()
         userInfo?.let {
-            binding.menuLayout.userLevel = it.level
+            binding.layoutSetting.userLevel = it.level
         }
     }
 
@@ -175,7 +175,7 @@ class MeFragment : LazyFragment() {
     fun onUserMenuConfigureChange(event: KvoEvent) {
         // Sticky replays are skipped because loadUserMenuConfig already refreshes the menu after
         // putting the data.
-        if (event.isStickyNotify) {
+        if (event.isInitial) {
             YFLog.debug(TAG, "onUserMenuConfigureChange isStickyNotify")
             return
         }
@@ -184,11 +184,11 @@ class MeFragment : LazyFragment() {
     }
 
     fun refreshMenu() {
-        binding.menuLayout.refreshMenuItems()
+        binding.layoutSetting.refresh()
     }
 
     private fun loadUserMenuConfig() {
-        val userMenuData: UserMenuData = UserMenuConfigManager.instance.fetchMenuDataIfExpired()
+        val userMenuData: UserMenuData = UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired()
         kvoHelper.reset("kvo_user_menu_config")
         kvoHelper.put("kvo_user_menu_config", userMenuData)
         // The menu is refreshed now only for valid data; later changes arrive through kvo_list.
@@ -205,11 +205,11 @@ class MeFragment : LazyFragment() {
     }
 
     private fun applyBindCode(code: String) {
-        binding.menuLayout.bindCode = code
+        binding.layoutSetting.bindCode = code
     }
 
     private fun bindEvents() {
-        binding.menuLayout.mListener = object : SettingListener {
+        binding.layoutSetting.mListener = object : SettingListener {
             override fun onRefresh() {
                 showLoading()
                 viewModel.loadCheckInHistory()
@@ -228,7 +228,7 @@ class MeFragment : LazyFragment() {
                 } else {
                     scale = t.toFloat() / statusBarHeight
                 }
-                binding.statusBarView.setBackgroundColor(
+                binding.vStatus.setBackgroundColor(
                     ResourceUtils.blendColor(
                         scale,
                         Color.WHITE
@@ -238,7 +238,7 @@ class MeFragment : LazyFragment() {
         }
 
         viewModel.followersAndFans.observe(this) {
-            binding.profileLayout.setFollowersAndFansNumResp(it)
+            binding.layoutProfile.setFollowersAndFansNumResp(it)
         }
         viewModel.checkInHistoryData.observe(this) {
             // This pairs with showLoading in onRefresh and runs on both success and failure.
@@ -250,7 +250,7 @@ class MeFragment : LazyFragment() {
 
             // On success the data must be a non-null UserCheckInHistoryResp; the dialog is skipped
             // when there is no user service.
-            val userApi: IUserApiService = ServiceLocator.getService(IUserApiService::class.java) ?: return@observe
+            val userApi: IUserApiService = ServiceLocator.get(IUserApiService::class.java) ?: return@observe
             userApi.showCheckInHistoryDialog(
                 requireActivity(),
                 it.data!! as UserCheckInHistoryResp
@@ -261,11 +261,11 @@ class MeFragment : LazyFragment() {
         }
         viewModel.inviteInfo.observe(this) {
             // Only the value 1 makes an item visible; any other value hides it.
-            binding.menuLayout.inviteCodeVisible = it.inviteCodeVisibility == 1
-            binding.menuLayout.inviteInfoVisible = it.inviteActivityVisibility == 1
+            binding.layoutSetting.inviteCodeVisible = it.inviteCodeVisibility == 1
+            binding.layoutSetting.inviteInfoVisible = it.inviteActivityVisibility == 1
         }
         viewModel.authTipData.observe(this) {
-            binding.menuLayout.setMenuCount(it.first, it.second)
+            binding.layoutSetting.setSettingValue(it.first, it.second)
         }
     }
 

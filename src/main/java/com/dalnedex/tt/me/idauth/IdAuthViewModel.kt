@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import account.AccountModel
 
-import callback.ResultCallback
+import callback2.ResultCallback
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 
@@ -22,7 +22,7 @@ import com.dalnedex.tt.user.api.IUserApiService
 
 import kotlinx.coroutines.launch
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import model.FaceAuthResp
 
@@ -55,9 +55,9 @@ class IdAuthViewModel : ViewModel() {
   // reloads the user info after a delay and reports whether the id auth is complete
   fun scheduleIdAuthCheck() {
     ThreadUtils.postDelayed({
-      ServiceLocator.getService(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
+      ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
         override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
-          YFLog.instance.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
+          YFLog.INSTANCE.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
           t?.let {
             AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)
           }

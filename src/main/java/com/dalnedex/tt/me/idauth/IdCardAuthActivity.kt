@@ -22,7 +22,7 @@ import com.dalnedex.tt.me.databinding.NameAuthActivityBinding
 
 import event.AliIdAuthResp
 
-import locator.ServiceLocator
+import service.ServiceLocator
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -32,19 +32,19 @@ import util.func.Result
 
 import status.showHttpError
 
-import strings.isNotBlankText
+import text.isNotBlankText
 
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 import toast.ToastUtils2
 
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
 
-import views.setVisibleIf
+import viewutil.setVisibleIf
 
 import watcher.SimpleTextWatcher
 
@@ -81,7 +81,7 @@ class IdCardAuthActivity : BaseActivity() {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun aliIdAuthResp(resp: AliIdAuthResp) {
-    YFLog.instance.debug("IdCardAuthActivity", "aliIdAuthResp")
+    YFLog.INSTANCE.debug("IdCardAuthActivity", "aliIdAuthResp")
     resumeFromAliAuth = true
     vb.root.postDelayed({
       ActivityTracker.backTo(this@IdCardAuthActivity)
@@ -143,9 +143,9 @@ class IdCardAuthActivity : BaseActivity() {
         is Result.Success -> {
           val aliAuth = it.data.data
           val url = aliAuth?.url
-          if (url != null && url.isNotBlankText()) {
+          if (url != null && url.isNotBlankText) {
             this.resumeFromAliAuth = true
-            ServiceLocator.getService(ICommonApiService::class.java)?.toWebView(this, null, url)
+            ServiceLocator.get(ICommonApiService::class.java)?.toWebView(this, null, url)
           } else
             ToastUtils2.instance.showResource(R.string.me_id_auth_fail)
         }
@@ -227,7 +227,7 @@ class IdCardAuthActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    YFLog.instance.debug("IdCardAuthActivity", "onResume resumeFromAliAuth=$resumeFromAliAuth")
+    YFLog.INSTANCE.debug("IdCardAuthActivity", "onResume resumeFromAliAuth=$resumeFromAliAuth")
     if (resumeFromAliAuth) {
       resumeFromAliAuth = false
       showLoading()

@@ -12,7 +12,7 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.BindInviteCodeActivityBinding
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 
 class InviteCodeActivity : BaseActivity() {

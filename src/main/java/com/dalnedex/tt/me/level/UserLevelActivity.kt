@@ -1,7 +1,7 @@
 package com.dalnedex.tt.me.level
 
 import account.AccountModel
-import actionbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import com.dalnedex.tt.me.databinding.UserLevelActivityBinding
 import image.ImageLoader
 import model.UserLevelResp
 import app.user.level.UserLevelPrivilegeAdapter
-import response.ApiResult
+import result.ApiResult
 
 @Route(path = "/me/level")
 class UserLevelActivity : BaseActivity() {
@@ -68,7 +68,7 @@ class UserLevelActivity : BaseActivity() {
         // resp 数据
         val resp = response.data ?: return
         // 用户数据
-        val user = AccountModel.getUserInfo()
+        val user = AccountModel.instance.getUserInfo()
         // 头像
         ImageLoader.loadImage(vb.rivAvatar, user?.avatar)
         // 昵称

@@ -7,7 +7,7 @@ import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.SettingRepositories
 import kotlinx.coroutines.launch
 import model.UserLevelResp
-import response.ApiResult
+import result.ApiResult
 
 /**
  * 用户等级相关VM
@@ -29,7 +29,7 @@ class UserLevelVM : ViewModel() {
         // failed.
         viewModelScope.launch {
             mSettingRepo.getUserLevel().also {
-                levelResult.n(it)
+                levelResult.setValue(it)
             }
         }
     }

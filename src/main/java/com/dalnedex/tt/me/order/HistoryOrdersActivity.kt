@@ -13,14 +13,14 @@ import com.dalnedex.tt.appbase.service.repositories.mix.pojo.OrderInfo
 import com.dalnedex.tt.appbase.widget.CommonPtrHeader
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.HistoryOrdersActivityBinding
-import display.DensityUtils
+import app.display.DensityUtils
 import orders.OrderListAdapter
-import recycler.ItemViewHolder
-import app.refresh.api.RefreshContent
+import app.adapter.ItemViewHolder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ResourceUtils
 import response.Result2
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 class HistoryOrdersActivity : BaseActivity() {
     private val binding by lazy {
@@ -101,13 +101,13 @@ class HistoryOrdersActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.refreshLayout.setRefreshHeader(CommonPtrHeader(this), -1, DensityUtils.dp2px(60))
+        binding.refreshLayout.setRefreshHeader(CommonPtrHeader(this), -1, DensityUtils.dpToPx(60f))
         binding.refreshLayout.setOnRefreshListener(::handleRefresh)
         adapter.setOnItemClickListener(::handleItemClick)
         adapter.setOnLoadMoreListener(::handleLoadMore, binding.recyclerView)
     }
 
-    private fun handleRefresh(it: RefreshContent) {
+    private fun handleRefresh(it: RefreshLayout) {
         viewModel.refreshOrders()
     }
 

@@ -13,8 +13,8 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.OrderDetailActivityBinding
 import com.dalnedex.tt.me.order.bottomsheet.OrderConsultBottomSheet
-import compat.ColorUtil
-import compat.IntentParamReader
+import color.ColorUtil
+import extras.IntentParamReader
 import dispatch.CallbackDispatcher
 import org.json.JSONArray
 import oss.upload.ListUploadListener
@@ -24,9 +24,9 @@ import app.oss.model.OssUploadTask
 import app.oss.model.OssUploadTasks
 import app.util2.ResourceUtils
 import response.Result2
-import strings.isNotBlankText
+import text.isNotBlankText
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import java.io.File
 
@@ -84,10 +84,10 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
     private fun handleSubmitResult(result: Result2<YFApiResponse<Any>>) {
         if (result is Result2.Failure) {
             result.data?.msg?.let {
-                ToastUtils2.show(it)
+                ToastUtils2.instance.show(it)
             }
         } else if (result is Result2.Success) {
-            ToastUtils2.show(result.data.msg)
+            ToastUtils2.instance.show(result.data.msg)
         }
         hideLoading()
         consultSheet?.dismissSafely()
@@ -155,7 +155,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
                     // this path.
                     override fun onFailure(localFilePath: String, error: OssErrorResp?) {
                         YFLog.debug("OrderDetailActivity", error?.toString())
-                        ToastUtils2.show(
+                        ToastUtils2.instance.show(
                             ResourceUtils.getString(R.string.order_detail)
                         )
                     }

@@ -28,20 +28,20 @@ import com.dalnedex.tt.appbase.service.repositories.setting.pojo.PhoneAuthResp
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PhoneAuthActivityBinding
-import bg.SimpleTextWatcher
-import dq.StringUtils
-import gr.EventBus
-import config.AppConfig
-import app.text2.isNotBlankText
-import app.viewutil.setGone
-import app.viewutil.setVisible
-import nd.LoginSuccessEvent
-import nd.RewardEvent
-import ob.StatusBarConfig
+import watcher.SimpleTextWatcher
+import strings.StringUtils
+import org.greenrobot.eventbus.EventBus
+import app.common.AppConfig
+import text.isNotBlankText
+import viewutil.setGone
+import viewutil.setVisible
+import event.LoginSuccessEvent
+import event.RewardEvent
+import statusbar.StatusBarConfig
 import account.AccountModel
 import org.json.JSONException
 import org.json.JSONObject
-import pb.ActivityTracker
+import app.activity.ActivityTracker
 import app.util2.JsonUtils
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
@@ -147,16 +147,16 @@ class PhoneAuthActivity : BaseActivity() {
         binding.getVerificationCodeButton.setOnClickListener {
 
             if (!isPhoneNumberValid()) {
-                ToastUtils2.showResource(R.string.invalid_phone_number)
+                ToastUtils2.instance.showResource(R.string.invalid_phone_number)
                 return@setOnClickListener
             }
             val phone = binding.phoneInput.text.toString().trim()
-            val userInfo = AccountModel.getUserInfo()
+            val userInfo = AccountModel.instance.getUserInfo()
             // Re-sending to the number already on the account is rejected before any request. A
             // null userInfo or phone never equals an 11-character input.
             if(phone == userInfo?.phone) {
 
-                ToastUtils2.showResource(R.string.phone_auth_same_phone)
+                ToastUtils2.instance.showResource(R.string.phone_auth_same_phone)
                 return@setOnClickListener
             }
 
@@ -192,7 +192,7 @@ class PhoneAuthActivity : BaseActivity() {
 
             if (success) {
 
-                ToastUtils2.showResource(R.string.phone_login_verification_code_had_send)
+                ToastUtils2.instance.showResource(R.string.phone_login_verification_code_had_send)
                 binding.getVerificationCodeButton.isEnabled = false
                 binding.getVerificationCodeButton.startCountdown()
 
@@ -229,7 +229,7 @@ class PhoneAuthActivity : BaseActivity() {
         val phone = binding.phoneInput.text.toString()
         val code = binding.codeInput.text.toString()
 
-        val isValid = phone.isNotBlankText() && code.isNotBlankText()
+        val isValid = phone.isNotBlankText && code.isNotBlankText
         binding.verifyButton.isEnabled = isValid
     }
 
@@ -386,7 +386,7 @@ class PhoneAuthActivity : BaseActivity() {
                         if (jsonObj != null) (jsonObj != null && jsonObj!!.optBoolean("isChecked")) else false
                     if (!isChecked) {
                         // 用户没有勾选隐私政策
-                        ToastUtils2.showResourceText(R.string.login_plz_check_agreement_and_privacy)
+                        ToastUtils2.instance.showResourceText(R.string.login_plz_check_agreement_and_privacy)
                     }
                 }
 
@@ -515,7 +515,7 @@ class PhoneAuthActivity : BaseActivity() {
         // activity.
         cleanupAuthHelper()
         finish()
-        ToastUtils2.showText("手机号认证成功")
+        ToastUtils2.instance.showText("手机号认证成功")
     }
 
     override fun onBackPressedIntercept(isOnBackPressed: Boolean): Boolean {
@@ -581,8 +581,8 @@ class PhoneAuthActivity : BaseActivity() {
         // reveals it.
         binding.layoutInputPhone.setGone()
 
-        val userInfo = AccountModel.getUserInfo()
-        if(userInfo?.phone.isNotBlankText()) {
+        val userInfo = AccountModel.instance.getUserInfo()
+        if(userInfo?.phone.isNotBlankText) {
 
             binding.titleText.text = "更换手机号"
             binding.tipsText.text = "请输入您需要绑定的新手机号"

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sms.SmsRequestLimiter
-import app.text.isNotBlankText
+import text.isNotBlankText
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.service.repositories.setting.AuthRepositories
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.PhoneAuthResp
@@ -14,7 +14,7 @@ import com.dalnedex.tt.user.api.IUserApiService
 import kotlinx.coroutines.launch
 import response.NetResult
 import service.ServiceLocator
-import toast.ToastUtils
+import toast.ToastUtils2
 
 class PhoneAuthViewModel : ViewModel() {
 
@@ -33,7 +33,7 @@ class PhoneAuthViewModel : ViewModel() {
     ) {
         YFLog.info(TAG, "doPhoneBinding phone=$phone")
         // A phone already stored on the current user means this is a re-binding
-        val hadBindBefore = AccountModel.instance.userInfo?.phone.isNotBlankText()
+        val hadBindBefore = AccountModel.instance.userInfo?.phone.isNotBlankText
         // hadBindBefore is read before the request because updatePhone below stores the new phone,
         // and reading it afterwards would always report a re-binding.
         viewModelScope.launch {
@@ -53,7 +53,7 @@ class PhoneAuthViewModel : ViewModel() {
                         // A re-binding only refreshes user info; bindResult is posted only for a
                         // first binding, so its observers never fire on a re-bind.
                         if (hadBindBefore) {
-                            ServiceLocator.instance
+                            ServiceLocator
                                 .get(IUserApiService::class.java)
                                 ?.refreshUserInfo()
                         } else {
@@ -71,7 +71,7 @@ class PhoneAuthViewModel : ViewModel() {
             loading.value = result.isSuccess
             when (result) {
                 is NetResult.Failure -> {
-                    ToastUtils.showText(result.toHttpErrorRsp().message)
+                    ToastUtils2.instance.showText(result.toHttpErrorRsp().message)
                 }
 
                 else -> {

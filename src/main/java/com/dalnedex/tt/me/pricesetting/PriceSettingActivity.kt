@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import app.call6.CallRuntime
-import app.density.DensityUtils
+import app.display.DensityUtils
 import app.dialog2.WheelPicker
 import app.util2.ResourceUtils
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -16,11 +16,11 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PriceSettingActivityBinding
 import com.dalnedex.tt.mix.api.IMixApiService
 import model.PriceClassItem
-import page.ActionBarTitleData
-import page.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import response.NetResult
 import service.ServiceLocator
-import toast.ToastUtils
+import toast.ToastUtils2
 import ui.status.ActivityStatus
 
 @Route(path = "/setting/priceSetting")
@@ -43,7 +43,7 @@ class PriceSettingActivity : BaseActivity() {
     override fun initData() {
         // This spinner is closed by the userPriceInfoLiveData observer on either outcome.
         showLoading()
-        val tips = ServiceLocator.instance.get(IMixApiService::class.java)?.appConfig?.callPriceSettingTips
+        val tips = ServiceLocator.get(IMixApiService::class.java)?.appConfig?.callPriceSettingTips
         // Missing config tips render as empty text.
         vb.descriptionText.text = Html.fromHtml(tips.orEmpty())
         mViewModel.loadUserPriceInfo()
@@ -93,7 +93,7 @@ class PriceSettingActivity : BaseActivity() {
         }
         mViewModel.updatePriceLiveData.observe(this) {
             hideLoading()
-            ToastUtils.showResource(R.string.price_setting_update_price_success)
+            ToastUtils2.instance.showResource(R.string.price_setting_update_price_success)
             val data = (it.type as Number).toInt()
             val item = it.data as PriceClassItem
             setPriceText(data, item.text)
@@ -125,7 +125,7 @@ class PriceSettingActivity : BaseActivity() {
         // The server message takes precedence; the resource string is used only when there is no
         // error or it has no message.
         val message = error?.message ?: ResourceUtils.getString(defaultRid)
-        ToastUtils.showErrorText(message)
+        ToastUtils2.instance.showErrorText(message)
     }
 
     private fun getDialogTitle(type: Int): String {
@@ -158,7 +158,7 @@ class PriceSettingActivity : BaseActivity() {
             textSize = 14,
             selectedIndex = selectedIndex,
             dimAmount = 2.5f,
-            minHeight = DensityUtils.dp(200),
+            minHeight = DensityUtils.dpToPx(200f),
         ).apply {
             listener = object : WheelPicker.SelectionListener<String> {
                 override fun onSelected(title: String, index: Int) {
@@ -166,7 +166,7 @@ class PriceSettingActivity : BaseActivity() {
                     // The call check runs when a price is chosen, not when the dialog opens, so a
                     // change is refused without reaching the view model.
                     if (CallRuntime.isInCall()) {
-                        ToastUtils.showWarning(R.string.price_setting_calling_limit_tips)
+                        ToastUtils2.instance.showWarning(R.string.price_setting_calling_limit_tips)
                         return
                     }
                     // index points into priceList because prices is mapped from it one to one, in
@@ -177,7 +177,7 @@ class PriceSettingActivity : BaseActivity() {
                     if (priceClassItem.canSelect) {
                         mViewModel.updateUserPrice(type, priceClassItem)
                     } else {
-                        ToastUtils.showWarning(R.string.price_last_week_points_limit_warm)
+                        ToastUtils2.instance.showWarning(R.string.price_last_week_points_limit_warm)
                     }
                 }
             }

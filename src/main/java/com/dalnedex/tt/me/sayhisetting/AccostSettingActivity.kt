@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import event.GreetingUpdateEvent
 
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 import org.greenrobot.eventbus.ThreadMode
 

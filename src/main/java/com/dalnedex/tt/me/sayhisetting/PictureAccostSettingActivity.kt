@@ -23,13 +23,13 @@ import app.permission2.PermissionRequester
 import app.recycler.GridSpacingDecoration
 import app.util2.ResourceUtils
 import greeting.settings.PictureAdapter
-import listadapter.ItemViewHolder
+import app.adapter.ItemViewHolder
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import response.Result2
 import toast.ToastUtils2
 import ui.status.ActivityStatus
-import density.DensityUtils
+import app.display.DensityUtils
 
 /**
  * 打招呼设置(图片形式)
@@ -70,8 +70,8 @@ class PictureAccostSettingActivity : BaseActivity() {
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
-                DensityUtils.dp2px(8f),
-                DensityUtils.dp2px(8f),
+                DensityUtils.dpToPx(8f),
+                DensityUtils.dpToPx(8f),
                 0
             ).apply { setReverse(false) }
         )

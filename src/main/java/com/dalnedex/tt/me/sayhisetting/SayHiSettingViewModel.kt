@@ -14,7 +14,7 @@ import app.fileloader.FileUploadErrorResp
 import app.fileloader.UploadHelper
 import app.upload.UploadListener
 import fileloader.FileLoader
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.SayHiCountChangedEvent
 import response.Result2
 import toast.ToastUtils2
@@ -112,7 +112,7 @@ class SayHiSettingViewModel : ViewModel() {
                     val add = AccostItemData(0L, type, content)
                     accostItemResult.value = Result2.Success(add)
                     if (result.data.msg.isNotEmpty()) {
-                        ToastUtils2.showText(result.data.msg)
+                        ToastUtils2.instance.showText(result.data.msg)
                     }
                     // one item of this type was added
                     EventBus.post(SayHiCountChangedEvent(type, 1))

@@ -32,11 +32,11 @@ import app.util2.KeyboardHelper
 import response.Result2
 import ui.status.ActivityStatus
 import statusbar.StatusBarConfig
-import textwatcher.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 import toast.ToastUtils2
 import app.fileloader.FileUploadErrorResp
-import viewext.setGone
-import viewext.setVisible
+import viewutil.setGone
+import viewutil.setVisible
 import app.voice.AmrFileCache
 
 /**
@@ -140,7 +140,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             AmrFileCache.loadAmrFile(data.getContent()) { path ->
                 if (isDestroyed || isFinishing) return@loadAmrFile
                 if (path == null) {
-                    ToastUtils2.showResource(R.string.greeting_setting_file_load_failed_tips)
+                    ToastUtils2.instance.showResource(R.string.greeting_setting_file_load_failed_tips)
                     return@loadAmrFile
                 }
                 // Clicking the item that is already playing stops it.
@@ -198,7 +198,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
     }
 
     private fun startProgressTicker() {
-        YFTaskExecutor.getInstance().runOnMainDelay(mAudioProgressTicker, 1000L)
+        YFTaskExecutor.instance.runOnMainDelay(mAudioProgressTicker, 1000L)
     }
 
     private fun showResetVoiceDialog() {
@@ -277,7 +277,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         // Playback stops when the screen is hidden. The pending tick is cancelled so it cannot
         // update a stopped item.
         stopPlayback()
-        YFTaskExecutor.getInstance().cancelOnMain(mAudioProgressTicker)
+        YFTaskExecutor.instance.cancelOnMain(mAudioProgressTicker)
     }
 
     private val mSincerePlayer by lazy { AudioPlayer() }
@@ -324,9 +324,9 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         hideLoading()
         // Shows the server's message when one is present, otherwise a generic upload-failure text.
         if (result?.msg.isNullOrEmpty()) {
-            ToastUtils2.showResource(R.string.greeting_setting_file_upload_failed_tips)
+            ToastUtils2.instance.showResource(R.string.greeting_setting_file_upload_failed_tips)
         } else {
-            ToastUtils2.showText(result?.msg ?: "")
+            ToastUtils2.instance.showText(result?.msg ?: "")
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.me.service
 
-import textutil.isNotBlankText
+import text.isNotBlankText
 import app.account.UserSession
 import com.dalnedex.tt.appbase.log.XLogManager
 import com.dalnedex.tt.appbase.service.repositories.setting.SettingRepositories
@@ -80,7 +80,7 @@ class MeModel {
                         listener?.invoke(true)
                         // Any successful feedback carrying a log, manual or automatic, restarts
                         // the 30-minute window in MeApiService.
-                        if (logUrl.isNotBlankText()) {
+                        if (logUrl.isNotBlankText) {
                             DataStorage.put(R.string.db_last_auto_feedback_time, System.currentTimeMillis())
                         }
                     }

@@ -13,8 +13,8 @@ import com.dalnedex.tt.me.databinding.MessageNotifySettingActivityBinding
 import app.config.ReminderSettings
 import account.AccountModel
 import viewutil.setVisible
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import org.greenrobot.eventbus.EventBus
 import event.UserConfigChangedEvent
 

@@ -16,16 +16,16 @@ import app.permission.BatteryOptimizationsPermissionUtil
 import app.permission.NotificationPermissionUtils
 import app.permission.StartBackgroundPermissionChecker
 import app.common.AppSettingsOpener
-import util.PermissionHelper
+import app.permission2.PermissionHelper
 import app.util2.ResourceUtils
 import rom.RomUtil
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
-import viewutil.goneView
-import viewutil.visibleView
+import viewutil.setGone
+import viewutil.setVisible
 import permission.OverlayPermission
 import pub.devrel.easypermissions.EasyPermissions
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * 权限引导页
@@ -67,7 +67,7 @@ class PermissionGuideActivity : BaseActivity() {
         // If notifications are already on, the settings page opens only while AppEnv reports the
         // app in the foreground; if they are off, it opens every time.
         if(NotificationPermissionUtils.isNotificationEnabled(this)) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 NotificationPermissionUtils.openNotificationSettings(this)
             }
         } else {
@@ -112,7 +112,7 @@ class PermissionGuideActivity : BaseActivity() {
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                 CallPermissionChecker.isPermanentlyDenied(requestCode)
             } else {
-                ToastUtils.showResource(R.string.video_call_need_permission)
+                ToastUtils2.instance.showResource(R.string.video_call_need_permission)
             }
         }
     }
@@ -122,11 +122,11 @@ class PermissionGuideActivity : BaseActivity() {
      */
     private fun updateNoticeGuide() {
         if (NotificationPermissionUtils.isNotificationEnabled(this)) {
-            binding.tvBtnSettingNotice.goneView()
-            binding.tvNoticeEnableLabel.visibleView()
+            binding.tvBtnSettingNotice.setGone()
+            binding.tvNoticeEnableLabel.setVisible()
         } else {
-            binding.tvNoticeEnableLabel.goneView()
-            binding.tvBtnSettingNotice.visibleView()
+            binding.tvNoticeEnableLabel.setGone()
+            binding.tvBtnSettingNotice.setVisible()
         }
     }
 
@@ -135,17 +135,17 @@ class PermissionGuideActivity : BaseActivity() {
      */
     private fun updateFloatWindowGuide() {
         if (OverlayPermission.isOverlayAllowed(this)) {
-            binding.tvBtnSettingFloatWindow.goneView()
-            binding.tvFloatWindowEnableLabel.visibleView()
+            binding.tvBtnSettingFloatWindow.setGone()
+            binding.tvFloatWindowEnableLabel.setVisible()
         } else {
-            binding.tvFloatWindowEnableLabel.goneView()
-            binding.tvBtnSettingFloatWindow.visibleView()
+            binding.tvFloatWindowEnableLabel.setGone()
+            binding.tvBtnSettingFloatWindow.setVisible()
         }
     }
 
     private fun onFloatWindowClick() {
         if (OverlayPermission.isOverlayAllowed(this)) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 OverlayPermission.openOverlaySettingsByRom(this)
             }
         } else {
@@ -160,16 +160,16 @@ class PermissionGuideActivity : BaseActivity() {
         // The checks run in this order and the first match wins. On Meizu the whole row is hidden.
         // On a ROM matching none of them, the guide text and row stay as the layout defines them.
         if (RomUtil.isOppo()) {
-            binding.tvAutoStartGuide.visibleView()
+            binding.tvAutoStartGuide.setVisible()
             binding.tvAutoStartGuide.setText(R.string.permission_guide_auto_run_guide_oppo)
         } else if (RomUtil.isHonor()) {
-            binding.tvAutoStartGuide.visibleView()
+            binding.tvAutoStartGuide.setVisible()
             binding.tvAutoStartGuide.setText(R.string.permission_guide_auto_run_guide_hornor)
         } else if (RomUtil.isHuawei()) {
-            binding.tvAutoStartGuide.visibleView()
+            binding.tvAutoStartGuide.setVisible()
             binding.tvAutoStartGuide.setText(R.string.permission_guide_auto_run_guide_hw)
         } else if (RomUtil.isMeizu()) {
-            binding.layoutAutoStart.goneView()
+            binding.layoutAutoStart.setGone()
         }
     }
 
@@ -197,13 +197,13 @@ class PermissionGuideActivity : BaseActivity() {
         }
         if (disabled) {
             //隐藏按钮
-            binding.tvBtnSettingBatteryOpt.goneView()
+            binding.tvBtnSettingBatteryOpt.setGone()
             //显示已开启文本
-            binding.tvBatteryOptEnableLabel.visibleView()
+            binding.tvBatteryOptEnableLabel.setVisible()
         } else {
             //显示按钮
-            binding.tvBatteryOptEnableLabel.goneView()
-            binding.tvBtnSettingBatteryOpt.visibleView()
+            binding.tvBatteryOptEnableLabel.setGone()
+            binding.tvBtnSettingBatteryOpt.setVisible()
         }
     }
 
@@ -217,7 +217,7 @@ class PermissionGuideActivity : BaseActivity() {
         // This uses the same rule as the other rows: if already allowed, open settings only in the
         // foreground; otherwise always open them.
         if (disabled) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 jumpBatteryOptSettings()
             }
         } else {
@@ -243,19 +243,19 @@ class PermissionGuideActivity : BaseActivity() {
     private fun updateCallGuide() {
         if (CallPermissionChecker.hasAllCallPermissions(0)) {
             //隐藏按钮
-            binding.tvBtnSettingCall.goneView()
+            binding.tvBtnSettingCall.setGone()
             //显示已开启文本
-            binding.tvCallEnableLabel.visibleView()
+            binding.tvCallEnableLabel.setVisible()
         } else {
             //显示按钮
-            binding.tvCallEnableLabel.goneView()
-            binding.tvBtnSettingCall.visibleView()
+            binding.tvCallEnableLabel.setGone()
+            binding.tvBtnSettingCall.setVisible()
         }
     }
 
     private fun onCallClick() {
         if (CallPermissionChecker.hasAllCallPermissions(0)) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 CallPermissionDialogUtil.showAllCallPermissionRequestDialog(0, 1017)
             }
         } else {
@@ -273,19 +273,19 @@ class PermissionGuideActivity : BaseActivity() {
             //华为、荣耀、OPPO不显示
             RomUtil.isOppo() || RomUtil.isHonor() || RomUtil.isHuawei() -> {
                 //隐藏
-                binding.layoutStartBackground.goneView()
+                binding.layoutStartBackground.setGone()
                 return
             }
             //其他需处理
             else -> {
-                binding.layoutStartBackground.visibleView()
+                binding.layoutStartBackground.setVisible()
             }
         }
 
         //后台打开引导文本
         if (RomUtil.isMiui()) {
             //小米显示引导文本
-            binding.tvStartBackgroundGuide.visibleView()
+            binding.tvStartBackgroundGuide.setVisible()
             binding.tvStartBackgroundGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_start_background_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
         }
 
@@ -296,20 +296,20 @@ class PermissionGuideActivity : BaseActivity() {
         YFLog.debug(TAG, "initStartBackground $allowed")
         if (allowed) {
             //隐藏按钮
-            binding.tvBtnSettingStartBackground.goneView()
+            binding.tvBtnSettingStartBackground.setGone()
             //显示已开启文本
-            binding.tvStartBackgroundEnableLabel.visibleView()
+            binding.tvStartBackgroundEnableLabel.setVisible()
         } else {
             //显示按钮
-            binding.tvStartBackgroundEnableLabel.goneView()
-            binding.tvBtnSettingStartBackground.visibleView()
+            binding.tvStartBackgroundEnableLabel.setGone()
+            binding.tvBtnSettingStartBackground.setVisible()
         }
     }
 
     private fun onStartBackgroundClick() {
         val mayEnabled = StartBackgroundPermissionChecker.isBackgroundStartAllowed(this)
         if (mayEnabled) {
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 jumpStartBackgroundSettings()
             }
         } else {
@@ -342,20 +342,20 @@ class PermissionGuideActivity : BaseActivity() {
     private fun updateShowWhileLockGuide() {
         // The row is made visible on every refresh, so the Oppo/Honor/Huawei branch below is the
         // only path that leaves it gone.
-        binding.layoutShowWhileLock.visibleView()
+        binding.layoutShowWhileLock.setVisible()
         // The first matching branch wins, and Vivo is tested before the Oppo/Honor/Huawei group.
         // Other ROMs show the row without guide text.
         when {
             RomUtil.isVivo() -> {
-                binding.tvShowWhileLockGuide.visibleView()
+                binding.tvShowWhileLockGuide.setVisible()
                 binding.tvShowWhileLockGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_show_while_lock_guide_vivo, ResourceUtils.getString(R.string.app_name_placeholder))
             }
             RomUtil.isOppo() || RomUtil.isHonor() || RomUtil.isHuawei() -> {
                 //隐藏
-                binding.layoutShowWhileLock.goneView()
+                binding.layoutShowWhileLock.setGone()
             }
             RomUtil.isMiui() -> {
-                binding.tvShowWhileLockGuide.visibleView()
+                binding.tvShowWhileLockGuide.setVisible()
                 binding.tvShowWhileLockGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_show_while_lock_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
             }
         }

@@ -11,10 +11,10 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PrivacySettingActivityBinding
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
-import statusbar.ActionBarTitleData
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import text.isNotBlankText
-import viewutil.visibleView
+import viewutil.setVisible
 import viewutil.visibleIf
 
 /**
@@ -125,18 +125,18 @@ class PrivacySettingActivity : BaseActivity() {
             when (it.key) {
                 "ONLINE_NOTIFY" -> {
                     onlineNotify = it.on()
-                    binding.layoutOnlineNotify.visibleView()
+                    binding.layoutOnlineNotify.setVisible()
                     binding.onlineNotifyLabel.text = it.configName
                     binding.tvFriendOnlineNotifyDesc.text = it.desc
                     // The description is hidden when it is blank.
-                    binding.tvFriendOnlineNotifyDesc.visibleIf(it.desc.isNotBlankText())
+                    binding.tvFriendOnlineNotifyDesc.visibleIf(it.desc.isNotBlankText)
                     // This switch is an image whose drawable is swapped to match the state, not a
                     // toggle view.
                     binding.onlineNotifySwitch.setImageResource(if (it.on()) R.drawable.app_icon_switch_on else R.drawable.app_icon_switch_off)
                 }
                 "PERSONALIZED_RECOMMEND" -> {
                     personalizedRecommend = it.on()
-                    binding.layoutPersonalizedRecommend.visibleView()
+                    binding.layoutPersonalizedRecommend.setVisible()
                     binding.layoutPersonalizedRecommend.setLabelText(it.configName)
                     binding.layoutPersonalizedRecommend.setSwitchEnable(it.on())
                 }

@@ -14,14 +14,14 @@ import app.common.AppConfig
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.env.AppEnv
-import event.KvoEvent
+import kvoevent.KvoEvent
 import kvo.KvoHelper
 import app.network.ServerUrls
 import app.redpoint2.MainRedPointManager
 import app.router.FMRouter
 import service.ServiceLocator
-import sms.SmsCodeResult
-import statusbar.ActionBarTitleData
+import app.account2.SmsCodeResult
+import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import text.isNotBlankText
 import app.util2.DevConfig
@@ -84,8 +84,8 @@ class SettingActivity : BaseActivity() {
                     true
                 )
             )
-            // The dev entry is shown only while AppEnv.isInForeground is true.
-            vDev.setVisibleIf(AppEnv.isInForeground)
+            // The dev entry is shown only while AppEnv.INSTANCE.isInForeground is true.
+            vDev.setVisibleIf(AppEnv.INSTANCE.isInForeground)
         }
     }
 
@@ -93,22 +93,22 @@ class SettingActivity : BaseActivity() {
         vb.apply {
             vDev.setOnClickListener { DevActivity.start(this@SettingActivity) }
             vItemBlackUserList.setOnClickListener {
-                FMRouter.routeByUrl("/user/blackedUserList")
+                FMRouter.instance.routeByUrl("/user/blackedUserList", HashMap<String, Any>(), -1)
             }
             vItemPriceSetting.setOnClickListener {
                 // Price setting cannot be opened while a call is in progress; the user gets a
                 // toast instead.
                 if (CallRuntime.isInCall) {
-                    ToastUtils2.showResource(R.string.price_setting_calling_limit_tips)
+                    ToastUtils2.instance.showResource(R.string.price_setting_calling_limit_tips)
                     return@setOnClickListener
                 }
-                FMRouter.routeByUrl("/setting/priceSetting")
+                FMRouter.instance.routeByUrl("/setting/priceSetting", HashMap<String, Any>(), -1)
             }
             vItemPwdSetting.setOnClickListener(::onPasswordClick)
             vItemPhoneSetting.setOnClickListener(::onPermissionGuideClick)
             vItemMessageNotify.setOnClickListener(::onNewMsgNotifyClick)
             vItemPrivacySetting.setOnClickListener {
-                FMRouter.routeByUrl("/setting/privacySetting")
+                FMRouter.instance.routeByUrl("/setting/privacySetting", HashMap<String, Any>(), -1)
             }
 
             // Every logout attempt ends here, so the loading shown before signOut is hidden on
@@ -116,7 +116,7 @@ class SettingActivity : BaseActivity() {
             mViewModel.logoutResult.observe(this@SettingActivity) { isSuccess ->
                 hideLoading()
                 if (!isSuccess) {
-                    ToastUtils2.showResource(R.string.me_logout_fail)
+                    ToastUtils2.instance.showResource(R.string.me_logout_fail)
                 }
             }
 
@@ -128,7 +128,7 @@ class SettingActivity : BaseActivity() {
                 AccostSettingActivity.start(this@SettingActivity)
             }
             vItemTeenMode.setOnClickListener {
-                FMRouter.routeByUrl("/setting/teenModeSetting")
+                FMRouter.instance.routeByUrl("/setting/teenModeSetting", HashMap<String, Any>(), -1)
             }
             vHelpCenter.setOnClickListener {
                 HelpCenterActivity.start(
@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity() {
             }
             vItemBeauty.setOnClickListener {
                 if (CallRuntime.isInCall) {
-                    ToastUtils2.showResource(R.string.beauty_setting_limit_while_calling)
+                    ToastUtils2.instance.showResource(R.string.beauty_setting_limit_while_calling)
                     return@setOnClickListener
                 }
                 FaceUnityActivity.start(this@SettingActivity)
@@ -163,8 +163,8 @@ class SettingActivity : BaseActivity() {
                         // confirmation.
                         if (success != null && !success.isSuccess) {
                             //说明没有设置密码
-                            if (AccountModel.userInfo()?.phone.isNotBlankText()) {
-                                ServiceLocator.getService(ILoginApiService::class.java)?.passwordSetting(
+                            if (AccountModel.instance.getUserInfo()?.phone.isNotBlankText) {
+                                ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                                     this@SettingActivity,
                                     0
                                 )
@@ -210,7 +210,7 @@ class SettingActivity : BaseActivity() {
 
             }
             vDeleteAccount.setOnClickListener {
-                FMRouter.routeByUrl("/setting/accountCancellation")
+                FMRouter.instance.routeByUrl("/setting/accountCancellation", HashMap<String, Any>(), -1)
             }
         }
     }
@@ -218,14 +218,14 @@ class SettingActivity : BaseActivity() {
     override fun initView(bundle: Bundle?) {
         // Forces the price item visible for this build setup. updatePriceSetting may hide it again
         // once the examine state arrives.
-        if (AppEnv.isInForeground && DevConfig.isEnabled) {
+        if (AppEnv.INSTANCE.isInForeground && DevConfig.isEnabled) {
             vb.vItemPriceSetting.setVisible()
         }
     }
 
     private fun onPasswordClick(view: View) {
-        if (AccountModel.userInfo()?.phone.isNotBlankText()) {
-            ServiceLocator.getService(ILoginApiService::class.java)?.passwordStatus(listener = object :
+        if (AccountModel.instance.getUserInfo()?.phone.isNotBlankText) {
+            ServiceLocator.get(ILoginApiService::class.java)?.passwordStatus(listener = object :
                 RequestCallback2<SmsCodeResult?, HttpErrorRsp?> {
                 override fun onResult(
                     success: SmsCodeResult?,
@@ -235,12 +235,12 @@ class SettingActivity : BaseActivity() {
                     // This is the reverse of the logout check. A successful status opens mode 2,
                     // while a failed or missing result opens mode 1.
                     if (success != null && success.isSuccess) {
-                        ServiceLocator.getService(ILoginApiService::class.java)?.passwordSetting(
+                        ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                             this@SettingActivity,
                             2
                         )
                     } else {
-                        ServiceLocator.getService(ILoginApiService::class.java)?.passwordSetting(
+                        ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                             this@SettingActivity,
                             1
                         )
@@ -249,8 +249,8 @@ class SettingActivity : BaseActivity() {
             })
         } else {
             //未绑定手机号，先去绑定
-            ToastUtils2.showMessage(ResourceUtils.getString(R.string.phone_auth_binding_phone))
-            FMRouter.routeByUrl("/setting/phoneAuth")
+            ToastUtils2.instance.showMessage(ResourceUtils.getString(R.string.phone_auth_binding_phone))
+            FMRouter.instance.routeByUrl("/setting/phoneAuth", HashMap<String, Any>(), -1)
         }
     }
 
@@ -259,7 +259,7 @@ class SettingActivity : BaseActivity() {
         // on until this item is first tapped.
         DataStorage.put(R.string.db_setting_permission_guide_red_point, false)
         vb.vItemPhoneSetting.setLeftRedPointVisible(false)
-        FMRouter.routeByUrl("/setting/settingPermissionGuide")
+        FMRouter.instance.routeByUrl("/setting/settingPermissionGuide", HashMap<String, Any>(), -1)
     }
 
     private fun onNewMsgNotifyClick(view: View) {
@@ -271,7 +271,7 @@ class SettingActivity : BaseActivity() {
         if (visible != false) {
             return
         }
-        val info = AccountModel.userInfo()
+        val info = AccountModel.instance.getUserInfo()
         if (info?.isMale == true) {
             // Male users see the item only on version types 1, 2 or 4, and even then only if the
             // remote flag allows it.
@@ -283,7 +283,7 @@ class SettingActivity : BaseActivity() {
             ) {
                 // A missing service, config or flag counts as 0, which hides the item. Only the
                 // value 1 shows it.
-                val list = ServiceLocator.getService(IMixApiService::class.java)?.getAppConfig()?.priceSettingMale ?: 0
+                val list = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.priceSettingMale ?: 0
                 vb.vItemPriceSetting.setVisibleIf(list == 1)
             } else {
                 vb.vItemPriceSetting.setVisibleIf(false)
@@ -291,7 +291,7 @@ class SettingActivity : BaseActivity() {
         } else {
             // Female users skip the version check and depend only on the remote flag, which must
             // equal 1.
-            val size = ServiceLocator.getService(IMixApiService::class.java)?.getAppConfig()?.priceSettingFemale ?: 0
+            val size = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.priceSettingFemale ?: 0
             vb.vItemPriceSetting.setVisibleIf(size == 1)
         }
     }

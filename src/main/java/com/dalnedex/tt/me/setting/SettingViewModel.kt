@@ -3,10 +3,10 @@ package com.dalnedex.tt.me.setting
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import callback.RequestCallback2
 import service.ServiceLocator
-import sms.SmsCodeResult
+import app.account2.SmsCodeResult
 import app.userconfig.UserConfigModel
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.biz.user.pojo.UserConfigInfo
@@ -18,13 +18,13 @@ import toast.ToastUtils2
 
 class SettingViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val logoutResultMutable = w_2<Boolean>()
+    private val logoutResultMutable = MutableLiveData<Boolean>()
     val logoutResult: LiveData<Boolean> = logoutResultMutable
 
-    private val userConfigsMutable = w_2<List<UserConfigInfo>>()
+    private val userConfigsMutable = MutableLiveData<List<UserConfigInfo>>()
     val userConfigs: LiveData<List<UserConfigInfo>> = userConfigsMutable
 
-    private val examineStateMutable = w_2<Boolean>()
+    private val examineStateMutable = MutableLiveData<Boolean>()
     val examineState: LiveData<Boolean> = examineStateMutable
 
     fun loadUserConfigs(forceRefresh: Boolean = false) {
@@ -36,7 +36,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
             ) {
                 // The result flag and error are not checked. Whatever list arrives is published,
                 // or an empty one if it is null, so observers never receive null from here.
-                userConfigsMutable.n(configs.orEmpty())
+                userConfigsMutable.setValue(configs.orEmpty())
             }
         }
         UserConfigModel.fetchUserConfigList(forceRefresh, callback)
@@ -45,10 +45,10 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
     fun signOut() {
         YFLog.info("SettingViewModel", "signOut")
 
-        val service = ServiceLocator.getService(IUserApiService::class.java)
+        val service = ServiceLocator.get(IUserApiService::class.java)
         // The result is posted as it arrives and drives hiding the loading indicator on the page.
         service?.signOut { success ->
-            logoutResultMutable.n(success)
+            logoutResultMutable.setValue(success)
         }
     }
 
@@ -63,7 +63,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
     fun updateConfig(key: String, value: Boolean) {
         UserConfigModel.setUserConfigBoolean(key, value) { isSuccess, fromCache, error ->
             if (!isSuccess) {
-                ToastUtils2.showText("设置失败，请重试！")
+                ToastUtils2.instance.showText("设置失败，请重试！")
             }
             // The reload runs whether or not the update succeeded, so observers receive the list
             // again after every toggle. The fromCache value is passed as forceRefresh.
@@ -72,16 +72,16 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun requestPasswordStatus(listener: RequestCallback2<SmsCodeResult?, HttpErrorRsp?>) {
-        val service = ServiceLocator.getService(ILoginApiService::class.java)
+        val service = ServiceLocator.get(ILoginApiService::class.java)
         // The listener is passed through unchanged. If the service is absent, it is never called.
         service?.passwordStatus(listener = listener)
     }
 
     fun checkIsExamine() {
-        val service = ServiceLocator.getService(IMixApiService::class.java)
+        val service = ServiceLocator.get(IMixApiService::class.java)
         // Each result replaces examineState. The page reacts only to a false value.
         service?.isExamine(onResultListener = {
-            examineStateMutable.n(it)
+            examineStateMutable.setValue(it)
         })
     }
 

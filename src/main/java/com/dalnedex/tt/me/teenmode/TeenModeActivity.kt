@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.TeenModeSettingActivityBinding
-import config.ActionBarTitleData
-import config.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import event.TeenModeStatusChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

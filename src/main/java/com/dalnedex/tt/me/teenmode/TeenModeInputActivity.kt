@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.base.thread.YFTaskExecutor
 import com.dalnedex.tt.me.databinding.TeenModePwdSettingActivityBinding
-import config.ActionBarTitleData
-import config.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import event.TeenModeStatusChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -58,7 +58,7 @@ class TeenModeInputActivity : BaseActivity() {
                 return
             }
             binding.layoutCodeInput.clearInput(true)
-            ToastUtils2.showText("密码错误，请重新输入")
+            ToastUtils2.instance.showText("密码错误，请重新输入")
             return
         }
 
@@ -79,7 +79,7 @@ class TeenModeInputActivity : BaseActivity() {
 
         // set password error
         binding.layoutCodeInput.clearInput(true)
-        ToastUtils2.showText("两次密码输入不一致，请重新输入")
+        ToastUtils2.instance.showText("两次密码输入不一致，请重新输入")
 
 
     }
@@ -101,7 +101,7 @@ class TeenModeInputActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The keyboard is shown after 500 ms rather than immediately. showKeyboard skips it if the
         // input has no child yet.
-        YFTaskExecutor.getLazyInstance().runOnMainDelay( {
+        YFTaskExecutor.instance.runOnMainDelay( {
             showKeyboard()
         }, 500)
         if (TeenModeManager.hasPassword()) {

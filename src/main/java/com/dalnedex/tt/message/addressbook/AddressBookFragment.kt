@@ -12,7 +12,7 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.message.databinding.AddressBookFragmentBinding
 import cancel.Cancellable
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import kvo.KvoHelper
 import kvoevent.KvoEvent
 import pager.AddressBookPagerAdapter

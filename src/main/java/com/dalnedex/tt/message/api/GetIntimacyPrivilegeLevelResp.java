@@ -3,12 +3,12 @@ package com.dalnedex.tt.message.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current intimacy value and the list of privilege levels. It is parcelled as the float

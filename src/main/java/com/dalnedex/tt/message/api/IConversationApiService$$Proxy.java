@@ -2,7 +2,7 @@ package com.dalnedex.tt.message.api;
 
 import com.dalnedex.tt.message.conversation.service.ConversationApiService;
 
-import xa.ServiceProxy;
+import service.ServiceProxy;
 
 /**
  * Always builds a new ConversationApiService. serviceClass is ignored.

@@ -4,13 +4,13 @@ import androidx.annotation.Keep;
 
 import com.dalnedex.tt.appbase.db.message.MessageData;
 
-import fj.ConversationListener;
+import message3.ConversationListener;
 
 import java.util.List;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
 @Keep
 public interface IConversationApiService {

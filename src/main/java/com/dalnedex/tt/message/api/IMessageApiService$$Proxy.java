@@ -2,7 +2,7 @@ package com.dalnedex.tt.message.api;
 
 import com.dalnedex.tt.message.service.MessageApiService;
 
-import xa.ServiceProxy;
+import service.ServiceProxy;
 
 /**
  * Always returns a new MessageApiService, whatever serviceClass is passed.

@@ -3,9 +3,9 @@ package com.dalnedex.tt.message.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One privilege level. Parcel fields are written and read positionally in this order: locked,

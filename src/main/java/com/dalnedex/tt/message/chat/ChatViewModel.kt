@@ -5,8 +5,8 @@ import android.text.TextUtils
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w_2
-import apiresult.ApiResult
+import androidx.lifecycle.MutableLiveData
+import result.ApiResult
 import chat.ChatMessageListener
 import chat.ChatSessionCache
 import app.chat.pricehint.ChatPriceHintModel
@@ -49,8 +49,8 @@ import event.MessageRevokeEvent
 import event.UserStatusEvent
 import gift.GiftPlayRecorder
 import giftprice.GiftPriceInfo
-import gr.c_2
-import httpcallback.HttpCallback
+import org.greenrobot.eventbus.EventBus
+import callback.HttpCallback
 import pay.client.ImManager
 import pay.client.ImMessageBuilder
 import com.dalnedex.tt.message.chat.ImNotificationListener
@@ -75,10 +75,10 @@ import res.ResUtils
 import result.DataResult
 import result.PairResultCallback
 import result.QueryCallback
-import result.ResultCallback
+import callback2.ResultCallback
 import result.ResultFactory
 import result.Triplet
-import router.ServiceRouter
+import service.ServiceLocator
 import settings.ChatSettings
 import text.TextChecker
 import toast.ToastUtils
@@ -98,54 +98,54 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** 正在打招呼的对方imId */
     private val mSayHiImIds = ArrayList<String>()
 
-    private val _loading = w_2<Boolean>()
+    private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     /** 消息回执 */
-    private val _msgReceipt = w_2<MessageReceipt>()
+    private val _msgReceipt = MutableLiveData<MessageReceipt>()
     val msgReceipt: LiveData<MessageReceipt> = _msgReceipt
 
     /** 亲密值及等级名称 */
-    private val _intimacy = w_2<Triplet<Boolean, Float, String>>()
+    private val _intimacy = MutableLiveData<Triplet<Boolean, Float, String>>()
     val intimacy: LiveData<Triplet<Boolean, Float, String>> = _intimacy
 
-    private val _imMsgStatus = w_2<ImMsgStatus>()
+    private val _imMsgStatus = MutableLiveData<ImMsgStatus>()
     val imMsgStatus: LiveData<ImMsgStatus> = _imMsgStatus
 
-    val canUseCard = w_2<Boolean>()
+    val canUseCard = MutableLiveData<Boolean>()
 
     /** 当前聊天用户数据 */
-    private val _userInfo = w_2<UserInfo>()
+    private val _userInfo = MutableLiveData<UserInfo>()
     val userInfo: LiveData<UserInfo> = _userInfo
 
-    private val _giftList = w_2<List<GiftData>>()
+    private val _giftList = MutableLiveData<List<GiftData>>()
     val giftList: LiveData<List<GiftData>> = _giftList
 
     /** 当前聊天用户的付费信息 */
-    val userPriceInfo = w_2<UserPriceInfo>()
+    val userPriceInfo = MutableLiveData<UserPriceInfo>()
 
     /** 用户在线状态 */
-    private val _userStatus = w_2<UserStatus>()
+    private val _userStatus = MutableLiveData<UserStatus>()
     val userStatus: LiveData<UserStatus> = _userStatus
 
-    private val _collectResult = w_2<Triplet<Int, Int, HttpErrorRsp>>()
+    private val _collectResult = MutableLiveData<Triplet<Int, Int, HttpErrorRsp>>()
     val collectResult: LiveData<Triplet<Int, Int, HttpErrorRsp>> = _collectResult
 
-    private val _errorRsp = w_2<HttpErrorRsp>()
+    private val _errorRsp = MutableLiveData<HttpErrorRsp>()
     val errorRsp: LiveData<HttpErrorRsp> = _errorRsp
 
-    private val _giftSendInfo = w_2<DataResult<GiftPriceInfo, HttpErrorRsp>>()
+    private val _giftSendInfo = MutableLiveData<DataResult<GiftPriceInfo, HttpErrorRsp>>()
     val giftSendInfo: LiveData<DataResult<GiftPriceInfo, HttpErrorRsp>> = _giftSendInfo
 
-    val quickBreakingResult = w_2<DataResult<List<QuickBreakItem>, HttpErrorRsp>>()
+    val quickBreakingResult = MutableLiveData<DataResult<List<QuickBreakItem>, HttpErrorRsp>>()
 
-    val userAuthResp = w_2<CheckUserAuthResp>()
+    val userAuthResp = MutableLiveData<CheckUserAuthResp>()
 
     /** 编辑文本价格提示 */
-    private val _priceTips = w_2<Pair<String, Float>>()
+    private val _priceTips = MutableLiveData<Pair<String, Float>>()
     val priceTips: LiveData<Pair<String, Float>> = _priceTips
 
-    private val _redNum = w_2<Int>()
+    private val _redNum = MutableLiveData<Int>()
     val redNum: LiveData<Int> = _redNum
 
     /** 当前聊天的对方id */
@@ -166,7 +166,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     var chatListener: ChatMessageListener? = null
 
-    private val _isExamine = w_2<Boolean>()
+    private val _isExamine = MutableLiveData<Boolean>()
     val isExamine: LiveData<Boolean> = _isExamine
 
     /** IM通知监听 */
@@ -181,14 +181,14 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 when (content.type) {
                     1 -> {
                         ChatSessionCache.saveIntimacy(mImId, content.intimacy)
-                        _intimacy.n(ResultFactory.createTriplet(true, true, content.intimacy, content.levelName))
+                        _intimacy.setValue(ResultFactory.createTriplet(true, true, content.intimacy, content.levelName))
                     }
                     6 -> chatListener?.onPointStatusUpdate(content.pointStatusList)
                     9 -> {
                         // Entries without a clientId are dropped because findMessageByStatus
                         // matches messages by clientId.
                         if (content.msgStatus?.clientId.isNullOrEmpty()) return
-                        _imMsgStatus.n(content.msgStatus)
+                        _imMsgStatus.setValue(content.msgStatus)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // Every matching receipt is published and cached in list order, so the last one in the
             // list wins in the cache.
             if (TextUtils.equals(receipt.sessionId, mImId)) {
-                _msgReceipt.n(receipt)
+                _msgReceipt.setValue(receipt)
                 ChatSessionCache.saveReceiptTime(mImId, receipt.time)
             }
         }
@@ -244,12 +244,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 // pending. mUid is taken from the reply.
                 if (data != null && mImId == data.imAccId) {
                     mUid = data.uid
-                    _userInfo.n(data)
+                    _userInfo.setValue(data)
                     checkChatPriceTips(mChatPriceHintModel.onUserInfoChanged(data))
                 }
             }
         }
-        ServiceRouter.getService(IUserApiService::class.java)?.getUserInfo(imId, "chat", callback = callback)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(imId, "chat", callback = callback)
     }
 
     /** 获取亲密值 */
@@ -261,9 +261,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 intimacy = item.value
                 ChatSessionCache.saveIntimacy(imId, item.value)
             }
-            _intimacy.n(ResultFactory.createTriplet(true, false, intimacy, result?.level?.levelName ?: ""))
+            _intimacy.setValue(ResultFactory.createTriplet(true, false, intimacy, result?.level?.levelName ?: ""))
         }
-        ServiceRouter.getService(IUserApiService::class.java)?.getIntimacyList(
+        ServiceLocator.get(IUserApiService::class.java)?.getIntimacyList(
             targetUid = Collections.singletonList(imId),
             c = callback
         )
@@ -276,7 +276,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 val data = result.response.data
                 // The result is dropped if the chat switched to another uid during the request.
                 if (data != null && uid == mUid) {
-                    userPriceInfo.n(data)
+                    userPriceInfo.setValue(data)
                     checkChatPriceTips(mChatPriceHintModel.onPriceChanged(data.chatPrice))
                 }
             }
@@ -290,29 +290,29 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 if (data.isOnline() || data.isInLive()) {
                     // The status event is broadcast only when the user is online or in a live
                     // stream. The status itself is always published.
-                    c_2.c().l(UserStatusEvent(uid, data, 0))
+                    EventBus.getDefault().post(UserStatusEvent(uid, data, 0))
                 }
-                _userStatus.n(data)
+                _userStatus.setValue(data)
             }
         }
-        ServiceRouter.getService(IUserApiService::class.java)?.getUserStatus(uid, callback)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserStatus(uid, callback)
     }
 
     fun compressAndSendVideo(media: LocalMedia) {
         val callback = object : VideoCompressor.Callback {
             override fun onFailed() {
                 ToastUtils.showText("\u89c6\u9891\u6587\u4ef6\u5904\u7406\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5")
-                _loading.l(false)
+                _loading.postValue(false)
             }
 
             override fun onSuccess(out: String, duration: Long, width: Int, height: Int) {
                 // Sending runs on the task executor. Loading is cleared right away rather than
                 // after the send completes.
-                YFTaskExecutor.getInstance().execute {
+                YFTaskExecutor.instance.execute {
                     val file = File(out)
                     sendVideoMessage(file, duration, width, height, file.name)
                 }
-                _loading.l(false)
+                _loading.postValue(false)
             }
         }
         VideoCompressor.compress(media.path, callback = callback)
@@ -448,21 +448,21 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // Codes 200 and 414 both count as a successful revoke. Any other code reports a local
             // error.
             if (200 != code && code != 414) {
-                _errorRsp.n(HttpErrorRsp(ErrorCode.LOCAL_ERROR, ResUtils.getString(R.string.chat_revoke_failed_tips)))
+                _errorRsp.setValue(HttpErrorRsp(ErrorCode.LOCAL_ERROR, ResUtils.getString(R.string.chat_revoke_failed_tips)))
             } else {
                 val tip = ImMessageBuilder.createRevokeTip(mImId, true)
                 // The tip takes the revoked message's time so it sorts into that message's place
                 // in the list.
                 ImManager.insertLocalMessage(tip, time = message.time)
-                c_2.c().l(MessageRevokeEvent(message.serverId, true))
-                _loading.l(false)
+                EventBus.getDefault().post(MessageRevokeEvent(message.serverId, true))
+                _loading.postValue(false)
             }
         }
     }
 
     fun checkCanUseCard(toUid: Long) {
         viewModelScope.launch {
-            canUseCard.n(mUserRepo.checkCanUseCard(0, toUid))
+            canUseCard.setValue(mUserRepo.checkCanUseCard(0, toUid))
         }
     }
 
@@ -475,17 +475,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // Only hints flagged by the first value are shown. The third value is the key looked up in
         // the app config, and a missing or empty tip shows nothing.
         if (triple.first) {
-            val tips = ServiceRouter.getService(IMixApiService::class.java)?.getAppConfig()?.getPriceTips(triple.third)
+            val tips = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.getPriceTips(triple.third)
             YFLog.debug("ChatViewModel", "checkChatPriceTips tips=$tips")
             if (!tips.isNullOrEmpty()) {
-                _priceTips.n(Pair(tips, triple.second))
+                _priceTips.setValue(Pair(tips, triple.second))
             }
         }
     }
 
     fun checkIsExamine() {
-        ServiceRouter.getService(IMixApiService::class.java)?.checkIsExamine(callback = { isExamine: Boolean? ->
-            _isExamine.n(isExamine)
+        ServiceLocator.get(IMixApiService::class.java)?.checkIsExamine(callback = { isExamine: Boolean? ->
+            _isExamine.setValue(isExamine)
         })
     }
 
@@ -493,9 +493,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         sendMessage(ImMessageBuilder.createGiftMessage(mImId, gift = gift), callback = { success ->
             if (success) {
                 gift.setSendBySelf(true)
-                _giftList.n(Collections.singletonList(gift))
+                _giftList.setValue(Collections.singletonList(gift))
             } else {
-                _giftList.n(null)
+                _giftList.setValue(null)
             }
         })
     }
@@ -513,7 +513,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun collectUnreadGifts(list: List<FLIMMessage>) {
         val gifts = ArrayList<GiftData>()
         for (message in list) {
-            YFLog.e(
+            YFLog.error(
                 "ChatViewModel",
                 "msg ${message.clientId}, content=${message.nimMessage.content}, remote=${message.nimMessage.remoteExtension}, local=${message.nimMessage.localExtension}"
             )
@@ -532,7 +532,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             gifts.add(gift)
         }
         if (gifts.isNotEmpty()) {
-            _giftList.n(gifts)
+            _giftList.setValue(gifts)
         }
     }
 
@@ -556,7 +556,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 DataStorage.put(R.string.db_last_check_chat_user_auth, System.currentTimeMillis())
             }
             mIsCheckingAuth = false
-            userAuthResp.n(resp)
+            userAuthResp.setValue(resp)
         }
         return true
     }
@@ -597,7 +597,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (list.isNullOrEmpty()) return
         chatListener?.onMessagesAdd(list)
         for (message in list) {
-            YFLog.e("ChatViewModel", "receive msg ext=${message.getRemoteExt()}")
+            YFLog.error("ChatViewModel", "receive msg ext=${message.getRemoteExt()}")
         }
         collectUnreadGifts(list)
     }
@@ -635,9 +635,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getRedNum(uid: Long) {
         val callback: (Int) -> Unit = { num ->
-            _redNum.n(num)
+            _redNum.setValue(num)
         }
-        ServiceRouter.getService(IMixApiService::class.java)?.getRedNum(1, uid, callback)
+        ServiceLocator.get(IMixApiService::class.java)?.getRedNum(1, uid, callback)
     }
 
     fun queryPrice(
@@ -652,10 +652,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 data?.setGiftType(giftType)
                 data?.setBigGiftNum(bigGiftNum)
                 // Success is decided only by whether price data came back.
-                _giftSendInfo.n(ResultFactory.createResult(data != null, data, rsp))
+                _giftSendInfo.setValue(ResultFactory.createResult(data != null, data, rsp))
             }
         }
-        ServiceRouter.getService(IGiftApiService::class.java)?.getGiftPrice(
+        ServiceLocator.get(IGiftApiService::class.java)?.getGiftPrice(
             2,
             giftId,
             imId,
@@ -723,11 +723,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 YFLog.info("ChatViewModel", "trySayHi resp originUid=${user.uid}, currUid=$mUid")
                 // An error is shown only on failure and only while the same user is still open.
                 if (!data && user.uid == mUid) {
-                    _errorRsp.n(rsp)
+                    _errorRsp.setValue(rsp)
                 }
             }
         }
-        ServiceRouter.getService(IUserApiService::class.java)?.trySayHi(user.uid, user.imAccId, "chat", callback)
+        ServiceLocator.get(IUserApiService::class.java)?.trySayHi(user.uid, user.imAccId, "chat", callback)
     }
 
     private fun updateMessageStatus(message: FLIMMessage, status: EChatMsgStatus) {
@@ -763,13 +763,13 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             override fun onResult(state: Int?, type: Int, rsp: HttpErrorRsp?) {
                 // A null state is reported as a failure, and the type is still passed on.
                 if (state != null) {
-                    _collectResult.n(ResultFactory.successTriplet(state, type, rsp))
+                    _collectResult.setValue(ResultFactory.successTriplet(state, type, rsp))
                 } else {
-                    _collectResult.n(ResultFactory.failTriplet(null, type, rsp))
+                    _collectResult.setValue(ResultFactory.failTriplet(null, type, rsp))
                 }
             }
         }
-        ServiceRouter.getService(IUserApiService::class.java)?.isUserCollected(userInfo, callback = callback)
+        ServiceLocator.get(IUserApiService::class.java)?.isUserCollected(userInfo, callback = callback)
     }
 
     override fun onCleared() {
@@ -806,8 +806,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // A failure carries code -10000 with the error. A success carries code 200 with the
             // data.
             when (val result = mUserRepo.getQuickBreaking()) {
-                is ApiResult.Failure -> quickBreakingResult.n(DataResult(-10000, null, result.error))
-                is ApiResult.Success -> quickBreakingResult.n(DataResult(200, result.response.data, null))
+                is ApiResult.Failure -> quickBreakingResult.setValue(DataResult(-10000, null, result.error))
+                is ApiResult.Success -> quickBreakingResult.setValue(DataResult(200, result.response.data, null))
             }
         }
     }

@@ -22,11 +22,11 @@ import com.dalnedex.tt.message.history.HistoryContactListActivity
 import com.dalnedex.tt.message.official.SystemMessageActivity
 import com.dalnedex.tt.message.torroto.TorroToActivity
 import com.dalnedex.tt.user.api.pojo.CacheUserRemarkBean
-import events.LoginEvent
-import events.UserBlackEvent
+import event.LoginEvent
+import event.UserBlackEvent
 import events.UserDeleteEvent
-import gr.EventBus
-import gr.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import message.MessageViewModel
 import message.RecentContactHelper
 import message2.MessageListAdapter
@@ -74,12 +74,12 @@ class MessageFragment : LazyFragment(), Cancellable {
         super.onCreate(savedInstanceState)
         // Registered in onCreate and unregistered in onDestroy, so events still arrive while the
         // fragment is stopped.
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -123,14 +123,14 @@ class MessageFragment : LazyFragment(), Cancellable {
 
     private fun bindEvents() {
         // Returns true so the long press is consumed. A null item shows no menu.
-        adapter.n0 { _, _, position ->
-            val data = adapter.D(position) as MessageData?
+        adapter.setOnItemLongClickListener { _, _, position ->
+            val data = adapter.getItem(position) as MessageData?
             if (data != null) showItemMenu(data, position)
             return@n0 true
         }
 
-        adapter.l0 { _, _, position ->
-            val data = adapter.D(position) as MessageData? ?: return@l0
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.getItem(position) as MessageData? ?: return@setOnItemClickListener
             // Only message types 0, 1 and 2 open a screen. A click on any other type does nothing.
             when (data.messageType) {
                 0 ->
@@ -149,11 +149,11 @@ class MessageFragment : LazyFragment(), Cancellable {
                             data.name,
                             data.avatar
                         )
-                        return@l0
+                        return@setOnItemClickListener
                     }
 
                     val messageService =
-                        ServiceLocator.getService(IMessageApiService::class.java)
+                        ServiceLocator.get(IMessageApiService::class.java)
                     // If IMessageApiService cannot be found, the click does nothing.
                     messageService?.toChat(
                         requireActivity(),
@@ -165,9 +165,9 @@ class MessageFragment : LazyFragment(), Cancellable {
                 }
             }
         }
-        viewModel.messages.h(this) {
+        viewModel.messages.observe(this) {
             hideLoading()
-            adapter.i0(it)
+            adapter.setNewData(it)
             // Checks the count after the new list has been applied. A null list means loading
             // failed and shows retry. A non-null empty list shows the empty state.
             if (adapter.itemCount <= 0) {
@@ -187,13 +187,13 @@ class MessageFragment : LazyFragment(), Cancellable {
                 hideStatusLayout()
             }
         }
-        viewModel.antiFraudWarnDialog.h(this) {
+        viewModel.antiFraudWarnDialog.observe(this) {
             showDialog(it)
         }
-        viewModel.noticeVisible.h(this) {
+        viewModel.noticeVisible.observe(this) {
             hideLoading()
         }
-        viewModel.matchmakingCollingNotice.h(this) {
+        viewModel.matchmakingCollingNotice.observe(this) {
             binding.notice.setMatchmakingCollingNotice(it)
         }
     }
@@ -231,7 +231,7 @@ class MessageFragment : LazyFragment(), Cancellable {
             val listener = object : MessageMenuDialog.MessageMenuListener {
                 override fun onDelete(msg: MessageData) {
                     viewModel.deleteConversation(msg, type = 0)
-                    adapter.c0(position)
+                    adapter.remove(position)
                 }
 
                 override fun onStick(msg: MessageData) {

@@ -10,14 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.flyco.tablayout.CommonTabLayout;
 import com.dalnedex.tt.message.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of address_book_fragment; a binding exists only when every required view was
  * found, and its fields never change afterwards.
  */
-public final class AddressBookFragmentBinding implements a_2 {
+public final class AddressBookFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CommonTabLayout tabLayout;
@@ -54,13 +54,13 @@ public final class AddressBookFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      CommonTabLayout tabLayout = (CommonTabLayout) b_2.a(rootView, id);
+      CommonTabLayout tabLayout = (CommonTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of anti_fraud_warn_dialog; the constructor is reached only after
  * all four lookups returned non-null.
  */
-public final class AntiFraudWarnDialogBinding implements a_2 {
+public final class AntiFraudWarnDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final YFImageView icon;
@@ -60,25 +60,25 @@ public final class AntiFraudWarnDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      YFImageView icon = (YFImageView) b_2.a(rootView, id);
+      YFImageView icon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView content = (TextView) b_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.vClose;
-      YFTextView closeView = (YFTextView) b_2.a(rootView, id);
+      YFTextView closeView = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.vDetail;
-      YFTextView detailView = (YFTextView) b_2.a(rootView, id);
+      YFTextView detailView = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }

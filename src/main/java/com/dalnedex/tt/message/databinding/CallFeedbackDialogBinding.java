@@ -12,14 +12,14 @@ import com.dalnedex.tt.base.ui.widget.StarRatingBar;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for call_feedback_dialog; rootView and container hold the same FrameLayout object, and
  * all eight fields are non-null when built by bind.
  */
-public final class CallFeedbackDialogBinding implements a_2 {
+public final class CallFeedbackDialogBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final EditText contentInput;
@@ -77,7 +77,7 @@ public final class CallFeedbackDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etContent;
-      EditText contentInput = (EditText) b_2.a(rootView, id);
+      EditText contentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contentInput == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class CallFeedbackDialogBinding implements a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.mRv;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.srScore;
-      StarRatingBar ratingBar = (StarRatingBar) b_2.a(rootView, id);
+      StarRatingBar ratingBar = (StarRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      YFTextView cancelButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView cancelButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      YFTextView sureButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView sureButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (sureButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      YFTextView titleView = (YFTextView) b_2.a(rootView, id);
+      YFTextView titleView = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

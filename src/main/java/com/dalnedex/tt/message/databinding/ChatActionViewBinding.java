@@ -8,14 +8,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_action_view. When built through inflate, the root is the parent that was passed
  * in, not a view created by the inflater, so getRoot returns that parent.
  */
-public final class ChatActionViewBinding implements a_2 {
+public final class ChatActionViewBinding implements ViewBinding {
   public final View rootView;
 
   public final YFImageView audioCallIcon;
@@ -79,49 +79,49 @@ public final class ChatActionViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAudioCall;
-      YFImageView audioCallIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView audioCallIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioCallIcon == null) {
         break missingId;
       }
 
       id = R.id.ivCamera;
-      YFImageView cameraIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView cameraIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGift;
-      YFImageView giftIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView giftIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGiftRed;
-      YFImageView giftRedIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView giftRedIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftRedIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      YFImageView photoIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView photoIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVideoCall;
-      YFImageView videoCallIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView videoCallIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoCallIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAudioCallBtnTag;
-      YFTextView audioCallTag = (YFTextView) b_2.a(rootView, id);
+      YFTextView audioCallTag = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioCallTag == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCallBtnTag;
-      YFTextView videoCallTag = (YFTextView) b_2.a(rootView, id);
+      YFTextView videoCallTag = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (videoCallTag == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.dalnedex.tt.message.chat.widget.NextUnreadUserButton;
 import com.dalnedex.tt.message.chat.widget.ShortcutSlidingBarView;
 import com.dalnedex.tt.message.chat.widget.chatvoice.WeChatVoiceView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_activity with sixteen fields; container and rootView hold the same
  * ConstraintLayout.
  */
-public final class ChatActivityBinding implements a_2 {
+public final class ChatActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -118,25 +118,25 @@ public final class ChatActivityBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.iv_background;
-      YFImageView backgroundImage = (YFImageView) b_2.a(rootView, id);
+      YFImageView backgroundImage = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.layoutChatBottom;
-      MessageBottomLayout bottomLayout = (MessageBottomLayout) b_2.a(rootView, id);
+      MessageBottomLayout bottomLayout = (MessageBottomLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutChatContent;
-      ChatContentView contentView = (ChatContentView) b_2.a(rootView, id);
+      ChatContentView contentView = (ChatContentView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.layoutChatTopBar;
-      ChatTopBar topBar = (ChatTopBar) b_2.a(rootView, id);
+      ChatTopBar topBar = (ChatTopBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -144,56 +144,56 @@ public final class ChatActivityBinding implements a_2 {
       // The field keeps the ViewStub object itself; once the stub is inflated it leaves the
       // hierarchy, so this field no longer refers to a view on screen.
       id = R.id.mActionbarLayout;
-      ViewStub actionBarStub = (ViewStub) b_2.a(rootView, id);
+      ViewStub actionBarStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (actionBarStub == null) {
         break missingId;
       }
 
       id = R.id.mGiftLayoutContainer;
-      FrameLayout giftContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout giftContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
 
       id = R.id.mLoadingLayout;
-      YFLoadingLayout loadingLayout = (YFLoadingLayout) b_2.a(rootView, id);
+      YFLoadingLayout loadingLayout = (YFLoadingLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.mTopLayer;
-      FrameLayout topLayer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout topLayer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayer == null) {
         break missingId;
       }
 
       id = R.id.shortcutContainer;
-      ShortcutSlidingBarView shortcutContainer = (ShortcutSlidingBarView) b_2.a(rootView, id);
+      ShortcutSlidingBarView shortcutContainer = (ShortcutSlidingBarView) ViewBindings.findChildViewById(rootView, id);
       if (shortcutContainer == null) {
         break missingId;
       }
 
       id = R.id.vNextUnreadUserBtn;
-      NextUnreadUserButton nextUnreadButton = (NextUnreadUserButton) b_2.a(rootView, id);
+      NextUnreadUserButton nextUnreadButton = (NextUnreadUserButton) ViewBindings.findChildViewById(rootView, id);
       if (nextUnreadButton == null) {
         break missingId;
       }
 
       id = R.id.vStatusBarSpace;
       // Looked up as a plain View with no cast, so a view of any type with this id is accepted.
-      View statusBarSpace = b_2.a(rootView, id);
+      View statusBarSpace = ViewBindings.findChildViewById(rootView, id);
       if (statusBarSpace == null) {
         break missingId;
       }
 
       id = R.id.videoShow;
-      CornerVideoFloatWindow videoWindow = (CornerVideoFloatWindow) b_2.a(rootView, id);
+      CornerVideoFloatWindow videoWindow = (CornerVideoFloatWindow) ViewBindings.findChildViewById(rootView, id);
       if (videoWindow == null) {
         break missingId;
       }
 
       id = R.id.voiceView;
-      WeChatVoiceView voiceView = (WeChatVoiceView) b_2.a(rootView, id);
+      WeChatVoiceView voiceView = (WeChatVoiceView) ViewBindings.findChildViewById(rootView, id);
       if (voiceView == null) {
         break missingId;
       }
@@ -201,7 +201,7 @@ public final class ChatActivityBinding implements a_2 {
       // Same as actionBarStub: required as a ViewStub, and the field keeps pointing at the stub
       // after it has been inflated.
       id = R.id.vs_status_layout;
-      ViewStub statusLayoutStub = (ViewStub) b_2.a(rootView, id);
+      ViewStub statusLayoutStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutStub == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.dalnedex.tt.message.chat.ui.input.ChatActionLayout;
 import com.dalnedex.tt.message.chat.ui.input.RecordView;
 import com.dalnedex.tt.message.chat.widget.chatvoice.WeChatVoiceTextView;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for chat_bottom_view; all seventeen child views must be present, otherwise bind throws
  * and no binding is created.
  */
-public final class ChatBottomViewBinding implements a_2 {
+public final class ChatBottomViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ViewPager2 actionsPager;
@@ -120,7 +120,7 @@ public final class ChatBottomViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chat_message_actions_panel;
-      ViewPager2 actionsPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 actionsPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (actionsPager == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ChatBottomViewBinding implements a_2 {
       id = R.id.chat_message_edit_input;
       // Group is a ConstraintLayout helper that sets visibility of the views it references; it is
       // looked up like any child and is required here.
-      Group editInputGroup = (Group) b_2.a(rootView, id);
+      Group editInputGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (editInputGroup == null) {
         break missingId;
       }
 
       id = R.id.chat_message_emoji_view;
-      EmojiSelectView emojiView = (EmojiSelectView) b_2.a(rootView, id);
+      EmojiSelectView emojiView = (EmojiSelectView) ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
@@ -142,79 +142,79 @@ public final class ChatBottomViewBinding implements a_2 {
       // inputContainer and inputFrame come from the distinct ids chat_message_input_container and
       // layoutInput and are separate views.
       id = R.id.chat_message_input_container;
-      FrameLayout inputContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.chatMessageInputEt;
-      EditText inputEditText = (EditText) b_2.a(rootView, id);
+      EditText inputEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = R.id.chat_message_input_layout;
-      LinearLayout inputLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.chat_message_record_view;
-      RecordView recordView = (RecordView) b_2.a(rootView, id);
+      RecordView recordView = (RecordView) ViewBindings.findChildViewById(rootView, id);
       if (recordView == null) {
         break missingId;
       }
 
       id = R.id.ivEmoji;
-      YFImageView emojiIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView emojiIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRecord;
-      YFImageView recordIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView recordIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (recordIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_reply_close;
-      YFImageView replyCloseIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView replyCloseIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (replyCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutChatAction;
-      ChatActionLayout chatActionLayout = (ChatActionLayout) b_2.a(rootView, id);
+      ChatActionLayout chatActionLayout = (ChatActionLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatActionLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      FrameLayout inputFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout inputFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputFrame == null) {
         break missingId;
       }
 
       id = R.id.layoutSayHi;
-      LinearLayout sayHiLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout sayHiLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sayHiLayout == null) {
         break missingId;
       }
 
       id = R.id.llyReply;
-      LinearLayout replyLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout replyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.tvReplyContent;
-      YFTextView replyContentView = (YFTextView) b_2.a(rootView, id);
+      YFTextView replyContentView = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (replyContentView == null) {
         break missingId;
       }
 
       id = R.id.tvSend;
-      YFTextView sendButton = (YFTextView) b_2.a(rootView, id);
+      YFTextView sendButton = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
@@ -222,7 +222,7 @@ public final class ChatBottomViewBinding implements a_2 {
       id = R.id.tvVoice;
       // A view with this id but any other type fails with ClassCastException, not the missing-view
       // exception.
-      WeChatVoiceTextView voiceButton = (WeChatVoiceTextView) b_2.a(rootView, id);
+      WeChatVoiceTextView voiceButton = (WeChatVoiceTextView) ViewBindings.findChildViewById(rootView, id);
       if (voiceButton == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.dalnedex.tt.message.databinding;
 
 import android.widget.RelativeLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatBottomVoiceViewBinding implements a_2 {
+public final class ChatBottomVoiceViewBinding implements ViewBinding {
   /**
    * Not final and set by no constructor, so getRoot returns null until rootView is assigned.
    */

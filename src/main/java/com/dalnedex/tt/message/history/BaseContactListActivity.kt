@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.db.message.MessageData
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.api.IConversationApiService
 import com.dalnedex.tt.message.databinding.ConversationHistoryActivityBinding
-import kvohelper.KvoHelper
+import kvo.KvoHelper
 import app.messagedialog.MessageMenuDialog
 import message2.MessageListAdapter
 import org.greenrobot.eventbus.EventBus
@@ -97,7 +97,7 @@ abstract class BaseContactListActivity : BaseActivity() {
         }
 
         override fun onDelete(msg: MessageData) {
-            ServiceLocator.instance.get(IConversationApiService::class.java)
+            ServiceLocator.get(IConversationApiService::class.java)
                 ?.deleteConversation(data, false, 1)
         }
     }

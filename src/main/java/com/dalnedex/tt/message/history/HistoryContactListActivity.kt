@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import service.ServiceLocator
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.util2.ResourceUtils
 
 class HistoryContactListActivity : BaseContactListActivity() {
@@ -29,7 +29,7 @@ class HistoryContactListActivity : BaseContactListActivity() {
     }
 
     override fun openChat(item: MessageData) {
-        ServiceLocator.instance.get(IMessageApiService::class.java)
+        ServiceLocator.get(IMessageApiService::class.java)
             ?.toChat(this, item.uid, item.imId, item.userInfo, item.avatar)
     }
 
@@ -53,7 +53,7 @@ class HistoryContactListActivity : BaseContactListActivity() {
                         // This loading state is hidden only by onHistoryContactClearCompleteEvent.
                         showLoading()
                         helper.release()
-                        ServiceLocator.instance.get(IConversationApiService::class.java)
+                        ServiceLocator.get(IConversationApiService::class.java)
                             ?.clearHistoryContact()
                     }
                 },
@@ -72,7 +72,7 @@ class HistoryContactListActivity : BaseContactListActivity() {
             // History is re-queried on each tap. The dialog opens only when the list is non-empty
             // and the activity is still alive when the callback returns.
             rightClick = {
-                ServiceLocator.instance.get(IConversationApiService::class.java)
+                ServiceLocator.get(IConversationApiService::class.java)
                     ?.getHistoryList { list ->
                         if (isDestroyed || isFinishing) {
                             return@getHistoryList
@@ -90,7 +90,7 @@ class HistoryContactListActivity : BaseContactListActivity() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        ServiceLocator.instance.get(IConversationApiService::class.java)
+        ServiceLocator.get(IConversationApiService::class.java)
             ?.getHistoryList { list ->
                 if (isDestroyed || isFinishing) {
                     return@getHistoryList

@@ -12,8 +12,8 @@ import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.message.history.MessageHistoryViewModel
 import message2.MessageListAdapter
-import pageconfig.ActionBarTitleData
-import pageconfig.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import service.ServiceLocator
 import app.util2.ResourceUtils
 

@@ -30,7 +30,7 @@ import app.message.tabs.MessageWarnChecker
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pageconfig.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.redpoint2.MainRedPointManager
 import result.ApiResult
 import result.BatchGreetResult

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import apiresult.ApiResult
-import apiresult.Result2
+import result.ApiResult
+import response.Result2
 import app.dialog2.BottomMenuDialogData
 import app.dialog2.MenuDialog
 import app.intimacy.IntimacyUserListViewModel
 import app.intimacy.list.IntimacyUserListAdapter
-import app.refresh.api.RefreshContent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ResourceUtils
 import cancel.Cancellable
 import com.dalnedex.framework.core.fragment.LazyFragment
@@ -21,17 +21,17 @@ import com.dalnedex.tt.message.databinding.IntimacyUserListFragmentBinding
 import com.dalnedex.tt.message.intimacy.protocol.GetIntimacyUserListResp
 import com.dalnedex.tt.message.intimacy.protocol.IntimacyUserListData
 import com.dalnedex.tt.user.api.IUserApiService
-import density.DensityUtils
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.display.DensityUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Collections
 import org.greenrobot.eventbus.ThreadMode
 import quickadapter.QuickAdapter
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
-import userevent.UserBlackEvent
+import event.UserBlackEvent
 
 class IntimacyUserListFragment : LazyFragment(), Cancellable {
 
@@ -94,7 +94,7 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
      * ====================
      */
     private fun initListeners() {
-        binding.refreshLayout.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dp(60))
+        binding.refreshLayout.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dpToPx(60f))
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         adapter.setOnItemLongClickListener { baseAdapter, view, i -> onItemLongClick(baseAdapter, view, i) }
         adapter.setOnLoadMoreListener({ onLoadMore() }, binding.recyclerView)
@@ -114,7 +114,7 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
         return true
     }
 
-    private fun onRefresh(it: RefreshContent) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
     }
 

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.message.notification
 
-import a3.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -18,18 +18,18 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.databinding.InnerPushViewBinding
 import com.dalnedex.tt.user.api.IUserApiService
-import gd.ResultCallback
-import gr.EventBus
+import callback2.ResultCallback
+import org.greenrobot.eventbus.EventBus
 import app.event.UpdateOfficialInfoEvent
-import app.text2.isNotBlankText
-import nd.NotificationEvent
+import text.isNotBlankText
+import events.NotificationEvent
 import app.notify.FloatNotificationManager
 import app.floatwindow2.FloatWindow
 import app.floatwindow2.FloatWindowInfo
-import uf.DensityUtils
+import app.display.DensityUtils
 import ui.status.ImageViewLoader
 import ui.anim.AnimatorListenerAdapter2
-import xa.ServiceLocator
+import service.ServiceLocator
 import kotlin.math.abs
 
 /**
@@ -52,9 +52,9 @@ class InnerPushMessageLayout(
          */
         fun offsetForType(type: Int): Int {
             return if (ACTIVITY == type) {
-                DensityUtils.dpToPx(30)
+                DensityUtils.dpToPx(30f)
             } else {
-                DensityUtils.dpToPx(5)
+                DensityUtils.dpToPx(5f)
             }
         }
     }
@@ -68,7 +68,7 @@ class InnerPushMessageLayout(
 
     private val binding = InnerPushViewBinding.inflate(LayoutInflater.from(context), this)
     override val windowInfo = FloatWindowInfo(0, offsetForType(mLayoutType), -1, -2)
-    private val collapseHeight = DensityUtils.dpToPx(95)
+    private val collapseHeight = DensityUtils.dpToPx(95f)
     var mImId: String? = null
     var mAvatar: String? = null
     var mTitle: String? = null
@@ -120,7 +120,7 @@ class InnerPushMessageLayout(
 
                 MotionEvent.ACTION_UP -> {
                     isTouching = false
-                    if (abs(rawY - touchDownY) >= DensityUtils.dpToPx(3)) {
+                    if (abs(rawY - touchDownY) >= DensityUtils.dpToPx(3f)) {
                         isSwiping = true
                     }
                     if (isSwipeDismiss(rawY, touchDownY)) {
@@ -162,7 +162,7 @@ class InnerPushMessageLayout(
         } else {
             "${AppSchemeHost.instance.schemeHost}/message/chat?imid=${mImId}"
         }
-        YFLog.instance.info(TAG, "MessageNotificationLayout click $target")
+        YFLog.INSTANCE.info(TAG, "MessageNotificationLayout click $target")
         ARouter.getInstance().build(Uri.parse(target)).navigation()
         FloatNotificationManager.instance.scheduleDismiss(0L)
     }
@@ -188,7 +188,7 @@ class InnerPushMessageLayout(
                 }
                 addListener(object : AnimatorListenerAdapter2() {
                     override fun onAnimationEnd(animation: Animator) {
-                        YFLog.instance.debug(TAG, "onAnimationEnd mIsPlayingOutAnim=$isPlayingOutAnim")
+                        YFLog.INSTANCE.debug(TAG, "onAnimationEnd mIsPlayingOutAnim=$isPlayingOutAnim")
                         if (isPlayingOutAnim) {
                             mListener?.onDismissed()
                         }
@@ -251,7 +251,7 @@ class InnerPushMessageLayout(
         // Fetches the user only when the avatar or title is missing, and fills them in when the
         // reply arrives.
         if (avatar.isNullOrEmpty() || title.isNullOrEmpty()) {
-            ServiceLocator.instance.getService(IUserApiService::class.java)?.getUserInfo(imId, forceRefresh = false, callback = object :
+            ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(imId, forceRefresh = false, callback = object :
                 ResultCallback<UserInfo> {
                 override fun onResult(rsp: UserInfo?, error: HttpErrorRsp?) {
                     // Drops replies for an id the view has since been rebound away from. A null
@@ -284,7 +284,7 @@ class InnerPushMessageLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        YFLog.instance.debug(TAG, "onDetachedFromWindow")
+        YFLog.INSTANCE.debug(TAG, "onDetachedFromWindow")
         mIsDetachedFromWindow = true
         // The next startPlayOutAnim builds a fresh animator.
         animator = null

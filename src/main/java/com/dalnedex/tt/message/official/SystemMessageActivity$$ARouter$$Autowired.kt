@@ -1,6 +1,6 @@
 package com.dalnedex.tt.message.official
 
-import a3.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 

@@ -13,22 +13,22 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.api.IMeApiService
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.databinding.OfficialMessageActivityBinding
-import gr.EventBus
-import gr.Subscribe
-import jc.CallEventListeners
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import pay.client.CallEventListeners
 import app.event.UpdateOfficialInfoEvent
-import nd.ImMessageEvent
-import nd.RevokeEvent
-import ob.ActionBarTitleData
-import ob.StatusBarConfig
+import event.ImMessageEvent
+import event.RevokeEvent
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import org.greenrobot.eventbus.ThreadMode
 import app.session.ChatRuntime
-import rk.OfficialMessageCallback
-import rk.OfficialMessageViewModel
+import app.official.message.OfficialMessageCallback
+import app.official.message.OfficialMessageViewModel
 import app.official.message.OfficialMessageAdapter
 import app.util2.ResourceUtils
 import ui.status.ActivityStatus
-import xa.ServiceLocator
+import service.ServiceLocator
 
 /**
  * Target of the "/message/official" URI that InnerPushMessageLayout builds with official_name and
@@ -58,7 +58,7 @@ class SystemMessageActivity : BaseActivity() {
         titleData.showBack = false
         titleData.rightText = ResourceUtils.getString(R.string.chat_customer_service)
         titleData.setRightClickListener {
-            val service = ServiceLocator.instance.getService(IMeApiService::class.java)
+            val service = ServiceLocator.get(IMeApiService::class.java)
             service?.toCustomerService(this)
         }
         statusBarConfig.setTitleData(titleData)
@@ -74,7 +74,7 @@ class SystemMessageActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun imMessageEvent(event: ImMessageEvent) {
-        YFLog.instance.debug("ChatOfficialActivity", "imMessageEvent")
+        YFLog.INSTANCE.debug("ChatOfficialActivity", "imMessageEvent")
         // Scrolls only when the view model reports that the message was taken into this list.
         if (viewModel.onNewMessage(event.message)) {
             scrollToLatest()
@@ -96,11 +96,11 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun initListener() {
         super.initListener()
-        mAdapter.r0 {
+        mAdapter.setUpFetchListener {
             val msgData = mAdapter.data.getOrNull(0)?.messageData
             if (msgData != null) {
                 showLoading()
-                mAdapter.s0(true)
+                mAdapter.setUpFetching(true)
                 viewModel.resendMessage(msgData)
             }
         }
@@ -110,9 +110,9 @@ class SystemMessageActivity : BaseActivity() {
         viewModel.setCallback(object : OfficialMessageCallback {
             override fun onNewMessages(msgList: List<OfficialMsg>) {
                 if (mAdapter.itemCount <= 0) {
-                    mAdapter.i0(msgList)
+                    mAdapter.setNewData(msgList)
                 } else {
-                    mAdapter.k(msgList)
+                    mAdapter.addData(msgList)
                 }
             }
 
@@ -120,16 +120,16 @@ class SystemMessageActivity : BaseActivity() {
             // appears only when nothing has been shown at all.
             override fun onHistoryLoaded(msgList: List<OfficialMsg>) {
                 hideLoading()
-                mAdapter.s0(false)
+                mAdapter.setUpFetching(false)
                 if (msgList.isEmpty()) {
                     if (mAdapter.itemCount <= 0) {
                         ActivityStatus.showEmptyStatus(this@SystemMessageActivity)
                     }
                 } else {
                     if (mAdapter.itemCount <= 0) {
-                        mAdapter.i0(msgList)
+                        mAdapter.setNewData(msgList)
                     } else {
-                        mAdapter.i(0, msgList)
+                        mAdapter.addData(0, msgList)
                     }
                 }
             }
@@ -145,7 +145,7 @@ class SystemMessageActivity : BaseActivity() {
         officialAvatar = intent.getStringExtra("official_avatar").orEmpty()
         mAdapter = OfficialMessageAdapter(officialAvatar)
         binding.recyclerView.adapter = mAdapter
-        mAdapter.q0(true)
+        mAdapter.setUpFetchEnable(true)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -164,12 +164,12 @@ class SystemMessageActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRevokeEvent(event: RevokeEvent) {
-        YFLog.instance.debug("ChatOfficialActivity", "onRevokeEvent")
+        YFLog.INSTANCE.debug("ChatOfficialActivity", "onRevokeEvent")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateOfficialInfoEvent(event: UpdateOfficialInfoEvent) {
-        YFLog.instance.debug("ChatOfficialActivity", "updateOfficialInfoEvent")
+        YFLog.INSTANCE.debug("ChatOfficialActivity", "updateOfficialInfoEvent")
         createStatusBarConfig().titleData?.title = event.nickName
         // The event can arrive before initView creates the adapter.
         if (this::mAdapter.isInitialized) {

@@ -36,12 +36,12 @@ import pay.client.CallMessageSenderHolder;
 import pay.client.IMMessageFactory;
 import pay.client.ImCustomListener;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 @Keep
 public final class MessageApiService implements IMessageApiService {
@@ -94,7 +94,7 @@ public final class MessageApiService implements IMessageApiService {
             } else if (type != null && type == 22) {
                 IMFreeCallInfo freeInviteCallInfo = content.getFreeInviteCallInfo();
                 if (freeInviteCallInfo != null) {
-                    ICallApiService service = ServiceLocator.INSTANCE.getService(ICallApiService.class);
+                    ICallApiService service = ServiceLocator.get(ICallApiService.class);
                     // With no call service available, the invite info is dropped.
                     if (service != null) {
                         String channelId = freeInviteCallInfo.getChannelId();

@@ -14,12 +14,12 @@ import com.dalnedex.tt.message.databinding.TorroToListActivityBinding
 import com.dalnedex.tt.user.api.IUserApiService
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
-import page.ActionBarTitleData
-import page.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import app.util2.ResourceUtils
 import service.ServiceLocator
 import toast.ToastUtils2
-import viewmodel.TorroToViewModel
+import app.sybelia.TorroToViewModel
 
 class TorroToActivity : BaseActivity() {
     companion object {
@@ -58,7 +58,7 @@ class TorroToActivity : BaseActivity() {
         getCommonActionBar()?.setEndTextButtonVisible(View.GONE)
         mAdapter = TorroToAdapter {
             // A null service lookup means the tap does nothing.
-            ServiceLocator.getService(IUserApiService::class.java)?.openUserProfile(this@TorroToActivity, it.uid)
+            ServiceLocator.get(IUserApiService::class.java)?.openUserProfile(this@TorroToActivity, it.uid)
         }
         vb.recyclerView.adapter = mAdapter
     }

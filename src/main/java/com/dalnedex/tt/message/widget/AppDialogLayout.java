@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.floatwindow.FloatWindowManager;
 import app.floatwindow.StatusView;
 import app.router.FMRouter;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.message.pojo.AppDialog;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.databinding.CommonAppDialogBinding;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

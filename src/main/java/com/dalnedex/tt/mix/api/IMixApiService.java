@@ -15,7 +15,7 @@ import app.privacy.UserLogInfo;
 
 import feedback.FeedbackItem;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package com.dalnedex.tt.mix.other;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -15,7 +15,7 @@ public final class IsExamineResp implements Parcelable {
 
     public static final Parcelable.Creator<IsExamineResp> CREATOR = new Creator();
 
-    @c_2("isExamine")
+    @SerializedName("isExamine")
     public final int isExamine;
 
     public IsExamineResp() {

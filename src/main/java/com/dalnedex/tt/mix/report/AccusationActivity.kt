@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import adapters.ImageAdapter
+import adapter.ImageAdapter
 import adapters.ImageItem
 import com.previewlibrary.GPreviewBuilder
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -20,8 +20,8 @@ import app.picker.PictureConfig
 import app.picker.PictureHelper
 import report.ReportViewModel
 import toast.ToastUtils2
-import ui.ActionBarTitleData
-import ui.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 
 class AccusationActivity: BaseActivity() {
 
@@ -96,13 +96,13 @@ class AccusationActivity: BaseActivity() {
                     item.path?.let { infos.add(ImagePreviewInfo(it)) }
                 }
                 if (infos.isNotEmpty()) {
-                    GPreviewBuilder.a(this@AccusationActivity)
-                        .d(infos)
-                        .c(position)
-                        .g(false)
-                        .b(false)
-                        .h(GPreviewBuilder.IndicatorType.Dot)
-                        .i()
+                    GPreviewBuilder.from(this@AccusationActivity)
+                        .setData(infos)
+                        .setCurrentIndex(position)
+                        .setSingleFling(false)
+                        .setDrag(false)
+                        .setType(GPreviewBuilder.IndicatorType.Dot)
+                        .start()
                 }
             }
         }
@@ -124,7 +124,7 @@ class AccusationActivity: BaseActivity() {
             val content = binding.etContent.text.toString().trim()
             // Blank or whitespace-only text blocks submission; images are optional.
             if (TextUtils.isEmpty(content)) {
-                ToastUtils2.showResource(R.string.report_content_not_empty)
+                ToastUtils2.instance.showResource(R.string.report_content_not_empty)
                 return@setOnClickListener
             }
             showLoading()
@@ -144,7 +144,7 @@ class AccusationActivity: BaseActivity() {
                 ToastUtils2.showResourceWithOptions(R.string.report_submit_success)
                 finish()
             } else {
-                ToastUtils2.showResource(R.string.report_submit_fail)
+                ToastUtils2.instance.showResource(R.string.report_submit_fail)
             }
         }
     }
@@ -156,7 +156,7 @@ class AccusationActivity: BaseActivity() {
                 // Read after permission is granted, so the picker limit reflects any deletions
                 // made meanwhile.
                 val max = remainingSlots
-                PictureHelper.openPicker(
+                PictureHelper.INSTANCE.openPicker(
                     this@AccusationActivity,
                     PictureConfig().apply {
                         maxSelectNum = max

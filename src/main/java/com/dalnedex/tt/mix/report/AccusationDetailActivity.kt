@@ -15,8 +15,8 @@ import com.dalnedex.tt.mix.databinding.AccusationDetailActivityBinding
 import extras.IntentParamReader
 import report.ReportViewModel
 import toast.ToastUtils2
-import ui.ActionBarTitleData
-import ui.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import app.util2.KeyboardHelper
 
 class AccusationDetailActivity: BaseActivity() {
@@ -86,11 +86,11 @@ class AccusationDetailActivity: BaseActivity() {
         binding.tvSubmit.setOnClickListener {
             val data = adapter.getSelectedItem()
             if (data == null) {
-                ToastUtils2.showResource(R.string.report_report_category_empty)
+                ToastUtils2.instance.showResource(R.string.report_report_category_empty)
             } else {
                 val phone = binding.etPhoneInput.text.toString().trim()
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils2.showResource(R.string.report_phone_empty)
+                    ToastUtils2.instance.showResource(R.string.report_phone_empty)
                 } else {
                     val content = binding.etContent.text.toString().trim()
                     showLoading()

@@ -2,7 +2,7 @@ package com.dalnedex.tt.moment.api;
 
 import com.dalnedex.tt.moment.MomentApiService;
 
-import serviceproxy.ServiceProxy;
+import service.ServiceProxy;
 
 public final class IMomentApiService$$Proxy implements ServiceProxy<IMomentApiService> {
 

@@ -10,7 +10,7 @@ import com.dalnedex.tt.moment.api.pojo.MomentData;
 
 import java.util.List;
 
-import momentmedia.MomentMedia;
+import app.media.picker.MomentMedia;
 import app.moment.MomentCallback;
 import app.moment.MomentPostTask;
 import app.moment.ProgressListener;

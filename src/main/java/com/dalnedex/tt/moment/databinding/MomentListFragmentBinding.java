@@ -21,10 +21,10 @@ import com.dalnedex.tt.appbase.widget.YFunEmptyView;
 import com.dalnedex.tt.base.ui.widget.RecyclerViewAtViewPager2;
 import com.dalnedex.tt.moment.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MomentListFragmentBinding implements a_2 {
+public final class MomentListFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,20 +70,20 @@ public final class MomentListFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutEmpty;
-      YFunEmptyView layoutEmpty = (YFunEmptyView) b_2.a(rootView, id);
+      YFunEmptyView layoutEmpty = (YFunEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutSrl;
-      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSrl == null) {
         break missingId;
       }
 
       // The layout id rv fills the recyclerView field, so the field name and the id differ.
       id = R.id.rv;
-      RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) b_2.a(rootView, id);
+      RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

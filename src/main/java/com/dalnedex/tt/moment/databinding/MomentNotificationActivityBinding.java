@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalnedex.tt.moment.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MomentNotificationActivityBinding implements a_2 {
+public final class MomentNotificationActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class MomentNotificationActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutSrl;
-      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSrl == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class MomentNotificationActivityBinding implements a_2 {
       // The id rv backs the recyclerView field; if layoutSrl is also absent, only layoutSrl is
       // reported, because it is checked first.
       id = R.id.rv;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -18,10 +18,10 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.moment.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MomentNotificationItemViewBinding implements a_2 {
+public final class MomentNotificationItemViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -95,49 +95,49 @@ public final class MomentNotificationItemViewBinding implements a_2 {
       id = R.id.ivAvatar;
       // Each lookup result is null-checked before the next id is tried, so a failure leaves id at
       // the offending view.
-      RoundedImageView ivAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivOriginAvatar;
-      RoundedImageView ivOriginAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivOriginAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOriginAvatar == null) {
         break missingId;
       }
 
       id = R.id.layoutOriginContent;
-      ConstraintLayout layoutOriginContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout layoutOriginContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOriginContent == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      YFTextView tvContent = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvContent = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvNickname;
-      YFTextView tvNickname = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvNickname = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
       id = R.id.tvOperateType;
-      YFTextView tvOperateType = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvOperateType = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperateType == null) {
         break missingId;
       }
 
       id = R.id.tvOriginContent;
-      YFTextView tvOriginContent = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvOriginContent = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginContent == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      YFTextView tvTime = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTime = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

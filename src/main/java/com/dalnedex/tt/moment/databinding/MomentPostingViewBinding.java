@@ -18,10 +18,10 @@ import androidx.annotation.NonNull;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.moment.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MomentPostingViewBinding implements a_2 {
+public final class MomentPostingViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -73,25 +73,25 @@ public final class MomentPostingViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnRepost;
-      TextView btnRepost = (TextView) b_2.a(rootView, id);
+      TextView btnRepost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRepost == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      YFImageView ivClose = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivClose = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layoutPostFailed;
-      LinearLayout layoutPostFailed = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutPostFailed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostFailed == null) {
         break missingId;
       }
 
       id = R.id.layoutPosting;
-      LinearLayout layoutPosting = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutPosting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPosting == null) {
         break missingId;
       }

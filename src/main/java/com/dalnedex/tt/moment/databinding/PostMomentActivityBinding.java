@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnedex.tt.moment.R;
 import com.dalnedex.tt.moment.post.widget.MomentPostEmojiLayout;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PostMomentActivityBinding implements a_2 {
+public final class PostMomentActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -74,13 +74,13 @@ public final class PostMomentActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etMomentInput;
-      EditText etMomentInput = (EditText) b_2.a(rootView, id);
+      EditText etMomentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMomentInput == null) {
         break missingId;
       }
 
       id = R.id.layoutEmoji;
-      MomentPostEmojiLayout layoutEmoji = (MomentPostEmojiLayout) b_2.a(rootView, id);
+      MomentPostEmojiLayout layoutEmoji = (MomentPostEmojiLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmoji == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class PostMomentActivityBinding implements a_2 {
       // The id rv fills the recyclerView field, so renaming either one means updating this
       // mapping.
       id = R.id.rv;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class PostMomentActivityBinding implements a_2 {
       // The counter uses the id tv_content_count, written with underscores unlike the other ids,
       // and it feeds the tvContentCount field.
       id = R.id.tv_content_count;
-      TextView tvContentCount = (TextView) b_2.a(rootView, id);
+      TextView tvContentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }

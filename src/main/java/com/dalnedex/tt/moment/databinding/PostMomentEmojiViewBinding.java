@@ -16,10 +16,10 @@ import com.dalnedex.tt.appbase.biz.im.emoji.EmojiSelectView;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.moment.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PostMomentEmojiViewBinding implements a_2 {
+public final class PostMomentEmojiViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -61,13 +61,13 @@ public final class PostMomentEmojiViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivEmoji;
-      YFImageView ivEmoji = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivEmoji = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.layoutEmojiKeyboard;
-      EmojiSelectView layoutEmojiKeyboard = (EmojiSelectView) b_2.a(rootView, id);
+      EmojiSelectView layoutEmojiKeyboard = (EmojiSelectView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmojiKeyboard == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PostMomentPictureAdapterBinding implements a_2 {
+public final class PostMomentPictureAdapterBinding implements ViewBinding {
   @Nullable
   public RelativeLayout rootView;
 

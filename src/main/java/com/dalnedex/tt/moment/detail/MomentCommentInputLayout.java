@@ -19,14 +19,14 @@ import com.dalnedex.tt.moment.databinding.MomentCommentInputViewBinding;
 
 import app.util2.KeyboardHelper;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import emoji.EmojiInputListener;
 import emoji.EmojiRenderer;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Comment input bar made of an EditText, an emoji toggle, a send button and a tap-outside overlay.
@@ -71,7 +71,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         this.vb.tvSend.setOnClickListener((OnClickListener) (view) -> {
             OnSendListener mListener = this.mListener;
             if (mListener != null) {
-                mListener.send(StringsKt__StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
+                mListener.send(StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
             }
         });
         // onTextChanged records where the latest edit landed, so afterTextChanged renders emojis
@@ -86,7 +86,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
                 // Whitespace-only text counts as empty, so send stays disabled until something
                 // other than spaces is typed.
                 boolean empty;
-                if (TextUtils.isEmpty(StringsKt__StringsKt.trim((CharSequence) s.toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) s.toString()).toString())) {
                     empty = true;
                 } else {
                     empty = false;
@@ -170,7 +170,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         this.vb.tvSend.setOnClickListener((OnClickListener) (view) -> {
             OnSendListener mListener = this.mListener;
             if (mListener != null) {
-                mListener.send(StringsKt__StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
+                mListener.send(StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
             }
         });
         this.vb.etCommentInput.addTextChangedListener(new TextWatcher() {
@@ -180,7 +180,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean empty;
-                if (TextUtils.isEmpty(StringsKt__StringsKt.trim((CharSequence) s.toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) s.toString()).toString())) {
                     empty = true;
                 } else {
                     empty = false;
@@ -255,7 +255,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         this.vb.tvSend.setOnClickListener((OnClickListener) (view) -> {
             OnSendListener mListener = this.mListener;
             if (mListener != null) {
-                mListener.send(StringsKt__StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
+                mListener.send(StringsKt.trim((CharSequence) this.vb.etCommentInput.getText().toString()).toString(), this.targetId);
             }
         });
         this.vb.etCommentInput.addTextChangedListener(new TextWatcher() {
@@ -265,7 +265,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 boolean empty;
-                if (TextUtils.isEmpty(StringsKt__StringsKt.trim((CharSequence) s.toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) s.toString()).toString())) {
                     empty = true;
                 } else {
                     empty = false;

@@ -14,9 +14,9 @@ import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.moment.R;
 import com.dalnedex.tt.moment.databinding.MomentCommentViewBinding;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import event.KvoEvent;
+import kvoevent.KvoEvent;
 
 import kvo.KvoHelper;
 

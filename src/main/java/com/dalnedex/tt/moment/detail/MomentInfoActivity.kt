@@ -11,7 +11,7 @@ import app.dialog2.BottomMenuDialogData
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.dialog2.MenuDialog
-import momentevents.MomentCommentDeleteEvent
+import momentevent.MomentCommentDeleteEvent
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -33,16 +33,16 @@ import com.dalnedex.tt.moment.databinding.MomentActivityBinding
 import com.dalnedex.tt.user.api.IUserApiService
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.GreetSendEvent
+import event.GreetSendEvent
 import events.MomentLikeEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.ClipboardHelper
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
-import display.DensityUtils
+import app.display.DensityUtils
 import adapter.CommentAdapter
 import ui.status.ActivityStatus
-import services.ServiceLocator
+import service.ServiceLocator
 import auth.AuthUtil
 import toast.ToastUtils2
 import account.AccountModel
@@ -50,7 +50,7 @@ import app.account.UserSession
 import app.moment.MomentActionMenu
 import statusbar.StatusBarConfig
 import result.BatchGreetResult
-import intents.IntentParamReader
+import extras.IntentParamReader
 
 /**
  * Reachable by route path as well as through start(); either way the id travels as the "moment_id"
@@ -122,7 +122,7 @@ class MomentInfoActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(this), -1, DensityUtils.dp2px(60))
+        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(this), -1, DensityUtils.dpToPx(60f))
         binding.layoutSrl.setOnRefreshListener {
             viewModel.getMomentInfo(momentId)
             viewModel.getFirstCommentList(momentId)
@@ -208,7 +208,7 @@ class MomentInfoActivity : BaseActivity() {
 
                 viewModel.likeComment(dt, like)
             } else if (view.id == R.id.ivAvatar || view.id == R.id.tvNickname) {
-                val userService = ServiceLocator.getService(IUserApiService::class.java)
+                val userService = ServiceLocator.get(IUserApiService::class.java)
                 userService?.toUserInfoActivity(this, dt.uid, dt.user)
             }
         }
@@ -257,7 +257,7 @@ class MomentInfoActivity : BaseActivity() {
                     }
 
                     override fun onMediaItemClick(moment: Moment, index: Int, mediaList: List<IThumbViewInfo>) {
-                        ServiceLocator.getService(IUserApiService::class.java)?.showMediaPreview(
+                        ServiceLocator.get(IUserApiService::class.java)?.showMediaPreview(
                             this@MomentInfoActivity,
                             mediaList,
                             index,
@@ -267,7 +267,7 @@ class MomentInfoActivity : BaseActivity() {
                     }
 
                     override fun onUserClick(moment: Moment) {
-                        ServiceLocator.getService(IUserApiService::class.java)
+                        ServiceLocator.get(IUserApiService::class.java)
                             ?.toUserInfoActivity(this@MomentInfoActivity, moment.uid, moment.user)
                     }
 
@@ -384,14 +384,14 @@ class MomentInfoActivity : BaseActivity() {
     private fun createEmptyView() = CommonEmptyLayout(this).apply {
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            DensityUtils.dp2px(280)
+            DensityUtils.dpToPx(280f)
         )
         showContent(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.moment_detail_empty))
     }
 
     private fun showCommentReportDialog(position: Int, moduleType: String, uid: Long, targetId: String) {
         showLoading()
-        ServiceLocator.getService(IMixApiService::class.java)?.showReportListDialog(
+        ServiceLocator.get(IMixApiService::class.java)?.showReportListDialog(
             this,
             moduleType,
             uid,
@@ -487,7 +487,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentPostSuccessEvent(ev: MomentCommentSuccessEvent) {
-        YFLog.instance.debug("MomentInfoActivity", "onCommentPostSuccessEvent $ev")
+        YFLog.INSTANCE.debug("MomentInfoActivity", "onCommentPostSuccessEvent $ev")
         // 只有当前的动态评论成功才更新数量
         if (momentId == ev.momentId) {
             moment?.incCommentNum()
@@ -496,7 +496,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentDeleteEvent(ev: MomentCommentDeleteEvent) {
-        YFLog.instance.debug("MomentInfoActivity", "onCommentDeleteEvent $ev")
+        YFLog.INSTANCE.debug("MomentInfoActivity", "onCommentDeleteEvent $ev")
         // 只有当前的动态评论删除才更新数量
         if (momentId == ev.momentId) {
             moment?.decCommentNum()
@@ -513,7 +513,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentLikeEvent(ev: MomentLikeEvent) {
-        YFLog.instance.debug("MomentInfoActivity", "onMomentLikeEvent $ev")
+        YFLog.INSTANCE.debug("MomentInfoActivity", "onMomentLikeEvent $ev")
         if (momentId == ev.momentId) {
             // Events for other moments are ignored; the operate value is applied as sent.
             moment?.tryUpdateLikeStatusWithOperate(ev.operate)
@@ -522,7 +522,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentDeleteEvent(ev: MomentDeleteEvent) {
-        YFLog.instance.debug("MomentInfoActivity", "onMomentDeleteEvent $ev")
+        YFLog.INSTANCE.debug("MomentInfoActivity", "onMomentDeleteEvent $ev")
         // Closes the page when this moment is deleted, whether from here or elsewhere.
         if (momentId == ev.momentId) {
             finish()
@@ -541,7 +541,7 @@ class MomentInfoActivity : BaseActivity() {
 
     private fun showMomentReportDialog(moment: Moment) {
         showLoading()
-        ServiceLocator.getService(IMixApiService::class.java)?.showReportListDialog(
+        ServiceLocator.get(IMixApiService::class.java)?.showReportListDialog(
             this,
             "moment",
             moment.uid,
@@ -572,14 +572,14 @@ class MomentInfoActivity : BaseActivity() {
         super.onPause()
         // A pause is always reported, while resume is reported only once a moment is known, since
         // it needs the author's uid.
-        ServiceLocator.getService(IMixApiService::class.java)
+        ServiceLocator.get(IMixApiService::class.java)
             ?.garroRaReportPause(2)
     }
 
     override fun onResume() {
         super.onResume()
         moment?.let {
-            ServiceLocator.getService(IMixApiService::class.java)
+            ServiceLocator.get(IMixApiService::class.java)
                 ?.garroRaReportResume(it.uid, 2)
         }
 

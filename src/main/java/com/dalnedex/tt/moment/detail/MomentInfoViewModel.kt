@@ -15,7 +15,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.api.IUserApiService
 import result.ApiResult
 import result.BatchGreetResult
-import result.ResultCallback
+import callback2.ResultCallback
 import result.ResultFactory
 import kotlinx.coroutines.launch
 import response.Result2

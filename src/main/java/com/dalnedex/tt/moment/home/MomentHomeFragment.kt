@@ -14,8 +14,8 @@ import com.dalnedex.tt.moment.R
 import com.dalnedex.tt.moment.databinding.MomentHomeFragmentBinding
 import com.dalnedex.tt.moment.notification.MomentNotificationListActivity
 import com.dalnedex.tt.moment.post.PostMomentActivity
-import kvo.KvoEvent
-import kvobind.KvoHelper
+import kvoevent.KvoEvent
+import kvo.KvoHelper
 import app.moment.event.MomentPostSuccessEvent
 import app.moment2.MessagePageAdapter
 import app.moment2.MomentTabInfo
@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.redpoint2.MainRedPointManager
 import app.util2.ResourceUtils
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import statusbar.StatusBarConfig
-import tabevent.TabReselectEvent
+import event.TabReselectEvent
 import tabevent.TabSelectEvent
-import viewext.setVisibleIf
+import viewutil.setVisibleIf
 
 /**
  * 说说首页Fragment

@@ -26,7 +26,7 @@ import com.dalnedex.tt.moment.api.ui.MomentMediaLayout
 import com.dalnedex.tt.moment.databinding.MomentListFragmentBinding
 import com.dalnedex.tt.moment.detail.MomentInfoActivity
 import com.dalnedex.tt.user.api.IUserApiService
-import app.moment.event.MomentCommentDeleteEvent
+import momentevent.MomentCommentDeleteEvent
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import app.moment.event.MomentPostSuccessEvent
@@ -35,7 +35,7 @@ import app.moment.adapter.MomentListAdapter
 import app.util2.ResourceUtils
 import ui.status.FragmentStatus
 import account.AccountModel
-import events.GreetSendEvent
+import event.GreetSendEvent
 import events.MomentLikeEvent
 import events.MomentTabChangeEvent
 import result.BatchGreetResult
@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.Analytics
-import screen.DensityUtils
+import app.display.DensityUtils
 import service.ServiceLocator
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 
 class MomentListFragment : LazyFragment()  {
 
@@ -142,7 +142,7 @@ class MomentListFragment : LazyFragment()  {
 
         viewModel.momentList.observe(this) { handleMomentList(it) }
 
-        binding.refreshLayout.setHeaderView(CommonPtrHeader(requireContext()), ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(60))
+        binding.refreshLayout.setHeaderView(CommonPtrHeader(requireContext()), ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(60f))
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshMoments(tabId) }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -277,7 +277,7 @@ class MomentListFragment : LazyFragment()  {
                 val visibleHeight = bounds.height()
                 if (isVisible && visibleHeight >= child.videoHeight * 0.66f) {
                     targetChild = child
-                    YFLog.instance.debug(
+                    YFLog.INSTANCE.debug(
                         "MomentListFragment",
                         "当前播放item为i${position}"
                     )
@@ -293,7 +293,7 @@ class MomentListFragment : LazyFragment()  {
             return
         }
 
-        YFLog.instance.debug(
+        YFLog.INSTANCE.debug(
             "MomentListFragment",
             "lastPlayingVideoLayout = ${lastPlayingVideoLayout?.getMomentId()}, targetChild = ${targetChild.getMomentId()}"
         )
@@ -313,7 +313,7 @@ class MomentListFragment : LazyFragment()  {
         val progress = viewModel.getProgressMap()[targetChild.getMomentId()] ?: 0
         targetChild.startPlayback(progress)
         Analytics.instance.logEvent("MomentListVideoExposure")
-        YFLog.instance.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
+        YFLog.INSTANCE.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
     }
 
     private var canLoadMore = true
@@ -504,7 +504,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentDeleteEvent(event: MomentDeleteEvent) {
-        YFLog.instance.debug("MomentListFragment", "onMomentDeleteEvent $event, ${isLoaded()}")
+        YFLog.INSTANCE.debug("MomentListFragment", "onMomentDeleteEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         // withIndex supplies the position that removeAt needs. Only the first matching moment is
         // removed.
@@ -517,7 +517,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentLikeEvent(event: MomentLikeEvent) {
-        YFLog.instance.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
+        YFLog.INSTANCE.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         val item = adapter.data.find { i -> i.id == event.momentId }
         item?.tryUpdateLikeStatusWithOperate(event.likeOperate)
@@ -525,7 +525,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentPostSuccessEvent(event: MomentPostSuccessEvent) {
-        YFLog.instance.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
+        YFLog.INSTANCE.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         // Only tab 1 scrolls to the top and reloads after a new post.
         if (tabId == 1) {
@@ -548,7 +548,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentPostSuccessEvent(event: MomentCommentSuccessEvent) {
-        YFLog.instance.debug("MomentListFragment", "onCommentPostSuccessEvent $event, ${isLoaded()}")
+        YFLog.INSTANCE.debug("MomentListFragment", "onCommentPostSuccessEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         for (item in adapter.data) {
             if (item.id == event.momentId) {
@@ -560,7 +560,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentDeleteEvent(event: MomentCommentDeleteEvent) {
-        YFLog.instance.debug("MomentListFragment", "onCommentPostSuccessEvent $event")
+        YFLog.INSTANCE.debug("MomentListFragment", "onCommentPostSuccessEvent $event")
         if (!isLoaded()) return
         for (item in adapter.data) {
             if (item.id == event.momentId) {
@@ -572,7 +572,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentTabChangeEvent(event: MomentTabChangeEvent) {
-        YFLog.instance.debug("MomentListFragment", "onMomentTabChangeEvent $event")
+        YFLog.INSTANCE.debug("MomentListFragment", "onMomentTabChangeEvent $event")
         // The event's tabId is one lower than this fragment's. For example, event tabId 1 becomes
         // 2 and matches tab 2, so only the other tabs pause their videos.
         val tab = event.tabId + 1;

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
-import apiresult.BatchGreetResult
-import apiresult.ResultCallback
-import apiresult.ResultFactory
+import result.ApiResult
+import result.BatchGreetResult
+import callback2.ResultCallback
+import result.ResultFactory
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
@@ -18,7 +18,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.api.IUserApiService
 import kotlinx.coroutines.launch
 import response.Result2
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 /**
  * 说说列表

@@ -11,15 +11,15 @@ import com.dalnedex.tt.moment.api.pojo.MomentData;
 import com.dalnedex.tt.moment.api.pojo.MomentPostData;
 import com.dalnedex.tt.moment.databinding.MomentPostingViewBinding;
 
-import df.KvoEvent;
+import kvoevent.KvoEvent;
 
-import ef.KvoHelper;
+import kvo.KvoHelper;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
-import uf.DensityUtils;
+import app.display.DensityUtils;
 
-import xa.ServiceLocator;
+import service.ServiceLocator;
 
 /**
  * 动态列表中，动态数据发布过程Tips组件
@@ -42,10 +42,10 @@ public final class MomentPostingLayout extends FrameLayout {
 
         // 15 is passed through DensityUtils.toPx for the left and right padding only; top and
         // bottom stay 0.
-        setPadding(DensityUtils.toPx(15), 0, DensityUtils.toPx(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
 
         // The service lookup can return null, and then bind receives null instead of a MomentData.
-        final IMomentApiService momentApiService = ServiceLocator.instance.get(IMomentApiService.class);
+        final IMomentApiService momentApiService = ServiceLocator.get(IMomentApiService.class);
         kvoHelper.bind(momentApiService == null ? null : momentApiService.getMomentData());
     }
 
@@ -54,9 +54,9 @@ public final class MomentPostingLayout extends FrameLayout {
         final LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         this.binding = MomentPostingViewBinding.inflate(layoutInflater, this);
 
-        setPadding(DensityUtils.toPx(15), 0, DensityUtils.toPx(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
 
-        final IMomentApiService momentApiService = ServiceLocator.instance.get(IMomentApiService.class);
+        final IMomentApiService momentApiService = ServiceLocator.get(IMomentApiService.class);
         kvoHelper.bind(momentApiService == null ? null : momentApiService.getMomentData());
     }
 
@@ -65,9 +65,9 @@ public final class MomentPostingLayout extends FrameLayout {
         final LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         this.binding = MomentPostingViewBinding.inflate(layoutInflater, this);
 
-        setPadding(DensityUtils.toPx(15), 0, DensityUtils.toPx(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
 
-        final IMomentApiService momentApiService = ServiceLocator.instance.get(IMomentApiService.class);
+        final IMomentApiService momentApiService = ServiceLocator.get(IMomentApiService.class);
         kvoHelper.bind(momentApiService == null ? null : momentApiService.getMomentData());
     }
 
@@ -89,7 +89,7 @@ public final class MomentPostingLayout extends FrameLayout {
         // The state is re-read from the service on every event, not taken from the event. A
         // missing service, MomentData or post data all count as "nothing being posted".
         final MomentPostData momentPostData;
-        final IMomentApiService momentApiService = ServiceLocator.instance.get(IMomentApiService.class);
+        final IMomentApiService momentApiService = ServiceLocator.get(IMomentApiService.class);
         final MomentData momentData;
         if(momentApiService != null && (momentData = momentApiService.getMomentData()) != null) {
             momentPostData = momentData.getMMomentPostData();

@@ -13,11 +13,11 @@ import com.dalnedex.tt.appbase.service.repositories.moment.pojo.MomentNotificati
 import com.dalnedex.tt.moment.R;
 import com.dalnedex.tt.moment.databinding.MomentNotificationItemViewBinding;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
-import mc.EmojiRenderer;
+import emoji.EmojiRenderer;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import ui.status.ImageViewLoader;
 
@@ -66,8 +66,8 @@ public final class MomentNotificationItemLayout extends ConstraintLayout {
 
         final MomentComment comment = data.getComment();
         final String commentText = comment == null ? null : comment.getContent();
-        // blank check: q_2.o is the string blank test
-        if(commentText == null || q_2.o(commentText)) {
+        // blank check: StringsKt.isBlank is the string blank test
+        if(commentText == null || StringsKt.isBlank(commentText)) {
             ViewUtilsKt.setGone(binding.tvContent);
         } else {
             ViewUtilsKt.setVisible(binding.tvContent);

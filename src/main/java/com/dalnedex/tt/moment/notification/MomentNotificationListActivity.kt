@@ -13,15 +13,15 @@ import com.dalnedex.tt.moment.R
 import com.dalnedex.tt.moment.databinding.MomentNotificationActivityBinding
 import com.dalnedex.tt.moment.detail.MomentInfoActivity
 import com.dalnedex.tt.user.api.IUserApiService
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.moment.notification.MomentNotificationAdapter
-import resource.BatchGreetResult
+import result.BatchGreetResult
 import status.showEmptyStatus
 import status.showError
 import status.showErrorStatus
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
-import utils.DensityUtils
+import statusbar.StatusBarConfig
+import app.display.DensityUtils
 
 @Route(path = "/moment/notificationList")
 class MomentNotificationListActivity : BaseActivity() {
@@ -74,7 +74,7 @@ class MomentNotificationListActivity : BaseActivity() {
     override fun bindListeners() {
         // 下拉刷新头部设置
         binding.ptrLayout.setRefreshHeader(
-            CommonPtrHeader(this), -1, DensityUtils.dp2px(60)
+            CommonPtrHeader(this), -1, DensityUtils.dpToPx(60f)
         )
 
         // 当下拉刷新触发时，重新加载第一页
@@ -110,7 +110,7 @@ class MomentNotificationListActivity : BaseActivity() {
             val id = view.id
             when (id) {
                 R.id.ivAvatar, R.id.tvNickname -> {
-                    ServiceLocator.getService(IUserApiService::class.java)
+                    ServiceLocator.get(IUserApiService::class.java)
                         ?.toUserInfoActivity(this, uid, item.user)
                 }
 

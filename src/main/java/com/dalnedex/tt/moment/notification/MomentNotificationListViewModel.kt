@@ -9,8 +9,8 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.MomentNotificationListResp
 import kotlinx.coroutines.launch
-import resource.BatchGreetResult
-import resource.ResultFactory
+import result.BatchGreetResult
+import result.ResultFactory
 import response.Result2
 
 class MomentNotificationListViewModel(application: Application) : AndroidViewModel(application) {
@@ -53,7 +53,7 @@ class MomentNotificationListViewModel(application: Application) : AndroidViewMod
             when (val response = repository.getMomentNotificationList(page)) {
                 is Result2.Failure -> {
                     // 加载失败，通知 LiveData 更新错误
-                    resultLiveData.n(
+                    resultLiveData.setValue(
                         ResultFactory.failure(
                             page,
                             null,
@@ -66,7 +66,7 @@ class MomentNotificationListViewModel(application: Application) : AndroidViewMod
                     // 当前页加载成功后记录页码
                     currentPage = page
                     // 加载成功，通知 LiveData 更新成功数据
-                    resultLiveData.n(
+                    resultLiveData.setValue(
                         ResultFactory.success(page, response.data.data, null)
                     )
                 }

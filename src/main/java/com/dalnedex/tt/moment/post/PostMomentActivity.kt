@@ -32,7 +32,7 @@ import com.dalnedex.tt.appbase.R as CommonR
 import com.dalnedex.tt.moment.databinding.PostMomentActivityBinding
 import app.common.VideoProcessUtil
 import app.moment.ProgressListener
-import media.MomentMedia
+import app.media.picker.MomentMedia
 import media.PostMediaItem
 import app.moment3.MomentPictureAdapter
 import app.moment3.MomentPostViewModel
@@ -42,17 +42,17 @@ import app.recycler.GridSpacingDecoration
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import text.TextWatcherAdapter
-import strings.isNotBlankText
+import text.isNotBlankText
 import util.ResourceUtil
 import app.util2.KeyboardHelper
 import app.util2.MediaUtils
 import app.permission2.PermissionRequester
 import auth.AuthUtil
 import toast.ToastUtils2
-import bar.ActionBarTitleData
-import bar.StatusBarConfig
-import density.DensityUtils
-import errors.showHttpError
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
+import app.display.DensityUtils
+import status.showHttpError
 import java.io.File
 
 /**
@@ -147,7 +147,7 @@ class PostMomentActivity : BaseActivity() {
 
         val progressListener = object :ProgressListener{
             override fun onProgress(progress: Float?) {
-                YFTaskExecutor.getLazyInstance().runOnMain {
+                YFTaskExecutor.instance.runOnMain {
                     if (progress == null){
                         loadingLayout?.showLoadingMessage(
                             ResourceUtil.getFormattedString(
@@ -199,7 +199,7 @@ class PostMomentActivity : BaseActivity() {
 
                 override fun onSuccess(out: String, duration: Long, width: Int, height: Int) {
                     // The upload for the compressed file is started on the main thread.
-                    YFTaskExecutor.getLazyInstance().runOnMain {
+                    YFTaskExecutor.instance.runOnMain {
                         val file = File(out)
 
                         //压缩成功上传压缩后的视频

@@ -2,7 +2,7 @@ package com.dalnedex.tt.pay.api;
 
 import com.dalnedex.tt.pay.PayApiService;
 
-import xa.ServiceProxy;
+import service.ServiceProxy;
 
 /**
  * Builds a new PayApiService on every call; nothing is cached.

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import bm.BalanceResponse;
-import bm.PurchaseFragment;
+import balance.BalanceResponse;
+import app.pay.PurchaseFragment;
 
-import gd.ResultCallback;
+import callback2.ResultCallback;
 
 @Keep
 public interface IPayApiService {

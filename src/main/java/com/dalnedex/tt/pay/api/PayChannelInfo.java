@@ -3,9 +3,9 @@ package com.dalnedex.tt.pay.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pay channel entry. Fields map by their serialized names and travel between components as a

@@ -3,14 +3,14 @@ package com.dalnedex.tt.pay.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around the pay channel list read from the pay_channel_list field.
@@ -29,8 +29,8 @@ public final class PayChannelListResp implements Parcelable {
     }
 
     public PayChannelListResp(List list, int i10, DefaultConstructorMarker defaultConstructorMarker) {
-        // When bit 1 is set, the list argument is replaced by the value from kp.i_2.g().
-        this((i10 & 1) != 0 ? kp.i_2.g() : list);
+        // When bit 1 is set, the list argument is replaced by the value from kotlin.collections.CollectionsKt.emptyList().
+        this((i10 & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public PayChannelListResp() {

@@ -16,7 +16,7 @@ import viewutil.gone
 import viewutil.visible
 import viewutil.setVisibleIf
 import statusbar.StatusBarConfig
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import service.ServiceLocator
 
 @Route(path = "/wallet/diamond")
@@ -89,7 +89,7 @@ class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
         vb.customService.setOnClickListener {
             // In the foreground this opens the purchase dialog with empty arguments. Otherwise it
             // opens customer-service chat, and does nothing when no user info is available.
-            if (AppEnv.isInForeground()) {
+            if (AppEnv.INSTANCE.isInForeground()) {
                 ServiceLocator.get(IPayApiService::class.java)
                     ?.showCoinsPurchaseDialog(this, "", "", "")
             } else {

@@ -29,11 +29,11 @@ import com.dalnedex.tt.pay.api.UserCashData
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2
 import com.dalnedex.tt.pay.coinspurchase.widget.PayChannelLayout
 import kvoevent.KvoEvent
-import kvohelper.KvoHelper
+import kvo.KvoHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import event.CallExitEvent
-import neterror.showHttpError
+import status.showHttpError
 import org.greenrobot.eventbus.ThreadMode
 import pay.client.ThirdPartyPayResult
 import share.WeChatManager
@@ -83,7 +83,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         cashHelper.release()
-        YFTaskExecutor.getInstance().cancelOnMain(pollOrderRunnable)
+        YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -138,7 +138,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
                 viewModel.onStart()
             }
             showQueryingMessage("正在帮您查询订单，请稍后($pollCountdown)")
-            YFTaskExecutor.getInstance().runOnMainDelay(this, 1000)
+            YFTaskExecutor.instance.runOnMainDelay(this, 1000)
         }
     }
 
@@ -224,7 +224,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             hideLoading()
             // A confirmed order cancels polling so the failure dialog cannot follow the success
             // dialog.
-            YFTaskExecutor.getInstance().cancelOnMain(pollOrderRunnable)
+            YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
             showRechargeSuccessDialog(it)
         }
         viewModel.goodsList.observe(this) {

@@ -27,13 +27,13 @@ import com.dalnedex.tt.pay.api.PayChannelInfo
 import com.dalnedex.tt.pay.api.PayChannelListResp
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2
 import callback.HttpCallback
-import notification.CallEventListeners
-import notification.ImCustomListener
+import pay.client.CallEventListeners
+import pay.client.ImCustomListener
 import net.velnelin.CoinGoodsListRequest
 import net.velnelin.PayChannelListRequest
 import net.velnelin.PayUnifiedRequest
 import event.CoinRechargeEvent
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import pay.client.AliPayClient
 import pay.client.ThirdPartyPayResult
 import pay.client.WxPayClient
@@ -76,7 +76,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                         )
                         // SUCCESS is posted directly instead of through handlePayResult, so it
                         // does not schedule another query.
-                        vm.mutablePayResult.n(result)
+                        vm.mutablePayResult.setValue(result)
                         EventBus.post(CoinRechargeEvent(unifiedResp.ext.coin))
                     } else if (data.tradeState == "NOTPAY") {
                         // NOTPAY goes through handlePayResult with code 2; a nonzero code
@@ -129,7 +129,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     private var pendingOrder: PayUnifiedRespV2? = null
 
     private val orderCallback = { order: PayUnifiedRespV2 ->
-        mutableOrder.n(order)
+        mutableOrder.setValue(order)
     }
 
     // 收到类型 18 的自定义通知时刷新商品列表
@@ -204,12 +204,12 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         val cb = object : HttpCallback<List<CoinGoods>> {
             override fun onSuccess(from: DataFrom, list: List<CoinGoods>?) {
                 YFLog.info(TAG, "getDiamondList success ${list?.size}")
-                mutableGoodsList.n(list)
+                mutableGoodsList.setValue(list)
             }
 
             override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                 YFLog.error(TAG, "getDiamondList failed $rsp")
-                mutableErrorData.n(rsp)
+                mutableErrorData.setValue(rsp)
             }
         }
         HttpMaster.request(request, cb)
@@ -224,7 +224,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         HttpMaster.request(request, object : HttpCallback<PayChannelListResp> {
             override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                 YFLog.error(TAG, "getPayChannelList failed:$rsp")
-                mutableChannelList.n(null)
+                mutableChannelList.setValue(null)
             }
 
             override fun onSuccess(from: DataFrom, resp: PayChannelListResp?) {
@@ -233,7 +233,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                 // A null or empty list shows the contact-support dialog, and channelList keeps its
                 // old value. A request failure posts null instead.
                 if (hasPayChannel){
-                    mutableChannelList.n(resp)
+                    mutableChannelList.setValue(resp)
                 }else{
                     showDialog(message = "充值功能暂时无法使用，请联系客服咨询。")
                 }
@@ -266,7 +266,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
             // 充值成功，发送事件
             EventBus.post(CoinRechargeEvent(payResult.canContinueCall))
         }
-        mutablePayResult.l(payResult)
+        mutablePayResult.postValue(payResult)
     }
 
     /**
@@ -285,7 +285,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         negativeButton: String = "关闭",
         positiveButton: String = "联系客服"
     ) {
-        mutableDialog.n(
+        mutableDialog.setValue(
             StatusDialogConfig(
                 title = title,
                 message = message,

@@ -14,15 +14,15 @@ import com.dalnedex.tt.pay.databinding.DordaNorDateDialogBinding;
 
 import velteria.DordaNorDateAdapter;
 
-import o6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import x0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical list of integer date options shown through a DordaNorDateAdapter. currType keeps the

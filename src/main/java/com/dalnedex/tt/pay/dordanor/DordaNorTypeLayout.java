@@ -15,15 +15,15 @@ import com.dalnedex.tt.pay.databinding.DordaNorTypeDialogBinding;
 import velteria.DordaNorType;
 import velteria.DordaNorTypeAdapter;
 
-import o6.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import x0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.List;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical list of DordaNorType entries. currType holds the type code of the selected entry, and -1

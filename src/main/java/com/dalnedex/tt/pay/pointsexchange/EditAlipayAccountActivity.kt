@@ -16,13 +16,13 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.pay.databinding.AlipayAccountEditActivityBinding
 import event.AlipayAccountChangedEvent
-import gr.c_2
+import org.greenrobot.eventbus.EventBus
 import app.util2.KeyboardHelper
 import points.AliAccountBindRequest
 import app.account.UserSession
 import text.isNotBlankText
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 /**
  * 更换绑定支付宝
@@ -106,7 +106,7 @@ class EditAlipayAccountActivity : BaseActivity() {
                     // The cached user info is updated before the event is posted and the screen
                     // closes, so this only happens after the server accepts.
                     AccountModel.getUserInfo()?.updateAlipayAccount(account)
-                    c_2.c().l(AlipayAccountChangedEvent(account))
+                    EventBus.getDefault().post(AlipayAccountChangedEvent(account))
                     finish()
                 }
 

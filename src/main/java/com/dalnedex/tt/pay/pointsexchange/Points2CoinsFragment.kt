@@ -12,9 +12,9 @@ import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods
 import points.exchange.PointsDiamondViewModel
 import goodslist.PointsDiamondGoodsAdapter
 import kvo.KvoHelper
-import o6.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import service.ServiceLocator
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 
 /**
@@ -61,7 +61,7 @@ class Points2CoinsFragment : LazyFragment() {
     override fun onLazyLoad() {
         // 初始化RecyclerView列表
         binding.mRv.adapter = adapter
-        adapter.l0 { quickAdapter, view, position ->
+        adapter.setOnItemClickListener { quickAdapter, view, position ->
             onGoodsClick(quickAdapter, view, position)
         }
 
@@ -70,7 +70,7 @@ class Points2CoinsFragment : LazyFragment() {
         viewModel.loadGoods()
 
         // 更新用户积分数据
-        val payService = ServiceLocator.getService(IPayApiService::class.java)
+        val payService = ServiceLocator.get(IPayApiService::class.java)
         if (payService != null) {
             // A refresh is requested only when the pay service is registered; a missing service
             // skips it silently.
@@ -82,7 +82,7 @@ class Points2CoinsFragment : LazyFragment() {
 
         // 处理积分显示参数
         if (arguments?.getBoolean("show_points", false) == true) {
-            val cashData = ServiceLocator.getService(IPayApiService::class.java)?.getUserCashData()
+            val cashData = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()
             // Binding needs both the service and its cash data; either being null leaves the
             // display unbound.
             if (cashData != null) {
@@ -96,7 +96,7 @@ class Points2CoinsFragment : LazyFragment() {
      * 监听商品列表的变化，并在数据变化时更新UI
      */
     private fun observeGoods() {
-        viewModel.getGoods().h(this) { goods ->
+        viewModel.getGoods().observe(this) { goods ->
             onGoodsLoaded(goods)
         }
     }
@@ -115,7 +115,7 @@ class Points2CoinsFragment : LazyFragment() {
         // Only null counts as a load failure; an empty list reaches the adapter and shows no goods
         // without a toast.
         if (goods != null){
-            adapter.i0(goods)
+            adapter.setNewData(goods)
         }else{
             ToastUtils2.showResource(R.string.common_failed_to_load_data)
         }
@@ -133,9 +133,9 @@ class Points2CoinsFragment : LazyFragment() {
      * 1. 获取点击的商品信息
      * 2. 打开兑换详情页
      */
-    private fun onGoodsClick(quickAdapter: b_2<*, *>, view: View, position: Int) {
+    private fun onGoodsClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position with no item ignores the click instead of opening the detail page.
-        val item = adapter.D(position) ?: return
+        val item = adapter.getItem(position) ?: return
 
         PointsExchangeDetailActivity.start(requireActivity(), goods = item)
     }

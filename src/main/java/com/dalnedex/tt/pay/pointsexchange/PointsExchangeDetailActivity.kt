@@ -37,18 +37,18 @@ import com.dalnedex.tt.pay.databinding.PointsWithdrawDetailActivityBinding
 import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods
 import com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods
 import com.dalnedex.tt.pay.pointsexchange.protocol.PointsWithdrawResp
-import result.Result2
+import response.Result2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import image.ImageLoader2
 import event.AlipayAccountEvent
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastUtils2
 import ui.status.ActivityStatus
 import extras.IntentParamReader
-import locator.ServiceLocator
+import service.ServiceLocator
 
 class PointsExchangeDetailActivity : BaseActivity() {
 
@@ -248,7 +248,7 @@ class PointsExchangeDetailActivity : BaseActivity() {
         }
         // The grey placeholder is used only in the foreground with no cover. In every other case
         // the loader gets the cover, even a null one.
-        if (AppEnv.isInForeground && (cover.isNullOrEmpty() == true)) {
+        if (AppEnv.INSTANCE.isInForeground && (cover.isNullOrEmpty() == true)) {
             binding.ivIcon.setBackgroundColor(0xFFEEEEEE.toInt())
         } else {
             ImageLoader2.load(binding.ivIcon, cover)

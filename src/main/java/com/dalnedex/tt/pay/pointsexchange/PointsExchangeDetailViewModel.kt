@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.UserSession
-import locator.ServiceLocator
+import service.ServiceLocator
 import account.AccountModel
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
@@ -26,7 +26,7 @@ import points.PointsConvertRequest
 import points.PointsWithdrawRequest
 import response.Result2
 import util.func.Result
-import state.ResultFactory
+import result.ResultFactory
 
 /**
  * Reports goods-exchange and channel-withdraw outcomes through separate LiveData; all are set with

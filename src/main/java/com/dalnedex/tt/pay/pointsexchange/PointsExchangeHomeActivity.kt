@@ -1,14 +1,14 @@
 package com.dalnedex.tt.pay.pointsexchange
 
 import android.view.LayoutInflater
-import locator.ServiceLocator
+import service.ServiceLocator
 import app.router.FMRouter
 import app.util2.AmountFormatter
 import app.util2.ResourceUtils
 import viewutil.setGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnedex.framework.core.activity.BaseActivity
-import event.KvoEvent
+import kvoevent.KvoEvent
 import kvo.KvoHelper
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.pay.R
@@ -17,7 +17,7 @@ import com.dalnedex.tt.pay.api.UserCashData
 import com.dalnedex.tt.pay.databinding.PointsWithdrawActivityBinding
 import adapter.PointsPagerAdapter
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 @Route(path = "/wallet/point")
 class PointsExchangeHomeActivity : BaseActivity() {

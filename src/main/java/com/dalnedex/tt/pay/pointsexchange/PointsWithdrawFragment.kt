@@ -3,7 +3,7 @@ package com.dalnedex.tt.pay.pointsexchange
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import locator.ServiceLocator
+import service.ServiceLocator
 import com.dalnedex.framework.core.fragment.LazyFragment
 import com.dalnedex.tt.pay.R
 import com.dalnedex.tt.pay.api.IPayApiService
@@ -12,7 +12,7 @@ import points.exchange.PointsGoodsViewModel
 import toast.ToastUtils2
 import adapter.PointsGoodsAdapter
 import status.showHttpError
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 class PointsWithdrawFragment : LazyFragment() {
     private val binding: PointsWithdrawFragmentBinding by lazy {

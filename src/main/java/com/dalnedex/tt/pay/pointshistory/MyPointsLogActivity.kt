@@ -14,10 +14,10 @@ import com.dalnedex.tt.pay.R
 import com.dalnedex.tt.pay.databinding.DordaNorActivityBinding
 import app.util2.ResourceUtils
 import velteria.DordaNorType
-import ob.StatusBarConfig
-import qm.PointsLogAdapter
-import rm.PointsListResult
-import rm.PointsSummary
+import statusbar.StatusBarConfig
+import adapter.PointsLogAdapter
+import cashdata.PointsListResult
+import cashdata.PointsSummary
 import toast.ToastUtils2
 
 /**
@@ -79,17 +79,17 @@ class MyPointsLogActivity : BaseActivity() {
             viewModel.loadLogTypes(1)
         }
 
-        adapter.o0({ viewModel.loadNextPage() }, binding.recyclerView)
+        adapter.setOnLoadMoreListener({ viewModel.loadNextPage() }, binding.recyclerView)
         // A refresh result can end in the error view or the empty view. Any other result is a
         // further page.
-        viewModel.history.h(this) { result ->
+        viewModel.history.observe(this) { result ->
             val list = result.items
             dismissLoading()
             hideStatusView()
             if (result.isRefresh) run {
                 if (list == null) {
                     if (adapter.data.isNotEmpty()) {
-                        adapter.i0(null)
+                        adapter.setNewData(null)
                     }
 
                     showStatusView(
@@ -102,30 +102,30 @@ class MyPointsLogActivity : BaseActivity() {
                     }
                     return@run
                 }
-                adapter.i0(list)
+                adapter.setNewData(list)
                 updateLoadMoreState(result)
                 // 空视图
                 if (list.isEmpty()) {
-                    adapter.d0(R.layout.points_log_empty_view, binding.recyclerView)
+                    adapter.setEmptyView(R.layout.points_log_empty_view, binding.recyclerView)
                 }
             }
             else {
                 // A null further page returns before updateLoadMoreState, so no rows are added.
                 list ?: kotlin.run {
-                    adapter.V()
+                    adapter.loadMoreFail()
                     return@h
                 }
                 updateLoadMoreState(result)
-                adapter.k(list)
+                adapter.addData(list)
             }
         }
-        viewModel.logTypes.h(this) { list ->
+        viewModel.logTypes.observe(this) { list ->
             dismissLoading()
             list ?: return@h
             userPointsInfoLayout?.typeData = list
             userPointsInfoLayout?.showTypePopup()
         }
-        viewModel.points.h(this) { agoodsWithCityCountsResult ->
+        viewModel.points.observe(this) { agoodsWithCityCountsResult ->
             dismissLoading()
             // Unary plus on an Int returns the code unchanged.
             val i = +agoodsWithCityCountsResult.code
@@ -142,7 +142,7 @@ class MyPointsLogActivity : BaseActivity() {
                     uiPointInfoLayout = it
                 }
                 // The summary layout is added once as the list header
-                adapter.l(uiPointInfoLayout!!)
+                adapter.addHeaderView(uiPointInfoLayout!!)
                 uiPointInfoLayout?.mTabClickListener = {
                     showLoading()
                     viewModel.loadPointsIncome(it)
@@ -171,9 +171,9 @@ class MyPointsLogActivity : BaseActivity() {
 
     private fun updateLoadMoreState(res: PointsListResult) {
         if (res.hasMore) {
-            adapter.U(true)
+            adapter.loadMoreEnd(true)
         } else {
-            adapter.T()
+            adapter.loadMoreComplete()
         }
     }
 
@@ -181,7 +181,7 @@ class MyPointsLogActivity : BaseActivity() {
         binding.title.text = ResourceUtils.getString(R.string.points_history)
         adapter = PointsLogAdapter(1)
         binding.recyclerView.adapter = adapter
-        adapter.g0(true)
+        adapter.setEnableLoadMore(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.pay.pointshistory
 
-import a3.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `MyPointsLogActivity$$ARouter$$Autowired` : ISyringe {
 
 
     override fun inject(target: Any?) {
-        serializationService = a_2.d().h(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type fails this cast with a ClassCastException.
         val substitute: MyPointsLogActivity = target as MyPointsLogActivity
         // Falls back to the current pageType, so a missing extra keeps -1.

@@ -17,16 +17,16 @@ import velteria.DordaNorType;
 
 import java.util.List;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import rm.PointsSummary;
+import cashdata.PointsSummary;
 
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for the points history. It has four period tabs and a date and a type filter button. One

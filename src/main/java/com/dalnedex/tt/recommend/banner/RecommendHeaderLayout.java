@@ -16,17 +16,17 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.List;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import kp.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 
-import uf.DensityUtils;
+import app.display.DensityUtils;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.home.banner.HomeBannerAdapter;
 
@@ -55,14 +55,14 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		this.bannerAdapter = new HomeBannerAdapter();
 		// Full width and 80dp tall. The side margins are 6dp for male users and 9dp otherwise,
 		// including when there is no user info. They are read once, when the view is built.
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -98,10 +98,10 @@ public final class RecommendHeaderLayout extends LinearLayout {
 				// The selected indicator is drawn wider than the others
 				if (i == position) {
 					child.setBackgroundResource(R.drawable.shape_recommend_banner_index_s);
-					lp.width = DensityUtils.dp2px(8);
+					lp.width = DensityUtils.dpToPx(8);
 				} else {
 					child.setBackgroundResource(R.drawable.shape_recommend_banner_index_n);
-					lp.width = DensityUtils.dp2px(4);
+					lp.width = DensityUtils.dpToPx(4);
 				}
 				child.setLayoutParams(lp);
 			}
@@ -119,17 +119,17 @@ public final class RecommendHeaderLayout extends LinearLayout {
 				// index only counts up from 0, so this branch is reached only if the count
 				// overflows int.
 				if (index < 0) {
-					CollectionsKt.o();
+					CollectionsKt.throwIndexOverflow();
 				}
 				AppBannerInfo bannerInfo = (AppBannerInfo) item;
 				View indicator = new View(getContext());
 				// Each dot is 4x4dp with 1dp on each side. The first dot starts selected and 8dp
 				// wide, matching setCurrIndex. For example, 3 banners give widths of 8, 4 and 4dp.
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px((float) 4), DensityUtils.dp2px((float) 4));
-				layoutParams.setMarginStart(DensityUtils.dp2px((float) 1));
-				layoutParams.setMarginEnd(DensityUtils.dp2px((float) 1));
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx((float) 4), DensityUtils.dpToPx((float) 4));
+				layoutParams.setMarginStart(DensityUtils.dpToPx((float) 1));
+				layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 1));
 				if (index == 0) {
-					layoutParams.width = DensityUtils.dp2px(8);
+					layoutParams.width = DensityUtils.dpToPx(8);
 					indicator.setBackgroundResource(R.drawable.shape_recommend_banner_index_s);
 				} else {
 					indicator.setBackgroundResource(R.drawable.shape_recommend_banner_index_n);
@@ -187,14 +187,14 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		RecommendHeaderViewBinding inflate = RecommendHeaderViewBinding.inflate(layoutInflater, this, true);
 		this.binding = inflate;
 		this.bannerAdapter = new HomeBannerAdapter();
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -222,14 +222,14 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		RecommendHeaderViewBinding inflate = RecommendHeaderViewBinding.inflate(layoutInflater, this, true);
 		this.binding = inflate;
 		this.bannerAdapter = new HomeBannerAdapter();
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dp2px((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dp2px((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {

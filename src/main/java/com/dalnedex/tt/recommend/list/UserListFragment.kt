@@ -27,9 +27,9 @@ import com.dalnedex.tt.user.api.IUserApiService
 import account.AccountModel
 import analytics.Analytics
 import app.config.AppConfigModel
-import config.StatusBarConfig
-import display.DensityUtils
-import display.ScreenUtils
+import statusbar.StatusBarConfig
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import event.GreetSendEvent
 import event.PersonalizedSwitchEvent
 import event.VideoCallPriceEvent
@@ -90,7 +90,7 @@ class UserListFragment : LazyFragment() {
      * and only on the "recommend" and "discount" tabs.
      */
     fun updateVideoPlayback() {
-        if (!AppConfigModel.getConfig().isEnabled) return
+        if (!AppConfigModel.INSTANCE.getConfig().isEnabled) return
         if (tabId != "recommend" && tabId != "discount") return
         val layoutManager = binding.recyclerView.layoutManager
         val gridLayoutManager = layoutManager as? GridLayoutManager
@@ -272,9 +272,9 @@ class UserListFragment : LazyFragment() {
         val action = indexUserInfo.action
         if (action == 0) {
             if (data.userInfo?.noActionToast.isNullOrEmpty()) {
-                ToastUtils2.showResource(R.string.recommend_list_no_action_toast)
+                ToastUtils2.instance.showResource(R.string.recommend_list_no_action_toast)
             } else {
-                ToastUtils2.showText(indexUserInfo.noActionToast)
+                ToastUtils2.instance.showText(indexUserInfo.noActionToast)
             }
         } else if (action == 1) {
             ServiceLocator.get(IMessageApiService::class.java)
@@ -320,7 +320,7 @@ class UserListFragment : LazyFragment() {
         loadBannersIfNeeded()
         setRefreshEnabled(false)
 
-        updateRecommendOffLayout(UserConfigModel.getPersonalizedRecommend())
+        updateRecommendOffLayout(UserConfigModel.INSTANCE.getPersonalizedRecommend())
     }
 
     private fun setupListeners() {
@@ -329,7 +329,7 @@ class UserListFragment : LazyFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Any change of scroll state cancels the delayed report. Exposure and playback
                     // are recomputed only once scrolling is idle.
-                    YFTaskExecutor.getLazyInstance().cancelOnMain(exposureTask)
+                    YFTaskExecutor.instance.cancelOnMain(exposureTask)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         reportExposure("scroll_state_change")
                         updateVideoPlayback()
@@ -345,10 +345,10 @@ class UserListFragment : LazyFragment() {
 
             updateRecommendOffLayout(true)
 
-            UserConfigModel.setUserConfigBoolean("PERSONALIZED_RECOMMEND", true)
+            UserConfigModel.INSTANCE.setUserConfigBoolean("PERSONALIZED_RECOMMEND", true)
         }
 
-        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dp2px(60))
+        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dpToPx(60f))
         binding.layoutSrl.setOnRefreshListener {
             loadBannersIfNeeded()
             viewModel.refreshRecommendList(tabId)
@@ -469,7 +469,7 @@ class UserListFragment : LazyFragment() {
                     } else {
                         // Exposure is reported 1 s after a page is set. Any scroll state change
                         // cancels the pending report.
-                        YFTaskExecutor.getLazyInstance().runOnMainDelay(exposureTask, 1000L)
+                        YFTaskExecutor.instance.runOnMainDelay(exposureTask, 1000L)
                     }
                 }
             } else {
@@ -501,7 +501,7 @@ class UserListFragment : LazyFragment() {
 
             // Only users not marked female, including when there is no user info, are taken to
             // chat after a greeting.
-            val currentGender = AccountModel.getUserInfo()?.isFemale == true
+            val currentGender = AccountModel.instance.getUserInfo()?.isFemale == true
             if (!currentGender) {
                 val greetingUser = greetingData.baseUserInfo ?: return@observe
                 ServiceLocator.get(IMessageApiService::class.java)
@@ -535,7 +535,7 @@ class UserListFragment : LazyFragment() {
      * dropped. When the list is empty, nothing is added.
      */
     fun appendNextPage(listInfos: MutableList<RecommendData>) {
-        YFLog.e(TAG, "before, totalSize=${adapter.itemCount}, next page data size=${listInfos.size}")
+        YFLog.error(TAG, "before, totalSize=${adapter.itemCount}, next page data size=${listInfos.size}")
 
         val data = adapter.data
 
@@ -556,20 +556,20 @@ class UserListFragment : LazyFragment() {
 
             if (existInfo != null) {
                 exist = true
-                YFLog.e(TAG, "addData exit uid=${info.userInfo?.uid}, nick=${info.userInfo?.nickname}")
+                YFLog.error(TAG, "addData exit uid=${info.userInfo?.uid}, nick=${info.userInfo?.nickname}")
             } else {
                 addItems.add(info)
             }
         }
 
         if (exist) {
-            YFLog.e(TAG, "addData duplicate, sizes=${addItems.size}")
+            YFLog.error(TAG, "addData duplicate, sizes=${addItems.size}")
             adapter.addItems(addItems)
         } else {
-            YFLog.e(TAG, "addData size=${listInfos.size}")
+            YFLog.error(TAG, "addData size=${listInfos.size}")
             adapter.addItems(listInfos)
         }
-        YFLog.e(TAG, "after, total size=${adapter.itemCount}")
+        YFLog.error(TAG, "after, total size=${adapter.itemCount}")
     }
 
     fun updateRecommendOffLayout(isPersonalized: Boolean) {
@@ -703,7 +703,7 @@ class UserListFragment : LazyFragment() {
         for (i in first..last) {
             val data = adapter.getItemAt(i)
             val info = data?.userInfo
-            YFLog.e(TAG, "index=${i}, name=${info?.nickname}, uid=${info?.uid}")
+            YFLog.error(TAG, "index=${i}, name=${info?.nickname}, uid=${info?.uid}")
             if (info != null) {
                 uids.add(info.uid)
             }

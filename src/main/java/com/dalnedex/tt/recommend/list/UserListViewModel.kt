@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.ResultCallback
+import callback2.ResultCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -16,14 +16,14 @@ import com.dalnedex.tt.base.thread.YFTaskExecutor
 import com.dalnedex.tt.home.api.RecommendData
 import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.user.api.IUserApiService
-import httpcallback.HttpCallback
+import callback.HttpCallback
 import kotlinx.coroutines.launch
 import recommendapi.ListRequest
-import recommendapi.PageResult
+import page.PageResult
 import recommendapi.RecommendResponse
 import recommendapi.ReportViewRequest
 import app.recommend.RecommendHelper
-import servicelocator.ServiceLocator
+import service.ServiceLocator
 
 class UserListViewModel : ViewModel() {
 
@@ -62,7 +62,7 @@ class UserListViewModel : ViewModel() {
     }
 
     fun refreshIfExpired(tabId: String) {
-        val sl = ServiceLocator.getService(IMixApiService::class.java)
+        val sl = ServiceLocator.get(IMixApiService::class.java)
         // Config period is in seconds and becomes milliseconds, so the 5 * 60 default gives 300000
         // ms. lastRefreshTime starts at 0, so the first call always refreshes.
         val loopTime = 1000 * (sl?.appConfig?.recommendListRefreshPeriod ?: 5 * 60)
@@ -118,7 +118,7 @@ class UserListViewModel : ViewModel() {
             return
         }
         val r = ReportViewRequest(tabId, sendUids)
-        HttpMaster.request(r, ReportViewUidCallback)
+        HttpMaster.INSTANCE.request(r, ReportViewUidCallback)
     }
 
     private val reportTask = Runnable { reportViewUids() }
@@ -127,12 +127,12 @@ class UserListViewModel : ViewModel() {
         YFLog.info(TAG, "onPause")
         // Sends pending ids 3000 ms after pausing; resuming within that time cancels the send and
         // keeps the ids pending.
-        YFTaskExecutor.getLazyInstance().runOnMainDelay(reportTask, 3000)
+        YFTaskExecutor.instance.runOnMainDelay(reportTask, 3000)
     }
 
     fun onResume() {
         YFLog.info(TAG, "onResume")
-        YFTaskExecutor.getLazyInstance().cancelOnMain(reportTask)
+        YFTaskExecutor.instance.cancelOnMain(reportTask)
     }
 
     fun recordViewUids(imDialogue: Boolean, viewList: List<Long>) {
@@ -155,7 +155,7 @@ class UserListViewModel : ViewModel() {
     }
 
     fun loadBanners() {
-        val service = ServiceLocator.getService(IMixApiService::class.java)
+        val service = ServiceLocator.get(IMixApiService::class.java)
         service?.getAppAdBannerList(0) {
             // A null banner list keeps the banners already shown.
             it?.let { bannerData.value = it }
@@ -163,10 +163,10 @@ class UserListViewModel : ViewModel() {
     }
 
     private fun requestRecommendList(tabId: String, page: Int) {
-        val type = RecommendHelper.resolveTabId(tabId)
+        val type = RecommendHelper.INSTANCE.resolveTabId(tabId)
         YFLog.info(TAG, "getRecommendList tabId=$tabId, filter=$type, nextPage=$page")
         val r = ListRequest(tabId, type, page)
-        HttpMaster.request(r, RecommendListCallback(tabId, this, page))
+        HttpMaster.INSTANCE.request(r, RecommendListCallback(tabId, this, page))
     }
 
     private class RecommendListCallback(
@@ -214,7 +214,7 @@ class UserListViewModel : ViewModel() {
 
     fun fetchDiscountModel() {
         val r = ListRequest("discount_card", 0, 0)
-        HttpMaster.request(
+        HttpMaster.INSTANCE.request(
             r,
             object : HttpCallback<RecommendResponse> {
                 override fun onSuccess(from: DataFrom?, d: RecommendResponse?) {
@@ -258,7 +258,7 @@ class UserListViewModel : ViewModel() {
         // Returns false when the item has no user info or the user service is absent; otherwise
         // returns checkCanGreet's result.
         val uInfo = recommendData.baseUserInfo ?: return false
-        return ServiceLocator.getService(IUserApiService::class.java)
+        return ServiceLocator.get(IUserApiService::class.java)
             ?.checkCanGreet(activity, uInfo.uid, uInfo.imAccId, uInfo, "home_greet", true, greetResultCallback)
             ?: false
     }

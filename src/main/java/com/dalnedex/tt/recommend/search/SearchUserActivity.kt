@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
-import apiresult.BatchGreetResult
+import result.BatchGreetResult
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -25,8 +25,8 @@ import com.dalnedex.tt.home.api.RecommendData
 import com.dalnedex.tt.home.databinding.UserSearchActivityBinding
 import com.dalnedex.tt.message.api.IMessageApiService
 import com.dalnedex.tt.user.api.IUserApiService
-import config.StatusBarConfig
-import greet.GreetSendEvent
+import statusbar.StatusBarConfig
+import event.GreetSendEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -267,7 +267,7 @@ class SearchUserActivity : BaseActivity() {
         // 提交搜索，缺省请求第一页
         val keyword = binding.etInput.text.toString().trim()
         if (keyword.isEmpty()) {
-            ToastUtils2.showResource(R.string.search_content_cannot_empty)
+            ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
         } else {
             startSearch(keyword)
         }

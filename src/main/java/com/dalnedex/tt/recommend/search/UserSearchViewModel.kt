@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import apiresult.BatchGreetResult
-import apiresult.ResultCallback
-import apiresult.ResultFactory
+import result.BatchGreetResult
+import callback2.ResultCallback
+import result.ResultFactory
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.home.api.RecommendData

@@ -11,21 +11,21 @@ import com.dalnedex.tt.base.ui.widget.YFImageView
 import com.dalnedex.tt.home.R
 import com.dalnedex.tt.user.api.IUserApiService
 import usermenu.UserMenuConfigManager
-import df.KvoEvent
-import ef.KvoHelper
-import gd.ResultCallback
-import gr.EventBus
-import gr.Subscribe
+import kvoevent.KvoEvent
+import kvo.KvoHelper
+import callback2.ResultCallback
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.common.ErrorToaster
-import app.viewutil.setGone
-import app.viewutil.setVisible
-import app.viewutil.setVisibleIf
-import nd.MainTabSelectedEvent
-import nd.UserCheckInSuccessEvent
+import viewutil.setGone
+import viewutil.setVisible
+import viewutil.setVisibleIf
+import event.MainTabSelectedEvent
+import event.UserCheckInSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
-import pb.ActivityTracker
+import app.activity.ActivityTracker
 import app.recommend.RecommendHelper
-import xa.ServiceLocator
+import service.ServiceLocator
 
 class RecommendCheckInView : YFImageView {
     private val mKvoBinder by lazy { KvoHelper(this) }
@@ -61,7 +61,7 @@ class RecommendCheckInView : YFImageView {
     fun updateVisibility() {
         mKvoBinder.clear()
         // 3 is the menu type of the check-in entry
-        val show = UserMenuConfigManager.isMenuShown(3) ?: false
+        val show = UserMenuConfigManager.INSTANCE.isMenuShown(3) ?: false
         YFLog.debug("RecommendCheckInView", "checkCheckInMenuVisible $show")
         if (show) {
             checkInViewOn = true
@@ -124,7 +124,7 @@ class RecommendCheckInView : YFImageView {
      */
     fun restoreVisibility() {
         if (checkInViewOn) {
-            setVisibleIf(RecommendHelper.recordCheckInButtonShow())
+            setVisibleIf(RecommendHelper.INSTANCE.recordCheckInButtonShow())
         }
     }
 
@@ -133,18 +133,18 @@ class RecommendCheckInView : YFImageView {
      */
     fun hideAfterCheckIn() {
         setGone()
-        RecommendHelper.markCheckedToday()
+        RecommendHelper.INSTANCE.markCheckedToday()
     }
 
     fun showCheckInEntry() {
         setVisible()
-        RecommendHelper.recordCheckInButtonShow()
+        RecommendHelper.INSTANCE.recordCheckInButtonShow()
     }
 
     fun checkCheckInStatus() {
         // When the helper says the button is not needed, no request is made and the view keeps its
         // current visibility.
-        if (!RecommendHelper.needShowCheckInButton()) {
+        if (!RecommendHelper.INSTANCE.needShowCheckInButton()) {
             return
         }
         loadCheckInHistory(true)

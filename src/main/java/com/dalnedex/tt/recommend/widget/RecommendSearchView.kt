@@ -7,10 +7,10 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.widget.YFImageView
 import usermenu.UserMenuConfigManager
-import df.KvoEvent
-import ef.KvoHelper
-import app.viewutil.setGone
-import app.viewutil.setVisibleIf
+import kvoevent.KvoEvent
+import kvo.KvoHelper
+import viewutil.setGone
+import viewutil.setVisibleIf
 
 class RecommendSearchView : YFImageView {
     private val mKvoBinder by lazy { KvoHelper(this) }
@@ -60,7 +60,7 @@ class RecommendSearchView : YFImageView {
     fun setNeedVisible(need: Boolean) {
         mNeedVisible = need
         // 7 is the menu type of the search entry
-        val show = UserMenuConfigManager.isMenuShown(7)
+        val show = UserMenuConfigManager.INSTANCE.isMenuShown(7)
         YFLog.debug("RecommendSearchView", "setNeedVisible needVisible=$need, show=$show")
         if (show == null) {
             setGone()

@@ -10,10 +10,10 @@ import androidx.core.view.isVisible
 import com.dalnedex.tt.home.databinding.RecommendUserAvatarVideoShowBinding
 import java.io.IOException
 import app.video.VideoUrlResolver
-import app.text2.isNotBlankText
-import app.viewutil.setGone
-import app.viewutil.setVisible
-import nb.setCoverImageUrl
+import text.isNotBlankText
+import viewutil.setGone
+import viewutil.setVisible
+import image.setCoverImageUrl
 
 class UserAvatarVideoShow : FrameLayout {
 
@@ -57,7 +57,7 @@ class UserAvatarVideoShow : FrameLayout {
             vb.ivCover.setVisible()
         }
         try {
-            VideoUrlResolver.getVideoFile(videoId) { suc, proxyUrl ->
+            VideoUrlResolver.INSTANCE.getVideoFile(videoId) { suc, proxyUrl ->
                 if (proxyUrl.isNotBlankText()) {
                     vb.videoView.setDataSourceUri(context, Uri.parse(proxyUrl))
                 }

@@ -12,8 +12,8 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.UserActiveInfoActivityBinding
 
 import app.user.activeinfo.ActiveInfoAdapter
-import config.ActionBarTitleData
-import config.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import app.util2.ResourceUtils
 import ui.status.ActivityStatus
 
@@ -48,7 +48,7 @@ class UserDashboardActivity : BaseActivity() {
 
         activeInfoItems.clear()
         activeInfoItems.addAll(list)
-        mAdapter.i0(list)
+        mAdapter.setNewData(list)
     }
 
     private val countdownTask = object : Runnable {
@@ -66,7 +66,7 @@ class UserDashboardActivity : BaseActivity() {
                     actived = true
                 } else if (item.collingTimestamp > 0) {
                     activeInfoItems.remove(item)
-                    mAdapter.c0(i)
+                    mAdapter.remove(i)
                 }
             }
             // Reschedules only while some item is still counting down, so the loop stops by
@@ -101,8 +101,8 @@ class UserDashboardActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        mAdapter.l0 { _, _, position ->
-            val item = mAdapter.D(position)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position)
 
         }
 

@@ -13,7 +13,7 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserOnlineTag;
 
 import callback.Callback3;
 import callback.RequestCallback2;
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import app.social.UserUpdateResp;
 import app.social.GetUserIntimacyResp;

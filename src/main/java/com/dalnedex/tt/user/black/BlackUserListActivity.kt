@@ -16,7 +16,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.databinding.BlackedUserListActivityBinding
-import density.DensityUtils
+import app.display.DensityUtils
 import event.UserBlackEvent
 import kvo.KvoHelper
 import org.greenrobot.eventbus.EventBus
@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util2.ResourceUtils
 import result.BatchGreetResult
-import result.ResultCallback
+import callback2.ResultCallback
 import service.IServiceHelper
 import ui.status.ActivityStatus
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 
 /**
@@ -78,7 +78,7 @@ class BlackUserListActivity : BaseActivity() {
         // Pull-to-refresh always reloads from page 1.
         vb.refreshLayout.setPtrHandler2 { it -> mViewModel.refresh() }
         val ptrHeader = CommonPtrHeader(this@BlackUserListActivity)
-        vb.refreshLayout.setRefreshHeader(ptrHeader, -1, DensityUtils.dp2px(60))
+        vb.refreshLayout.setRefreshHeader(ptrHeader, -1, DensityUtils.dpToPx(60f))
 
         mAdapter.setOnItemClickListener { _, _, i ->
             val item = mAdapter.getItem(i)

@@ -44,7 +44,7 @@ class BlackUserListViewModel : ViewModel() {
 
                 // The result carries the requested page so the activity can tell a first page from
                 // later ones.
-                blackUserListResult.n(
+                blackUserListResult.setValue(
                     ResultFactory.success(
                         page,
                         result.data.data,
@@ -53,7 +53,7 @@ class BlackUserListViewModel : ViewModel() {
                 )
 
             }else if (result is Result2.Failure){
-                blackUserListResult.n(
+                blackUserListResult.setValue(
                     ResultFactory.fail(
                         page,
                         null,

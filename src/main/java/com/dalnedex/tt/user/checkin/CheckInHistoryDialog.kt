@@ -6,7 +6,7 @@ import checkin.CheckInHistoryDialog2
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserCheckInHistoryResp
 import com.dalnedex.tt.user.databinding.CheckInHistoryDialogBinding
 import app.dialog.DialogConfig
-import util.ScreenUtils
+import app.display.ScreenUtils
 
 class CheckInHistoryDialog(context: Context, historyResp: UserCheckInHistoryResp) :
     CheckInHistoryDialog2(context, historyResp) {

@@ -14,9 +14,9 @@ import com.dalnedex.tt.user.databinding.CheckInHistoryItemViewBinding;
 
 import app.util2.ResourceUtils;
 
-import nb.ImageLoader2;
+import image.ImageLoader2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cell for one day in the check-in history. The item layout is inflated straight into this view,
@@ -27,27 +27,27 @@ public final class CheckInHistoryItemLayout extends ConstraintLayout {
 
     public CheckInHistoryItemLayout(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The item layout's children are added to this view, and the binding looks them up beneath
         // it.
         CheckInHistoryItemViewBinding checkInHistoryItemViewBinding = CheckInHistoryItemViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
         this.binding = checkInHistoryItemViewBinding;
     }
 
     public CheckInHistoryItemLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CheckInHistoryItemViewBinding checkInHistoryItemViewBinding = CheckInHistoryItemViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
         this.binding = checkInHistoryItemViewBinding;
     }
 
     public CheckInHistoryItemLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CheckInHistoryItemViewBinding checkInHistoryItemViewBinding = CheckInHistoryItemViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");
         this.binding = checkInHistoryItemViewBinding;
     }
 
@@ -56,8 +56,8 @@ public final class CheckInHistoryItemLayout extends ConstraintLayout {
      * is shown as day 1.
      */
     public final void bindItem(int i, UserCheckInHistoryResp historyResp, UserCheckInListItem checkInItem) {
-        Intrinsics.f(historyResp, "historyResp");
-        Intrinsics.f(checkInItem, "checkInItem");
+        Intrinsics.checkNotNullParameter(historyResp, "historyResp");
+        Intrinsics.checkNotNullParameter(checkInItem, "checkInItem");
         this.binding.tips.setText(checkInItem.getName());
         this.binding.day.setText(ResourceUtils.getString(R.string.check_in_history_day_index_format, Integer.valueOf(i + 1)));
         // A checked item gets a fixed background and the same text color on both labels.
@@ -76,7 +76,7 @@ public final class CheckInHistoryItemLayout extends ConstraintLayout {
             return;
         }
         YFImageView yFImageView = this.binding.icon;
-        Intrinsics.e(yFImageView, "vb.ivIcon");
+        Intrinsics.checkNotNullExpressionValue(yFImageView, "vb.ivIcon");
         ImageLoader2.loadImage(yFImageView, checkInItem.getIcon(), 0, null, 6, null);
     }
 

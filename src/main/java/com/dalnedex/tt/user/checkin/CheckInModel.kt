@@ -1,6 +1,6 @@
 package com.dalnedex.tt.user.checkin
 
-import callback.ResultCallback
+import callback2.ResultCallback
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserCheckInHistoryResp
 import com.dalnedex.tt.base.log.YFLog

@@ -12,9 +12,9 @@ import com.dalnedex.tt.user.databinding.CheckInResultItemLayoutBinding;
 
 import app.social.UserCheckInRewards;
 
-import nb.ImageLoader2;
+import image.ImageLoader2;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical row showing one check-in reward: background, icon, name and amount.
@@ -24,9 +24,9 @@ public final class CheckInResultItemLayout extends LinearLayout {
 
     public CheckInResultItemLayout(Context context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CheckInResultItemLayoutBinding checkInResultItemLayoutBinding = CheckInResultItemLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
         this.binding = checkInResultItemLayoutBinding;
         // Orientation is set after inflation. The value 1 is LinearLayout.VERTICAL.
         initOrientation();
@@ -34,28 +34,28 @@ public final class CheckInResultItemLayout extends LinearLayout {
 
     public CheckInResultItemLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CheckInResultItemLayoutBinding checkInResultItemLayoutBinding = CheckInResultItemLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
         this.binding = checkInResultItemLayoutBinding;
         initOrientation();
     }
 
     public CheckInResultItemLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CheckInResultItemLayoutBinding checkInResultItemLayoutBinding = CheckInResultItemLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.e(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");
         this.binding = checkInResultItemLayoutBinding;
         initOrientation();
     }
 
     @SuppressLint("SetTextI18n")
     public final CheckInResultItemLayout bindReward(UserCheckInRewards reward) {
-        Intrinsics.f(reward, "reward");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         setAttr(reward.getRewardType());
         YFImageView yFImageView = this.binding.ivIcon;
-        Intrinsics.e(yFImageView, "vb.ivIcon");
+        Intrinsics.checkNotNullExpressionValue(yFImageView, "vb.ivIcon");
         ImageLoader2.loadImage(yFImageView, reward.getIcon(), 0, null, 6, null);
         this.binding.tvGiftName.setText(reward.getDesc());
         // The amount gets a leading plus, so 5 is shown as "+5". Building the text by

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.dalnedex.tt.appbase.video.preview.VideoPreviewLayout;
 import com.dalnedex.tt.user.R;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_video_preview: the root frame, the operator frame and the preview layout.
@@ -25,7 +25,7 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
         this.videoPreview = videoPreview;
     }
 
-    @Override // e2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.dialog.sincere.SincereAudioRecordLayout;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for audio_sincere_record_fragment. Its single child is found under the id
@@ -25,7 +25,7 @@ public final class AudioSincereRecordFragmentBinding implements ViewBinding {
         this.sincereRecordLayout = sincereRecordLayout;
     }
 
-    @Override // e2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

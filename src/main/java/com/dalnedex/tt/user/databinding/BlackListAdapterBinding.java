@@ -11,8 +11,8 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one black_list_adapter row. Field names differ from the ids: userOnlineTag is
@@ -46,7 +46,7 @@ public final class BlackListAdapterBinding implements ViewBinding {
         this.tvTagCallable = tvTagCallable;
     }
 
-    @Override // e2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

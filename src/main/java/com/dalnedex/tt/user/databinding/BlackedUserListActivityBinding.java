@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalnedex.tt.user.R;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for blacked_user_list_activity. refreshLayout comes from layoutSrl and recyclerView from
@@ -28,7 +28,7 @@ public final class BlackedUserListActivityBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
-    @Override // e2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -11,8 +11,8 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.ViewBinding;
-import e2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and rootLayout are the same object, the layout's root, which is why rootLayout needs no
@@ -41,7 +41,7 @@ public final class CheckInHistoryDialogBinding implements ViewBinding {
         this.checkInButton = checkInButton;
     }
 
-    @Override // e2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -13,14 +13,14 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.check_in_result_dialog; every field is non-null once bind
  * returns.
  */
-public final class CheckInResultDialogBinding implements a_2 {
+public final class CheckInResultDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class CheckInResultDialogBinding implements a_2 {
     // id always holds the last attempted lookup, so the error names the first missing view.
     missingId: {
       id = R.id.flexContent;
-      FlexboxLayout flexContent = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout flexContent = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexContent == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      TextView ivTitle = (TextView) b_2.a(rootView, id);
+      TextView ivTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBtnConfirm;
-      YFTextView tvBtnConfirm = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvBtnConfirm = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }

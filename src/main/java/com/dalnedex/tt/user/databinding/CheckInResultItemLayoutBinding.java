@@ -10,14 +10,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a given parent; rootView is that parent, not a new
  * view.
  */
-public final class CheckInResultItemLayoutBinding implements a_2 {
+public final class CheckInResultItemLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -63,19 +63,19 @@ public final class CheckInResultItemLayoutBinding implements a_2 {
     // Lookups stop at the first null, and that id is named in the exception.
     missingId: {
       id = R.id.ivIcon;
-      YFImageView ivIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvGiftName;
-      YFTextView tvGiftName = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvGiftName = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
       id = R.id.tvGiftNum;
-      YFTextView tvGiftNum = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvGiftNum = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }

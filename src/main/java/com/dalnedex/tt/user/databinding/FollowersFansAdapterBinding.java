@@ -17,14 +17,14 @@ import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.relationship.FollowButton;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.followers_fans_adapter with eleven required child views plus the
  * ConstraintLayout root.
  */
-public final class FollowersFansAdapterBinding implements a_2 {
+public final class FollowersFansAdapterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,67 +109,67 @@ public final class FollowersFansAdapterBinding implements a_2 {
     missingId: {
       // Lookup order only decides which missing id is reported when several are absent.
       id = R.id.btnFollow;
-      FollowButton btnFollow = (FollowButton) b_2.a(rootView, id);
+      FollowButton btnFollow = (FollowButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
       id = R.id.ivUserOnlineTag;
-      YFImageView ivUserOnlineTag = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivUserOnlineTag = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserOnlineTag == null) {
         break missingId;
       }
 
       id = R.id.layoutAgeGender;
-      UserSexAndAgeView layoutAgeGender = (UserSexAndAgeView) b_2.a(rootView, id);
+      UserSexAndAgeView layoutAgeGender = (UserSexAndAgeView) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgeGender == null) {
         break missingId;
       }
 
       id = R.id.layoutAvatarAuth;
-      AvatarAuthTagView layoutAvatarAuth = (AvatarAuthTagView) b_2.a(rootView, id);
+      AvatarAuthTagView layoutAvatarAuth = (AvatarAuthTagView) ViewBindings.findChildViewById(rootView, id);
       if (layoutAvatarAuth == null) {
         break missingId;
       }
 
       id = R.id.layoutBlackedTag;
-      BlackedTagLayout layoutBlackedTag = (BlackedTagLayout) b_2.a(rootView, id);
+      BlackedTagLayout layoutBlackedTag = (BlackedTagLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBlackedTag == null) {
         break missingId;
       }
 
       id = R.id.rivAvatar;
-      RoundedImageView rivAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView rivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvDeclaration;
-      YFTextView tvDeclaration = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvDeclaration = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeclaration == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      YFTextView tvInfo = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvInfo = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      YFTextView tvName = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvName = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTagActiveRecently;
-      YFTextView tvTagActiveRecently = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTagActiveRecently = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagActiveRecently == null) {
         break missingId;
       }
 
       id = R.id.tvTagCallable;
-      YFTextView tvTagCallable = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvTagCallable = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagCallable == null) {
         break missingId;
       }

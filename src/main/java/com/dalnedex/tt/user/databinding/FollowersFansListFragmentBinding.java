@@ -13,14 +13,14 @@ import com.dalnedex.tt.appbase.widget.YFunEmptyView;
 import com.dalnedex.tt.base.ui.widget.RecyclerViewAtViewPager2;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.followers_fans_list_fragment: the empty view, refresh layout and list are
  * all required.
  */
-public final class FollowersFansListFragmentBinding implements a_2 {
+public final class FollowersFansListFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class FollowersFansListFragmentBinding implements a_2 {
     // The first null lookup breaks out with id still set to that view's id.
     missingId: {
       id = R.id.layoutEmpty;
-      YFunEmptyView layoutEmpty = (YFunEmptyView) b_2.a(rootView, id);
+      YFunEmptyView layoutEmpty = (YFunEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutSrl;
-      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout layoutSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSrl == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerViewAtViewPager2 rv = (RecyclerViewAtViewPager2) b_2.a(rootView, id);
+      RecyclerViewAtViewPager2 rv = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

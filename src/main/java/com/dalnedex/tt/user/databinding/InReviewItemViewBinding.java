@@ -11,13 +11,13 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated into a caller's parent; rootView is that parent.
  */
-public final class InReviewItemViewBinding implements a_2 {
+public final class InReviewItemViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -74,31 +74,31 @@ public final class InReviewItemViewBinding implements a_2 {
       // Five views are required; iv_arrow is checked first and so is reported first when several
       // are absent.
       id = R.id.iv_arrow;
-      YFImageView iv_arrow = (YFImageView) b_2.a(rootView, id);
+      YFImageView iv_arrow = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv_arrow == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      YFImageView ivIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvInReview;
-      TextView tvInReview = (TextView) b_2.a(rootView, id);
+      TextView tvInReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInReview == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      YFTextView tvLabel = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvLabel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      YFTextView tvValue = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvValue = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.new_comer_gift_dialog; rootContainer and rootView are the same
  * ConstraintLayout.
  */
-public final class NewComerGiftDialogBinding implements a_2 {
+public final class NewComerGiftDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class NewComerGiftDialogBinding implements a_2 {
     // name.
     missingId: {
       id = R.id.contentCard;
-      ConstraintLayout contentCard = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentCard == null) {
         break missingId;
       }
 
       id = R.id.flGifts;
-      FlexboxLayout flGifts = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout flGifts = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGifts == null) {
         break missingId;
       }
 
       id = R.id.ivCheckInTopBg;
-      YFImageView ivCheckInTopBg = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivCheckInTopBg = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckInTopBg == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      YFImageView ivClose = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivClose = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class NewComerGiftDialogBinding implements a_2 {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvBlessing;
-      YFTextView tvBlessing = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvBlessing = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlessing == null) {
         break missingId;
       }
 
       id = R.id.tvBtnImprove;
-      YFTextView tvBtnImprove = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvBtnImprove = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnImprove == null) {
         break missingId;
       }

@@ -2,9 +2,9 @@ package com.dalnedex.tt.user.databinding;
 
 import android.widget.LinearLayout;
 
-import e2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class NewComerGiftDialogContentBinding implements a_2 {
+public final class NewComerGiftDialogContentBinding implements ViewBinding {
   public LinearLayout rootView;
 
   /**

@@ -10,13 +10,13 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose rootView is the caller's parent, into which the item layout is inflated.
  */
-public final class NewComerGiftItemLayoutBinding implements a_2 {
+public final class NewComerGiftItemLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -57,13 +57,13 @@ public final class NewComerGiftItemLayoutBinding implements a_2 {
     // A null for ivIcon or tvNum breaks out with id naming that view.
     missingId: {
       id = R.id.ivIcon;
-      YFImageView ivIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      YFTextView tvNum = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvNum = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.receiving_call_vs_preview_activity; rootContainer is the LinearLayout root
  * itself, and the other eleven views are required children.
  */
-public final class ReceivingCallVsPreviewActivityBinding implements a_2 {
+public final class ReceivingCallVsPreviewActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -112,25 +112,25 @@ public final class ReceivingCallVsPreviewActivityBinding implements a_2 {
       // Lookup order fixes which id is reported when several views are absent; flVideo is checked
       // first.
       id = R.id.flVideo;
-      CardView flVideo = (CardView) b_2.a(rootView, id);
+      CardView flVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      YFImageView ivClose = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivClose = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivCoin;
-      YFImageView ivCoin = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivCoin = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      YFImageView ivCover = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivCover = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
@@ -139,44 +139,44 @@ public final class ReceivingCallVsPreviewActivityBinding implements a_2 {
       LinearLayout rootContainer = (LinearLayout) rootView;
 
       id = R.id.llOperator;
-      LinearLayout llOperator = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llOperator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOperator == null) {
         break missingId;
       }
 
       id = R.id.mediaContainer;
-      FrameLayout mediaContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout mediaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      ConstraintLayout topLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCallExpense;
-      YFTextView tvCallExpense = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvCallExpense = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallExpense == null) {
         break missingId;
       }
 
       id = R.id.tvCallName;
-      YFTextView tvCallName = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvCallName = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallName == null) {
         break missingId;
       }
 
       id = R.id.tvInviteText;
-      YFTextView tvInviteText = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvInviteText = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteText == null) {
         break missingId;
       }
 
       // videoView is the last check; the constructor runs only if all eleven lookups succeed.
       id = R.id.videoView;
-      ScaleVideoView videoView = (ScaleVideoView) b_2.a(rootView, id);
+      ScaleVideoView videoView = (ScaleVideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.user_bottom_menu_dialog. All fields are final and are set only from bind,
  * so a binding stays tied to the one view tree it was built from.
  */
-public final class UserBottomMenuDialogBinding implements a_2 {
+public final class UserBottomMenuDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -71,25 +71,25 @@ public final class UserBottomMenuDialogBinding implements a_2 {
     // this sequence is reported.
     missingId: {
       id = R.id.tvItemBlack;
-      YFTextView tvItemBlack = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemBlack = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemBlack == null) {
         break missingId;
       }
 
       id = R.id.tvItemCancel;
-      YFTextView tvItemCancel = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemCancel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCancel == null) {
         break missingId;
       }
 
       id = R.id.tvItemRemarks;
-      YFTextView tvItemRemarks = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemRemarks = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemRemarks == null) {
         break missingId;
       }
 
       id = R.id.tvItemReport;
-      YFTextView tvItemReport = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvItemReport = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemReport == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is whatever parent was handed to inflate or bind, not a view created from
  * R.layout.user_bottom_view. That is why it is typed as plain View and never cast.
  */
-public final class UserBottomViewBinding implements a_2 {
+public final class UserBottomViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -94,55 +94,55 @@ public final class UserBottomViewBinding implements a_2 {
     // not found.
     missingId: {
       id = R.id.ivCallTip;
-      YFImageView ivCallTip = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivCallTip = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCallTip == null) {
         break missingId;
       }
 
       id = R.id.ivVideoCallIcon;
-      YFImageView ivVideoCallIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivVideoCallIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCallIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutBtnVideoCall;
-      LinearLayout layoutBtnVideoCall = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutBtnVideoCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnVideoCall == null) {
         break missingId;
       }
 
       id = R.id.llTextContainer;
-      LinearLayout llTextContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextContainer == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      YFTextView tvFollow = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvFollow = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
       id = R.id.tvSayHi;
-      YFTextView tvSayHi = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvSayHi = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSayHi == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCallBtnTag;
-      YFTextView tvVideoCallBtnTag = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvVideoCallBtnTag = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallBtnTag == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCallLabel;
-      YFTextView tvVideoCallLabel = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvVideoCallLabel = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallLabel == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCallPrice;
-      YFTextView tvVideoCallPrice = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvVideoCallPrice = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCallPrice == null) {
         break missingId;
       }

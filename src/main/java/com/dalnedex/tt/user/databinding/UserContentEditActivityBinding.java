@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.user_content_edit_activity, whose root must be a RelativeLayout.
  */
-public final class UserContentEditActivityBinding implements a_2 {
+public final class UserContentEditActivityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -59,13 +59,13 @@ public final class UserContentEditActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etContentInput;
-      EditText etContentInput = (EditText) b_2.a(rootView, id);
+      EditText etContentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContentInput == null) {
         break missingId;
       }
 
       id = R.id.tvInputIndex;
-      YFTextView tvInputIndex = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvInputIndex = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputIndex == null) {
         break missingId;
       }

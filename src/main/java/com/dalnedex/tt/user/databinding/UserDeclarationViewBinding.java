@@ -11,14 +11,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView is the caller's parent view, because the layout's children are added directly into it.
  * Callers should treat getRoot as that parent, not as a separate inflated view.
  */
-public final class UserDeclarationViewBinding implements a_2 {
+public final class UserDeclarationViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -76,31 +76,31 @@ public final class UserDeclarationViewBinding implements a_2 {
     // throw instead of yielding a null field.
     missingId: {
       id = R.id.ivEmptyEditIcon;
-      YFImageView ivEmptyEditIcon = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivEmptyEditIcon = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyEditIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutEmptyDeclarationTips;
-      LinearLayout layoutEmptyDeclarationTips = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutEmptyDeclarationTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyDeclarationTips == null) {
         break missingId;
       }
 
       id = R.id.tvDeclaration;
-      YFTextView tvDeclaration = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvDeclaration = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeclaration == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyEditText;
-      YFTextView tvEmptyEditText = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvEmptyEditText = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyEditText == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyTips;
-      YFTextView tvEmptyTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvEmptyTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;
       }

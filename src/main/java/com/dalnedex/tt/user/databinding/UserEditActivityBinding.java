@@ -17,14 +17,14 @@ import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.edit.widget.UserPhotoEditLayout;
 import com.dalnedex.tt.user.widget.InReviewItemLayout;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.user_edit_activity, with 27 required child views and a NestedScrollView
  * root. Every field is non-null once construction succeeds.
  */
-public final class UserEditActivityBinding implements a_2 {
+public final class UserEditActivityBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -185,25 +185,25 @@ public final class UserEditActivityBinding implements a_2 {
     // must therefore contain every one of these views.
     missingId: {
       id = R.id.ivVideoAdd;
-      YFImageView ivVideoAdd = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivVideoAdd = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoAdd == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPhoto;
-      RoundedImageView ivVideoPhoto = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivVideoPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivVideoPlayer;
-      YFImageView ivVideoPlayer = (YFImageView) b_2.a(rootView, id);
+      YFImageView ivVideoPlayer = (YFImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlayer == null) {
         break missingId;
       }
 
       id = R.id.layoutUserPhotoEdit;
-      UserPhotoEditLayout layoutUserPhotoEdit = (UserPhotoEditLayout) b_2.a(rootView, id);
+      UserPhotoEditLayout layoutUserPhotoEdit = (UserPhotoEditLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPhotoEdit == null) {
         break missingId;
       }
@@ -212,61 +212,61 @@ public final class UserEditActivityBinding implements a_2 {
       // that swaps these classes for an id throws ClassCastException here, not a missing-view
       // error.
       id = R.id.rivAvatar;
-      RoundedImageView rivAvatar = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView rivAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (rivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rlAddVideo;
-      FrameLayout rlAddVideo = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout rlAddVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddVideo == null) {
         break missingId;
       }
 
       id = R.id.tvAvatarTips;
-      YFTextView tvAvatarTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvAvatarTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarTips == null) {
         break missingId;
       }
 
       id = R.id.tvInVideoReviewWarn;
-      YFTextView tvInVideoReviewWarn = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvInVideoReviewWarn = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInVideoReviewWarn == null) {
         break missingId;
       }
 
       id = R.id.tvPhotoRewardTips;
-      YFTextView tvPhotoRewardTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvPhotoRewardTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoRewardTips == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfoRewardTips;
-      YFTextView tvUserInfoRewardTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvUserInfoRewardTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfoRewardTips == null) {
         break missingId;
       }
 
       id = R.id.tvUserPhotoEditTips;
-      YFTextView tvUserPhotoEditTips = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvUserPhotoEditTips = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhotoEditTips == null) {
         break missingId;
       }
 
       id = R.id.vAge;
-      SettingItemView vAge = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vAge = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vAge == null) {
         break missingId;
       }
 
       id = R.id.vCity;
-      SettingItemView vCity = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vCity = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vCity == null) {
         break missingId;
       }
 
       id = R.id.vConstellation;
-      SettingItemView vConstellation = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vConstellation = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vConstellation == null) {
         break missingId;
       }
@@ -275,79 +275,79 @@ public final class UserEditActivityBinding implements a_2 {
       // which are SettingItemView. Their casts fail if the layout declares them with the other
       // class.
       id = R.id.vDeclaration;
-      InReviewItemLayout vDeclaration = (InReviewItemLayout) b_2.a(rootView, id);
+      InReviewItemLayout vDeclaration = (InReviewItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (vDeclaration == null) {
         break missingId;
       }
 
       id = R.id.vEmotionalState;
-      SettingItemView vEmotionalState = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vEmotionalState = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vEmotionalState == null) {
         break missingId;
       }
 
       id = R.id.vGender;
-      SettingItemView vGender = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vGender = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vGender == null) {
         break missingId;
       }
 
       id = R.id.vHeight;
-      SettingItemView vHeight = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vHeight = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vHeight == null) {
         break missingId;
       }
 
       id = R.id.vHometown;
-      SettingItemView vHometown = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vHometown = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vHometown == null) {
         break missingId;
       }
 
       id = R.id.vIncome;
-      SettingItemView vIncome = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vIncome = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vIncome == null) {
         break missingId;
       }
 
       id = R.id.vInterest;
-      SettingItemView vInterest = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vInterest = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vInterest == null) {
         break missingId;
       }
 
       id = R.id.vNickname;
-      InReviewItemLayout vNickname = (InReviewItemLayout) b_2.a(rootView, id);
+      InReviewItemLayout vNickname = (InReviewItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (vNickname == null) {
         break missingId;
       }
 
       id = R.id.vOccupation;
-      SettingItemView vOccupation = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vOccupation = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vOccupation == null) {
         break missingId;
       }
 
       id = R.id.vPersonality;
-      SettingItemView vPersonality = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vPersonality = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vPersonality == null) {
         break missingId;
       }
 
       id = R.id.vSincere;
-      InReviewItemLayout vSincere = (InReviewItemLayout) b_2.a(rootView, id);
+      InReviewItemLayout vSincere = (InReviewItemLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSincere == null) {
         break missingId;
       }
 
       id = R.id.vWeight;
-      SettingItemView vWeight = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vWeight = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vWeight == null) {
         break missingId;
       }
 
       id = R.id.vZodiacs;
-      SettingItemView vZodiacs = (SettingItemView) b_2.a(rootView, id);
+      SettingItemView vZodiacs = (SettingItemView) ViewBindings.findChildViewById(rootView, id);
       if (vZodiacs == null) {
         break missingId;
       }

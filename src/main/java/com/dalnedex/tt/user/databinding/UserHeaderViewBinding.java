@@ -11,14 +11,14 @@ import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.info.widget.UserInfoTopLayout;
 import com.dalnedex.tt.user.info.widget.UserMoreInfoLayout;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent given to inflate, so getRoot returns that parent and not a view created
  * from R.layout.user_header_view.
  */
-public final class UserHeaderViewBinding implements a_2 {
+public final class UserHeaderViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -66,19 +66,19 @@ public final class UserHeaderViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layoutMoreInfo;
-      UserMoreInfoLayout layoutMoreInfo = (UserMoreInfoLayout) b_2.a(rootView, id);
+      UserMoreInfoLayout layoutMoreInfo = (UserMoreInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      UserInfoTopLayout layoutTop = (UserInfoTopLayout) b_2.a(rootView, id);
+      UserInfoTopLayout layoutTop = (UserInfoTopLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.tvMomentTitle;
-      YFTextView tvMomentTitle = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvMomentTitle = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMomentTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.user_info_edit_wechat_activity. tvDesc, tvSubmit and tvTips are typed as
  * plain TextView, while tvInVideoReviewWarn must be a YFTextView.
  */
-public final class UserInfoEditWechatActivityBinding implements a_2 {
+public final class UserInfoEditWechatActivityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,7 +75,7 @@ public final class UserInfoEditWechatActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.etContentInput;
-      EditText etContentInput = (EditText) b_2.a(rootView, id);
+      EditText etContentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etContentInput == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class UserInfoEditWechatActivityBinding implements a_2 {
       id = R.id.tvDesc;
       // Casting to TextView accepts TextView and any subclass, so these three views may change
       // class within that hierarchy without breaking bind.
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class UserInfoEditWechatActivityBinding implements a_2 {
       id = R.id.tvInVideoReviewWarn;
       // This cast is narrower than its neighbours. A plain TextView with this id throws
       // ClassCastException.
-      YFTextView tvInVideoReviewWarn = (YFTextView) b_2.a(rootView, id);
+      YFTextView tvInVideoReviewWarn = (YFTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInVideoReviewWarn == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) b_2.a(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) b_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_info_intimacy_not_enough_dialog. It has the same twelve views as the enough
  * dialog, but its close button is bound under the id ivCLose.
  */
-public final class UserInfoIntimacyNotEnoughDialogBinding implements a_2 {
+public final class UserInfoIntimacyNotEnoughDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -111,31 +111,31 @@ public final class UserInfoIntimacyNotEnoughDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.FMImageView4;
-      YFImageView FMImageView4 = b_2.a(rootView, id);
+      YFImageView FMImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (FMImageView4 == null) {
         break missingId;
       }
 
       id = R.id.FMImageView7;
-      YFImageView FMImageView7 = b_2.a(rootView, id);
+      YFImageView FMImageView7 = ViewBindings.findChildViewById(rootView, id);
       if (FMImageView7 == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarRemote;
-      RoundedImageView ivAvatarRemote = b_2.a(rootView, id);
+      RoundedImageView ivAvatarRemote = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarRemote == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarSelf;
-      RoundedImageView ivAvatarSelf = b_2.a(rootView, id);
+      RoundedImageView ivAvatarSelf = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      YFImageView ivBg = b_2.a(rootView, id);
+      YFImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class UserInfoIntimacyNotEnoughDialogBinding implements a_2 {
       // The id is ivCLose with a capital L, and it must match the layout exactly. ivClose would be
       // a different resource.
       id = R.id.ivCLose;
-      ImageView ivCLose = b_2.a(rootView, id);
+      ImageView ivCLose = ViewBindings.findChildViewById(rootView, id);
       if (ivCLose == null) {
         break missingId;
       }
 
       id = R.id.ivIntimacy;
-      YFImageView ivIntimacy = b_2.a(rootView, id);
+      YFImageView ivIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (ivIntimacy == null) {
         break missingId;
       }
 
       id = R.id.ivLove;
-      YFImageView ivLove = b_2.a(rootView, id);
+      YFImageView ivLove = ViewBindings.findChildViewById(rootView, id);
       if (ivLove == null) {
         break missingId;
       }
 
       id = R.id.tvIntimacyPrefix;
-      TextView tvIntimacyPrefix = b_2.a(rootView, id);
+      TextView tvIntimacyPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvIntimacyPrefix == null) {
         break missingId;
       }
 
       id = R.id.tvLevel;
-      TextView tvLevel = b_2.a(rootView, id);
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = b_2.a(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = b_2.a(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one photo wall cell with a FrameLayout root. The cover, photo and video view must
  * all be present.
  */
-public final class UserInfoPhotoWallAdapterBinding implements a_2 {
+public final class UserInfoPhotoWallAdapterBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -69,19 +69,19 @@ public final class UserInfoPhotoWallAdapterBinding implements a_2 {
     // The checks run in order ivCover, ivPhoto, videoView, and the first one missing is reported.
     missingId: {
       id = R.id.ivCover;
-      YFImageView ivCover = b_2.a(rootView, id);
+      YFImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      RoundedImageView ivPhoto = b_2.a(rootView, id);
+      RoundedImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      ScaleVideoView videoView = b_2.a(rootView, id);
+      ScaleVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

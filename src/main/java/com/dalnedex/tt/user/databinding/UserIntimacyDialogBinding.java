@@ -15,14 +15,14 @@ import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for user_intimacy_dialog with a LinearLayout root. Several layout ids are snake_case,
  * like iv_intimacy_sign, and the fields hold them under camelCase names.
  */
-public final class UserIntimacyDialogBinding implements a_2 {
+public final class UserIntimacyDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -108,13 +108,13 @@ public final class UserIntimacyDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivAvatarRemote;
-      RoundedImageView ivAvatarRemote = b_2.a(rootView, id);
+      RoundedImageView ivAvatarRemote = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarRemote == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarSelf;
-      RoundedImageView ivAvatarSelf = b_2.a(rootView, id);
+      RoundedImageView ivAvatarSelf = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelf == null) {
         break missingId;
       }
@@ -122,26 +122,26 @@ public final class UserIntimacyDialogBinding implements a_2 {
       // The resource id is the snake_case iv_intimacy_sign. Renaming the field does not change
       // which id is looked up.
       id = R.id.iv_intimacy_sign;
-      YFImageView ivIntimacySign = b_2.a(rootView, id);
+      YFImageView ivIntimacySign = ViewBindings.findChildViewById(rootView, id);
       if (ivIntimacySign == null) {
         break missingId;
       }
 
       // The ProgressBar is looked up by its snake_case id pb_intimacy.
       id = R.id.pb_intimacy;
-      ProgressBar pbIntimacy = b_2.a(rootView, id);
+      ProgressBar pbIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (pbIntimacy == null) {
         break missingId;
       }
 
       id = R.id.rvIntimacy;
-      RecyclerView rvIntimacy = b_2.a(rootView, id);
+      RecyclerView rvIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (rvIntimacy == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = b_2.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class UserIntimacyDialogBinding implements a_2 {
       // The next views mix naming styles: tvCurrentTitle is camelCase, while the description,
       // level and progress labels use snake_case ids.
       id = R.id.tv_current_intimacy_des;
-      TextView tvCurrentIntimacyDes = b_2.a(rootView, id);
+      TextView tvCurrentIntimacyDes = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentIntimacyDes == null) {
         break missingId;
       }
 
       id = R.id.tv_current_intimacy_level;
-      TextView tvCurrentIntimacyLevel = b_2.a(rootView, id);
+      TextView tvCurrentIntimacyLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentIntimacyLevel == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTitle;
-      TextView tvCurrentTitle = b_2.a(rootView, id);
+      TextView tvCurrentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_left;
-      TextView tvProgressLeft = b_2.a(rootView, id);
+      TextView tvProgressLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_right;
-      TextView tvProgressRight = b_2.a(rootView, id);
+      TextView tvProgressRight = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressRight == null) {
         break missingId;
       }

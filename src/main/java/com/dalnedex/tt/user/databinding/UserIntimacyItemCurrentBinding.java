@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the current-level intimacy item. Unlike the lock item it also has tvDesc, and
  * ivDecoration is typed as a plain View, so any view type is accepted under that id.
  */
-public final class UserIntimacyItemCurrentBinding implements a_2 {
+public final class UserIntimacyItemCurrentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,31 +75,31 @@ public final class UserIntimacyItemCurrentBinding implements a_2 {
     // The five children are checked in a fixed order, and the first one absent is reported.
     missingId: {
       id = R.id.ivDecoration;
-      View ivDecoration = b_2.a(rootView, id);
+      View ivDecoration = ViewBindings.findChildViewById(rootView, id);
       if (ivDecoration == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      YFImageView ivIcon = b_2.a(rootView, id);
+      YFImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = b_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWechat;
-      TextView tvWechat = b_2.a(rootView, id);
+      TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }

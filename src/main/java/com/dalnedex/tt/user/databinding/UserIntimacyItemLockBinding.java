@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.user.R;
 
-import e2.a_2;
-import e2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the locked intimacy item. It has the same views as the current item except tvDesc,
  * and ivDecoration is a plain View.
  */
-public final class UserIntimacyItemLockBinding implements a_2 {
+public final class UserIntimacyItemLockBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,25 +72,25 @@ public final class UserIntimacyItemLockBinding implements a_2 {
     // kept.
     missingId: {
       id = R.id.ivDecoration;
-      View ivDecoration = b_2.a(rootView, id);
+      View ivDecoration = ViewBindings.findChildViewById(rootView, id);
       if (ivDecoration == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      YFImageView ivIcon = b_2.a(rootView, id);
+      YFImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = b_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvWechat;
-      TextView tvWechat = b_2.a(rootView, id);
+      TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import auth.AuthUtil
 import response.Result2
 import toast.ToastUtils2
 import result.ApiResult
-import result.ResultCallback
+import callback2.ResultCallback
 import result.ResultFactory
 import service.ServiceLocator
 import callback.StatusCallback
@@ -69,7 +69,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
         // receives a value.
         ServiceLocator.get(IUserApiService::class.java)?.addPictures(pictures, object : StatusCallback {
             override fun onResult(success: Boolean, code: Int, msg: String) {
-                picturesSavedData.n(success)
+                picturesSavedData.setValue(success)
                 ToastUtils2.showMessage(msg)
             }
         })
@@ -80,14 +80,14 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
         // addPictures, no message is shown.
         ServiceLocator.get(IUserApiService::class.java)?.deletePictures(Collections.singletonList(url), object : StatusCallback {
             override fun onResult(success: Boolean, code: Int, msg: String) {
-                picturesSavedData.n(success)
+                picturesSavedData.setValue(success)
             }
         })
     }
 
     fun loadAuthRewardInfo() {
         AuthUtil.requestRewardInfo(true) {
-            authRewardInfoData.n(it)
+            authRewardInfoData.setValue(it)
         }
     }
 
@@ -96,7 +96,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
             override fun onResult(usr: UserInfo?, errorRsp: HttpErrorRsp?) {
                 // Success depends only on a non-null UserInfo. errorRsp is passed along either
                 // way.
-                userInfoData.n(ResultFactory.create(usr != null, usr, errorRsp))
+                userInfoData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
             }
         })
     }
@@ -126,7 +126,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
                     }
                     respData.selectedInterest = interestNum
                     respData.selectedTag = tagNum
-                    selectedTagList.n(respData)
+                    selectedTagList.setValue(respData)
                 }
             }
         }
@@ -136,7 +136,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
         ServiceLocator.get(IUserApiService::class.java)?.updateSelfAvatar(url, object : ResultCallback<UserUpdateResp> {
 
             override fun onResult(usr: UserUpdateResp?, errorRsp: HttpErrorRsp?) {
-                avatarResultData.n(ResultFactory.create(usr != null, usr, errorRsp))
+                avatarResultData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
             }
         })
     }
@@ -144,7 +144,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
     fun updateVideoShow(videoUrl: String) {
         ServiceLocator.get(IUserApiService::class.java)?.updateSelfVideoShow(videoUrl, object : ResultCallback<UserUpdateResp> {
             override fun onResult(usr: UserUpdateResp?, errorRsp: HttpErrorRsp?) {
-                videoShowResultData.n(ResultFactory.create(usr != null, usr, errorRsp))
+                videoShowResultData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
             }
         })
     }
@@ -174,7 +174,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
                 }
                 // The error carries the uploader's failCode, not the code parsed from the
                 // response.
-                avatarResultData.n(
+                avatarResultData.setValue(
                     ResultFactory.error(
                         null, HttpErrorRsp(
                             failCode,

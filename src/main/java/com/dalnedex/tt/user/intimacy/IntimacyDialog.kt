@@ -19,8 +19,8 @@ import com.dalnedex.tt.user.databinding.UserIntimacyDialogBinding
 import image.load
 import intimacy.IntimacyAdapter
 import service.ServiceLocator
-import util.DensityUtils
-import util.ScreenUtils
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import resource.getString
 
 /***

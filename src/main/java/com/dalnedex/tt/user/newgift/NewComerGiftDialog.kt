@@ -10,8 +10,8 @@ import com.google.android.flexbox.FlexboxLayout
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.NewComerGiftDialogBinding
-import util.DensityUtils
-import util.ScreenUtils
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import resource.getString
 
 /**
@@ -54,7 +54,7 @@ class NewComerGiftDialog(
             val itemMsg = createCardItem(R.drawable.user_free_msg_card,getString(R.string.free_msg_card_num,msgCardCount))
             vb.flGifts.addView(itemMsg)
 
-            layoutParams.marginStart = DensityUtils.dpToPxInt(15)
+            layoutParams.marginStart = DensityUtils.dpToPx(15f)
 
             val itemcall = createCardItem(R.drawable.user_free_call_card,getString(R.string.free_call_card_num,callCardCount))
             vb.flGifts.addView(itemcall,layoutParams)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.NewComerGiftItemLayoutBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical card showing a gift icon above its text. All three constructors inflate the same

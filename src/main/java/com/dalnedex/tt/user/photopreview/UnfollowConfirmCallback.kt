@@ -2,8 +2,8 @@ package com.dalnedex.tt.user.photopreview
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.user.api.IUserApiService
-import common.ConfirmCallback
-import services.ServiceLocator
+import callback.ConfirmCallback
+import service.ServiceLocator
 
 /**
  * The unfollow runs only on confirmation. It uses the UserInfo captured when the dialog was
@@ -11,7 +11,7 @@ import services.ServiceLocator
  */
 internal class UnfollowConfirmCallback(private val info: UserInfo) : ConfirmCallback {
     override fun onConfirm() {
-        ServiceLocator.instance.getService(IUserApiService ::class.java)?.unfollowUser(info)
+        ServiceLocator.get(IUserApiService ::class.java)?.unfollowUser(info)
     }
 
 }

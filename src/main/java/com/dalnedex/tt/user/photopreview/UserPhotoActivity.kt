@@ -24,7 +24,7 @@ import com.dalnedex.tt.message.api.IMessageApiService
 import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.info.widget.UserInfoBottomOperateLayout
-import common.ApiResult
+import result.ApiResult
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import event.GreetSendEvent
@@ -35,14 +35,14 @@ import org.greenrobot.eventbus.ThreadMode
 import app.picker.PictureConfig
 import app.picker.PictureHelper
 import pub.devrel.easypermissions.EasyPermissions
-import services.ServiceLocator
+import service.ServiceLocator
 import app.account.UserSession
 import app.social.UserUpdateResp
 import status.showHttpError
-import textutil.isNotBlankText
+import text.isNotBlankText
 import toast.ToastUtils2
-import userdialog.DialogHelper
-import app.util2.PermissionHelper
+import dialog.DialogHelper
+import app.permission2.PermissionHelper
 import app.util2.ResourceUtils
 import viewutil.setGone
 import viewutil.setVisible
@@ -170,7 +170,7 @@ class UserPhotoActivity : GPreviewActivity() {
                     roomSource = 0,
                     operateType = 0
                 )
-                ServiceLocator.instance.getService(ICallApiService::class.java)?.createCall(this@UserPhotoActivity, data)
+                ServiceLocator.get(ICallApiService::class.java)?.createCall(this@UserPhotoActivity, data)
             }
         })
     }
@@ -198,7 +198,7 @@ class UserPhotoActivity : GPreviewActivity() {
             // If private chat isn't allowed, checkCanGreet decides. w0() runs only when it returns
             // true, and handleGreetSuccess then opens the chat.
             if (it.canPrivateChat) {
-                ServiceLocator.instance.getService(IMessageApiService::class.java)
+                ServiceLocator.get(IMessageApiService::class.java)
                     ?.toChat2(this, userId, it.imAccId, it)
             } else {
                 if (viewModel.checkCanGreet(this, it)) {
@@ -213,23 +213,23 @@ class UserPhotoActivity : GPreviewActivity() {
         // This runs on every resume and for your own profile too, unlike the load in h0.
         viewModel.loadPriceInfo(userId)
         // The value 3 must stay the same here and in garroRaReportPause.
-        ServiceLocator.instance
-            .getService(IMixApiService::class.java)?.garroRaReportResume(userId, 3)
+        ServiceLocator
+            .get(IMixApiService::class.java)?.garroRaReportResume(userId, 3)
     }
 
     override fun onPause() {
         super.onPause()
-        ServiceLocator.instance
-            .getService(IMixApiService::class.java)?.garroRaReportPause(3)
+        ServiceLocator
+            .get(IMixApiService::class.java)?.garroRaReportPause(3)
     }
 
     override fun j0() {
-        viewModel.userPriceInfo.h(this, ::handlePriceInfo)
-        viewModel.userInfo.h(this, ::handleUserInfo)
-        viewModel.greetedUser.h(this, ::handleGreetSuccess)
-        viewModel.error.h(this, ::handleHttpError)
-        viewModel.avatarResult.h(this, ::handleAvatarResult)
-        viewModel.thumbResult.h(this, ::handleThumbResult)
+        viewModel.userPriceInfo.observe(this, ::handlePriceInfo)
+        viewModel.userInfo.observe(this, ::handleUserInfo)
+        viewModel.greetedUser.observe(this, ::handleGreetSuccess)
+        viewModel.error.observe(this, ::handleHttpError)
+        viewModel.avatarResult.observe(this, ::handleAvatarResult)
+        viewModel.thumbResult.observe(this, ::handleThumbResult)
     }
 
     private fun handlePriceInfo(priceInfo: UserPriceInfo?) {
@@ -242,7 +242,7 @@ class UserPhotoActivity : GPreviewActivity() {
     /**
      * The settings dialog is shown only for codes 1019 and 1020. Other codes are ignored.
      */
-    override fun m(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         super.m(requestCode, perms)
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             when (requestCode) {
@@ -252,7 +252,7 @@ class UserPhotoActivity : GPreviewActivity() {
         }
     }
 
-    override fun F(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         super.F(requestCode, perms)
         // 1019 opens the camera picker and 1020 the album picker. These codes must match the ones
         // in m().
@@ -380,7 +380,7 @@ class UserPhotoActivity : GPreviewActivity() {
 
             override fun onPositiveClick(dialog: Dialog) {
                 dialog.dismiss()
-                ServiceLocator.instance.getService(IMeApiService::class.java)
+                ServiceLocator.get(IMeApiService::class.java)
                     ?.toAvatarAuth(this@UserPhotoActivity)
             }
 
@@ -401,7 +401,7 @@ class UserPhotoActivity : GPreviewActivity() {
 
     private fun handleGreetSuccess(user: UserInfo) {
         d0()
-        ServiceLocator.instance.getService(IMessageApiService::class.java)
+        ServiceLocator.get(IMessageApiService::class.java)
             ?.toChat2(this, user.uid, user.imAccId, user)
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnedex.tt.user.databinding.UserPhotoPreviewEditViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit bar for the photo preview. Its two buttons only forward to editListener, so with no

@@ -15,18 +15,18 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.fileloader.uploader.UploadData
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
-import gd.ApiResult
-import gd.ResultCallback
-import gd.ResultFactory
+import result.ApiResult
+import callback2.ResultCallback
+import result.ResultFactory
 import app.social.UserUpdateResp
 import java.util.Collections
 import app.upload.UploadListener
 import kotlinx.coroutines.launch
-import app.text2.StringUtils
-import ln.ActionCallback
+import strings.StringUtils
+import callback.ActionCallback
 import app.fileloader.UploadHelper
 import app.util2.ResourceUtils
-import xa.ServiceLocator
+import service.ServiceLocator
 import response.Result2
 import toast.ToastUtils2
 
@@ -72,7 +72,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                 mutableThumbResult.value = ResultFactory.of(ret, info, errMsg)
             }
         }
-        ServiceLocator.getSpService(IUserApiService::class.java)?.deletePictures(Collections.singletonList(info.url), callback)
+        ServiceLocator.get(IUserApiService::class.java)?.deletePictures(Collections.singletonList(info.url), callback)
     }
 
     fun loadPriceInfo(uid: Long) {
@@ -101,7 +101,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                 mutableUserInfo.value = user
             }
         }
-        ServiceLocator.getSpService(IUserApiService::class.java)?.getUserInfoById(id, "user_photo_preview", callback)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(id, "user_photo_preview", callback)
     }
 
     fun checkCanGreet(activity: Activity, user: UserInfo): Boolean {
@@ -116,7 +116,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
         }
         // Returns false when the service is not registered. In that case the callback never fires
         // and neither LiveData changes.
-        return ServiceLocator.getSpService(IUserApiService::class.java)?.checkCanGreet(activity, user.uid, user.imAccId, user,
+        return ServiceLocator.get(IUserApiService::class.java)?.checkCanGreet(activity, user.uid, user.imAccId, user,
             "photo_preview_greet", true, callback) ?: false
     }
 
@@ -156,7 +156,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                 mutableAvatarResult.value = ResultFactory.of(resp != null, resp, error)
             }
         }
-        ServiceLocator.getSpService(IUserApiService::class.java)
+        ServiceLocator.get(IUserApiService::class.java)
             ?.updateSelfAvatar(newAvator, callback)
     }
 

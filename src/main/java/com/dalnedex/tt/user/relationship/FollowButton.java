@@ -14,14 +14,14 @@ import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserRelationshipStatusViewBinding;
 
-import kvo.KvoEvent;
+import kvoevent.KvoEvent;
 
-import kvobinding.KvoHelper;
+import kvo.KvoHelper;
 
 import app.util2.ResourceUtils;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the follow state of one UserInfo and repaints when that object's relationship value
@@ -96,7 +96,7 @@ public final class FollowButton extends FrameLayout {
         if (num == null) {
             num = 0;
         }
-        YFLog.instance.debug("FollowButton", "onRelationshipUpdate " + num);
+        YFLog.INSTANCE.debug("FollowButton", "onRelationshipUpdate " + num);
         setRelationship(num.intValue());
     }
 

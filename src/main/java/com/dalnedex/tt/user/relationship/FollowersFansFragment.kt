@@ -15,22 +15,22 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.databinding.FollowersFansListFragmentBinding
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import dialog.DialogHelper
 import event.UserBlackEvent
 import event.UserRelationshipEvent
 import ui.follow.FollowersFansAdapter
-import o6.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.refresh.api.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import result.BatchGreetResult
-import result.ConfirmCallback
+import callback.ConfirmCallback
 import service.ServiceLocator
 import status.showErrorStatus
 import status.toastError
-import util.DensityUtils
+import app.display.DensityUtils
 
 class FollowersFansFragment : LazyFragment() , Cancellable {
 
@@ -105,8 +105,8 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
         // while loadEnabled is false.
         if (binding.rv.canScrollVertically(-1)) {
             binding.rv.scrollToPosition(0)
-            if (!binding.layoutSrl.w() && loadEnabled) {
-                binding.layoutSrl.j()
+            if (!binding.layoutSrl.isRefreshing() && loadEnabled) {
+                binding.layoutSrl.autoRefresh()
             }
             return true
         }
@@ -158,20 +158,20 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
     private fun bindListeners() {
         binding.layoutSrl.run {
             val header = CommonPtrHeader(requireContext())
-            G(header, -1, DensityUtils.dp2px(60))
-            C {onRefresh(it)}
+            setRefreshHeader(header, -1, DensityUtils.dpToPx(60f))
+            setOnRefreshListener {onRefresh(it)}
         }
 
         viewModel.userListLiveData.observe(this) { onListResult(it) }
 
         adapter.run {
-            l0 {quickAdapter, view, i -> onItemClick(quickAdapter, view, i)}
-            j0 {quickAdapter, view, i -> onItemChildClick(quickAdapter, view, i)}
-            o0({onLoadMore()}, binding.rv)
+            setOnItemClickListener {quickAdapter, view, i -> onItemClick(quickAdapter, view, i)}
+            setOnItemChildClickListener {quickAdapter, view, i -> onItemChildClick(quickAdapter, view, i)}
+            setOnLoadMoreListener({onLoadMore()}, binding.rv)
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refreshUserList(tabId)
     }
 
@@ -179,9 +179,9 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
         viewModel.loadNextPage(tabId)
     }
 
-    private fun onItemClick(quickAdapter: b_2<*, *>, view: View, i: Int) {
-        adapter.D(i)?.let {userInfo ->
-            ServiceLocator.getService(IUserApiService::class.java)?.run {
+    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        adapter.getItem(i)?.let {userInfo ->
+            ServiceLocator.get(IUserApiService::class.java)?.run {
                 toUserInfoActivity(requireActivity(), userInfo.uid, userInfo)
             }
         }
@@ -190,8 +190,8 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
     /**
      * 列表item视图子视图点击事件回调
      */
-    private fun onItemChildClick(quickAdapter: b_2<*, *>, view: View, i: Int) {
-        adapter.D(i)?.let {userInfo ->
+    private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        adapter.getItem(i)?.let {userInfo ->
             when(view.id) {
                 R.id.btnFollow -> {
                     // 取消关注确认
@@ -222,9 +222,9 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
         // nextPage is the page that just loaded. Page 3 of 3 stops load-more, and page 2 of 3
         // keeps it open. A missing body gives totalPage 0, which stops load-more after any page.
         if (nextPage >= totalPage) {
-            adapter.U(true)
+            adapter.loadMoreEnd(true)
         } else {
-            adapter.T()
+            adapter.loadMoreComplete()
         }
     }
 
@@ -233,7 +233,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
      */
     private fun setRefreshEnabled(enabled: Boolean) {
         loadEnabled = enabled
-        binding.layoutSrl.A(enabled)
+        binding.layoutSrl.setEnableRefresh(enabled)
     }
 
     /**
@@ -241,7 +241,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
      */
     private fun handleListResult(result: BatchGreetResult<Int, GetRelationshipResp, HttpErrorRsp>) {
         // 1. 结束刷新
-        binding.layoutSrl.o()
+        binding.layoutSrl.finishRefresh()
         hideLoading()
         hideStatusLayout()
         // Pull-to-refresh is turned back on for every result. Only a first-page failure with an
@@ -260,7 +260,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
             // Key 1 marks a refresh, so the list is replaced instead of extended.
             if (nextPage == 1) {
                 // 2.1 刷新数据成功，替换数据
-                adapter.i0(list)
+                adapter.setNewData(list)
                 // The empty view is rechecked only after a first-page success.
                 updateEmptyView()
             } else {
@@ -268,10 +268,10 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
                 // appended.
                 if (adapter.itemCount > 0) {
                     // 2.2 加载更多成功，则追加数据
-                    adapter.k(list)
+                    adapter.addData(list)
                 } else {
                     // 2.3 列表为空时直接设置数据
-                    adapter.i0(list)
+                    adapter.setNewData(list)
                 }
             }
             // 3. 检查加载更多 可用/不可用
@@ -290,7 +290,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
                 }
             } else {
                 // 加载更多失败
-                adapter.V()
+                adapter.loadMoreFail()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetRelationshipRes
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.api.IUserApiService
 import kotlinx.coroutines.launch
-import net.ApiResult
+import result.ApiResult
 import result.BatchGreetResult
 import result.ResultFactory
 import service.ServiceLocator
@@ -51,7 +51,7 @@ class FollowersFansViewModel : ViewModel() {
      * 取消关注某用户
      */
     fun unfollowUser(userInfo: UserInfo) {
-        ServiceLocator.getService(IUserApiService::class.java)?.unfollow(userInfo)
+        ServiceLocator.get(IUserApiService::class.java)?.unfollow(userInfo)
     }
 
     /// =============================================================

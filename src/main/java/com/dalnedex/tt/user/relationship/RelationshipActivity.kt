@@ -3,19 +3,19 @@ package com.dalnedex.tt.user.relationship
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import binder.KvoHelper
+import kvo.KvoHelper
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.biz.redpoint.HomePageRedPointData
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.user.databinding.RelationshipActivityBinding
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import io.RelationshipPagerAdapter
-import kvo.KvoEvent
+import kvoevent.KvoEvent
 import app.redpoint2.MainRedPointManager
 import service.ServiceLocator
-import visibility.setGone
-import visibility.setVisible
+import viewutil.setGone
+import viewutil.setVisible
 
 class RelationshipActivity : BaseActivity() {
 
@@ -83,7 +83,7 @@ class RelationshipActivity : BaseActivity() {
 
     private fun updateFreeChatTips(isExam: Boolean) {
         // A missing service or config counts as 1, so the tip then depends only on isExam.
-        val conf = ServiceLocator.getService(IMixApiService::class.java)?.getAppConfig()?.showFollowFreeChatTips ?: 1
+        val conf = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.showFollowFreeChatTips ?: 1
         if (!isExam && conf == 1) {
             binding.tvFreeChatTips.setVisible()
         } else {

@@ -12,10 +12,10 @@ import com.dalnedex.tt.appbase.biz.redpoint.HomePageRedPointData
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.databinding.RelationshipFragmentBinding
-import df.KvoEvent
-import ef.KvoHelper
+import kvoevent.KvoEvent
+import kvo.KvoHelper
 import io.RelationshipPagerAdapter
-import ob.StatusBarConfig
+import statusbar.StatusBarConfig
 import cancel.Cancellable
 import app.redpoint2.MainRedPointManager
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalnedex.tt.mix.api.IMixApiService
-import xa.ServiceLocator
+import service.ServiceLocator
 
 class RelationshipViewModel(application: Application) : AndroidViewModel(application){
 

@@ -1,9 +1,9 @@
 package com.dalnedex.tt.user.service
 
 import app.account.UserSession
-import activity.ActivityTracker
+import app.activity.ActivityTracker
 import callback.HttpCallback
-import callback.HttpResponseCallback
+import http.HttpResponseCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -31,8 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import listener.ResultCallback
-import locator.ServiceLocator
+import callback2.ResultCallback
+import service.ServiceLocator
 import app.call3.MessageHelper
 import app.user.request.AccostListRequest
 import app.user.request.UserProfileRequest
@@ -111,7 +111,7 @@ class SayHiModel {
                     CAN_SAY_HI_NEED_RECHARGE -> {
                         val activity = ActivityTracker.currentActivity()
                         if (activity != null) {
-                            ServiceLocator.getService(IPayApiService::class.java)?.pay(activity, from, imId)
+                            ServiceLocator.get(IPayApiService::class.java)?.pay(activity, from, imId)
                         }
                         callback?.onResult(
                             false,
@@ -287,7 +287,7 @@ class SayHiModel {
                 YFLog.error(TAG, "voice greeting duration invalid $this")
                 return@run
             }
-            val imService = ServiceLocator.getService(IMeApiService::class.java)
+            val imService = ServiceLocator.get(IMeApiService::class.java)
             // The file loads asynchronously, so the audio message can be sent after the image
             // message or after the event below.
             imService?.loadGreetingFilePath(this.content) {
@@ -313,7 +313,7 @@ class SayHiModel {
                 YFLog.error(TAG, "image greeting width or height invalid $this")
                 return@run
             }
-            val imService = ServiceLocator.getService(IMeApiService::class.java)
+            val imService = ServiceLocator.get(IMeApiService::class.java)
             imService?.loadGreetingFilePath(this.content) {
                 if (it == null) {
                     YFLog.error(TAG, "load image greeting file failed $this")
@@ -332,7 +332,7 @@ class SayHiModel {
 
         // Built once per call with this single uid, whether or not any text, audio or image
         // message was sent.
-        gr.c_2.c()
+        org.greenrobot.eventbus.EventBus.getDefault()
             .l(
                 GreetSendEvent(Collections.singletonList(remoteUid), sayHiData.enabled)
             )
@@ -357,7 +357,7 @@ class SayHiModel {
             YFLog.info(TAG, "serverSayHi uid=${uidList.first()} had say hi")
             if (postEvent) {
                 // 通知招呼已发送
-                gr.c_2.c()
+                org.greenrobot.eventbus.EventBus.getDefault()
                     .l(GreetSendEvent(uidList))
             }
             callback?.onSuccess(true)
@@ -383,7 +383,7 @@ class SayHiModel {
                     }
                     if (postEvent) {
                         // 通知招呼已发送
-                        gr.c_2.c()
+                        org.greenrobot.eventbus.EventBus.getDefault()
                             .l(GreetSendEvent(uidList, resp?.isEmpty == 1))
                     }
                 }

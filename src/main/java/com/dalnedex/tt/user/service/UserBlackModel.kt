@@ -6,7 +6,7 @@ import com.dalnedex.tt.user.R
 import common.OnResultListener
 import event.AppEventBus
 import event.UserBlackEvent
-import network.NetResult
+import response.NetResult
 import objectbox.ObjectBoxHelper
 import util.ResUtil
 import kotlinx.coroutines.CoroutineScope

@@ -21,10 +21,10 @@ import status.showHttpError
 import viewutil.setInvisible
 import viewutil.setVisible
 import viewutil.setVisibleIf
-import common.ApiResult
+import result.ApiResult
 import common.OperationResult
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 @Route(path = "/user/userTagEdit")
 class EditUserTagActivity : BaseActivity() {

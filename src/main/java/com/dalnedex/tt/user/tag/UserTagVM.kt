@@ -4,9 +4,9 @@ import app.account.UserSession
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiResult
-import apiresult.OperationResult
-import apiresult.ResultFactory
+import result.ApiResult
+import common.OperationResult
+import result.ResultFactory
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.biz.user.UserTagItem
 import com.dalnedex.tt.appbase.network.core.YFApiResponse

@@ -14,16 +14,16 @@ import com.luck.picture.lib.utils.ToastUtils
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.databinding.UserInfoEditWechatActivityBinding
-import http.HttpCallback
+import callback.HttpCallback
 import app.util2.KeyboardHelper
 import request.RequestParams
 import response.Result2
 import app.account.UserSession
 import text.isNotBlankText
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
-import views.setVisibleIf
+import viewutil.setVisibleIf
 
 @Route(path = "/user/edit/wechat")
 class EditWechatActivity : BaseActivity(){

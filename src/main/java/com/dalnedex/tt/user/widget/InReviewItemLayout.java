@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.user.R$styleable;
+import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.InReviewItemViewBinding;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * Horizontal row showing an optional label, a value and an in-review marker, each configurable
@@ -44,13 +44,13 @@ public final class InReviewItemLayout extends LinearLayout {
     public final void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.InReviewItemLayout, defStyleAttr, 0);
-        String labelText = array.getString(R$styleable.InReviewItemLayout_iril_label_text);
-        int labelTextColor = array.getColor(R$styleable.InReviewItemLayout_iril_label_textColor, 0xff333333);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.InReviewItemLayout, defStyleAttr, 0);
+        String labelText = array.getString(R.styleable.InReviewItemLayout_iril_label_text);
+        int labelTextColor = array.getColor(R.styleable.InReviewItemLayout_iril_label_textColor, 0xff333333);
         // Default is 15dp converted to pixels; it is applied in pixel units below, so no second
         // scaling happens.
-        float labelTextSize = array.getDimension(R$styleable.InReviewItemLayout_iril_label_textSize, DensityUtils.dpToPx(15));
-        String valueText = array.getString(R$styleable.InReviewItemLayout_iril_value_text);
+        float labelTextSize = array.getDimension(R.styleable.InReviewItemLayout_iril_label_textSize, DensityUtils.dpToPx(15));
+        String valueText = array.getString(R.styleable.InReviewItemLayout_iril_value_text);
         // Every attribute is read before recycling; the setters after this line only use the
         // copied values.
         array.recycle();

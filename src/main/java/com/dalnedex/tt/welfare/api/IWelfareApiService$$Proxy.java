@@ -2,7 +2,7 @@ package com.dalnedex.tt.welfare.api;
 
 import com.dalnedex.tt.welfare.service.WelfareApiService;
 
-import router.ServiceProxy;
+import service.ServiceProxy;
 
 /**
  * Every buildService call returns a new WelfareApiService, and each one registers itself on

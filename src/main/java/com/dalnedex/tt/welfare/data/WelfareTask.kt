@@ -1,8 +1,8 @@
 package com.dalnedex.tt.welfare.data
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class WelfareTask(
     var type: Int = 1,
@@ -12,10 +12,10 @@ data class WelfareTask(
     var status: Int = 0,//任务状态，0 为未完成，1 为已完成
     val icon: String = "",
     val reward: String = "",
-    @c_2("button_text")
+    @SerializedName("button_text")
     var buttonText: String = "去完成",
     var isEdgeItem: Boolean = false,
-): b_2, Serializable {
+): MultiItemEntity, Serializable {
     /**
      * Adapter view type comes from type, which defaults to 1.
      */

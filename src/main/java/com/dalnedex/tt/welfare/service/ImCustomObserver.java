@@ -11,18 +11,18 @@ import pay.client.ImCustomListener;
 
 import kotlin.collections.CollectionsKt;
 
-import lifecycle.ActivityTracker;
+import app.activity.ActivityTracker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import router.ServiceLocator;
+import service.ServiceLocator;
 
 import app.social.UserCheckInResp;
 import app.social.UserCheckInRewards;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
-import userinfo.UserInfoUpdateEvent;
+import event.UserInfoUpdateEvent;
 
 /**
  * Turns type-17 custom notifications that carry a non-blank task reward into a UserInfoUpdateEvent
@@ -65,7 +65,7 @@ public final class ImCustomObserver implements ImCustomListener {
                 // The dialog is shown only on a front activity that is neither finishing nor
                 // destroyed. Otherwise it is dropped and not retried.
                 if(currentActivity != null && !currentActivity.isFinishing() && !currentActivity.isDestroyed()) {
-                    IUserApiService api = ServiceLocator.instance.getService(IUserApiService.class);
+                    IUserApiService api = ServiceLocator.get(IUserApiService.class);
                     // With no IUserApiService registered, the dialog is skipped without any error.
                     if(api != null) {
                         api.showCheckInResultDialog(currentActivity, new UserCheckInResp(CollectionsKt.listOf(reward)));

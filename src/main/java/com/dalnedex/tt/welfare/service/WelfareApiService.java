@@ -14,7 +14,7 @@ import pay.client.CallEventListeners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import login.LoginEvent;
+import event.LoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

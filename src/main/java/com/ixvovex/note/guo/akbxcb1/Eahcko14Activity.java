@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Eahcko14Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Eahcko14Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Skipping super.onCreate makes Android throw when the activity is created.
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_eahcko14);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_eahcko14);
     }
 }

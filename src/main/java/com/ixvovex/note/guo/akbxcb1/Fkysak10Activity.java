@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Fkysak10Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Fkysak10Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflates this screen's layout; savedInstanceState is null on first launch.
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_fkysak10);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_fkysak10);
     }
 }

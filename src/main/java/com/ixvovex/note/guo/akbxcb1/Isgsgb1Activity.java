@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Isgsgb1Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Isgsgb1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout resource must exist, or inflation fails at runtime.
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_isgsgb1);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_isgsgb1);
     }
 }

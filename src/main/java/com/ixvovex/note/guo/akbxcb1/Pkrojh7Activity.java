@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Pkrojh7Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Pkrojh7Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Required: the framework throws if onCreate never calls super.onCreate.
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_pkrojh7);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_pkrojh7);
     }
 }

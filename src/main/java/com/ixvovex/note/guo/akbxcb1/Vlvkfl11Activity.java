@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Vlvkfl11Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Vlvkfl11Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout resource must exist, or inflation fails at runtime.
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_vlvkfl11);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_vlvkfl11);
     }
 }

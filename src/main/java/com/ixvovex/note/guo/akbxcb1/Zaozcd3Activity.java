@@ -3,7 +3,7 @@ package com.ixvovex.note.guo.akbxcb1;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.ixvovex.note.guo.R$layout;
+import com.ixvovex.note.guo.R;
 
 public class Zaozcd3Activity extends Activity {
 
@@ -11,6 +11,6 @@ public class Zaozcd3Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Skipping super.onCreate makes Android throw when the activity is created.
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.guo_com_ixvovex_note_guo_akbxcb1_activity_zaozcd3);
+        setContentView(R.layout.guo_com_ixvovex_note_guo_akbxcb1_activity_zaozcd3);
     }
 }

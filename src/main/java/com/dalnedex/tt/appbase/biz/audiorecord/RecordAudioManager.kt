@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.permission.PermissionRequestDialog
 import com.dalnedex.tt.base.log.YFLog
 import permissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import tracker.ActivityTracker
+import app.activity.ActivityTracker
 import java.io.IOException
 
 /**

@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.biz.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type holding reward amounts and two tip strings. Equality, hashing and the
@@ -15,25 +15,25 @@ public final class AuthRewardInfoResp implements Parcelable {
 
     public static final Parcelable.Creator<AuthRewardInfoResp> CREATOR = new AuthRewardInfoRespCreator();
 
-    @c_2("phone_auth_reward")
+    @SerializedName("phone_auth_reward")
     public final int phoneAuthReward;
 
-    @c_2("id_auth_reward")
+    @SerializedName("id_auth_reward")
     public final int idAuthReward;
 
-    @c_2("avatar_auth_reward_diamonds")
+    @SerializedName("avatar_auth_reward_diamonds")
     public final int avatarAuthRewardDiamonds;
 
-    @c_2("avatar_auth_reward_points")
+    @SerializedName("avatar_auth_reward_points")
     public final int avatarAuthRewardPoints;
 
-    @c_2("id_auth_reward_points")
+    @SerializedName("id_auth_reward_points")
     public final int idAuthRewardPoints;
 
-    @c_2("user_photo_upload_reward_tips")
+    @SerializedName("user_photo_upload_reward_tips")
     public final String userPhotoUploadRewardTips;
 
-    @c_2("user_info_fill_reward_tips")
+    @SerializedName("user_info_fill_reward_tips")
     public final String userInfoFillRewardTips;
 
     /**
@@ -69,8 +69,8 @@ public final class AuthRewardInfoResp implements Parcelable {
     }
 
     public AuthRewardInfoResp(int phoneAuthReward, int idAuthReward, int avatarAuthRewardDiamonds, int avatarAuthRewardPoints, int idAuthRewardPoints, String userPhotoUploadRewardTips, String userInfoFillRewardTips) {
-        i_2.f(userPhotoUploadRewardTips, "userPhotoUploadRewardTips");
-        i_2.f(userInfoFillRewardTips, "userInfoFillRewardTips");
+        Intrinsics.checkNotNullParameter(userPhotoUploadRewardTips, "userPhotoUploadRewardTips");
+        Intrinsics.checkNotNullParameter(userInfoFillRewardTips, "userInfoFillRewardTips");
         this.phoneAuthReward = phoneAuthReward;
         this.idAuthReward = idAuthReward;
         this.avatarAuthRewardDiamonds = avatarAuthRewardDiamonds;
@@ -109,10 +109,10 @@ public final class AuthRewardInfoResp implements Parcelable {
         if (this.idAuthRewardPoints != authRewardInfoResp.idAuthRewardPoints) {
             return false;
         }
-        if (!i_2.a(this.userPhotoUploadRewardTips, authRewardInfoResp.userPhotoUploadRewardTips)) {
+        if (!Intrinsics.areEqual(this.userPhotoUploadRewardTips, authRewardInfoResp.userPhotoUploadRewardTips)) {
             return false;
         }
-        if (!i_2.a(this.userInfoFillRewardTips, authRewardInfoResp.userInfoFillRewardTips)) {
+        if (!Intrinsics.areEqual(this.userInfoFillRewardTips, authRewardInfoResp.userInfoFillRewardTips)) {
             return false;
         }
         return true;
@@ -135,7 +135,7 @@ public final class AuthRewardInfoResp implements Parcelable {
      * createFromParcel the same way shifts every later value.
      */
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.phoneAuthReward);
         out.writeInt(this.idAuthReward);
         out.writeInt(this.avatarAuthRewardDiamonds);
@@ -149,7 +149,7 @@ public final class AuthRewardInfoResp implements Parcelable {
 
         @Override
         public final AuthRewardInfoResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these inline reads consume the parcel in
             // exactly the order writeToParcel wrote it.
             return new AuthRewardInfoResp(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());

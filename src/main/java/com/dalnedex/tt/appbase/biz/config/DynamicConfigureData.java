@@ -3,12 +3,12 @@ package com.dalnedex.tt.appbase.biz.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dq.q_2;
+import kotlin.text.StringsKt;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable set of configuration values, each bound to a key by its annotation. Adding a field
@@ -265,7 +265,7 @@ public final class DynamicConfigureData implements Parcelable {
         if ((chatPrice == null || chatPrice.length() == 0)) {
             return "";
         }
-        return q_2.v(chatPrice, "$price", price, false, 4, null);
+        return StringsKt.replace(chatPrice, "$price", price, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation;
 
-import df.KvoOwner;
+import kvo.KvoOwner;
 
 import io.objectbox.annotation.Entity;
 
@@ -17,17 +17,17 @@ import objectbox.ObjectBoxHelper;
 
 import app.banner.model.MessageBanner;
 
-import q6.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored by ObjectBox. The stored columns are exactly those listed in MessageData_; transient
  * fields, banners, messageList and userInfo are not among them.
  */
 @Entity
-public final class MessageData extends KvoOwner implements ItemTypeEntity {
+public final class MessageData extends KvoOwner implements MultiItemEntity {
     public static final String KVO_UPDATE = "kvo_update";
     public static final MessageDataCompanion Companion = new MessageDataCompanion(null);
     private long id;

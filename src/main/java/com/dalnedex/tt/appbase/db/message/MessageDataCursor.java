@@ -59,7 +59,7 @@ public final class MessageDataCursor extends Cursor<MessageData> {
     /**
      * Lets MessageData_ create cursors without referring to the constructor directly.
      */
-    public static final class MessageDataCursorFactory implements cp.CursorFactory<MessageData> {
+    public static final class MessageDataCursorFactory implements io.objectbox.internal.CursorFactory<MessageData> {
         @Override
         public Cursor<MessageData> createCursor(Transaction transaction, long cursorHandle, BoxStore boxStore) {
             return new MessageDataCursor(transaction, cursorHandle, boxStore);

@@ -1,7 +1,7 @@
 package com.dalnedex.tt.appbase.db.message;
 
-import cp.CursorFactory;
-import cp.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;

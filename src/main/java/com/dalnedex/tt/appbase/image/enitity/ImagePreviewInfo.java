@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.ScreenUtils;
+import app.display.ScreenUtils;
 
 public final class ImagePreviewInfo implements IThumbViewInfo {
     public static final ParcelCreator CREATOR = new ParcelCreator(null);

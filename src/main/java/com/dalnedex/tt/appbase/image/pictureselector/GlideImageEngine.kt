@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.image.pictureselector
 import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
-import imageloader.ImageLoader
+import image.ImageLoader
 
 /**
  * Adapter that sends every picture selector image load through ImageLoader.load, keyed only by

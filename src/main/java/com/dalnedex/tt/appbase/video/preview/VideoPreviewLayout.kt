@@ -14,7 +14,7 @@ import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.appbase.databinding.VideoPreviewLayoutBinding
 import com.dalnedex.tt.base.log.YFLog
 import imageloader.loadImage
-import textutil.isNotBlankText
+import text.isNotBlankText
 import viewutil.setGone
 import viewutil.setVisible
 

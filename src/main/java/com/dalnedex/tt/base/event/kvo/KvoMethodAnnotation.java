@@ -1,6 +1,6 @@
 package com.dalnedex.tt.base.event.kvo;
 
-import df.KvoOwner;
+import kvo.KvoOwner;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dalnedex.tt.base.thread.YFTaskExecutor
 import com.dalnedex.tt.base.ui.R
-import util.DensityUtils
+import app.display.DensityUtils
 
 abstract class BaseBottomSheet<VB : ViewBinding>(private val mActivity: AppCompatActivity) : BottomSheetDialog(mActivity, R.style.myBottomSheet) {
 
@@ -45,10 +45,10 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val mActivity: AppCompa
         if (layout != null) {
             // 配置底部弹窗行为，高度参数为 800dp
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(layout)
-            behavior.n0(true)
-            behavior.y0(3)
-            behavior.x0(true)
-            behavior.u0(DensityUtils.dp2px(800f))
+            behavior.setHideable(true)
+            behavior.setState(3)
+            behavior.setSkipCollapsed(true)
+            behavior.setPeekHeight(DensityUtils.dpToPx(800f))
         }
     }
 
@@ -86,7 +86,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val mActivity: AppCompa
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show()
         } else {
-            YFTaskExecutor.getLazyInstance().runOnMain { show() }
+            YFTaskExecutor.instance.runOnMain { show() }
         }
     }
 
@@ -95,7 +95,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val mActivity: AppCompa
         if (Looper.myLooper() == Looper.getMainLooper()) {
             dismiss()
         } else {
-            YFTaskExecutor.getLazyInstance().runOnMain { dismiss() }
+            YFTaskExecutor.instance.runOnMain { dismiss() }
         }
     }
 }

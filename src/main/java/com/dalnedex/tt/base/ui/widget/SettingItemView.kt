@@ -13,7 +13,7 @@ import viewutil.setInvisible
 import viewutil.setVisible
 import viewutil.setVisibleIf
 import com.dalnedex.tt.base.ui.R
-import util.DensityUtils
+import app.display.DensityUtils
 
 class SettingItemView : LinearLayout {
     lateinit var mIvIcon: YFImageView
@@ -44,7 +44,7 @@ class SettingItemView : LinearLayout {
     }
 
     fun hideArrow() {
-        setInvisible(mIvArrow)
+        mIvArrow.setInvisible()
     }
 
     fun setIconSize(width: Int, height: Int) {
@@ -84,26 +84,26 @@ class SettingItemView : LinearLayout {
         //把逻辑委托给有theme的Context来处理
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FMSettingItemView, defStyleAttr, 0);
         //解析得到的TypedArray
-        val paddingStartEnd = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_padding_start_end, DensityUtils.dp2px(10f))
+        val paddingStartEnd = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_padding_start_end, DensityUtils.dpToPx(10f))
         var icon_width = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_icon_width, LayoutParams.WRAP_CONTENT)
         var icon_height = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_icon_height, LayoutParams.WRAP_CONTENT)
-        var iconLabelMargin = typedArray.getDimensionPixelSize(R.styleable.FMSettingItemView_fmsiv_icon_label_margin, DensityUtils.dp2px(10f))
+        var iconLabelMargin = typedArray.getDimensionPixelSize(R.styleable.FMSettingItemView_fmsiv_icon_label_margin, DensityUtils.dpToPx(10f))
         // Resource 0 means no icon, and setIconSrc then hides it. The arrow keeps its default
         // drawable unless the attribute resolves to 0.
         var iconSrc = typedArray.getResourceId(R.styleable.FMSettingItemView_fmsiv_icon_src, 0)
         var arrowSrc = typedArray.getResourceId(R.styleable.FMSettingItemView_fmsiv_arrow_src, R.drawable.fm_setting_item_icon_arrow)
         var labelTextColor = typedArray.getColor(R.styleable.FMSettingItemView_fmsiv_label_textColor, Color.parseColor("#ff1a1a1a"))
         // getDimension already returns pixels, which is why setLabelTextSize uses COMPLEX_UNIT_PX.
-        var labelTextSize = typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_label_textSize, DensityUtils.sp2px(14f))
+        var labelTextSize = typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_label_textSize, DensityUtils.spToPx(14f))
         var labelText = typedArray.getString(R.styleable.FMSettingItemView_fmsiv_label_text)
         var label_width = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_label_width, LayoutParams.WRAP_CONTENT)
         var label_height = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_label_height, LayoutParams.WRAP_CONTENT)
         var label_bold = typedArray.getBoolean(R.styleable.FMSettingItemView_fmsiv_label_bold, false)
         var valueTextColor = typedArray.getColor(R.styleable.FMSettingItemView_fmsiv_value_textColor, Color.parseColor("#ffb2b2b2"))
-        var valueTextSize = typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_value_textSize, DensityUtils.sp2px(12f))
+        var valueTextSize = typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_value_textSize, DensityUtils.spToPx(12f))
         var valueText = typedArray.getString(R.styleable.FMSettingItemView_fmsiv_value_text)
         var value_width = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_width, LayoutParams.WRAP_CONTENT)
-        var valueMaxWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_maxWidth, DensityUtils.dp2px(120f))
+        var valueMaxWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_maxWidth, DensityUtils.dpToPx(120f))
         var value_height = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_height, LayoutParams.WRAP_CONTENT)
         var value_margin = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_margin, 0)
 
@@ -134,9 +134,9 @@ class SettingItemView : LinearLayout {
         // 0 makes the arrow gone and frees its space, while hideArrow keeps the space by making it
         // invisible.
         if (resId == 0) {
-            setGone(mIvArrow)
+            mIvArrow.setGone()
         } else {
-            setVisible(mIvArrow)
+            mIvArrow.setVisible()
             mIvArrow.setImageResource(resId)
         }
     }
@@ -148,9 +148,9 @@ class SettingItemView : LinearLayout {
 
     fun setIconSrc(resId: Int) {
         if (resId == 0) {
-            setGone(mIvIcon)
+            mIvIcon.setGone()
         } else {
-            setVisible(mIvIcon)
+            mIvIcon.setVisible()
             mIvIcon.setImageResource(resId)
         }
     }
@@ -159,9 +159,9 @@ class SettingItemView : LinearLayout {
         mTvLabel.text = text
         // The text is assigned first; null or empty then removes the label from layout.
         if (text == null || text.isEmpty()) {
-            setGone(mTvLabel)
+            mTvLabel.setGone()
         } else {
-            setVisible(mTvLabel)
+            mTvLabel.setVisible()
         }
     }
 
@@ -189,9 +189,9 @@ class SettingItemView : LinearLayout {
     fun setValueText(text: String?) {
         mTvValue.text = text
         if (text == null || text.isEmpty()) {
-            setGone(mTvValue)
+            mTvValue.setGone()
         } else {
-            setVisible(mTvValue)
+            mTvValue.setVisible()
         }
     }
 

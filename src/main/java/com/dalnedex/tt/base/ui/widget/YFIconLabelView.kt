@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import viewutil.setGone
 import viewutil.setVisible
 import com.dalnedex.tt.base.ui.R
-import density.DensityUtils
+import app.display.DensityUtils
 
 class YFIconLabelView: ConstraintLayout {
 

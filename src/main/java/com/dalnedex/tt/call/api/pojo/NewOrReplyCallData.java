@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call request passed between components as a Parcelable. Its Parcel layout is the field order
@@ -111,7 +111,7 @@ public final class NewOrReplyCallData implements Parcelable {
      * describe the same user.
      */
     public final void setRemoteUserInfo(UserInfo userInfo) {
-        Intrinsics.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.remoteUserInfo = userInfo;
         remoteImId = userInfo.getImAccId();
     }
@@ -185,7 +185,7 @@ public final class NewOrReplyCallData implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(from);
         out.writeLong(remoteUid);
         out.writeString(remoteImId);
@@ -202,7 +202,7 @@ public final class NewOrReplyCallData implements Parcelable {
 
         @Override
         public final NewOrReplyCallData createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the reads below happen in the same
             // order as the writes in writeToParcel.
             return new NewOrReplyCallData(parcel.readString(), 
@@ -233,8 +233,8 @@ public final class NewOrReplyCallData implements Parcelable {
         }
 
         public final NewOrReplyCallData fromCallParam(String from, CallParam cp) {
-            Intrinsics.f(from, "from");
-            Intrinsics.f(cp, "cp");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(cp, "cp");
             // The mask 384 is 0x100 + 0x80. The constructor therefore replaces the passed false
             // for videoEnable with true and keeps ignoreCallerWindowStyleEnterFull false. The uid,
             // IM id and user info all come from cp.getUserInfo().

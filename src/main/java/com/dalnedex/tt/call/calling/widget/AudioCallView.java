@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
@@ -16,8 +16,8 @@ import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.databinding.AudioCallViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
 
-import imageloader.ImageLoader2;
-import locator.ServiceLocator;
+import image.ImageLoader2;
+import service.ServiceLocator;
 
 /**
  * Call panel for audio calls. It shows the remote avatar, the remark name and a status text.
@@ -54,7 +54,7 @@ public final class AudioCallView extends CallPanelBaseView {
     public final String getRemarkName(UserInfo user) {
         String result = "";
         if (user != null) {
-            IUserApiService service = ServiceLocator.instance.get(IUserApiService.class);
+            IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
                 result = service.getUserRemark(user.getUid(), user.getNickname());
                 if (result == null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.call.ui.CallActionListener;
 import app.call.ui.CallScreen;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
@@ -20,8 +20,8 @@ import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.databinding.CallConnectingFemaleViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
 
-import imageloader.ImageLoader2;
-import locator.ServiceLocator;
+import image.ImageLoader2;
+import service.ServiceLocator;
 
 /**
  * Connecting screen with two buttons, the room expense, the remote user's avatar and name, and an
@@ -76,12 +76,12 @@ public final class CallConnectingFemaleView extends ConstraintLayout implements 
      */
     public static void onDeclineClick(CallConnectingFemaleView self, View v) {
         if (self.mListener != null) {
-            self.mListener.onSwitchCamera();
+            self.mListener.onHangUp();
         }
     }
     public static void onAcceptClick(CallConnectingFemaleView self, View v) {
         if (self.mListener != null) {
-            self.mListener.onHangUp();
+            self.mListener.onMinimize();
         }
     }
     /**
@@ -90,7 +90,7 @@ public final class CallConnectingFemaleView extends ConstraintLayout implements 
     public final String getRemarkName(UserInfo user) {
         String result = "";
         if (user != null) {
-            IUserApiService service = ServiceLocator.instance.get(IUserApiService.class);
+            IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
                 result = service.getUserRemark(user.getUid(), user.getNickname());
                 if (result == null) {

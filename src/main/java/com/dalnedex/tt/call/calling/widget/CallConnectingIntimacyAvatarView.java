@@ -21,10 +21,10 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import account.AccountModel;
 
@@ -88,7 +88,7 @@ public final class CallConnectingIntimacyAvatarView extends LinearLayout {
                     if (intimacyList != null) {
                         // Only this one entry is used. A null response, list or entry leaves the
                         // label unchanged.
-                        UserIntimacyData data = CollectionsKt___CollectionsKt.H(intimacyList);
+                        UserIntimacyData data = CollectionsKt.firstOrNull(intimacyList);
                         if (data != null) {
                             setIntimacy(data.getIntimacy());
                         }
@@ -104,7 +104,7 @@ public final class CallConnectingIntimacyAvatarView extends LinearLayout {
         };
 
         List<String> userIds = Collections.singletonList(uid);
-        IUserApiService service = ServiceLocator.instance.get(IUserApiService.class);
+        IUserApiService service = ServiceLocator.get(IUserApiService.class);
         if (service != null) {
             IUserApiService.DefaultImpls.getUserIntimacy(service, null, userIds,
                     1, callback, 1, null);

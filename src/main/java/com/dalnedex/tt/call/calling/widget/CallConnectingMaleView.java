@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.call.ui.CallActionListener;
 import app.call.ui.CallScreen;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
@@ -21,8 +21,8 @@ import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.databinding.CallConnectingMaleViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
 
-import imageloader.ImageLoader2;
-import locator.ServiceLocator;
+import image.ImageLoader2;
+import service.ServiceLocator;
 
 import account.AccountModel;
 
@@ -88,7 +88,7 @@ public final class CallConnectingMaleView extends ConstraintLayout implements Ca
     }
     public static void onEndClick(CallConnectingMaleView self, View v) {
         if (self.mListener != null) {
-            self.mListener.onSwitchCamera();
+            self.mListener.onHangUp();
         }
     }
     /**
@@ -106,13 +106,13 @@ public final class CallConnectingMaleView extends ConstraintLayout implements Ca
             self.vb.openCameraText.performClick();
         }
         if (self.mListener != null) {
-            self.mListener.onAnswer();
+            self.mListener.onSwitchCamera();
         }
 
     }
     public static void onPutAwayClick(CallConnectingMaleView self, View v) {
         if (self.mListener != null) {
-            self.mListener.onHangUp();
+            self.mListener.onMinimize();
         }
     }
 
@@ -122,7 +122,7 @@ public final class CallConnectingMaleView extends ConstraintLayout implements Ca
     public final String getRemarkName(UserInfo user) {
         String result = "";
         if (user != null) {
-            IUserApiService service = ServiceLocator.instance.get(IUserApiService.class);
+            IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
                 result = service.getUserRemark(user.getUid(), user.getNickname());
                 if (result == null) {

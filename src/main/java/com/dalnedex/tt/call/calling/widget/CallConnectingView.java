@@ -17,9 +17,9 @@ import account.AccountModel;
 import app.call.ui.CallActionListener;
 import app.call.ui.CallScreen;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
-import vp.f_2;
-import vp.i_2;
+import viewutil.ViewUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the call's "connecting" screen. A male or female CallScreen replaces a ViewStub, and a
@@ -46,24 +46,24 @@ public final class CallConnectingView extends ConstraintLayout {
     public CallConnectingView(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        i_2.e(inflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         CallConnectingViewBinding binding = CallConnectingViewBinding.inflate(inflater, this);
-        i_2.e(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
         this.vb = binding;
         this.dots = new String[]{".", "..", "..."};
         // Gender is read once, during construction, so a later account change does not swap the
         // screen. With no user info isMale is false and the female screen is used.
         if (isMale()) {
             Context item = getContext();
-            i_2.e(item, "context");
+            Intrinsics.checkNotNullExpressionValue(item, "context");
             this.connectView = new CallConnectingMaleView(item);
         } else {
             Context item2 = getContext();
-            i_2.e(item2, "context");
+            Intrinsics.checkNotNullExpressionValue(item2, "context");
             this.connectView = new CallConnectingFemaleView(item2);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
-        i_2.e(stub, "vb.vsCallConnectingLayout");
+        Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
         // This must follow the choice of connectView. The stub is replaced by that screen's view,
         // and the ticks are posted on that same view.
         ViewUtilsKt.replaceStub(stub, this.connectView.getView());
@@ -73,22 +73,22 @@ public final class CallConnectingView extends ConstraintLayout {
     public CallConnectingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        i_2.e(inflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         CallConnectingViewBinding binding = CallConnectingViewBinding.inflate(inflater, this);
-        i_2.e(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
         this.vb = binding;
         this.dots = new String[]{".", "..", "..."};
         if (isMale()) {
             Context item = getContext();
-            i_2.e(item, "context");
+            Intrinsics.checkNotNullExpressionValue(item, "context");
             this.connectView = new CallConnectingMaleView(item);
         } else {
             Context item2 = getContext();
-            i_2.e(item2, "context");
+            Intrinsics.checkNotNullExpressionValue(item2, "context");
             this.connectView = new CallConnectingFemaleView(item2);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
-        i_2.e(stub, "vb.vsCallConnectingLayout");
+        Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
         ViewUtilsKt.replaceStub(stub, this.connectView.getView());
         this.tickRunnable = () -> updateTips(this);
     }
@@ -96,22 +96,22 @@ public final class CallConnectingView extends ConstraintLayout {
     public CallConnectingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        i_2.e(inflater, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
         CallConnectingViewBinding binding = CallConnectingViewBinding.inflate(inflater, this);
-        i_2.e(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(binding, "viewBindingInflate(CallC…ewBinding::inflate, this)");
         this.vb = binding;
         this.dots = new String[]{".", "..", "..."};
         if (isMale()) {
             Context item = getContext();
-            i_2.e(item, "context");
+            Intrinsics.checkNotNullExpressionValue(item, "context");
             this.connectView = new CallConnectingMaleView(item);
         } else {
             Context item2 = getContext();
-            i_2.e(item2, "context");
+            Intrinsics.checkNotNullExpressionValue(item2, "context");
             this.connectView = new CallConnectingFemaleView(item2);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
-        i_2.e(stub, "vb.vsCallConnectingLayout");
+        Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
         ViewUtilsKt.replaceStub(stub, this.connectView.getView());
         this.tickRunnable = () -> updateTips(this);
     }
@@ -126,7 +126,7 @@ public final class CallConnectingView extends ConstraintLayout {
 
     // Cycles the trailing dots of the "connecting" tip and reschedules itself.
     public static final void updateTips(CallConnectingView view) {
-        i_2.f(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // The wrap check runs before indexing because dotIndex is only incremented after use,
         // which keeps the index in 0..2. The tip shows one, two and then three dots, then starts
         // again at one. A full cycle takes 2.4 s.
@@ -149,7 +149,7 @@ public final class CallConnectingView extends ConstraintLayout {
     }
 
     public final void setVb(CallConnectingViewBinding callConnectingViewBinding) {
-        i_2.f(callConnectingViewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(callConnectingViewBinding, "<set-?>");
         this.vb = callConnectingViewBinding;
     }
 
@@ -157,7 +157,7 @@ public final class CallConnectingView extends ConstraintLayout {
      * Forwards the user info to the chosen screen. Null is rejected.
      */
     public final void setUserInfo(UserInfo userInfo) {
-        i_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.connectView.setUserInfo(userInfo);
     }
 
@@ -167,7 +167,7 @@ public final class CallConnectingView extends ConstraintLayout {
      * be null, but chatImId may not.
      */
     public final void startConnecting(long chatUid, String chatImId, CallParam callParam, int operateType, int type) {
-        i_2.f(chatImId, "chatImId");
+        Intrinsics.checkNotNullParameter(chatImId, "chatImId");
         this.chatUid = chatUid;
         this.chatImId = chatImId;
         this.callParam = callParam;
@@ -195,7 +195,7 @@ public final class CallConnectingView extends ConstraintLayout {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
 import app.call.ui.CallLayoutListener;
 import app.call.ui.CallWindow;
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract panel that is also its own CallWindow view. Public fields hold the current chat and
@@ -70,7 +70,7 @@ public abstract class CallPanelBaseView extends ConstraintLayout implements Call
     }
 
     public final void setMChatImId(String chatImId) {
-        i_2.f(chatImId, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatImId, "<set-?>");
         this.mChatImId = chatImId;
     }
 
@@ -180,8 +180,8 @@ public abstract class CallPanelBaseView extends ConstraintLayout implements Call
      */
     @Override
     public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean flag) {
-        i_2.f(chatImId, "chatImId");
-        i_2.f(callParam, "callParam");
+        Intrinsics.checkNotNullParameter(chatImId, "chatImId");
+        Intrinsics.checkNotNullParameter(callParam, "callParam");
         this.mOperateType = operateType;
         this.mChatUid = chatUid;
         this.mChatImId = chatImId;

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 import callback.StateListener;
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base for the in-call menus. It holds only toggle state: mic, video and speaker start
@@ -16,7 +16,7 @@ import vp.i_2;
  * anything.
  */
 public abstract class CallingBaseMenuView extends ConstraintLayout {
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public int mCallType;
     public StateListener mListener;
     public boolean mLocalMicEnable = true;
@@ -30,24 +30,24 @@ public abstract class CallingBaseMenuView extends ConstraintLayout {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public CallingBaseMenuView(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CallingBaseMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CallingBaseMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final int getMCallType() {

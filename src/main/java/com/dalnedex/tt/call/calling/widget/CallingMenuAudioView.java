@@ -11,33 +11,33 @@ import com.dalnedex.tt.call.databinding.CallingMenuAudioViewBinding;
 
 import callback.StateListener;
 import toast.ToastUtils2;
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu for audio calls with gift, mic and speaker buttons. The view is its own click listener for
  * all three, and onClick tells them apart by comparing the clicked view.
  */
 public final class CallingMenuAudioView extends CallingBaseMenuView implements View.OnClickListener {
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final CallingMenuAudioViewBinding binding;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public CallingMenuAudioView(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
-        i_2.e(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         CallingMenuAudioViewBinding callingMenuAudioViewBinding = CallingMenuAudioViewBinding.inflate(from, this);
-        i_2.e(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
         this.binding = callingMenuAudioViewBinding;
         this.binding.giftLayout.setOnClickListener(this);
         this.binding.micLayout.setOnClickListener(this);
@@ -46,11 +46,11 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
 
     public CallingMenuAudioView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
-        i_2.e(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         CallingMenuAudioViewBinding callingMenuAudioViewBinding = CallingMenuAudioViewBinding.inflate(from, this);
-        i_2.e(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
         this.binding = callingMenuAudioViewBinding;
         this.binding.giftLayout.setOnClickListener(this);
         this.binding.micLayout.setOnClickListener(this);
@@ -59,11 +59,11 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
 
     public CallingMenuAudioView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from = LayoutInflater.from(getContext());
-        i_2.e(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         CallingMenuAudioViewBinding callingMenuAudioViewBinding = CallingMenuAudioViewBinding.inflate(from, this);
-        i_2.e(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(callingMenuAudioViewBinding, "viewBindingInflate(Calli…ewBinding::inflate, this)");
         this.binding = callingMenuAudioViewBinding;
         this.binding.giftLayout.setOnClickListener(this);
         this.binding.micLayout.setOnClickListener(this);
@@ -76,7 +76,7 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
      */
     private final void setLocalMicEnable(boolean enable) {
         setMLocalMicEnable(enable);
-        YFLog.instance.debug("CallingMenuAudio", "setLocalAudioEnable enable=" + enable);
+        YFLog.INSTANCE.debug("CallingMenuAudio", "setLocalAudioEnable enable=" + enable);
         int resId = enable ? R.string.call_mic_open : R.string.call_mic_close;
         int icon = enable ? R.drawable.call_icon_video_mic_enable : R.drawable.call_icon_video_mic_disable;
         this.binding.micText.setText(resId);
@@ -102,7 +102,7 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
 
     @Override
     public void onClick(View v) {
-        if (i_2.a(v, this.binding.micLayout)) {
+        if (Intrinsics.areEqual(v, this.binding.micLayout)) {
             // Taps are ignored while the audio monitor flag is set. State, label and listener all
             // stay unchanged.
             if (getMMonitorAudioDisable()) {
@@ -116,13 +116,13 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
                 mListener.onLoadingChanged(isMicEnable);
             }
             setLocalMicEnable(isMicEnable);
-        } else if (i_2.a(v, this.binding.giftLayout)) {
+        } else if (Intrinsics.areEqual(v, this.binding.giftLayout)) {
             // The gift button only forwards to onReset. No menu state changes.
             StateListener mListener2 = getMListener();
             if (mListener2 != null) {
                 mListener2.onReset();
             }
-        } else if (i_2.a(v, this.binding.speakerLayout)) {
+        } else if (Intrinsics.areEqual(v, this.binding.speakerLayout)) {
             // Uses the same guard as the mic button. The toggle then follows the same order, and a
             // toast reports the new speaker state.
             if (getMMonitorAudioDisable()) {

@@ -15,14 +15,14 @@ import com.dalnedex.tt.call.databinding.CallingMenuVideoViewBinding;
 
 import account.AccountModel;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import callback.StateListener;
 
-import db.FaceUnityHelper;
+import beauty.FaceUnityHelper;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 连麦时的菜单
@@ -55,7 +55,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuVideoViewBinding b = CallingMenuVideoViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
 
         // 显示视频美颜功能
@@ -66,22 +66,22 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         // so a later account change does not swap the two.
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, false);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, true);
 
         } else {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, true);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, false);
 
         }
@@ -124,7 +124,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuVideoViewBinding b = CallingMenuVideoViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
 
         // 显示视频美颜功能
@@ -132,22 +132,22 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         final UserInfo userInfo = AccountModel.Companion.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, false);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, true);
 
         } else {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, true);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, false);
 
         }
@@ -184,7 +184,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuVideoViewBinding b = CallingMenuVideoViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
 
         // 显示视频美颜功能
@@ -192,22 +192,22 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         final UserInfo userInfo = AccountModel.Companion.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, false);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, true);
 
         } else {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.e(linearLayout, "vb.layoutFaceSetting");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
             ViewUtilsKt.setVisibleIf(linearLayout, true);
 
 
             LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.e(linearLayout1, "vb.layoutCameraStatus");
+            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
             ViewUtilsKt.setVisibleIf(linearLayout1, false);
 
         }
@@ -255,7 +255,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         // getMLocalMicEnable.
         setMLocalMicEnable(enable);
 
-        YFLog.Companion.debug("CallingMenuLayout", "setLocalAudioEnable enable=" + enable);
+        YFLog.INSTANCE.debug("CallingMenuLayout", "setLocalAudioEnable enable=" + enable);
 
         int text = enable ? R.string.call_mic_open : R.string.call_mic_close;
         int icon = enable ? R.drawable.call_icon_video_mic_enable : R.drawable.call_icon_video_mic_disable;
@@ -273,25 +273,25 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         this.binding.faceUnityView.setSeekBarIsClick(false);
 
         FaceUnityView faceUnityView = this.binding.faceUnityView;
-        Intrinsics.e(faceUnityView, "vb.faceUnityView");
+        Intrinsics.checkNotNullExpressionValue(faceUnityView, "vb.faceUnityView");
         // Hiding the panel restores all four menu entries. The beauty-setting entry is made
         // visible here regardless of the gender check done at construction.
         ViewUtilsKt.setGone(faceUnityView);
 
         LinearLayout linearLayout = this.binding.layoutCameraSwitch;
-        Intrinsics.e(linearLayout, "vb.layoutCameraSwitch");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutCameraSwitch");
         ViewUtilsKt.setVisible(linearLayout);
 
         LinearLayout linearLayout1 = this.binding.layoutGift;
-        Intrinsics.e(linearLayout1, "vb.layoutGift");
+        Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutGift");
         ViewUtilsKt.setVisible(linearLayout1);
 
         LinearLayout linearLayout2 = this.binding.layoutMic;
-        Intrinsics.e(linearLayout2, "vb.layoutMic");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "vb.layoutMic");
         ViewUtilsKt.setVisible(linearLayout2);
 
         LinearLayout linearLayout3 = this.binding.layoutFaceSetting;
-        Intrinsics.e(linearLayout3, "vb.layoutFaceSetting");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "vb.layoutFaceSetting");
         ViewUtilsKt.setVisible(linearLayout3);
     }
 
@@ -301,29 +301,29 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         this.binding.faceUnityView.setSeekBarIsClick(true);
 
         FaceUnityView faceUnityView = this.binding.faceUnityView;
-        Intrinsics.e(faceUnityView, "vb.faceUnityView");
+        Intrinsics.checkNotNullExpressionValue(faceUnityView, "vb.faceUnityView");
         ViewUtilsKt.setVisible(faceUnityView);
 
         LinearLayout linearLayout = this.binding.layoutCameraSwitch;
-        Intrinsics.e(linearLayout, "vb.layoutCameraSwitch");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutCameraSwitch");
         ViewUtilsKt.setInvisible(linearLayout);
 
         LinearLayout linearLayout1 = this.binding.layoutGift;
-        Intrinsics.e(linearLayout1, "vb.layoutGift");
+        Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutGift");
         ViewUtilsKt.setInvisible(linearLayout1);
 
         LinearLayout linearLayout2 = this.binding.layoutMic;
-        Intrinsics.e(linearLayout2, "vb.layoutMic");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "vb.layoutMic");
         ViewUtilsKt.setInvisible(linearLayout2);
 
         LinearLayout linearLayout3 = this.binding.layoutFaceSetting;
-        Intrinsics.e(linearLayout3, "vb.layoutFaceSetting");
+        Intrinsics.checkNotNullExpressionValue(linearLayout3, "vb.layoutFaceSetting");
         ViewUtilsKt.setInvisible(linearLayout3);
     }
 
     public final FaceUnityView getFaceUnityView() {
         FaceUnityView faceUnityView = this.binding.faceUnityView;
-        Intrinsics.e(faceUnityView, "vb.faceUnityView");
+        Intrinsics.checkNotNullExpressionValue(faceUnityView, "vb.faceUnityView");
         return faceUnityView;
     }
 
@@ -332,7 +332,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
     ///////////////////////////////////////////////////////////////////////////
     @Override
     public void onClick(View v) {
-        if (Intrinsics.a(v, binding.layoutCameraSwitch)) {
+        if (Intrinsics.areEqual(v, binding.layoutCameraSwitch)) {
             // While the monitor video flag is set, the camera switch, beauty setting and camera
             // status clicks do nothing. The mic uses the audio flag instead, and the gift entry is
             // never blocked.
@@ -344,7 +344,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
             if (mListener != null) {
                 mListener.onDismiss();
             }
-        } else if (Intrinsics.a(v, binding.micStatusIcon)) {
+        } else if (Intrinsics.areEqual(v, binding.micStatusIcon)) {
             if (getMMonitorAudioDisable()) {
                 return;
             }
@@ -359,14 +359,14 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
             setLocalMicEnable(enable);
 
 
-        } else if (Intrinsics.a(v, binding.layoutGift)) {
+        } else if (Intrinsics.areEqual(v, binding.layoutGift)) {
             StateListener mListener = getMListener();
             if (mListener != null) {
                 mListener.onReset();
             }
 
 
-        } else if (Intrinsics.a(v, binding.layoutFaceSetting)) {
+        } else if (Intrinsics.areEqual(v, binding.layoutFaceSetting)) {
             if (getMMonitorVideoDisable()) {
                 return;
             }
@@ -377,7 +377,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
             }
 
             showControls();
-        } else if (Intrinsics.a(v, binding.layoutCameraStatus)) {
+        } else if (Intrinsics.areEqual(v, binding.layoutCameraStatus)) {
             if (getMMonitorVideoDisable()) {
                 return;
             }

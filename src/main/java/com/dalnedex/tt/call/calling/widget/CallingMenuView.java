@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.faceunity.nama.ui.FaceUnityView;
 import com.dalnedex.tt.call.databinding.CallingMenuViewBinding;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import callback.StateListener;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts both the video and the audio menu and shows only one at a time. currentMenu is null until
@@ -45,7 +45,7 @@ public final class CallingMenuView extends ConstraintLayout {
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuViewBinding b = CallingMenuViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
     }
 
@@ -54,7 +54,7 @@ public final class CallingMenuView extends ConstraintLayout {
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuViewBinding b = CallingMenuViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
     }
 
@@ -63,7 +63,7 @@ public final class CallingMenuView extends ConstraintLayout {
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CallingMenuViewBinding b = CallingMenuViewBinding.inflate(inflater, this);
-        Intrinsics.e(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
+        Intrinsics.checkNotNullExpressionValue(b, "viewBindingInflate(Calli\u2026ewBinding::inflate, this)");
         this.binding = b;
     }
 
@@ -82,22 +82,22 @@ public final class CallingMenuView extends ConstraintLayout {
         if ((callType == 0)) {
             this.currentMenu = this.binding.layoutVideoMenu;
             CallingMenuAudioView callingMenuAudioView = this.binding.layoutAudioMenu;
-            Intrinsics.e(callingMenuAudioView, "vb.layoutAudioMenu");
+            Intrinsics.checkNotNullExpressionValue(callingMenuAudioView, "vb.layoutAudioMenu");
             ViewUtilsKt.setGone(callingMenuAudioView);
 
             CallingMenuVideoView callingMenuVideoView = this.binding.layoutVideoMenu;
-            Intrinsics.e(callingMenuVideoView, "vb.layoutVideoMenu");
+            Intrinsics.checkNotNullExpressionValue(callingMenuVideoView, "vb.layoutVideoMenu");
             ViewUtilsKt.setVisible(callingMenuVideoView);
         } else {
             this.currentMenu = this.binding.layoutAudioMenu;
 
             CallingMenuVideoView callingMenuVideoView = this.binding.layoutVideoMenu;
-            Intrinsics.e(callingMenuVideoView, "vb.layoutVideoMenu");
+            Intrinsics.checkNotNullExpressionValue(callingMenuVideoView, "vb.layoutVideoMenu");
             ViewUtilsKt.setGone(callingMenuVideoView);
 
 
             CallingMenuAudioView callingMenuAudioView = this.binding.layoutAudioMenu;
-            Intrinsics.e(callingMenuAudioView, "vb.layoutAudioMenu");
+            Intrinsics.checkNotNullExpressionValue(callingMenuAudioView, "vb.layoutAudioMenu");
             ViewUtilsKt.setVisible(callingMenuAudioView);
         }
 
@@ -180,7 +180,7 @@ public final class CallingMenuView extends ConstraintLayout {
 
     public final void setListener(StateListener listener) {
         // The listener is only stored here. See updateMenu for when it reaches a menu.
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.listener = listener;
     }

@@ -12,7 +12,7 @@ import app.camera.CameraOrientation;
 import app.common.ClickGuard;
 import app.digest.FaceUnityManager;
 import app.env.AppEnv;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 
@@ -157,7 +157,7 @@ public final class VideoCallView extends CallPanelBaseView {
                 throw (InterruptedException) null;
             }
             // The release runs later on a work thread, not on the caller's thread.
-            YFTaskExecutor.Companion.getLazyInstance().runOnWork(() -> resetFaceunity(VideoCallView.this));
+            YFTaskExecutor.Companion.getInstance().runOnWork(() -> resetFaceunity(VideoCallView.this));
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -170,11 +170,11 @@ public final class VideoCallView extends CallPanelBaseView {
      * because only onVideoFrame reads the listener.
      */
     public final void initFaceunity() {
-        FURenderKit.a_2 kitCompanion = FURenderKit.p;
-        kitCompanion.a().p();
-        FURenderKit renderKit = kitCompanion.a();
+        FURenderKit.Companion kitCompanion = FURenderKit.Companion;
+        kitCompanion.getInstance().release();
+        FURenderKit renderKit = kitCompanion.getInstance();
         boolean isRotationModeOne = true;
-        renderKit.B(true);
+        renderKit.setReadBackSync(true);
 
         FaceUnityManager manager = FaceUnityManager.getInstance();
         manager.setContext(getContext());
@@ -197,7 +197,7 @@ public final class VideoCallView extends CallPanelBaseView {
      * assigned first, because both setters pick their wrapper from it.
      */
     public final void initVideoCanvas(boolean selfInSmallVideo) {
-        YFLog.Companion.info("VideoCallView", "initVideoCanvas selfInSmallVideo=" + selfInSmallVideo);
+        YFLog.INSTANCE.info("VideoCallView", "initVideoCanvas selfInSmallVideo=" + selfInSmallVideo);
         this.mSelfInSmallVideo = selfInSmallVideo;
         if (selfInSmallVideo) {
             vb.layoutBigVideoView.setupRemoteVideoCanvas(getMChatUid());
@@ -300,7 +300,7 @@ public final class VideoCallView extends CallPanelBaseView {
     @Override
     public void setRemoteVideoEnable(boolean enable) {
         VideoViewWrapper videoViewWrapper;
-        YFLog.Companion.info("VideoCallView", "setRemoteVideoEnable enable=" + enable);
+        YFLog.INSTANCE.info("VideoCallView", "setRemoteVideoEnable enable=" + enable);
         this.mRemoteVideoEnabled = enable;
         // The remote stream is in the big window while self is in the small one, and the other way
         // round. When disabled, the peer's avatar is shown, with a null URL if no user info is
@@ -331,7 +331,7 @@ public final class VideoCallView extends CallPanelBaseView {
 
     @Override
     public void setConnecting() {
-        YFLog.Companion.debug("VideoCallView", "setConnecting=" + this.mIsMaleUser);
+        YFLog.INSTANCE.debug("VideoCallView", "setConnecting=" + this.mIsMaleUser);
         // Before connection, a male user's preview goes to the small window and anyone else's to
         // the big one.
         if (this.mIsMaleUser) {
@@ -369,7 +369,7 @@ public final class VideoCallView extends CallPanelBaseView {
     @Override
     public void setLocalVideoEnable(boolean enable) {
         VideoViewWrapper videoViewWrapper;
-        YFLog.Companion.info("VideoCallView", "setLocalVideoEnable enable=" + enable + ", selfInSmall=" + this.mSelfInSmallVideo);
+        YFLog.INSTANCE.info("VideoCallView", "setLocalVideoEnable enable=" + enable + ", selfInSmall=" + this.mSelfInSmallVideo);
         this.mLocalVideoEnabled = enable;
         if (this.mSelfInSmallVideo) {
             videoViewWrapper = vb.layoutSmallVideoView;
@@ -387,7 +387,7 @@ public final class VideoCallView extends CallPanelBaseView {
 
     @Override
     public void setJoining() {
-        YFLog.Companion.debug("VideoCallView", "setJoining");
+        YFLog.INSTANCE.debug("VideoCallView", "setJoining");
         // While joining, the big window is cleared and the local preview goes to the small one.
         vb.layoutBigVideoView.clearVideoImage();
         vb.layoutSmallVideoView.setupLocalCanvas();

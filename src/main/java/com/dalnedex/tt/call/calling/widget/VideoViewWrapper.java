@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.netease.lava.api.IVideoRender;
 import com.netease.lava.nertc.sdk.NERtcEx;
@@ -20,7 +20,7 @@ import com.dalnedex.tt.call.databinding.VideoWrapperViewBinding;
 
 import image.ImageLoader;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Wraps one NERtc video view with an avatar cover, two tip rows and a monitor overlay. It is bound
@@ -83,7 +83,7 @@ public final class VideoViewWrapper extends FrameLayout {
             LinearLayout smartTips = this.vb.llSmartTips;
             ViewUtilsKt.setGone(smartTips);
         }
-        this.vb.rivCover.setCornerRadius(DensityUtils.dp2px(10));
+        this.vb.rivCover.setCornerRadius(DensityUtils.dpToPx(10));
     }
 
     public final void setupLocalCanvas() {
@@ -94,7 +94,7 @@ public final class VideoViewWrapper extends FrameLayout {
      * one only shows its tip row, and only when tips are enabled.
      */
     public final void showAvatarCover(String avatarUrl) {
-        YFLog.Companion.debug("VideoViewWrapperLayout", "showCover " + this.isSmallWindow);
+        YFLog.INSTANCE.debug("VideoViewWrapperLayout", "showCover " + this.isSmallWindow);
         RoundedImageView roundedImageView = this.vb.rivCover;
         ImageLoader.loadImage(roundedImageView, avatarUrl, R.drawable.shape_user_avatar_default_bg, null, 4, null);
         LavaSurfaceView lavaSurfaceView = this.vb.vVideoView.mVideoView;
@@ -119,7 +119,7 @@ public final class VideoViewWrapper extends FrameLayout {
      * matching cover or tips.
      */
     public final void showVideo() {
-        YFLog.Companion.debug("VideoViewWrapperLayout", "showVideo " + this.isSmallWindow);
+        YFLog.INSTANCE.debug("VideoViewWrapperLayout", "showVideo " + this.isSmallWindow);
         LavaSurfaceView lavaSurfaceView = this.vb.vVideoView.mVideoView;
         ViewUtilsKt.setVisible(lavaSurfaceView);
         if (!this.isSmallWindow) {
@@ -140,7 +140,7 @@ public final class VideoViewWrapper extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        YFLog.Companion.debug("VideoViewWrapperLayout", "onDetachedFromWindow " + this.mRemoteUid);
+        YFLog.INSTANCE.debug("VideoViewWrapperLayout", "onDetachedFromWindow " + this.mRemoteUid);
         // Unbinds the remote uid only if one was set (uid > 0). It always clears the local canvas,
         // even if another wrapper holds it. Set the flag false to keep bindings across a detach.
         if (this.mReleaseRemoteCanvasWhileDetached) {

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import callwindow.CallWindow
+import app.call.ui.CallWindow
 import app.callwindow.CallWindowDelegate
 import app.overlay.OverlayController
 import avatar.AvatarUrlHelper
@@ -17,10 +17,10 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.thread.YFTaskExecutor
-import density.DensityUtils
+import app.display.DensityUtils
 import com.dalnedex.tt.call.callwindow.CallWindowData
-import d6.e_2
-import e6.i_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import ui.anim.AnimatorListenerAdapter2
 import kotlin.math.abs
 
@@ -64,13 +64,13 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
                         layoutWindow()
                         mLastRawY = mCurrentRawY
                         // move marks a drag of at least 3dp from the down point.
-                        if (abs(mCurrentRawY - mDownRawY) >= DensityUtils.dpToPx(3)) {
+                        if (abs(mCurrentRawY - mDownRawY) >= DensityUtils.dpToPx(3f)) {
                             move = true
                         }
                     }
                     MotionEvent.ACTION_UP -> {
                         mIsDragging = false
-                        if (abs(mCurrentRawY - mDownRawY) >= DensityUtils.dpToPx(3)) {
+                        if (abs(mCurrentRawY - mDownRawY) >= DensityUtils.dpToPx(3f)) {
                             move = true
                         }
                         if (isDraggedFarEnough(mCurrentRawY, mDownRawY)) {
@@ -136,18 +136,18 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
     override fun hide() {}
 
     fun loadImage(info: CallWindowData) {
-        val listener: e_2<Drawable> = object : e_2<Drawable> {
+        val listener: RequestListener<Drawable> = object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: i_2<Drawable>?,
+                target: Target<Drawable>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 YFLog.debug(TAG, "onResourceReady model=$model")
                 // The drawable is applied on the main thread and dropped if onDestroy has run by
                 // then.
-                YFTaskExecutor.getLazyInstance().runOnMain {
+                YFTaskExecutor.instance.runOnMain {
                     if (mHadDestroy) {
                         return@runOnMain
                     }
@@ -159,7 +159,7 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: i_2<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 YFLog.error(

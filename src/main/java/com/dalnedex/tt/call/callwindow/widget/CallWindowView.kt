@@ -16,8 +16,8 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.call.R
 import com.dalnedex.tt.call.callwindow.CallWindowData
 import com.dalnedex.tt.call.databinding.CallWindowViewBinding
-import display.DensityUtils
-import display.ScreenUtils
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import kotlin.math.abs
 import app.util2.ResourceUtils
 import app.router.FMRouter
@@ -80,7 +80,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                 binding.layoutCard,
                 "X",
                 0f,
-                binding.root.measuredWidth / 2f - DensityUtils.dp(45)
+                binding.root.measuredWidth / 2f - DensityUtils.dpToPx(45f)
             )
             val animY = ObjectAnimator.ofFloat(
                 binding.layoutCard,
@@ -113,11 +113,11 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                         // callType 0, 60+10 otherwise), so the bubble sits 10dp from the right
                         // edge.
                         if (mInfo?.callType == 0) {
-                            params.marginStart = ScreenUtils.width() - DensityUtils.dp(76)
-                            params.topMargin = DensityUtils.dp(170)
+                            params.marginStart = ScreenUtils.width() - DensityUtils.dpToPx(76f)
+                            params.topMargin = DensityUtils.dpToPx(170f)
                         } else {
-                            params.topMargin = DensityUtils.dp(200)
-                            params.marginStart = ScreenUtils.width() - DensityUtils.dp(70)
+                            params.topMargin = DensityUtils.dpToPx(200f)
+                            params.marginStart = ScreenUtils.width() - DensityUtils.dpToPx(70f)
                         }
                         binding.layoutCollapse.layoutParams = params
 
@@ -283,8 +283,8 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
         binding.floatLabel.setText(info.collapseLabel)
 
         if (info.callType == 0) {
-            binding.layoutCollapse.layoutParams.width = DensityUtils.dp(66)
-            binding.layoutCollapse.layoutParams.height = DensityUtils.dp(88)
+            binding.layoutCollapse.layoutParams.width = DensityUtils.dpToPx(66f)
+            binding.layoutCollapse.layoutParams.height = DensityUtils.dpToPx(88f)
             binding.rivAvatar.setVisible()
             binding.ivFloatIcon.setGone()
             // The hex literal is a Long in Kotlin. toInt gives the ARGB Int that setTextColor
@@ -292,8 +292,8 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
             binding.floatLabel.setTextColor(0xffffffff.toInt())
             binding.btnInvite.setTextColor(ResourceUtils.getColor(R.color.app_color))
         } else {
-            binding.layoutCollapse.layoutParams.width = DensityUtils.dp(60)
-            binding.layoutCollapse.layoutParams.height = DensityUtils.dp(60)
+            binding.layoutCollapse.layoutParams.width = DensityUtils.dpToPx(60f)
+            binding.layoutCollapse.layoutParams.height = DensityUtils.dpToPx(60f)
             binding.rivAvatar.setGone()
             binding.ivFloatIcon.setVisible()
             binding.floatLabel.setTextColor(0xff40c75d.toInt())

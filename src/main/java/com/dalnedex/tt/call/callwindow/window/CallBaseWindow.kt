@@ -1,7 +1,7 @@
 package com.dalnedex.tt.call.callwindow.window
 
 import activity.ActivityObserverRegistry
-import activity.ActivityTracker
+import app.activity.ActivityTracker
 import android.content.Context
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -58,7 +58,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
                 OverlayManager.remove(window.mInviteCallLayout.floatingWindow)
                 return
             }
-            YFTaskExecutor.getLazyInstance().runOnMain { OverlayManager.remove(window.mInviteCallLayout.floatingWindow) }
+            YFTaskExecutor.instance.runOnMain { OverlayManager.remove(window.mInviteCallLayout.floatingWindow) }
         }
     }
 
@@ -151,7 +151,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
 
     fun playAvatarInAnimation() {
         if (!this.mInviteCallLayout.isVisible2) return
-        val animation = AnimationUtils.loadAnimation(AppEnv.getAppContext(), R.anim.invite_call_small_avatar_in_anim)
+        val animation = AnimationUtils.loadAnimation(AppEnv.INSTANCE.getAppContext(), R.anim.invite_call_small_avatar_in_anim)
         // Keeps the view in the animation's end state instead of snapping back.
         animation.fillAfter = true
         this.mInviteCallLayout.view.startAnimation(animation)
@@ -163,7 +163,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
             endAction()
             return
         }
-        val animation = AnimationUtils.loadAnimation(AppEnv.getAppContext(), R.anim.invite_call_small_avatar_out_anim)
+        val animation = AnimationUtils.loadAnimation(AppEnv.INSTANCE.getAppContext(), R.anim.invite_call_small_avatar_out_anim)
         animation.fillAfter = true
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.call.callwindow.window
 
-import activity.ActivityTracker
+import app.activity.ActivityTracker
 import android.content.Context
 import app.call6.CallRuntime
 import app.prisazo.CallSoundManager
@@ -39,7 +39,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         if (!hasPermissions) {
             CallReporter.report(2, false)
             // A granted request continues to performInvite from the dialog callback.
-            YFTaskExecutor.getLazyInstance().runOnMain { requestCallPermission(this) }
+            YFTaskExecutor.instance.runOnMain { requestCallPermission(this) }
             return
         }
         performInvite()
@@ -69,7 +69,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         super.onDestroy2()
         CallRuntime.setCreatingCallParam(false)
         // Stops pending ticks, so a dismissed window never fires a timeout.
-        YFTaskExecutor.getLazyInstance().cancelOnMain(tickTask)
+        YFTaskExecutor.instance.cancelOnMain(tickTask)
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
@@ -78,7 +78,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
     fun performInvite() {
         YFLog.info("CreateCallWindow", "onBtnInviteClick ${CallRuntime.isInReceiveCallPage()}")
         // Cancelled first so a tick cannot dismiss the window while the call is being created.
-        YFTaskExecutor.getLazyInstance().cancelOnMain(tickTask)
+        YFTaskExecutor.instance.cancelOnMain(tickTask)
         if (CallRuntime.isInReceiveCallPage()) {
             return
         }
@@ -94,7 +94,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
             operateType = 0,
             ignoreCallerWindowStyleEnterFull = true
         )
-        val service = ServiceLocator.getService(ICallApiService::class.java)
+        val service = ServiceLocator.get(ICallApiService::class.java)
         if (service != null) {
             service.createCall(topActivity, goData)
         }
@@ -111,7 +111,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         updateButtonLabel(countdown)
         // Example: timeLimit 3 shows "(3)", then "(2)" after 1s, "(1)" after 2s, the bare label
         // after 3s, and dismisses after 4s. A timeLimit of 0 or less dismisses on the first tick.
-        YFTaskExecutor.getLazyInstance().runOnMainDelay(tickTask, 1000L)
+        YFTaskExecutor.instance.runOnMainDelay(tickTask, 1000L)
     }
 
     private fun updateButtonLabel(remainingSeconds: Int) {
@@ -139,7 +139,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
                 return
             }
             updateButtonLabel(countdown)
-            YFTaskExecutor.getLazyInstance().runOnMainDelay(this, 1000L)
+            YFTaskExecutor.instance.runOnMainDelay(this, 1000L)
         }
     }
 

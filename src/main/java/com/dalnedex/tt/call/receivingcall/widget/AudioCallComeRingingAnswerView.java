@@ -10,8 +10,8 @@ import app.call5.CallActionDelegate;
 
 import com.dalnedex.tt.call.databinding.ReceivingCallAudioButtonBinding;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer and reject buttons for an incoming audio call. Clicks do nothing until a delegate is set
@@ -54,7 +54,7 @@ public final class AudioCallComeRingingAnswerView extends LinearLayout {
      * Accepts with the flag false.
      */
     public static final void onAnswerClick(AudioCallComeRingingAnswerView this$0, View it) {
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
             callDelegate.acceptCall(false);
@@ -66,7 +66,7 @@ public final class AudioCallComeRingingAnswerView extends LinearLayout {
      * Rejects with the flag false, so rejectCall reports action 1.
      */
     public static final void onRejectClick(AudioCallComeRingingAnswerView this$0, View it) {
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
             callDelegate.rejectCall(false);
@@ -86,7 +86,7 @@ public final class AudioCallComeRingingAnswerView extends LinearLayout {
         public AudioCallComeRingingAnswerCompanion() {
         }
 
-        public AudioCallComeRingingAnswerCompanion(f_2 marker) {
+        public AudioCallComeRingingAnswerCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -11,19 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.call5.CallActionDelegate;
 import app.call5.IncomingCallView;
 import app.util2.ResourceUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.call.R$drawable;
-import com.dalnedex.tt.call.R$string;
+import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.databinding.ReceivingCallViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
 
 import image.ImageLoader2;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceLocator;
 
@@ -45,21 +44,21 @@ public final class CallComeRingingView extends ConstraintLayout implements Incom
     public void setData(CallParam callParam) {
         // callParam.getUserInfo() is dereferenced several times without a check, so it must be
         // non-null.
-        i_2.f(callParam, "callParam");
+        Intrinsics.checkNotNullParameter(callParam, "callParam");
         this.binding.intimacyAvatarLayout.setRemoteUser(callParam.getUserInfo());
         YFImageView avatarView = this.binding.ivAvatar;
-        i_2.e(avatarView, "vb.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "vb.ivAvatar");
         String avatar = callParam.getUserInfo().getAvatar();
-        ImageLoader2.display$default(avatarView, avatar, R$drawable.shape_image_default_bg, null, 4, null);
+        ImageLoader2.display$default(avatarView, avatar, R.drawable.shape_image_default_bg, null, 4, null);
         // Call charges of 1 show the free-answer text. Any other value shows the receiver expense
         // string from the param.
         if (callParam.getCallCharges() == 1) {
-            this.binding.expense.setText(ResourceUtils.getString(R$string.call_free_answer));
+            this.binding.expense.setText(ResourceUtils.getString(R.string.call_free_answer));
         } else {
             this.binding.expense.setText(callParam.getReceiverExpense());
         }
         TextView nameView = this.binding.callName;
-        IUserApiService service = ServiceLocator.instance.getService(IUserApiService.class);
+        IUserApiService service = ServiceLocator.get(IUserApiService.class);
         // Falls back to an empty name when the user service is unavailable or returns no remark;
         // the age is still formatted.
         String userRemark;
@@ -67,26 +66,26 @@ public final class CallComeRingingView extends ConstraintLayout implements Incom
                 || (userRemark = service.getUserRemark(callParam.getUserInfo().getUid(), callParam.getUserInfo().getNickname())) == null) {
             userRemark = "";
         }
-        nameView.setText(ResourceUtils.getFormattedString(R$string.call_dialog_name_format, new Object[]{userRemark, callParam.getUserInfo().getAge()}));
+        nameView.setText(ResourceUtils.getFormattedString(R.string.call_dialog_name_format, new Object[]{userRemark, callParam.getUserInfo().getAge()}));
         // Type 0 shows the video button row and type 1 shows the audio row. Any other type leaves
         // both rows as inflated.
         switch(callParam.getCallType()) {
             case 0:
                 this.binding.callTypeLabel.setText("对方邀请你视频通话");
                 VideoCallComeRingingAnswerView videoLayout = this.binding.bottomVideoOperateLayout;
-                i_2.e(videoLayout, "vb.bottomVideoOperateLayout");
+                Intrinsics.checkNotNullExpressionValue(videoLayout, "vb.bottomVideoOperateLayout");
                 ViewUtilsKt.setVisible(videoLayout);
                 AudioCallComeRingingAnswerView audioLayout = this.binding.bottomAudioOperateLayout;
-                i_2.e(audioLayout, "vb.bottomAudioOperateLayout");
+                Intrinsics.checkNotNullExpressionValue(audioLayout, "vb.bottomAudioOperateLayout");
                 ViewUtilsKt.setGone(audioLayout);
                 break;
             case 1:
                 this.binding.callTypeLabel.setText("对方邀请你音频通话");
                 VideoCallComeRingingAnswerView videoOperateLayout = this.binding.bottomVideoOperateLayout;
-                i_2.e(videoOperateLayout, "vb.bottomVideoOperateLayout");
+                Intrinsics.checkNotNullExpressionValue(videoOperateLayout, "vb.bottomVideoOperateLayout");
                 ViewUtilsKt.setGone(videoOperateLayout);
                 AudioCallComeRingingAnswerView audioOperateLayout = this.binding.bottomAudioOperateLayout;
-                i_2.e(audioOperateLayout, "vb.bottomAudioOperateLayout");
+                Intrinsics.checkNotNullExpressionValue(audioOperateLayout, "vb.bottomAudioOperateLayout");
                 ViewUtilsKt.setVisible(audioOperateLayout);
                 break;
         }
@@ -95,7 +94,7 @@ public final class CallComeRingingView extends ConstraintLayout implements Incom
 
     @Override
     public void setDelegate(CallActionDelegate delegate) {
-        i_2.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.binding.bottomAudioOperateLayout.setMDelegate(delegate);
         this.binding.bottomVideoOperateLayout.setMDelegate(delegate);
     }
@@ -109,7 +108,7 @@ public final class CallComeRingingView extends ConstraintLayout implements Incom
         public CallComeRingingViewCompanion() {
         }
 
-        public CallComeRingingViewCompanion(f_2 marker) {
+        public CallComeRingingViewCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

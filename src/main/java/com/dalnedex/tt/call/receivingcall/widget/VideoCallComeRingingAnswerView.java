@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.call5.CallActionDelegate;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.call.databinding.ReceivingCallVideoButtonBinding;
 
 import account.AccountModel;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons for an incoming video call: reject, accept with video, and accept without picture.
@@ -42,11 +42,11 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
         UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.isFemale()) {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setGone(acceptWithoutPicture);
         } else {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setVisible(acceptWithoutPicture);
         }
     }
@@ -62,11 +62,11 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
         UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.isFemale()) {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setGone(acceptWithoutPicture);
         } else {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setVisible(acceptWithoutPicture);
         }
     }
@@ -82,11 +82,11 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
         UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.isFemale()) {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setGone(acceptWithoutPicture);
         } else {
             LinearLayout acceptWithoutPicture = this.binding.layoutAcceptWithoutPicture;
-            i_2.e(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
+            Intrinsics.checkNotNullExpressionValue(acceptWithoutPicture, "vb.layoutAcceptWithoutPicture");
             ViewUtilsKt.setVisible(acceptWithoutPicture);
         }
     }
@@ -95,7 +95,7 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
      * Rejects with false, as the audio row does, so the reported action is 1.
      */
     public static final void onRejectClick(VideoCallComeRingingAnswerView this$0, View it) {
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
             callDelegate.rejectCall(false);
@@ -108,7 +108,7 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
      * 1). onAudioAnswerClick instead passes false explicitly.
      */
     public static final void onVideoAnswerClick(VideoCallComeRingingAnswerView this$0, View it) {
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
             CallActionDelegate.Companion.acceptCall$default(callDelegate, false, 1, null);
@@ -120,7 +120,7 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
      * Accept-without-picture passes false explicitly.
      */
     public static final void onAudioAnswerClick(VideoCallComeRingingAnswerView this$0, View it) {
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
             callDelegate.acceptCall(false);
@@ -140,7 +140,7 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
         public VideoCallComeRingingAnswerCompanion() {
         }
 
-        public VideoCallComeRingingAnswerCompanion(f_2 marker) {
+        public VideoCallComeRingingAnswerCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

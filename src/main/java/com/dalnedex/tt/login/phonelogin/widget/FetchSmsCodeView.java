@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.login.R$string;
+import com.dalnedex.tt.login.R;
 
 import app.util2.ResourceUtils;
 
@@ -33,7 +33,7 @@ public final class FetchSmsCodeView extends YFTextView {
    public final void startCountdown() {
       int remaining = LoginGuard.INSTANCE.getRemainingCooldown();
       if (remaining == 0) {
-         this.setText(R$string.login_get_verification_code);
+         this.setText(R.string.login_get_verification_code);
          this.setEnabled(true);
       } else {
          this.countdown = remaining;
@@ -46,7 +46,7 @@ public final class FetchSmsCodeView extends YFTextView {
    private final class CountdownTask implements Runnable {
       @Override
       public void run() {
-         String text = ResourceUtils.getString(R$string.login_get_verification_cooling, countdown);
+         String text = ResourceUtils.getString(R.string.login_get_verification_cooling, countdown);
          setText((CharSequence)text);
          // Decrementing after the text is set means the run that reaches 0 restores the request
          // label and enables the view instead of posting itself again.
@@ -54,7 +54,7 @@ public final class FetchSmsCodeView extends YFTextView {
          if (countdown > 0) {
             postDelayed((Runnable)this,1000L);
          } else {
-            setText(R$string.login_get_verification_code);
+            setText(R.string.login_get_verification_code);
             setEnabled(true);
          }
 

@@ -12,7 +12,7 @@ import com.dalnedex.framework.core.fragment.LazyFragment
 import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.me.bag.model.BagCardVM
 import com.dalnedex.tt.me.databinding.MeBagListFragmentBinding
-import config.StatusBarConfig
+import statusbar.StatusBarConfig
 import response.Result2
 import ui.status.FragmentStatus
 
@@ -53,7 +53,7 @@ class BagListFragment: LazyFragment(), Cancellable {
 
     fun setupListeners() {
         mViewModel.result.observe(this) { rsp -> handleResponse(rsp) }
-        mAdapter.o0({ mViewModel.loadNextPage(type) }, vb.recyclerView)
+        mAdapter.setOnLoadMoreListener({ mViewModel.loadNextPage(type) }, vb.recyclerView)
     }
 
     private fun handleResponse(rsp: Result2<YFApiResponse<CardPage>>) {
@@ -72,16 +72,16 @@ class BagListFragment: LazyFragment(), Cancellable {
                     if(models.isEmpty()) {
                         FragmentStatus.showEmptyStatus(this)
                     }
-                    mAdapter.i0(models)
+                    mAdapter.setNewData(models)
                 }
                 else if(mAdapter.itemCount > 0) {
-                    mAdapter.k(models)
+                    mAdapter.addData(models)
                 }
                 else {
                     if(models.isEmpty()) {
                         FragmentStatus.showEmptyStatus(this)
                     }
-                    mAdapter.i0(models)
+                    mAdapter.setNewData(models)
                 }
                 updateLoadMoreState(rsp.data.data?.hasMore ?: false)
             }
@@ -110,10 +110,10 @@ class BagListFragment: LazyFragment(), Cancellable {
 
     private fun updateLoadMoreState(hasMore: Boolean) {
         if(hasMore) {
-            mAdapter.T()
+            mAdapter.loadMoreComplete()
         }
         else {
-            mAdapter.U(true)
+            mAdapter.loadMoreEnd(true)
         }
     }
 

@@ -103,7 +103,7 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
 
     override fun openCustomerService() {
         // If no service is registered, the lookup yields null and the tap does nothing.
-        ServiceLocator.getService(IMeApiService::class.java)?.toCustomerService(context as Activity)
+        ServiceLocator.get(IMeApiService::class.java)?.toCustomerService(context as Activity)
     }
 
     override fun openSetting() {
@@ -116,13 +116,13 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
 
     override fun openPointsExchange() {
         // Unlike the other entries, this passes the plain context and needs no Activity.
-        ServiceLocator.getService(IPayApiService::class.java)?.toPointsExchangeActivity(context)
+        ServiceLocator.get(IPayApiService::class.java)?.toPointsExchangeActivity(context)
     }
 
     override fun openBeautySetting() {
         // While a call is running, the beauty screen is not opened; only a toast is shown.
         if (CallRuntime.isInCall()) {
-            ToastUtils2.showResource(R.string.beauty_setting_limit_while_calling)
+            ToastUtils2.instance.showResource(R.string.beauty_setting_limit_while_calling)
         } else {
             FaceUnityActivity.start(context as Activity)
         }
@@ -137,18 +137,18 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
     }
 
     override fun openInviteCode() {
-        val userInfo = AccountModel.getUserInfo()
+        val userInfo = AccountModel.instance.getUserInfo()
         // Once a bind code is set it cannot be changed, so a non-blank code shows a toast instead
         // of opening the invite-code screen.
-        if (userInfo?.bindCode.isNotBlankText()) {
-            ToastUtils2.showResource(R.string.invite_code_cannot_modify2)
+        if (userInfo?.bindCode.isNotBlankText) {
+            ToastUtils2.instance.showResource(R.string.invite_code_cannot_modify2)
         } else {
             InviteCodeActivity.start(context as Activity)
         }
     }
 
     override fun openAuthCenter() {
-        FMRouter.routeByUrl("/setting/authCenter")
+        FMRouter.instance.routeByUrl("/setting/authCenter", HashMap<String, Any>(), -1)
     }
 
     override fun openHistoryOrders() {
@@ -159,7 +159,7 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
         // The flag is cleared before routing so the active red dot is not shown again after the
         // user has opened the page.
         DataStorage.put(R.string.db_need_show_active_red, false)
-        FMRouter.routeByUrl("/user/activeInfo")
+        FMRouter.instance.routeByUrl("/user/activeInfo", HashMap<String, Any>(), -1)
     }
 
     override fun openMyBag() {
@@ -167,6 +167,6 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
     }
 
     override fun openUserLevel() {
-        FMRouter.routeByUrl("/me/level")
+        FMRouter.instance.routeByUrl("/me/level", HashMap<String, Any>(), -1)
     }
 }

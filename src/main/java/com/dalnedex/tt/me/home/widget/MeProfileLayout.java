@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.UserSession;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ClipboardHelper;
 import app.util2.ViewClickExtKt;
 import app.network.ServerUrls;
-import app.viewutil.ViewUtilsKt;
-import event.KvoEvent;
+import viewutil.ViewUtilsKt;
+import kvoevent.KvoEvent;
 import kvo.KvoHelper;
 import toast.ToastUtils2;
 import ui.status.ImageViewLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.service.ICommonApiService;
@@ -56,14 +56,14 @@ public final class MeProfileLayout extends ConstraintLayout {
      * the click does nothing.
      */
     public static final void onDiamondEntranceClick(MeProfileLayout layout, View view) {
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.INSTANCE.locate(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
         if (iPayApiServiceLocate != null) {
             IPayApiService.DefaultArgs.callWithDefaults(iPayApiServiceLocate, layout.getContext(), "me", null, null, 12, null);
         }
     }
 
     public static final void onPointsEntranceClick(MeProfileLayout layout, View view) {
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.INSTANCE.locate(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
         if (iPayApiServiceLocate != null) {
             Context context = layout.getContext();
             iPayApiServiceLocate.toPointsExchangeActivity(context);
@@ -71,7 +71,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onEditClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.INSTANCE.locate(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toUserInfoEditActivity(context);
@@ -83,7 +83,7 @@ public final class MeProfileLayout extends ConstraintLayout {
      * matched to their entry points.
      */
     public static final void onFollowersNumClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.INSTANCE.locate(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toRelationshipActivity(context, 1);
@@ -99,7 +99,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onFansNumClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.INSTANCE.locate(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toRelationshipActivity(context, 2);
@@ -120,7 +120,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onAntiFraudClick(MeProfileLayout layout, View view) {
-        ICommonApiService iCommonApiServiceLocate = ((ICommonApiService) ServiceLocator.INSTANCE.locate(ICommonApiService.class));
+        ICommonApiService iCommonApiServiceLocate = ((ICommonApiService) ServiceLocator.get(ICommonApiService.class));
         if (iCommonApiServiceLocate != null) {
             Context context = layout.getContext();
             iCommonApiServiceLocate.toWebView(context, "网络安全", ServerUrls.INSTANCE.getRiskUrl());
@@ -128,7 +128,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onProfileClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.INSTANCE.locate(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             IUserApiService.DefaultImpls.toUserProfileActivity$default(iUserApiServiceLocate, context, UserSession.INSTANCE.getUid(), null, 4, null);
@@ -229,7 +229,7 @@ public final class MeProfileLayout extends ConstraintLayout {
         // view.
         this.kvoObserverHelper.clear();
         this.kvoObserverHelper.observe(userInfo);
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.INSTANCE.locate(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
         // The cash balance is observed only when the pay service exists and returns data.
         // Otherwise, the diamond and points fields keep whatever they last showed.
         if (iPayApiServiceLocate != null && (userCashData = IPayApiService.DefaultArgs.getUserCashData$default(iPayApiServiceLocate, false, 1, null)) != null) {

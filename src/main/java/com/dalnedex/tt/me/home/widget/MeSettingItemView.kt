@@ -11,7 +11,7 @@ import viewutil.setGone
 import viewutil.setVisible
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.MeItemViewBinding
-import density.DensityUtils
+import app.display.DensityUtils
 
 /**
  * One horizontal row of icon, label, value and arrow, configured from the FMSettingItemView
@@ -52,18 +52,18 @@ class MeSettingItemView : LinearLayout {
         // Resource id 0 means none; GONE removes the arrow from layout instead of leaving an empty
         // gap.
         if (resId == 0) {
-            setGone(binding.ivArrow)
+            binding.ivArrow.setGone()
         } else {
-            setVisible(binding.ivArrow)
+            binding.ivArrow.setVisible()
             binding.ivArrow.setImageResource(resId)
         }
     }
 
     fun setIconSrc(resId: Int) {
         if (resId == 0) {
-            setGone(binding.ivIcon)
+            binding.ivIcon.setGone()
         } else {
-            setVisible(binding.ivIcon)
+            binding.ivIcon.setVisible()
             binding.ivIcon.setImageResource(resId)
         }
     }
@@ -77,9 +77,9 @@ class MeSettingItemView : LinearLayout {
         binding.tvLabel.text = labelText
         // A null or empty label is hidden so it takes no space in the row.
         if (labelText.isNullOrEmpty()) {
-            setGone(binding.tvLabel)
+            binding.tvLabel.setGone()
         } else {
-            setVisible(binding.tvLabel)
+            binding.tvLabel.setVisible()
         }
     }
 
@@ -100,9 +100,9 @@ class MeSettingItemView : LinearLayout {
     fun setValueText(valueText: String?) {
         binding.tvValue.text = valueText
         if (valueText.isNullOrEmpty()) {
-            setGone(binding.tvValue)
+            binding.tvValue.setGone()
         } else {
-            setVisible(binding.tvValue)
+            binding.tvValue.setVisible()
         }
     }
 
@@ -130,10 +130,10 @@ class MeSettingItemView : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FMSettingItemView, defStyleAttr, 0)
-        val paddingStartEnd = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_padding_start_end, DensityUtils.dp(10f))
+        val paddingStartEnd = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_padding_start_end, DensityUtils.dpToPx(10f))
         val iconWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_icon_width, ViewGroup.LayoutParams.WRAP_CONTENT)
         val iconHeight = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_icon_height, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val iconLabelMargin = typedArray.getDimensionPixelSize(R.styleable.FMSettingItemView_fmsiv_icon_label_margin, DensityUtils.dp(10f))
+        val iconLabelMargin = typedArray.getDimensionPixelSize(R.styleable.FMSettingItemView_fmsiv_icon_label_margin, DensityUtils.dpToPx(10f))
         val iconSrc = typedArray.getResourceId(R.styleable.FMSettingItemView_fmsiv_icon_src, 0)
         // The arrow is shown by default, while the icon's default of 0 hides it.
         val arrowSrc = typedArray.getResourceId(
@@ -147,18 +147,18 @@ class MeSettingItemView : LinearLayout {
             0xff1a1a1a.toInt()
         )
         val labelTextSize =
-            typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_label_textSize, DensityUtils.sp(14).toFloat())
+            typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_label_textSize, DensityUtils.spToPx(14f).toFloat())
         val labelText = typedArray.getString(R.styleable.FMSettingItemView_fmsiv_label_text)
         val labelWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_label_width, ViewGroup.LayoutParams.WRAP_CONTENT)
         val labelHeight = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_label_height, ViewGroup.LayoutParams.WRAP_CONTENT)
         val valueTextColor =
             typedArray.getColor(R.styleable.FMSettingItemView_fmsiv_value_textColor, 0xffb2b2b2.toInt())
         val valueTextSize =
-            typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_value_textSize, DensityUtils.sp(12).toFloat())
+            typedArray.getDimension(R.styleable.FMSettingItemView_fmsiv_value_textSize, DensityUtils.spToPx(12f).toFloat())
         val valueText = typedArray.getString(R.styleable.FMSettingItemView_fmsiv_value_text)
         val valueWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Defaults to 120dp so a long value text cannot push the label out of the row.
-        val valueMaxWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_maxWidth, DensityUtils.dp(120f))
+        val valueMaxWidth = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_maxWidth, DensityUtils.dpToPx(120f))
         val valueHeight = typedArray.getLayoutDimension(R.styleable.FMSettingItemView_fmsiv_value_height, ViewGroup.LayoutParams.WRAP_CONTENT)
         // All attributes must be read before this; the array cannot be used after recycle.
         typedArray.recycle()

@@ -15,20 +15,20 @@ import app.env.AppEnv
 import app.fileloader.DownloadManager
 import app.cache.CacheTypes
 import app.util2.ResourceUtils
-import b5.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.utils.ToastUtils
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.fileloader.download.DownloadData
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.InviteInfoDownloadActivityBinding
-import d5.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import datetime.DateUtils
 import download.DownloadListener
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
-import tracker.ActivityTracker
-import ui.status.showHttpError
+import statusbar.StatusBarConfig
+import app.activity.ActivityTracker
+import status.showHttpError
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -91,7 +91,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
                     downloadFile(resp.downloadLink)
                 } else {
                     hideLoading()
-                    ToastUtils.showToast(this, "获取下载链接失败")
+                    ToastUtils2.instance.showToast(this, "获取下载链接失败")
                 }
             }
         }
@@ -124,7 +124,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
 
             override fun onFailed(data: DownloadData, code: Int) {
                 hideLoading()
-                ToastUtils.showToast(this@InviteInfoDownloadActivity, "文件下载失败")
+                ToastUtils2.instance.showToast(this@InviteInfoDownloadActivity, "文件下载失败")
             }
         }
         // The listener is the only place loading ends after a download starts.
@@ -138,20 +138,20 @@ class InviteInfoDownloadActivity : BaseActivity() {
 
     private fun showDatePicker() {
         // A null date leaves both the selection and the label unchanged.
-        val builder = b_2(this, g_2 { date, v ->
+        val builder = TimePickerBuilder(this, OnTimeSelectListener { date, v ->
             if (date != null) {
                 selectedDate = date
                 vb.tvDate.text = DateUtils.formatDate(date.time)
             }
         }).d(Gravity.BOTTOM)
-            .f(ResourceUtils.getColor(R.color.app_color))
-            .b(ResourceUtils.getColor(R.color.second_text_color))
-            .i(ResourceUtils.getColor(R.color.white))
-            .g(0xFF333333.toInt())
-            .h(0xFF999999.toInt())
+            .setSubmitColor(ResourceUtils.getColor(R.color.app_color))
+            .setCancelColor(ResourceUtils.getColor(R.color.second_text_color))
+            .setTitleBgColor(ResourceUtils.getColor(R.color.white))
+            .setTextColorCenter(0xFF333333.toInt())
+            .setTextColorOut(0xFF999999.toInt())
             .d(Gravity.CENTER)
-            .c(selectedDate.toCalendar())
-        builder.e(mStartCalendar, mEndCalendar).a().v()
+            .setDate(selectedDate.toCalendar())
+        builder.setRangDate(mStartCalendar, mEndCalendar).build().show()
     }
 
     private fun showDownloadSuccessDialog(path: String) {
@@ -196,7 +196,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
             // IllegalArgumentException.
             val fileUri: Uri = FileProvider.getUriForFile(
                 activity,
-                AppEnv.getPackageName() + ".provider", file
+                AppEnv.INSTANCE.getPackageName() + ".provider", file
             )
             val share = Intent(Intent.ACTION_SEND)
             share.flags = Intent.FLAG_ACTIVITY_NEW_TASK

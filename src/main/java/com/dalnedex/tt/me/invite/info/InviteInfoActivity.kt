@@ -20,8 +20,8 @@ import app.text.AppTextFormatter
 import statusbar.StatusBarConfig
 import response.Result2
 import status.showHttpError
-import screen.ScreenUtils
-import intentparams.IntentParamReader
+import app.display.ScreenUtils
+import extras.IntentParamReader
 
 @Route(path = "/setting/inviteInfo")
 class InviteInfoActivity : BaseActivity() {
@@ -105,8 +105,8 @@ class InviteInfoActivity : BaseActivity() {
             it.isEnabled = false
 
             binding.tvMyInvite.isEnabled = true
-            setVisible(binding.layoutMyRewardInfo)
-            setGone(binding.layoutFriendsInfo)
+            binding.layoutMyRewardInfo.setVisible()
+            binding.layoutFriendsInfo.setGone()
         }
 
 
@@ -114,8 +114,8 @@ class InviteInfoActivity : BaseActivity() {
             it.isEnabled = false
 
             binding.tvMyReward.isEnabled = true
-            setGone(binding.layoutMyRewardInfo)
-            setVisible(binding.layoutFriendsInfo)
+            binding.layoutMyRewardInfo.setGone()
+            binding.layoutFriendsInfo.setVisible()
         }
     }
 

@@ -71,7 +71,7 @@ class InvitedUserSearchActivity : BaseActivity() {
                 val gender = item.sex
                 // Users whose gender is unset get a toast instead of a profile page.
                 if (gender == UserGender.UNSET.value) {
-                    ToastUtils2.show("暂不支持查看")
+                    ToastUtils2.instance.show("暂不支持查看")
                 } else {
                     ServiceLocator.get(IUserApiService::class.java)?.openUserProfile(this, item.uid)
                 }
@@ -137,7 +137,7 @@ class InvitedUserSearchActivity : BaseActivity() {
         binding.searchButton.setOnClickListener {
             val keyword = binding.searchInput.text.toString().trim()
             if (keyword.isEmpty()) {
-                ToastUtils2.showResource(R.string.search_content_cannot_empty)
+                ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
             }
             else {
                 search(keyword)
@@ -157,7 +157,7 @@ class InvitedUserSearchActivity : BaseActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
                 val keyword = binding.searchInput.text.toString().trim()
-                if (keyword.isEmpty()) ToastUtils2.showResource(R.string.search_content_cannot_empty)
+                if (keyword.isEmpty()) ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
                 else search(keyword)
             }
             // Returning true consumes every editor action, not only search or Enter.
@@ -252,7 +252,7 @@ class InvitedUserSearchActivity : BaseActivity() {
     private fun searchFromInput() {
         val keyword = binding.searchInput.text.toString().trim()
         if (keyword.isEmpty()) {
-            ToastUtils2.showResource(R.string.search_content_cannot_empty)
+            ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
         }
         else {
             search(keyword)

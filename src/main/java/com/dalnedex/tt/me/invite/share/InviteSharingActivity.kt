@@ -18,9 +18,9 @@ import com.dalnedex.tt.appbase.service.repositories.setting.pojo.GetInviteInfoRe
 import com.dalnedex.tt.base.media.MediaUtil
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.InviteShareActivityBinding
-import common.AppFileDirs
+import storage.AppFileDirs
 import common.ContextProvider
-import intentparams.IntentParamReader
+import extras.IntentParamReader
 import app.invite.share.InviteShareBannerAdapter
 import app.invite.share.InviteShareViewModel
 import share.ShareResult
@@ -140,7 +140,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
             }
             binding.copyLinkImage, binding.copyLinkWeb -> {
                 ClipboardHelper.create(this).copyText(shareData.copyWeb)
-                ToastUtils2.showResourceText(R.string.app_copy_success_tips)
+                ToastUtils2.instance.showResourceText(R.string.app_copy_success_tips)
             }
             binding.switchToImage -> {
                 switchShareType(1)
@@ -161,7 +161,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
      */
     private fun onShareResult(result: ShareResult?) {
         if (result == null) {
-            ToastUtils2.showResource(R.string.invite_share_failed_tips)
+            ToastUtils2.instance.showResource(R.string.invite_share_failed_tips)
             return
         }
         ShareManager.share(this, result)
@@ -181,7 +181,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         val view = vh.itemView
         val bmp = BitmapCapture.capture(view)
         if (bmp == null) {
-            ToastUtils2.showResource(R.string.invite_share_poster_generate_failed_tips)
+            ToastUtils2.instance.showResource(R.string.invite_share_poster_generate_failed_tips)
             return null
         }
         val dir = AppFileDirs.dirFor(ContextProvider.context)
@@ -189,16 +189,16 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         val success =
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, FileOutputStream(posterFile))
         if (!success) {
-            ToastUtils2.showResource(R.string.invite_share_poster_generate_failed_tips)
+            ToastUtils2.instance.showResource(R.string.invite_share_poster_generate_failed_tips)
             return null
         }
         if (save) {
             val insert = MediaUtil.insertPhotoToGallery(posterFile.absolutePath)
             if (!insert) {
-                ToastUtils2.showResource(R.string.invite_share_poster_generate_failed_tips)
+                ToastUtils2.instance.showResource(R.string.invite_share_poster_generate_failed_tips)
                 return null
             } else {
-                ToastUtils2.showResourceText(R.string.invite_share_poster_generate_success_tips)
+                ToastUtils2.instance.showResourceText(R.string.invite_share_poster_generate_success_tips)
             }
         }
         return posterFile.absolutePath

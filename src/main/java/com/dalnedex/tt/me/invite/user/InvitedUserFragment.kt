@@ -13,14 +13,14 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.FragmentInvitedUserBinding
 import com.dalnedex.tt.user.api.IUserApiService
 import invite.InvitedUserAdapter
-import o6.b_2
-import app.refresh.api.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import response.Result2
 import service.ServiceLocator
 import ui.status.FragmentStatus
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
-import util.DensityUtils
+import app.display.DensityUtils
 
 /**
  * Paged list of invited users for the "type" argument, with pull-to-refresh. Set-up and the first
@@ -55,32 +55,32 @@ class InvitedUserFragment : LazyFragment() {
         bindEvents()
         showLoading()
         viewModel.refreshDataList(type)
-        binding.layoutSrl.A(false)
+        binding.layoutSrl.setEnableRefresh(false)
     }
 
     private fun bindEvents() {
         viewModel.dataList.observe(this, this::onUserListResult)
-        binding.layoutSrl.G(CommonPtrHeader(requireContext()), -1, DensityUtils.dp2px(60))
-        binding.layoutSrl.C(::onRefresh)
-        adapter.l0(::onItemClick)
-        adapter.n0(::onItemLongClick)
-        adapter.j0(::onItemChildClick)
-        adapter.o0(::onLoadMore, binding.recyclerView)
+        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dpToPx(60f))
+        binding.layoutSrl.setOnRefreshListener(::onRefresh)
+        adapter.setOnItemClickListener(::onItemClick)
+        adapter.setOnItemLongClickListener(::onItemLongClick)
+        adapter.setOnItemChildClickListener(::onItemChildClick)
+        adapter.setOnLoadMoreListener(::onLoadMore, binding.recyclerView)
     }
 
     private fun onUserListResult(result: Result2<YFApiResponse<GetInviteUserListResp?>>) {
         handleUserList(result)
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refreshDataList(type)
     }
 
-    private fun onItemClick(baseAdapter: b_2<*, *>, view: View, position: Int) {
-        val data = adapter.D(position) as InviteUserInfo? ?: return
+    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.getItem(position) as InviteUserInfo? ?: return
         // Users with sex 0 get a toast instead of a profile.
         if (data.sex == 0) {
-            ToastUtils2.showResource(R.string.unsupport_view_user_info)
+            ToastUtils2.instance.showResource(R.string.unsupport_view_user_info)
             return
         }
 
@@ -89,13 +89,13 @@ class InvitedUserFragment : LazyFragment() {
         apiService?.openUserProfile(requireActivity(), data.uid)
     }
 
-    private fun onItemLongClick(baseAdapter: b_2<*, *>, view: View, position: Int): Boolean {
-        val data = adapter.D(position) as InviteUserInfo? ?: return false
+    private fun onItemLongClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        val data = adapter.getItem(position) as InviteUserInfo? ?: return false
         return true
     }
 
-    private fun onItemChildClick(baseAdapter: b_2<*, *>, view: View, position: Int) {
-        val data = adapter.D(position) as InviteUserInfo? ?: return
+    private fun onItemChildClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.getItem(position) as InviteUserInfo? ?: return
         when (view.id) {
 
         }
@@ -110,11 +110,11 @@ class InvitedUserFragment : LazyFragment() {
      * status layout.
      */
     private fun handleUserList(result: Result2<YFApiResponse<GetInviteUserListResp?>>) {
-        binding.layoutSrl.o()
+        binding.layoutSrl.finishRefresh()
         hideLoading()
         hideStatusLayout()
 
-        binding.layoutSrl.A(true)
+        binding.layoutSrl.setEnableRefresh(true)
 
         // The tag must be the Int page requested, or this cast throws. Page 1 means a refresh.
         val nextPage = result.tag as Int
@@ -128,16 +128,16 @@ class InvitedUserFragment : LazyFragment() {
 
                 when (nextPage) {
                     1 -> {
-                        adapter.i0(userList)
+                        adapter.setNewData(userList)
                         updateEmptyView()
                     }
                     else -> {
                         // A later page arriving on an empty list takes the page-1 call but skips
                         // the empty-view update.
                         if (adapter.itemCount > 0) {
-                            adapter.k(userList)
+                            adapter.addData(userList)
                         } else {
-                            adapter.i0(userList)
+                            adapter.setNewData(userList)
                         }
                     }
                 }
@@ -158,10 +158,10 @@ class InvitedUserFragment : LazyFragment() {
                                 showLoading()
                                 viewModel.refreshDataList(type)
                             }
-                            binding.layoutSrl.A(false)
+                            binding.layoutSrl.setEnableRefresh(false)
                         }
                     }
-                    else -> adapter.V()
+                    else -> adapter.loadMoreFail()
                 }
             }
         }
@@ -177,9 +177,9 @@ class InvitedUserFragment : LazyFragment() {
         // Example: nextPage 3 with totalPage 3 marks the end; nextPage 2 with totalPage 3 allows
         // another load.
         if (nextPage >= totalPage) {
-            adapter.U(true)
+            adapter.loadMoreEnd(true)
         } else {
-            adapter.T()
+            adapter.loadMoreComplete()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dalnedex.tt.me.invite.user
 
-import actionbar.ActionBarTitleData
-import actionbar.StatusBarConfig
+import titlebar.ActionBarTitleData
+import statusbar.StatusBarConfig
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +18,7 @@ import com.dalnedex.tt.me.invite.search.InvitedUserSearchActivity
 import invite.InvitedUserPageAdapter
 import app.util2.ResourceUtils
 import app.device.AppTabEntity
-import util.DensityUtils
+import app.display.DensityUtils
 
 /**
  * Lists invited users in three tabs backed by a pager. Tab types 3, 2 and 4 are passed to the
@@ -95,7 +95,7 @@ class InvitedUserHomeActivity : BaseActivity() {
         }
         YFImageView(this).apply {
             setImageResource(R.drawable.icon_donwload)
-            setPadding(DensityUtils.dp2px(13), 0, DensityUtils.dp2px(10f), 0)
+            setPadding(DensityUtils.dpToPx(13f), 0, DensityUtils.dpToPx(10f), 0)
             setOnClickListener { onDownloadClicked(it) }
         }.let {
             // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Each icon is as wide as its image plus
@@ -104,7 +104,7 @@ class InvitedUserHomeActivity : BaseActivity() {
         }
         YFImageView(this).apply {
             setImageResource(R.drawable.icon_search)
-            setPadding(DensityUtils.dp2px(10f), 0, DensityUtils.dp2px(15), 0)
+            setPadding(DensityUtils.dpToPx(10f), 0, DensityUtils.dpToPx(15f), 0)
             setOnClickListener { onSearchClicked(it) }
         }.let {
             linearLayout.addView(it, LinearLayout.LayoutParams(-2, -1))

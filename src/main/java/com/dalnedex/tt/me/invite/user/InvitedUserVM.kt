@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.InviteRepositories
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.GetInviteUserListResp
 import kotlinx.coroutines.launch
-import response.ApiResult
+import result.ApiResult
 
 /**
  * Pages through the invited user list. currentPage holds the last page that loaded successfully.
@@ -53,7 +53,7 @@ class InvitedUserVM(application: Application) : AndroidViewModel(application) {
                 }
             }.let {
                 // 发送结果
-                dataList.n(it)
+                dataList.setValue(it)
             }
         }
     }

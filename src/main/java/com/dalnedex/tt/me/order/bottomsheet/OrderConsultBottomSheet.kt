@@ -130,19 +130,19 @@ class OrderConsultBottomSheet(
 
     private fun validateInput(): Boolean {
         if (binding.etProblem.text.toString().trim().length < 10) {
-            ToastUtils2.showResource(R.string.order_problem_introduction_tips)
+            ToastUtils2.instance.showResource(R.string.order_problem_introduction_tips)
             return false
         }
 
         val phoneInput: String = binding.etPhoneNumber.text.toString().trim()
         if (phoneInput.isEmpty()) {
-            ToastUtils2.showResource(R.string.order_phone_is_empty)
+            ToastUtils2.instance.showResource(R.string.order_phone_is_empty)
             return false
         }
 
         // Inputs shorter than 11 characters are rejected here; longer ones pass.
         if (phoneInput.length < 11) {
-            ToastUtils2.showResource(R.string.order_phone_illegal)
+            ToastUtils2.instance.showResource(R.string.order_phone_illegal)
             return false
         }
 

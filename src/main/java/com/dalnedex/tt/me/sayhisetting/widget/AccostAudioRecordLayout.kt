@@ -14,7 +14,7 @@ import com.dalnedex.tt.appbase.widget.AudioRecordView
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.SayhiAudioRecordViewBinding
-import files.AppFileDirs
+import storage.AppFileDirs
 import java.io.File
 
 /**
@@ -75,7 +75,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
         binding.layoutStartRecord.mListener = object : AudioRecordView.RecordListener {
             override fun startRecord(): Boolean {
                 val file = createAudioOutputFile()
-                YFLog.instance.debug(
+                YFLog.INSTANCE.debug(
                     TAG,
                     "startRecord outputFile=$file"
                 )
@@ -83,7 +83,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
                 // startRecord returns false.
                 audioFile = file
                 val ret = mAudioManager.startRecord(file.absolutePath)
-                YFLog.instance.debug(TAG, "startRecord $ret")
+                YFLog.INSTANCE.debug(TAG, "startRecord $ret")
                 return ret
             }
 
@@ -161,7 +161,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
             file.delete()
             audioFile = null
         } catch (e: Exception) {
-            YFLog.instance.error(TAG, e.toString())
+            YFLog.INSTANCE.error(TAG, e.toString())
         }
     }
 
@@ -170,7 +170,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
         val dir = AppFileDirs.instance.getDirectory(cd)
         val file =
             File(dir, "${System.currentTimeMillis()}.amr")
-        YFLog.instance.debug(TAG, "generateAudioOutputFile file=$file")
+        YFLog.INSTANCE.debug(TAG, "generateAudioOutputFile file=$file")
         return file
     }
 
@@ -193,33 +193,33 @@ class AccostAudioRecordLayout : ConstraintLayout {
         // AUDIO_MIN_DURATION (3) is formatted into the tip text.
         val tips = context.getString(R.string.audio_record_invalid_duration, AUDIO_MIN_DURATION)
         binding.layoutStartRecord.setTips(tips)
-        setGone(binding.layoutPlay)
-        setGone(binding.layoutReRecord)
-        setVisible(binding.layoutStartRecord)
+        binding.layoutPlay.setGone()
+        binding.layoutReRecord.setGone()
+        binding.layoutStartRecord.setVisible()
     }
 
     private fun showRecordingDoneState() {
-        setVisible(binding.layoutPlay)
-        setVisible(binding.layoutReRecord)
-        setGone(binding.layoutStartRecord)
+        binding.layoutPlay.setVisible()
+        binding.layoutReRecord.setVisible()
+        binding.layoutStartRecord.setGone()
     }
 
     private fun showStartRecordState() {
         var tips = context.getString(R.string.audio_press_to_start)
         binding.layoutStartRecord.setTips(tips)
-        setGone(binding.layoutPlay)
-        setGone(binding.layoutReRecord)
-        setVisible(binding.layoutStartRecord)
+        binding.layoutPlay.setGone()
+        binding.layoutReRecord.setGone()
+        binding.layoutStartRecord.setVisible()
     }
 
     private fun showPlayState() {
-        setVisible(binding.ivBtnPlay)
-        setGone(binding.ivBtnPause)
+        binding.ivBtnPlay.setVisible()
+        binding.ivBtnPause.setGone()
     }
 
     private fun showPauseState() {
-        setVisible(binding.ivBtnPause)
-        setGone(binding.ivBtnPlay)
+        binding.ivBtnPause.setVisible()
+        binding.ivBtnPlay.setGone()
     }
 
     private fun stopPlayback() {

@@ -24,14 +24,14 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import app.call3.CallInfo;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.util2.JsonUtils;
 
-import vp.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns the JSON of a custom IM attachment into a typed attachment chosen by its "type" code.

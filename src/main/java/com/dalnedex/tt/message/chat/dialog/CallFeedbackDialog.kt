@@ -2,7 +2,7 @@ package com.dalnedex.tt.message.chat.dialog
 
 import android.content.Context
 import android.os.Bundle
-import callback.ResultCallback
+import callback2.ResultCallback
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
@@ -15,12 +15,12 @@ import app.dialog.DialogConfig
 import feedback.FeedbackItem
 import org.json.JSONObject
 import rating.RatingUtils
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import ui.select.SelectOptionBinder
 import service.ServiceLocator
 import text.isNotBlankText
 import toast.ToastUtils2
-import viewext.setVisibleIf
+import viewutil.setVisibleIf
 
 /**
  * 通话信息反馈
@@ -51,7 +51,7 @@ class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDial
     }
 
     private fun loadFeedbackList() {
-        ServiceLocator.getService(IMixApiService::class.java)?.getFeedbackList(1, object : ResultCallback<List<FeedbackItem>> {
+        ServiceLocator.get(IMixApiService::class.java)?.getFeedbackList(1, object : ResultCallback<List<FeedbackItem>> {
             override fun onResult(data: List<FeedbackItem>?, status: HttpErrorRsp?) {
                 populateList(data)
             }
@@ -93,7 +93,7 @@ class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDial
         // Only the first selected id is passed as its own argument; the JSON carries the full
         // list.
         val value = if (selectedIds.isEmpty()) -1 else selectedIds[0]
-        ServiceLocator.getService(IMixApiService::class.java)?.reportFeedback(1, value, json.toString(), { isSuccess, msg: String ->
+        ServiceLocator.get(IMixApiService::class.java)?.reportFeedback(1, value, json.toString(), { isSuccess, msg: String ->
             if (isSuccess) {
                 ToastUtils2.showResource(R.string.chat_call_feedback_report_success)
             } else {

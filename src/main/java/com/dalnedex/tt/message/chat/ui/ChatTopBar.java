@@ -19,7 +19,7 @@ import com.dalnedex.tt.user.api.IUserApiService;
 import kotlin.random.Random;
 
 import account.AccountModel;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 import image.ImageLoader2;
 import service.ServiceLocator;
 
@@ -66,8 +66,8 @@ public final class ChatTopBar extends ConstraintLayout {
         // the layout stay.
         UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
-            this.binding.ivBack.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
-            this.binding.ivMore.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
+            this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
+            this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
         }
     }
 
@@ -88,8 +88,8 @@ public final class ChatTopBar extends ConstraintLayout {
         this.binding.ivMore.setOnClickListener(view -> ChatTopBar.onMoreButtonClick(this, view));
         UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
-            this.binding.ivBack.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
-            this.binding.ivMore.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
+            this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
+            this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
         }
     }
 
@@ -110,8 +110,8 @@ public final class ChatTopBar extends ConstraintLayout {
         this.binding.ivMore.setOnClickListener(view -> ChatTopBar.onMoreButtonClick(this, view));
         UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
-            this.binding.ivBack.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
-            this.binding.ivMore.setImageDrawable(x0.a_2.d(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
+            this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
+            this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
         }
     }
 
@@ -123,7 +123,7 @@ public final class ChatTopBar extends ConstraintLayout {
         UserInfo userInfo = this$0.userInfo;
         UserInfo data = userInfo;
         if (userInfo != null) {
-            IUserApiService service = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+            IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
                 Context context = this$0.getContext();
                 service.toUserInfoActivity(context, data.getUid(), data);
@@ -141,7 +141,7 @@ public final class ChatTopBar extends ConstraintLayout {
         UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
         UserInfo data = userInfo;
         if (userInfo != null) {
-            IUserApiService service = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+            IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
                 Context context = this$0.getContext();
                 service.toUserInfoActivity(context, data.getUid(), data);
@@ -160,7 +160,7 @@ public final class ChatTopBar extends ConstraintLayout {
             UserInfo userInfo = this$0.userInfo;
             UserInfo data = userInfo;
             if (userInfo != null) {
-                IUserApiService service = ServiceLocator.INSTANCE.getService(IUserApiService.class);
+                IUserApiService service = ServiceLocator.get(IUserApiService.class);
                 if (service != null) {
                     Context context = this$0.getContext();
                     service.showIntimacyDialog(data, context);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activitytracker.ActivityTracker;
+import app.activity.ActivityTracker;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.base.log.YFLog;
@@ -18,15 +18,15 @@ import com.dalnedex.tt.base.thread.YFTaskExecutor;
 import com.dalnedex.tt.message.chat.ui.message.page.pojo.WatchBean;
 import com.dalnedex.tt.message.databinding.ChatUserInfoViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
-import density.DensityUtils;
+import app.display.DensityUtils;
 import kvoevent.KvoEvent;
-import kvohelper.KvoHelper;
+import kvo.KvoHelper;
 import user.photowall.UserPhotoWallBean;
 import app.photowall.PhotoWallAdapter;
 import user.profile.HeightWeightFormatter;
-import servicelocator.ServiceLocator;
-import app.text2.StringExtKt;
-import app.viewutil.ViewUtilsKt;
+import service.ServiceLocator;
+import text.StringExtKt;
+import viewutil.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,7 +119,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         setPadding(0,padding,0,padding);
         ChatUserInfoLayout self = this;
         binding.rvList.setAdapter(adapter);
-        adapter.l0((adapter, view, position) -> onItemClick(self, adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(self, adapter, view, position));
         setOnClickListener(v-> onLayoutClick(self,v));
     }
 
@@ -166,7 +166,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         setPadding(0, padding, 0, padding);
         ChatUserInfoLayout self = this;
         binding.rvList.setAdapter(adapter);
-        adapter.l0((adapter, view, position) -> onItemClick(self,adapter,view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(self,adapter,view, position));
         setOnClickListener(v-> onLayoutClick(self,v));
     }
 
@@ -176,7 +176,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
     private final void setPictureList(List<String> list) {
         if (userInfo != null) {
             ArrayList<UserPhotoWallBean> adapterList = buildPictureList(userInfo);
-            adapter.i0(adapterList);
+            adapter.setNewData(adapterList);
         }
     }
 
@@ -323,7 +323,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         setPadding(0, padding, 0, padding);
         ChatUserInfoLayout self = this;
         binding.rvList.setAdapter(adapter);
-        adapter.l0((adapter, v, position) -> onItemClick(self,adapter,v, position));
+        adapter.setOnItemClickListener((adapter, v, position) -> onItemClick(self,adapter,v, position));
         setOnClickListener(v-> onLayoutClick(self,v));
     }
 
@@ -347,8 +347,8 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
      * A load-more item opens the profile page, the same as a click on the whole layout. Any other
      * item opens the viewer at the tapped index.
      */
-    public static final void onItemClick(ChatUserInfoLayout self, o6.b_2 adapterA, View v, int index) {
-        UserPhotoWallBean item = self.adapter.D(index);
+    public static final void onItemClick(ChatUserInfoLayout self, com.chad.library.adapter.base.BaseQuickAdapter adapterA, View v, int index) {
+        UserPhotoWallBean item = self.adapter.getItem(index);
         if (item == null) {
             return;
         }
@@ -356,7 +356,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         UserInfo userInfo = self.userInfo;
         List<String> pictures = (userInfo == null) ? null : userInfo.getPictures();
         if (pictures == null) {
-            pictures = kp.i_2.g();
+            pictures = kotlin.collections.CollectionsKt.emptyList();
         }
         if (item.isLoadMore()) {
             UserInfo userInfo2 = self.userInfo;

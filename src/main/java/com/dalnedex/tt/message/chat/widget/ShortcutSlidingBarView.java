@@ -18,21 +18,21 @@ import app.social.BreakingIceWord;
 import java.util.Arrays;
 import java.util.List;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 
-import uf.DensityUtils;
+import app.display.DensityUtils;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
-import vp.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Horizontal strip of tappable chips, one per non-null item; a tap hands the item's word to
@@ -93,7 +93,7 @@ public final class ShortcutSlidingBarView extends HorizontalScrollView {
         for (int index = 0; index < size; index++) {
             // A null entry is skipped but still uses up its index. If item 0 is null, the first
             // chip shown still gets the start margin.
-            BreakingIceWord item = CollectionsKt___CollectionsKt.getOrNull(items, index);
+            BreakingIceWord item = CollectionsKt.getOrNull(items, index);
             if (item != null) {
                 // -2 is WRAP_CONTENT for both width and height.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);

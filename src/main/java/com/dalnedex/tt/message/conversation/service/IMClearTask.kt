@@ -31,8 +31,8 @@ internal class IMClearTask {
         // In the background the limits are floored at one day (1440 minutes) and 50 messages. For
         // example, keepMinute 30 becomes 1440, and a limit of 0 also becomes the floor.
         val keepMinutes =
-            if (!AppEnv.isInForeground) keepMinute.coerceAtLeast(60 * 24) else keepMinute
-        val counts = if (!AppEnv.isInForeground) keepCount.coerceAtLeast(50) else keepCount
+            if (!AppEnv.INSTANCE.isInForeground) keepMinute.coerceAtLeast(60 * 24) else keepMinute
+        val counts = if (!AppEnv.INSTANCE.isInForeground) keepCount.coerceAtLeast(50) else keepCount
 
         YFTaskExecutor.instance.runOnWork {
             conversationList.forEach { conversation ->
@@ -70,7 +70,7 @@ internal class IMClearTask {
                         break
                     }
 
-                    YFLog.instance.debug(
+                    YFLog.INSTANCE.debug(
                         "IMClearTask",
                         "size=" + msgList.size + ", msgIndex=" + contentCount + ", name=${conversation.name}"
                     )
@@ -88,12 +88,12 @@ internal class IMClearTask {
                             // conversation is already expired. The whole conversation is then
                             // deleted and none of its messages are batched.
                             needDeleteConversation = contentCount == 0
-                            YFLog.instance.debug(
+                            YFLog.INSTANCE.debug(
                                 "IMClearTask",
                                 "不满足保留时间周期，直接删除，name=${conversation.name}, msg content=${msg.content}, index=${contentCount}，入口需要删除=$needDeleteConversation"
                             )
                             if (needDeleteConversation) {
-                                ServiceLocator.instance.get(IConversationApiService::class.java)
+                                ServiceLocator.get(IConversationApiService::class.java)
                                     ?.deleteConversation(conversation, false, 1)
                                 nextEntrance = true
                                 break
@@ -104,13 +104,13 @@ internal class IMClearTask {
                             // messages at index 0–49 are kept and index 50 onward are deleted.
                             // Expired messages also advance the index.
                             if (counts in 1..contentCount) {
-                                YFLog.instance.debug(
+                                YFLog.INSTANCE.debug(
                                     "IMClearTask",
                                     "不满足保留条数，直接删除: name=${conversation.name}, msg content=${msg.content}, index=${contentCount}"
                                 )
                                 needDeleteList.add(msg)
                             } else {
-                                YFLog.instance.e(
+                                YFLog.INSTANCE.error(
                                     "IMClearTask",
                                     "checkList forEach 无需删除，name=${conversation.name}, msg content=${msg.content}, index=${contentCount}"
                                 )
@@ -130,7 +130,7 @@ internal class IMClearTask {
                         msgList.last().time - 1
                     );
 
-                    YFLog.instance.e("IMClearTask", "anchorMsg: ${lastAnchor.content}")
+                    YFLog.INSTANCE.error("IMClearTask", "anchorMsg: ${lastAnchor.content}")
 
                     msgList =
                         NIMClient.getService(MsgService::class.java).queryMessageListExBlock(
@@ -143,7 +143,7 @@ internal class IMClearTask {
                     if (msgList == null) {
                         break
                     }
-                    YFLog.instance.e(
+                    YFLog.INSTANCE.error(
                         "IMClearTask",
                         "next msg size: ${msgList.size}"
                     )
@@ -159,7 +159,7 @@ internal class IMClearTask {
                 val keepMinutes = configBean.imKeepPeriod
                 val count = configBean.imKeepNum
 
-                YFLog.instance.info("IMClearTask", "start $keepMinutes, $count")
+                YFLog.INSTANCE.info("IMClearTask", "start $keepMinutes, $count")
                 if (keepMinutes <= 0 && count <= 0) {
                     return@fetchConfig
                 }
@@ -175,7 +175,7 @@ internal class IMClearTask {
     fun clearByLocalConfig(list: List<MessageData>) {
         val keepMinutes = AppConfigModel.instance.config.imKeepPeriod
         val keepNum = AppConfigModel.instance.config.imKeepNum
-        YFLog.instance.info("IMClearTask", "start $keepMinutes, $keepNum")
+        YFLog.INSTANCE.info("IMClearTask", "start $keepMinutes, $keepNum")
         if (keepMinutes <= 0 && keepNum <= 0) {
             updateServerAppConfig(list)
             return

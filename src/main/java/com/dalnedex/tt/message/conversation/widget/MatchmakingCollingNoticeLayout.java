@@ -11,7 +11,7 @@ import com.dalnedex.tt.appbase.util.TimeFormatUtil;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.message.databinding.MatchmakingCollingNoticeViewBinding;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.router.FMRouter;
 
@@ -46,7 +46,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.d("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 // Once the target time has passed, the tick is not reposted, so onExpired fires at
                 // most once per posted chain. Without a listener the countdown text keeps its last
                 // value.
@@ -70,7 +70,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         // 16 is Gravity.CENTER_VERTICAL.
         setGravity(16);
         setBackgroundColor(13872631);
-        setPadding(DensityUtils.dp2px(12), 0, 0, 0);
+        setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         // A tap anywhere on the bar except the close icon opens the active-info page.
         setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.d("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 if (n.getCollingTimestampMillis() < System.currentTimeMillis()) {
                     MatchmakingCollingNoticeLayout.MatchmakingNoticeListener listener = MatchmakingCollingNoticeLayout.this.mListener;
                     if (listener != null) {
@@ -199,7 +199,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         this.refreshRunnable = runnable;
         setGravity(16);
         setBackgroundColor(13872631);
-        setPadding(DensityUtils.dp2px(12), 0, 0, 0);
+        setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -229,7 +229,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.d("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 if (n.getCollingTimestampMillis() < System.currentTimeMillis()) {
                     MatchmakingCollingNoticeLayout.MatchmakingNoticeListener listener = MatchmakingCollingNoticeLayout.this.mListener;
                     if (listener != null) {
@@ -246,7 +246,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         this.refreshRunnable = runnable;
         setGravity(16);
         setBackgroundColor(13872631);
-        setPadding(DensityUtils.dp2px(12), 0, 0, 0);
+        setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -9,12 +9,12 @@ import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfMatchmakingCollingNotice;
 
 import message.RecentContactHelper;
 import datetime.DateUtils;
-import density.DensityUtils;
+import app.display.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import permission.OverlayPermission;
 import app.permission.NotificationPermissionUtils;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * 消息页顶部通知条容器：优先显示匹配通知，否则回退到权限提示
@@ -116,7 +116,7 @@ public final class MessageNoticeLayout extends FrameLayout {
                 }
             });
             this.permissionNotice = permissionNoticeLayout;
-            addView(permissionNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(40)));
+            addView(permissionNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(40)));
         }
     }
 
@@ -142,7 +142,7 @@ public final class MessageNoticeLayout extends FrameLayout {
                 }
             });
             this.matchmakingNotice = matchmakingCollingNoticeLayout;
-            addView(matchmakingCollingNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(40)));
+            addView(matchmakingCollingNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(40)));
         }
     }
 

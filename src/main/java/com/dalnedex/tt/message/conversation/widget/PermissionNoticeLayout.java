@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.FloatPermissionNoticeViewBinding;
 
-import colorutil.ColorUtil;
+import color.ColorUtil;
 import message.RecentContactHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

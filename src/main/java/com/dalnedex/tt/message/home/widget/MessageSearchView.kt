@@ -2,12 +2,12 @@ package com.dalnedex.tt.message.home.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.viewutil.setVisibleIf
+import viewutil.setVisibleIf
 import com.dalnedex.tt.appbase.biz.config.menuconfig.UserMenuData
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.widget.YFImageView
-import kvobinder.KvoHelper
+import kvo.KvoHelper
 import kvoevent.KvoEvent
 import usermenu.UserMenuConfigManager
 

@@ -2,7 +2,7 @@ package com.dalnedex.tt.message.torroto.protocol
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kvo.KvoOwner
 
 data class VisitUserInfo(

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 
 import gift.GiftState;
 

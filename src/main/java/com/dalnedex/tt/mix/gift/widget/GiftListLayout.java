@@ -14,17 +14,17 @@ import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.mix.R;
 import com.dalnedex.tt.mix.databinding.GiftListViewBinding;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import adapter.GiftPagerAdapter;
-import adapter.GiftSelectListener;
+import gift.list.GiftSelectListener;
 
 import model.GiftPage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * 礼物选择列表

@@ -25,7 +25,7 @@ import com.dalnedex.tt.mix.databinding.GiftPanelViewBinding;
 import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.api.UserCashData;
 
-import callback.ResultCallback;
+import callback2.ResultCallback;
 import gift.GiftState;
 import gift.list.GiftAdapter;
 import gift.list.GiftSelectListener;
@@ -35,15 +35,15 @@ import app.gift.GiftSelectCallback;
 import app.gift.GiftStore;
 import image.ImageLoader2;
 import kvo.KvoHelper;
-import kvodata.KvoEvent;
-import lifecycle.ActivityTracker;
+import kvoevent.KvoEvent;
+import app.activity.ActivityTracker;
 import app.router.FMRouter;
 import service.ServiceLocator;
-import app.text2.StringExtKt;
+import text.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
 import toast.ToastUtils2;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
             // it is selected, the red count is cleared, and the give button is hidden while the
             // adapter's gift list is null or empty. Any other page always shows the button.
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.m(1);
-               IMixApiService mixService = ServiceLocator.instance.getService(IMixApiService.class);
+               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
@@ -156,8 +156,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          public void onPageSelected(int position) {
             boolean showGive = true;
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.m(1);
-               IMixApiService mixService = ServiceLocator.instance.getService(IMixApiService.class);
+               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
@@ -210,8 +210,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          public void onPageSelected(int position) {
             boolean showGive = true;
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.m(1);
-               IMixApiService mixService = ServiceLocator.instance.getService(IMixApiService.class);
+               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
@@ -274,7 +274,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    public static final void onViewCreated$lambda$3(GiftPanelLayout this$0, View it) {
       GiftData gift = this$0.currentGift;
       if (gift != null) {
-         IPayApiService payService = ServiceLocator.instance.getService(IPayApiService.class);
+         IPayApiService payService = ServiceLocator.get(IPayApiService.class);
          if (payService != null) {
             UserCashData cashData = payService.getUserCashData(true);
             if (cashData != null) {
@@ -360,7 +360,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
     * The backpack count is logged as "null" when that list is absent.
     */
    private final void setGiftList(GiftState giftResp) {
-      YFLog log = YFLog.instance;
+      YFLog log = YFLog.INSTANCE;
       String tag = "GiftDialogLayout";
       StringBuilder message = (new StringBuilder()).append("setGiftList ").append(giftResp.getGiftList().size()).append(", ");
       List<GiftData> backpackGifts = giftResp.getBackpackGifts();
@@ -380,7 +380,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       // least two pages. The switch is posted 100 ms after the new adapter is set. Selecting page
       // 1 fires pageCallback, which also clears the red count and updates the give button.
       if (giftResp.getBackpackNew() > 0 && giftAdapter.getItemCount() > 1) {
-         this.binding.tabLayout.r(1);
+         this.binding.tabLayout.setCurrentTab(1);
          this.binding.viewPager.postDelayed(() -> GiftPanelLayout.onViewCreated$lambda$6(this), 100L);
       }
 
@@ -427,8 +427,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    public void showGift(int sceneType, long userId, @NotNull String toImId, @NotNull String source) {
       this.sceneType = sceneType;
       this.source = source;
-      ServiceLocator.Locator locator = ServiceLocator.instance;
-      IGiftApiService giftService = locator.getService(IGiftApiService.class);
+      ServiceLocator locator = ServiceLocator.INSTANCE;
+      IGiftApiService giftService = locator.get(IGiftApiService.class);
       if (giftService != null) {
          GiftModelData giftKvoData = giftService.getGiftKvoData();
          if (giftKvoData != null) {
@@ -436,7 +436,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          }
       }
 
-      IPayApiService payService = locator.getService(IPayApiService.class);
+      IPayApiService payService = locator.get(IPayApiService.class);
       if (payService != null) {
          UserCashData cashData = payService.getUserCashData(true);
          if (cashData != null) {
@@ -467,7 +467,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    @Override
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      YFLog.instance.debug("GiftDialogLayout", "onDetachedFromWindow");
+      YFLog.INSTANCE.debug("GiftDialogLayout", "onDetachedFromWindow");
       this.kvo.clear();
       this.binding.viewPager.unregisterOnPageChangeCallback(this.pageCallback);
       this.detached = true;
@@ -490,13 +490,13 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       if (!"audio_call".equals(this.source) && !"video_call".equals(this.source)) {
          Activity activity = ActivityTracker.instance.currentActivity();
          if (activity != null) {
-            IPayApiService payService = ServiceLocator.instance.getService(IPayApiService.class);
+            IPayApiService payService = ServiceLocator.get(IPayApiService.class);
             if (payService != null) {
                IPayApiService.DefaultArgs.recharge$default(payService, activity, this.source, this.imId, null, 8, null);
             }
          }
       } else {
-         IPayApiService payService = ServiceLocator.instance.getService(IPayApiService.class);
+         IPayApiService payService = ServiceLocator.get(IPayApiService.class);
          if (payService != null) {
             IPayApiService.DefaultArgs.rechargeWithoutActivity$default(payService, null, this.source, this.imId, null, 9, null);
          }
@@ -595,7 +595,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
             ResultCallback.DefaultImpls.onSuccess(this, data);
          }
       };
-      IGiftApiService giftService = ServiceLocator.instance.getService(IGiftApiService.class);
+      IGiftApiService giftService = ServiceLocator.get(IGiftApiService.class);
       if (giftService != null) {
          giftService.getGiftList(this.sceneType, userId, imId, playAnim, forceRefresh, callback);
       }

@@ -6,7 +6,7 @@ import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 import com.dalnedex.tt.base.log.YFLog
 import kvo.KvoOwner
-import media.MomentMedia
+import app.media.picker.MomentMedia
 
 data class MomentPostData(
     val id: Long = 0,

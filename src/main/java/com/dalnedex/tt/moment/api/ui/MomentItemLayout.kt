@@ -13,16 +13,16 @@ import com.dalnedex.tt.appbase.widget.ExpandableTextView
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.moment.api.R
 import com.dalnedex.tt.moment.api.databinding.MomentItemViewBinding
-import df.KvoEvent
-import ef.KvoHelper
-import mc.EmojiRenderer
-import app.viewutil.setGone
-import app.viewutil.setVisible
-import app.viewutil.setVisibleIf
+import kvoevent.KvoEvent
+import kvo.KvoHelper
+import emoji.EmojiRenderer
+import viewutil.setGone
+import viewutil.setVisible
+import viewutil.setVisibleIf
 import expand.ExpandTextHelper
 import app.account.UserSession
 import app.util2.ResourceUtils
-import uf.DensityUtils
+import app.display.DensityUtils
 import ui.status.ImageViewLoader
 
 /**
@@ -71,7 +71,7 @@ class MomentItemLayout: ConstraintLayout {
         dataLoaded = true
         // All constructors apply the same 15dp top padding, so the spacing is the same however the
         // view is created.
-        setPadding(0, DensityUtils.dpToPx(15), 0, 0)
+        setPadding(0, DensityUtils.dpToPx(15f), 0, 0)
         binding.layoutContent.setListener(object: ExpandableTextView.ExpandCallback {
             override fun onExpandClick(): Boolean {
                 // With no Moment bound, or no listener, the result falls back to
@@ -103,7 +103,7 @@ class MomentItemLayout: ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         dataLoaded = true
-        setPadding(0, DensityUtils.dpToPx(15), 0, 0)
+        setPadding(0, DensityUtils.dpToPx(15f), 0, 0)
         binding.layoutContent.setListener(object: ExpandableTextView.ExpandCallback {
             override fun onExpandClick(): Boolean {
                 val moment = currentMoment
@@ -130,7 +130,7 @@ class MomentItemLayout: ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr) {
         dataLoaded = true
-        setPadding(0, DensityUtils.dpToPx(15), 0, 0)
+        setPadding(0, DensityUtils.dpToPx(15f), 0, 0)
         binding.layoutContent.setListener(object: ExpandableTextView.ExpandCallback {
             override fun onExpandClick(): Boolean {
                 val moment = currentMoment
@@ -252,7 +252,7 @@ class MomentItemLayout: ConstraintLayout {
         setVisible(binding.tvNickname)
         setVisible(binding.layoutAgeGender)
         val params = binding.layoutImageLayout.layoutParams as ConstraintLayout.LayoutParams
-        params.x = DensityUtils.dpToPx(8)
+        params.x = DensityUtils.dpToPx(8f)
         binding.layoutContent.text = EmojiRenderer.render(context, data.content, 0)
         binding.tvTime.text = data.getTime()
         binding.layoutImageLayout.setImageInfo(data)

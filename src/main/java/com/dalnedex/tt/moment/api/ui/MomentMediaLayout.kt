@@ -23,11 +23,11 @@ import com.dalnedex.tt.appbase.video.preview.VideoPreviewLayout
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView
 import com.dalnedex.tt.moment.api.R
-import imageloader.ImageLoader
-import uiutil.DensityUtils
-import uiutil.ScreenUtils
+import image.ImageLoader
+import app.display.DensityUtils
+import app.display.ScreenUtils
 import app.video.VideoUrlResolver
-import viewext.visible
+import viewutil.visible
 import kotlin.math.max
 import kotlin.math.min
 
@@ -38,7 +38,7 @@ class MomentMediaLayout : FlexboxLayout  {
                 fun onMediaLoadFailed()
         }
 
-        private val spacing: Int = DensityUtils.dp(5)
+        private val spacing: Int = DensityUtils.dpToPx(5f)
         private var moment: Moment? = null
         var mImageClickListener: MediaClickListener? = null
 
@@ -83,13 +83,13 @@ class MomentMediaLayout : FlexboxLayout  {
                                 // A zero width or height falls back to a 1080x1920 portrait
                                 // proportion. Both sides go through dp, so their ratio stays the
                                 // image's own.
-                                val imgWidth = if(imagesInfo[0].width == 0) DensityUtils.dp(1080 * 3) else DensityUtils.dp(imagesInfo[0].width)
-                                val imgHeight = if(imagesInfo[0].height == 0) DensityUtils.dp( 1920 * 3) else DensityUtils.dp(imagesInfo[0].height)
+                                val imgWidth = if(imagesInfo[0].width == 0) DensityUtils.dpToPx(1080 * 3) else DensityUtils.dpToPx(imagesInfo[0].width)
+                                val imgHeight = if(imagesInfo[0].height == 0) DensityUtils.dpToPx( 1920 * 3) else DensityUtils.dpToPx(imagesInfo[0].height)
                                 // Each side is capped at 200dp before the aspect ratio is applied.
-                                val defaultWidth = min(imgWidth, DensityUtils.dp(200f))
-                                val defaultHeight = min(imgHeight, DensityUtils.dp(200f))
+                                val defaultWidth = min(imgWidth, DensityUtils.dpToPx(200f))
+                                val defaultHeight = min(imgHeight, DensityUtils.dpToPx(200f))
 
-                                YFLog.instance.debug("MomentMediaLayout", "imgWidth = $imgWidth, imgHeight = $imgHeight, defaultWidth = $defaultWidth, defaultHeight = $defaultHeight ")
+                                YFLog.INSTANCE.debug("MomentMediaLayout", "imgWidth = $imgWidth, imgHeight = $imgHeight, defaultWidth = $defaultWidth, defaultHeight = $defaultHeight ")
 
                                 return if (1.0f == (imgWidth / imgHeight.toFloat())) {
                                         // 1:1
@@ -112,8 +112,8 @@ class MomentMediaLayout : FlexboxLayout  {
                                                 // so the item is 100dp wide by 200dp tall.
                                                 val ratio =  (imgWidth.toFloat() / imgHeight)
                                                 val viewRatio = max(ratio, 0.0f)
-                                                val defaultWidth = min(imgHeight, DensityUtils.dp(200f))
-                                                val defaultHeight = min(imgHeight, DensityUtils.dp(200f))
+                                                val defaultWidth = min(imgHeight, DensityUtils.dpToPx(200f))
+                                                val defaultHeight = min(imgHeight, DensityUtils.dpToPx(200f))
                                                 return (defaultHeight  * viewRatio).toInt() to defaultHeight ;
                                         }
 
@@ -122,7 +122,7 @@ class MomentMediaLayout : FlexboxLayout  {
                         else -> {
                                 // Leaves 93dp of horizontal room so three items fit per row. For
                                 // example, a 360dp screen gives (360 - 93) / 3 = 89dp.
-                                val itemSize = (ScreenUtils.width() - DensityUtils.dp(93)) / 3
+                                val itemSize = (ScreenUtils.width() - DensityUtils.dpToPx(93f)) / 3
                                 itemSize to itemSize
                         }
                 }
@@ -155,7 +155,7 @@ class MomentMediaLayout : FlexboxLayout  {
                         // onMediaClick reads this tag as the clicked position, so it must stay an
                         // Int index.
                         v.tag = index
-                        v.setCornerRadius(DensityUtils.dp(10).toFloat())
+                        v.setCornerRadius(DensityUtils.dpToPx(10f).toFloat())
                         v.setOnClickListener(listener)
                         v.scaleType = ImageView.ScaleType.CENTER_CROP
                         val lp = LayoutParams(w, h)

@@ -16,14 +16,14 @@ import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.moment.R;
 import com.dalnedex.tt.moment.databinding.PostMomentEmojiViewBinding;
 
-import mc.EmojiInputListener;
-import mc.EmojiRenderer;
+import emoji.EmojiInputListener;
+import emoji.EmojiRenderer;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import app.util2.KeyboardHelper;
 
-import uf.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Emoji bar under a post input. inputMode holds the state: 0 means nothing is open, 1 the soft
@@ -49,7 +49,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setBackgroundColor(Color.WHITE);
         binding.ivEmoji.setOnClickListener(v -> {
-            YFLog.instance.debug("MomentPostEmojiLayout", "switchEmoji");
+            YFLog.INSTANCE.debug("MomentPostEmojiLayout", "switchEmoji");
             toggleEmojiPanel();
         });
     }
@@ -62,7 +62,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setBackgroundColor(Color.WHITE);
         binding.ivEmoji.setOnClickListener(v -> {
-            YFLog.instance.debug("MomentPostEmojiLayout", "switchEmoji");
+            YFLog.INSTANCE.debug("MomentPostEmojiLayout", "switchEmoji");
             toggleEmojiPanel();
         });
     }
@@ -75,7 +75,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setBackgroundColor(Color.WHITE);
         binding.ivEmoji.setOnClickListener(v -> {
-            YFLog.instance.debug("MomentPostEmojiLayout", "switchEmoji");
+            YFLog.INSTANCE.debug("MomentPostEmojiLayout", "switchEmoji");
             toggleEmojiPanel();
         });
     }
@@ -144,7 +144,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                EmojiRenderer.handleTextChange(getContext(), s, start, count, DensityUtils.toPx(19));
+                EmojiRenderer.handleTextChange(getContext(), s, start, count, DensityUtils.dpToPx(19));
             }
         });
     }
@@ -165,7 +165,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
      * opens the keyboard.
      */
     public final void switchInput() {
-        YFLog.instance.debug("MomentPostEmojiLayout", "switchInput " + inputMode);
+        YFLog.INSTANCE.debug("MomentPostEmojiLayout", "switchInput " + inputMode);
         switch (inputMode) {
             case 1:
                 break;
@@ -227,7 +227,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
     }
 
     public final void showKeyboard() {
-        YFLog.instance.debug("MomentPostEmojiLayout", "showKeyboard");
+        YFLog.INSTANCE.debug("MomentPostEmojiLayout", "showKeyboard");
         // Moves the cursor to the end of the text before the keyboard opens.
         getMEtInput().setSelection(getMEtInput().getText().length());
         KeyboardHelper.show(KeyboardHelper.instance, getContext(), getMEtInput(), false, 4, null);

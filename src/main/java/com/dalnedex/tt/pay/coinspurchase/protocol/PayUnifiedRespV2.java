@@ -3,9 +3,9 @@ package com.dalnedex.tt.pay.coinspurchase.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response made of a data block and an ext block under the serialized keys "data" and "ext". It

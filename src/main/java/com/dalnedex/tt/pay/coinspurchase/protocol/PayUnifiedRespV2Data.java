@@ -3,10 +3,10 @@ package com.dalnedex.tt.pay.coinspurchase.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ten string fields, each bound to its serialized key, that can be carried through a Parcel.

@@ -3,10 +3,10 @@ package com.dalnedex.tt.pay.coinspurchase.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra result fields: a message string and an int flag canContinueCall, each bound to its

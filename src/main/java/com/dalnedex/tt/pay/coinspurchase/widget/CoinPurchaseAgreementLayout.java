@@ -81,7 +81,7 @@ public final class CoinPurchaseAgreementLayout extends ConstraintLayout {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ICommonApiService service = ServiceLocator.INSTANCE.getService(ICommonApiService.class);
+                ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     Context context = getContext();
                     // Opens the agreement page; the mask 2 leaves the second argument at its default

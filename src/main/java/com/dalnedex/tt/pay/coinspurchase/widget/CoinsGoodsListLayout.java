@@ -27,7 +27,7 @@ import com.dalnedex.tt.pay.databinding.CoinGoodsListViewBinding;
 
 import app.network.ServerUrls;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import service.ServiceLocator;
 
@@ -37,7 +37,7 @@ import app.pay.ui.CoinGoodsAdapter;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 public final class CoinsGoodsListLayout extends LinearLayout {
     public final CoinGoodsListViewBinding binding;
@@ -67,7 +67,7 @@ public final class CoinsGoodsListLayout extends LinearLayout {
         binding.recyclerView.setAdapter(goodsAdapter);
         // Any item tap replaces the previous selection. The pay button reads it back through
         // getSelectedGoods.
-        goodsAdapter.l0((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
         setupAgreementText();
 
         // Missing value defaults to agreed. The key is shared with CoinPurchaseAgreementLayout.
@@ -114,11 +114,11 @@ public final class CoinsGoodsListLayout extends LinearLayout {
     }
 
     private void onGoodsItemClick(
-            @NonNull b_2 adapter,
+            @NonNull BaseQuickAdapter adapter,
             @NonNull View view,
             int position
     ) {
-        goodsAdapter.setSelectedGoods(goodsAdapter.D(position));
+        goodsAdapter.setSelectedGoods(goodsAdapter.getItem(position));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class CoinsGoodsListLayout extends LinearLayout {
         ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ICommonApiService service = ServiceLocator.INSTANCE.getService(ICommonApiService.class);
+                ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     Context context = getContext();
                     // Opens the agreement page; the mask 2 leaves the second argument at its default

@@ -3,43 +3,43 @@ package com.dalnedex.tt.pay.pointsexchange.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points-priced diamond offer. equals compares all six fields and hashCode covers the same six, so
  * a new field has to join both.
  */
 public final class PointsDiamondGoods implements Parcelable {
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public final long id;
 
-    @c_2(value = "goods_id")
+    @SerializedName(value = "goods_id")
     public final String goodsId;
 
     /**
      * 钻石
      */
-    @c_2(value = "diamonds")
+    @SerializedName(value = "diamonds")
     public final int diamonds;
 
     /**
      * 赠送
      */
-    @c_2(value = "give_diamonds")
+    @SerializedName(value = "give_diamonds")
     public final int giveDiamonds;
 
-    @c_2(value = "point_price")
+    @SerializedName(value = "point_price")
     public final int pointPrice;
 
-    @c_2(value = "cover_img")
+    @SerializedName(value = "cover_img")
     public final String coverImg;
 
     public PointsDiamondGoods(long id, String goodsId, int diamonds, int giveDiamonds, int pointPrice, String coverImg) {
-        i_2.f(goodsId, "goodsId");
-        i_2.f(coverImg, "icon");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(coverImg, "icon");
 
         this.id = id;
         this.goodsId = goodsId;
@@ -69,7 +69,7 @@ public final class PointsDiamondGoods implements Parcelable {
     public PointsDiamondGoods() {
         // 63 is 0b111111, one bit per argument, so every field takes its default: id 0, the three
         // counts 0, both strings "".
-        this(0, (String) null, 0, 0, 0, (String) null, 63, (f_2) null);
+        this(0, (String) null, 0, 0, 0, (String) null, 63, (DefaultConstructorMarker) null);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
@@ -81,7 +81,7 @@ public final class PointsDiamondGoods implements Parcelable {
             int pointPrice,
             String icon,
             int mask,
-            f_2 defaultConstructorMarker
+            DefaultConstructorMarker defaultConstructorMarker
     ) {
         // Bit 1 is id, 2 goodsId, 4 diamonds, 8 the gift count, 0x10 pointPrice, 0x20 coverImg.
         // For example, mask 0x21 defaults id and coverImg and keeps the middle four.
@@ -99,7 +99,7 @@ public final class PointsDiamondGoods implements Parcelable {
     public final static class PointsDiamondGoodsCreator implements Parcelable.Creator<PointsDiamondGoods> {
         @Override
         public PointsDiamondGoods createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads in exactly the order writeToParcel writes: long, string, three ints, string.
             // Changing either side alone shifts every later read.
@@ -142,7 +142,7 @@ public final class PointsDiamondGoods implements Parcelable {
             return false;
         } else if (this.id != ((PointsDiamondGoods) other).id) {
             return false;
-        } else if (!i_2.a(this.goodsId, ((PointsDiamondGoods) other).goodsId)) {
+        } else if (!Intrinsics.areEqual(this.goodsId, ((PointsDiamondGoods) other).goodsId)) {
             return false;
         } else if (this.diamonds != ((PointsDiamondGoods) other).diamonds) {
             return false;
@@ -150,7 +150,7 @@ public final class PointsDiamondGoods implements Parcelable {
             return false;
         } else if (this.pointPrice != ((PointsDiamondGoods) other).pointPrice) {
             return false;
-        } else if (!i_2.a(this.coverImg, ((PointsDiamondGoods) other).coverImg)) {
+        } else if (!Intrinsics.areEqual(this.coverImg, ((PointsDiamondGoods) other).coverImg)) {
             return false;
         } else {
             return true;
@@ -173,7 +173,7 @@ public final class PointsDiamondGoods implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the wire format that PointsDiamondGoodsCreator reads back. A new field has
         // to go in at the same position on both sides.
         out.writeLong(this.id);

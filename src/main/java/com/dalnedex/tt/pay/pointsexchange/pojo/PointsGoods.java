@@ -3,14 +3,14 @@ package com.dalnedex.tt.pay.pointsexchange.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支持的商品
@@ -20,17 +20,17 @@ public final class PointsGoods implements Parcelable {
      * Android reads the creator from this field by name when unparcelling.
      */
     public final static Parcelable.Creator<PointsGoods> CREATOR = new PointsGoodsCreator();
-    @c_2("goodsId")
+    @SerializedName("goodsId")
     public final String goodsId;
-    @c_2("fee")
+    @SerializedName("fee")
     public final int fee;
-    @c_2("points")
+    @SerializedName("points")
     public final int points;
-    @c_2("icon")
+    @SerializedName("icon")
     public final String icon;
-    @c_2("tag")
+    @SerializedName("tag")
     public final String tag;
-    @c_2("channel_list")
+    @SerializedName("channel_list")
     public final List<PointsGoodsChannel> channelList;
 
     /**
@@ -43,9 +43,9 @@ public final class PointsGoods implements Parcelable {
                        String tag,
                        List<PointsGoodsChannel> channelList) {
 
-        i_2.f(goodsId, "goodsId");
-        i_2.f(icon, "icon");
-        i_2.f(channelList, "channelList");
+        Intrinsics.checkNotNullParameter(goodsId, "goodsId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(channelList, "channelList");
 
         this.goodsId = goodsId;
         this.fee = fee;
@@ -78,8 +78,8 @@ public final class PointsGoods implements Parcelable {
 
     public PointsGoods() {
         // 63 sets all six mask bits, so the strings become "", the ints 0, and the list comes from
-        // kp.i_2.g().
-        this((String) null, 0, 0, (String) null, (String) null, (List) null, 63, (f_2) null);
+        // kotlin.collections.CollectionsKt.emptyList().
+        this((String) null, 0, 0, (String) null, (String) null, (List) null, 63, (DefaultConstructorMarker) null);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
@@ -90,7 +90,7 @@ public final class PointsGoods implements Parcelable {
                        String tag,
                        List channelList,
                        int mask,
-                       f_2 defaultConstructorMarker) {
+                       DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow argument order: 1 goodsId, 2 fee, 4 points, 8 icon, 0x10 tag, 0x20
         // channelList. The default tag is "", not null.
         this((mask & 1) != 0 ? "" : goodsId,
@@ -98,7 +98,7 @@ public final class PointsGoods implements Parcelable {
                 (mask & 4) != 0 ? 0 : point,
                 (mask & 8) != 0 ? "" : icon,
                 (mask & 0x10) != 0 ? "" : tag,
-                (mask & 0x20) != 0 ? kp.i_2.g() : channelList);
+                (mask & 0x20) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
 
     }
 
@@ -108,7 +108,7 @@ public final class PointsGoods implements Parcelable {
     public final static class PointsGoodsCreator implements Parcelable.Creator<PointsGoods> {
         @Override
         public PointsGoods createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String goodsId = parcel.readString();
             int fee = parcel.readInt();
@@ -152,17 +152,17 @@ public final class PointsGoods implements Parcelable {
             return true;
         } else if (!(other instanceof PointsGoods)) {
             return false;
-        } else if (!i_2.a(this.goodsId, ((PointsGoods) other).goodsId)) {
+        } else if (!Intrinsics.areEqual(this.goodsId, ((PointsGoods) other).goodsId)) {
             return false;
         } else if (this.fee != ((PointsGoods) other).fee) {
             return false;
         } else if (this.points != ((PointsGoods) other).points) {
             return false;
-        } else if (!i_2.a(this.icon, ((PointsGoods) other).icon)) {
+        } else if (!Intrinsics.areEqual(this.icon, ((PointsGoods) other).icon)) {
             return false;
-        } else if (!i_2.a(this.tag, ((PointsGoods) other).tag)) {
+        } else if (!Intrinsics.areEqual(this.tag, ((PointsGoods) other).tag)) {
             return false;
-        } else if (!i_2.a(this.channelList, ((PointsGoods) other).channelList)) {
+        } else if (!Intrinsics.areEqual(this.channelList, ((PointsGoods) other).channelList)) {
             return false;
         } else {
             return true;
@@ -184,7 +184,7 @@ public final class PointsGoods implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order must mirror PointsGoodsCreator: a string, two ints, two strings, then the
         // list as a count followed by each channel.
         out.writeString(this.goodsId);

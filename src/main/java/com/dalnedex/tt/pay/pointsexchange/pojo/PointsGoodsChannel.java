@@ -3,29 +3,29 @@ package com.dalnedex.tt.pay.pointsexchange.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see PointsGoods#channelList
  */
 public final class PointsGoodsChannel implements Parcelable {
-    @c_2("tag")
+    @SerializedName("tag")
     public final String tag;
 
-    @c_2("channel")
+    @SerializedName("channel")
     public final String channel;
 
-    @c_2("channel_id")
+    @SerializedName("channel_id")
     public final int channelId;
 
     /**
      * tag may be null here and in hashCode, while channel is checked.
      */
     public PointsGoodsChannel(String tag, String channel, int channelId) {
-        i_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
 
         this.tag = tag;
         this.channel = channel;
@@ -42,11 +42,11 @@ public final class PointsGoodsChannel implements Parcelable {
 
     public PointsGoodsChannel() {
         // 7 sets all three bits, giving tag "", channel "ali" and channelId -1.
-        this((String) null, (String) null, 0, 7, (f_2) null);
+        this((String) null, (String) null, 0, 7, (DefaultConstructorMarker) null);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public PointsGoodsChannel(String tag, String channel, int channelId, int mask, f_2 defaultConstructorMarker) {
+    public PointsGoodsChannel(String tag, String channel, int channelId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is tag, 2 channel, 4 channelId. These defaults differ from the sibling classes:
         // "ali" and -1 rather than "" and 0.
         this((mask & 1) != 0 ? "" : tag,
@@ -60,7 +60,7 @@ public final class PointsGoodsChannel implements Parcelable {
     public final static class PointsGoodsChannelCreator implements Parcelable.Creator<PointsGoodsChannel> {
         @Override
         public PointsGoodsChannel createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the two strings and the int are read in
             // the order writeToParcel writes them.
             return new PointsGoodsChannel(parcel.readString(), parcel.readString(), parcel.readInt());
@@ -89,9 +89,9 @@ public final class PointsGoodsChannel implements Parcelable {
             return true;
         } else if (!(other instanceof PointsGoodsChannel)) {
             return false;
-        } else if (!i_2.a(this.tag, ((PointsGoodsChannel) other).tag)) {
+        } else if (!Intrinsics.areEqual(this.tag, ((PointsGoodsChannel) other).tag)) {
             return false;
-        } else if (!i_2.a(this.channel, ((PointsGoodsChannel) other).channel)) {
+        } else if (!Intrinsics.areEqual(this.channel, ((PointsGoodsChannel) other).channel)) {
             return false;
         } else if (this.channelId != ((PointsGoodsChannel) other).channelId) {
             return false;
@@ -114,7 +114,7 @@ public final class PointsGoodsChannel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Three fields with no count or header. Any added field must be written and read at the
         // same position.
         out.writeString(this.tag);

@@ -3,14 +3,14 @@ package com.dalnedex.tt.pay.pointsexchange.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 积分商城：商品列表，提现渠道列表
@@ -18,10 +18,10 @@ import vp.i_2;
 public final class PointsGoodsResp implements Parcelable {
     public final static Parcelable.Creator<PointsGoodsResp> CREATOR = new PointsGoodsRespCreator();
 
-    @c_2("goods_list")
+    @SerializedName("goods_list")
     public final List<PointsGoods> goodsList;
 
-    @c_2("channel_list")
+    @SerializedName("channel_list")
     public final List<WithdrawChannel> channelList;
 
     /**
@@ -29,8 +29,8 @@ public final class PointsGoodsResp implements Parcelable {
      * object.
      */
     public PointsGoodsResp(List<PointsGoods> goodsList, List<WithdrawChannel> channelList) {
-        i_2.f(goodsList, "goodsList");
-        i_2.f(channelList, "channelList");
+        Intrinsics.checkNotNullParameter(goodsList, "goodsList");
+        Intrinsics.checkNotNullParameter(channelList, "channelList");
         this.goodsList = goodsList;
         this.channelList = channelList;
     }
@@ -41,17 +41,17 @@ public final class PointsGoodsResp implements Parcelable {
     }
 
     public PointsGoodsResp() {
-        // 3 sets both mask bits, so both lists come from kp.i_2.g().
-        this((List) null, (List) null, 3, (f_2) null);
+        // 3 sets both mask bits, so both lists come from kotlin.collections.CollectionsKt.emptyList().
+        this((List) null, (List) null, 3, (DefaultConstructorMarker) null);
     }
 
     // Each bit set in mask replaces the matching argument with an empty list.
     public PointsGoodsResp(
-            List goodsList, List channelList, int mask, f_2 marker
+            List goodsList, List channelList, int mask, DefaultConstructorMarker marker
     ) {
         // Bit 1 replaces goodsList and bit 2 replaces channelList.
-        this((mask & 1) != 0 ? kp.i_2.g() : goodsList,
-                (mask & 2) != 0 ? kp.i_2.g() : channelList);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : goodsList,
+                (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : channelList);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class PointsGoodsResp implements Parcelable {
     public final static class PointsGoodsRespCreator implements Parcelable.Creator<PointsGoodsResp> {
         @Override
         public PointsGoodsResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Layout is goods count, the goods, channel count, the channels. Each PointsGoods
             // carries its own nested channel list, so all of its data must be consumed before the
@@ -107,9 +107,9 @@ public final class PointsGoodsResp implements Parcelable {
             return true;
         } else if (!(other instanceof PointsGoodsResp)) {
             return false;
-        } else if (!i_2.a(this.goodsList, ((PointsGoodsResp) other).goodsList)) {
+        } else if (!Intrinsics.areEqual(this.goodsList, ((PointsGoodsResp) other).goodsList)) {
             return false;
-        } else if (!i_2.a(this.channelList, ((PointsGoodsResp) other).channelList)) {
+        } else if (!Intrinsics.areEqual(this.channelList, ((PointsGoodsResp) other).channelList)) {
             return false;
         } else {
             return true;
@@ -130,7 +130,7 @@ public final class PointsGoodsResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<PointsGoods> goods = this.goodsList;
         // Counts go before elements so the creator can size and bound its loops.
         // Goods-then-channels must match the reader.

@@ -3,10 +3,10 @@ package com.dalnedex.tt.pay.pointsexchange.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 提现渠道
@@ -17,27 +17,27 @@ public final class WithdrawChannel implements Parcelable {
     /**
      * Holds no state and declares no members beyond its constructors.
      */
-    public final static WithdrawChannelCompanion Companion = new WithdrawChannelCompanion((f_2) null);
+    public final static WithdrawChannelCompanion Companion = new WithdrawChannelCompanion((DefaultConstructorMarker) null);
 
-    @c_2("channel")
+    @SerializedName("channel")
     public final String channel;
 
-    @c_2("icon")
+    @SerializedName("icon")
     public final String icon;
 
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @c_2("tag")
+    @SerializedName("tag")
     public final String tag;
 
     /**
      * tag is the only nullable field; the mask constructor defaults it to null.
      */
     public WithdrawChannel(String channel, String icon, String name, String tag) {
-        i_2.f(channel, "channel");
-        i_2.f(icon, "icon");
-        i_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.channel = channel;
         this.icon = icon;
         this.name = name;
@@ -46,11 +46,11 @@ public final class WithdrawChannel implements Parcelable {
 
     public WithdrawChannel() {
         // 15 sets all four bits, so the three strings become "" and tag becomes null.
-        this((String) null, (String) null, (String) null, (String) null, 15, (f_2) null);
+        this((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public WithdrawChannel(String channel, String icon, String name, String tag, int mask, f_2 defaultConstructorMarker) {
+    public WithdrawChannel(String channel, String icon, String name, String tag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is channel, 2 icon, 4 name, 8 tag. Unlike the other classes here, the default tag
         // is null rather than "".
         this((mask & 1) != 0 ? "" : channel,
@@ -65,7 +65,7 @@ public final class WithdrawChannel implements Parcelable {
     public final static class WithdrawChannelCreator implements Parcelable.Creator<WithdrawChannel> {
         @Override
         public WithdrawChannel createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // All four fields are strings read by position, so swapping two reads would silently
             // swap their values with no type error.
@@ -94,13 +94,13 @@ public final class WithdrawChannel implements Parcelable {
             return true;
         } else if (!(other instanceof WithdrawChannel)) {
             return false;
-        } else if (!i_2.a(this.channel, ((WithdrawChannel) other).channel)) {
+        } else if (!Intrinsics.areEqual(this.channel, ((WithdrawChannel) other).channel)) {
             return false;
-        } else if (!i_2.a(this.icon, ((WithdrawChannel) other).icon)) {
+        } else if (!Intrinsics.areEqual(this.icon, ((WithdrawChannel) other).icon)) {
             return false;
-        } else if (!i_2.a(this.name, ((WithdrawChannel) other).name)) {
+        } else if (!Intrinsics.areEqual(this.name, ((WithdrawChannel) other).name)) {
             return false;
-        } else if (!i_2.a(this.tag, ((WithdrawChannel) other).tag)) {
+        } else if (!Intrinsics.areEqual(this.tag, ((WithdrawChannel) other).tag)) {
             return false;
         } else {
             return true;
@@ -123,7 +123,7 @@ public final class WithdrawChannel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is also the element format of PointsGoodsResp's channel list in the parcel.
         out.writeString(this.channel);
         out.writeString(this.icon);
@@ -135,7 +135,7 @@ public final class WithdrawChannel implements Parcelable {
         public WithdrawChannelCompanion() {
         }
 
-        public WithdrawChannelCompanion(f_2 constructorMarker) {
+        public WithdrawChannelCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

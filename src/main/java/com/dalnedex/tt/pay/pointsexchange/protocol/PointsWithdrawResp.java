@@ -3,10 +3,10 @@ package com.dalnedex.tt.pay.pointsexchange.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and message pair. It can be parcelled and built from the "title" and "message"

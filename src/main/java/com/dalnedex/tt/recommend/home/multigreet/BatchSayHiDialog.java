@@ -9,8 +9,8 @@ import android.view.animation.AnimationUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.env.AppEnv;
-import app.text2.StringExtKt;
-import app.viewutil.ViewUtilsKt;
+import text.StringExtKt;
+import viewutil.ViewUtilsKt;
 import greet.batch.BatchGreetAdapter;
 import greet.batch.BatchGreetItem;
 
@@ -24,16 +24,16 @@ import com.dalnedex.tt.home.databinding.BatchSayhiDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.func.Unit;
+import kotlin.Unit;
 
-import kp.j_2;
+import kotlin.collections.CollectionsKt;
 
-import screen.ScreenUtils;
+import app.display.ScreenUtils;
 
-import up.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay view, not a Dialog, that lists users to greet in one batch. It is shown and hidden by
@@ -420,7 +420,7 @@ public final class BatchSayHiDialog extends ConstraintLayout {
     Intrinsics.checkNotNullParameter(resp, "resp");
     this.resp = resp;
     Iterable<UserInfo> userList = resp.getUserList();
-    List<BatchGreetItem> list = new ArrayList<>(j_2.p(userList, 10));
+    List<BatchGreetItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userList, 10));
     for (UserInfo userInfo : userList) {
       BatchGreetItem batchGreetItem = new BatchGreetItem(true, userInfo);
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kp.i_2;
+import kotlin.collections.CollectionsKt;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is: user count, the users, tag, tips, canSayHi, expire, freeDiamonds, then a
@@ -135,7 +135,7 @@ public final class GetBatchGreetListResp
   public GetBatchGreetListResp(List userList, String tag, String tips, int canSayHi, long expire, int freeDiamonds, Integer sysFreeMsgCards, Integer sysFreeCallCards, int mask, DefaultConstructorMarker marker) {
     // For example, mask 255 sets all eight bits and gives tag "", tips "", canSayHi 1, expire 0,
     // freeDiamonds 0 and both card counts null. The default therefore allows greeting.
-    this((mask & 1) != 0 ? i_2.g() : userList, (mask & 2) != 0 ? "" : tag, (mask & 4) != 0 ? "" : tips, (mask & 8) != 0 ? 1 : canSayHi, (mask & 16) != 0 ? 0L : expire, (mask & 32) != 0 ? 0 : freeDiamonds, (mask & 64) != 0 ? null : sysFreeMsgCards, (mask & 128) != 0 ? null : sysFreeCallCards);
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : userList, (mask & 2) != 0 ? "" : tag, (mask & 4) != 0 ? "" : tips, (mask & 8) != 0 ? 1 : canSayHi, (mask & 16) != 0 ? 0L : expire, (mask & 32) != 0 ? 0 : freeDiamonds, (mask & 64) != 0 ? null : sysFreeMsgCards, (mask & 128) != 0 ? null : sysFreeCallCards);
   }
 
 

@@ -3,12 +3,12 @@ package com.dalnedex.tt.user.api.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for remark strings keyed by a long id. Equality and hash code depend only on
@@ -19,7 +19,7 @@ public final class CacheUserRemarkBean implements Parcelable {
     public final Map<Long,String> remarkMap;
 
     public CacheUserRemarkBean(Map<Long, String> remarkMap) {
-        Intrinsics.f(remarkMap, "remarkMap");
+        Intrinsics.checkNotNullParameter(remarkMap, "remarkMap");
         this.remarkMap = remarkMap;
     }
 
@@ -63,7 +63,7 @@ public final class CacheUserRemarkBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Map<java.lang.Long, java.lang.String> remarkMap = this.remarkMap;
         // The entry count goes first because createFromParcel reads it to know how many pairs
         // follow.
@@ -81,7 +81,7 @@ public final class CacheUserRemarkBean implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CacheUserRemarkBean>{
         @Override
         public final CacheUserRemarkBean createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int i = parcel.readInt();
             // LinkedHashMap keeps entries in the order they were written. The count is used as the
             // initial capacity, so a negative count throws before the loop runs.

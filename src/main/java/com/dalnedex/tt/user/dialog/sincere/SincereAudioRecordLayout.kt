@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.cache.CacheTypes
-import app.text2.isNotBlankText
-import app.viewutil.setGone
-import app.viewutil.setVisible
+import text.isNotBlankText
+import viewutil.setGone
+import viewutil.setVisible
 import com.dalnedex.tt.appbase.biz.audiorecord.AudioPlayer
 import com.dalnedex.tt.appbase.biz.audiorecord.RecordAudioManager
 import com.dalnedex.tt.appbase.widget.AudioRecordView
@@ -16,7 +16,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.fileloader.download.DownloadData
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.SincereAudioRecordViewBinding
-import density.DensityUtils
+import app.display.DensityUtils
 import download.DownloadListener
 import fileloader.FileLoader
 import storage.AppFileDirs
@@ -43,7 +43,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
     constructor(context: Context) : super(context) {
         binding = SincereAudioRecordViewBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
-        setPadding(0, 0, 0, DensityUtils.dpToPx(30))
+        setPadding(0, 0, 0, DensityUtils.dpToPx(30f))
         binding.quitButton.setOnClickListener(this)
         // 60 * 1000L = 60 000 ms, one minute.
         binding.recordView.mMaxDuration = 60 * 1000L
@@ -118,7 +118,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = SincereAudioRecordViewBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
-        setPadding(0, 0, 0, DensityUtils.dpToPx(30))
+        setPadding(0, 0, 0, DensityUtils.dpToPx(30f))
         binding.quitButton.setOnClickListener(this)
         binding.recordView.mMaxDuration = 60 * 1000L
         binding.recordView.mListener = object : AudioRecordView.RecordListener {
@@ -181,7 +181,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         binding = SincereAudioRecordViewBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
-        setPadding(0, 0, 0, DensityUtils.dpToPx(30))
+        setPadding(0, 0, 0, DensityUtils.dpToPx(30f))
         binding.quitButton.setOnClickListener(this)
         binding.recordView.mMaxDuration = 60 * 1000L
         binding.recordView.mListener = object : AudioRecordView.RecordListener {

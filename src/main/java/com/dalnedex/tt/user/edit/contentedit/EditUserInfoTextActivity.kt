@@ -13,9 +13,9 @@ import com.dalnedex.tt.user.api.TextEditConfigure
 import com.dalnedex.tt.user.databinding.UserContentEditActivityBinding
 import extras.readSerializableExtra
 import org.greenrobot.eventbus.EventBus
-import textutil.isNotBlankText
+import text.isNotBlankText
 import titlebar.ActionBarTitleData
-import titlebar.StatusBarConfig
+import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.ResultCallback
+import callback2.ResultCallback
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRemarkResp
 import com.dalnedex.tt.base.log.YFLog
@@ -30,14 +30,14 @@ class UserInfoContentEditViewModel : ViewModel() {
     val remark: LiveData<UserRemarkResp?> = _remark
 
     fun updateRemarks(content: String, userId: Long) {
-        YFLog.instance.debug("UserInfoContentEditViewModel","updateRemarks_$content" + "_$userId")
+        YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks_$content" + "_$userId")
         // A userId of 0 returns before any request, so nothing is posted to remark.
         if (userId == 0L) return
         viewModelScope.launch {
 
             when (val result = userRepo.updateRemarks(content, userId)) {
                 is Result2.Success -> {
-                    YFLog.instance.debug("UserInfoContentEditViewModel","updateRemarks success")
+                    YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks success")
                     ToastUtils2.showMessage(ResourceUtils.getString(R.string.setting_user_remark_success))
                     // On success the change is first pushed to IUserApiService. Then the remark is
                     // posted, and the page broadcasts it on EventBus.
@@ -46,7 +46,7 @@ class UserInfoContentEditViewModel : ViewModel() {
                 }
 
                 is Result2.Failure -> {
-                    YFLog.instance.debug("UserInfoContentEditViewModel","updateRemarks failed")
+                    YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks failed")
                     ToastUtils2.showMessage(result.toHttpErrorRsp().message)
                     // Null tells the page to drop its loading state and stay open.
                     _remark.value = null
@@ -80,7 +80,7 @@ class UserInfoContentEditViewModel : ViewModel() {
             val model: UserInfoContentEditViewModel) : ResultCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.instance.debug("UserInfoContentEditViewModel", "updateNickname $editType, $success")
+            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateNickname $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 
@@ -91,7 +91,7 @@ class UserInfoContentEditViewModel : ViewModel() {
             val model: UserInfoContentEditViewModel) : ResultCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.instance.debug("UserInfoContentEditViewModel", "updateDeclaration $editType, $success")
+            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateDeclaration $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 
@@ -102,7 +102,7 @@ class UserInfoContentEditViewModel : ViewModel() {
             val model: UserInfoContentEditViewModel) : ResultCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.instance.debug("UserInfoContentEditViewModel", "updateOccupation $editType, $success")
+            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateOccupation $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 

@@ -19,11 +19,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kp.i_2;
 
-import o6.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.PhotoAdapter;
 
@@ -31,8 +30,8 @@ import app.util2.ResourceUtils;
 
 import ui.status.ImageViewLoader;
 
-import util.DensityUtils;
-import util.ScreenUtils;
+import app.display.DensityUtils;
+import app.display.ScreenUtils;
 
 /**
  * Avatar plus a grid of photo slots. Clicks on either are forwarded to mListener; the grid is
@@ -70,15 +69,15 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         float f = 8;
         // 8dp gaps both ways; updateItemSize adds the same 8dp to the avatar size, so change both
         // together.
-        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
-        this.adapter.i0(this.photoList);
-        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
-        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        this.adapter.setNewData(this.photoList);
+        this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
         // Must follow the photoList and adapter assignments, since it clears that list and
         // notifies the adapter.
-        setPhotoList(i_2.g());
+        setPhotoList(CollectionsKt.emptyList());
         updateItemSize();
     }
 
@@ -93,7 +92,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
      * Position i is a grid slot, not an index into the list given to setPhotoList; that mapping
      * goes through PhotoAdapter.Companion.getPhotoIndex.
      */
-    public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, b_2 baseAdapter, View view, int i) {
+    public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
         if (userPhotoEditLayout.photoList.get(i).isAdd()) {
             PhotoEditListener mListener3 = userPhotoEditLayout.getMListener();
             if (mListener3 != null) {
@@ -111,8 +110,8 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     /**
      * Returns early when D gives null for the position.
      */
-    public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, b_2 baseAdapter, View view, int i) {
-        UserPhotoData photoData = userPhotoEditLayout.adapter.D(i);
+    public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
+        UserPhotoData photoData = userPhotoEditLayout.adapter.getItem(i);
         if (photoData == null) {
             return;
         }
@@ -138,7 +137,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     private final int getAddSize() {
         // For example, 2 photo slots leave 5 - 2 = 3.
         int i = 5;
-        for (UserPhotoData photo : CollectionsKt___CollectionsKt.Z(this.photoList)) {
+        for (UserPhotoData photo : CollectionsKt.toList(this.photoList)) {
             if (!photo.isAdd()) {
                 i--;
             }
@@ -158,7 +157,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
             } else {
                 i++;
                 if (i < 0) {
-                    i_2.o();
+                    CollectionsKt.throwIndexOverflow();
                 }
             }
         }
@@ -169,8 +168,8 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     public final void updateItemSize() {
         // Integer division comes before doubling. Example at 1080px and 3px per dp: (1080 - 120) /
         // 3 = 320, times 2 is 640, and 640 + 24 gives a 664px square.
-        int c = ((ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40)) / 3) * 2;
-        this.binding.rivAvatar2.setLayoutParams(new RelativeLayout.LayoutParams(c + DensityUtils.dp2px(8), c + DensityUtils.dp2px(8)));
+        int c = ((ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40)) / 3) * 2;
+        this.binding.rivAvatar2.setLayoutParams(new RelativeLayout.LayoutParams(c + DensityUtils.dpToPx(8), c + DensityUtils.dpToPx(8)));
     }
 
     public final PhotoEditListener getMListener() {
@@ -195,13 +194,13 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.binding.mRv.setAdapter(this.adapter);
         RecyclerView recyclerView = this.binding.mRv;
         float f = 8;
-        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
-        this.adapter.i0(this.photoList);
-        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
-        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
-        setPhotoList(i_2.g());
+        this.adapter.setNewData(this.photoList);
+        this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        setPhotoList(CollectionsKt.emptyList());
         updateItemSize();
     }
 
@@ -257,13 +256,13 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.binding.mRv.setAdapter(this.adapter);
         RecyclerView recyclerView = this.binding.mRv;
         float f = 8;
-        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dp2px(f), DensityUtils.dp2px(f), 0);
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
         recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
-        this.adapter.i0(this.photoList);
-        this.adapter.l0((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
-        this.adapter.j0((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
-        setPhotoList(i_2.g());
+        this.adapter.setNewData(this.photoList);
+        this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
+        this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
+        setPhotoList(CollectionsKt.emptyList());
         updateItemSize();
     }
 

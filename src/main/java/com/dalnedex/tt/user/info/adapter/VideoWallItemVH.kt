@@ -8,9 +8,9 @@ import com.dalnedex.tt.user.databinding.UserInfoPhotoWallAdapterBinding
 import com.dalnedex.tt.user.edit.bean.UserPhotoData
 import imageloader.loadImage
 import java.io.IOException
-import textutil.isNotBlankText
+import text.isNotBlankText
 import app.video.VideoUrlResolver
-import viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 import viewutil.setGone
 import viewutil.setVisible
 
@@ -82,7 +82,7 @@ class VideoWallItemVH(
     @Throws(IOException::class)
     private fun setupVideoPlayer(proxyUrl: String) {
         binding.videoView.apply {
-            setDataSourceUri(AppEnv.getAppContext(), Uri.parse(proxyUrl))
+            setDataSourceUri(AppEnv.INSTANCE.getAppContext(), Uri.parse(proxyUrl))
 
             setOnInfoListener { _, what, _ ->
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) { // 3

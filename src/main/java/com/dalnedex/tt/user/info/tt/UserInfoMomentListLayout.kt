@@ -11,9 +11,9 @@ import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import app.moment.event.MomentPostSuccessEvent
 import app.moment.like.MomentLikeStatusEvent
-import app.quickadapter.ItemViewHolder
-import app.result.BatchGreetResult
-import app.util.DensityUtils
+import app.adapter.ItemViewHolder
+import result.BatchGreetResult
+import app.display.DensityUtils
 import app.util2.ResourceUtils
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.image.enitity.IThumbViewInfo
@@ -89,7 +89,7 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
     private fun getEmptyView(): YFunEmptyView? {
         if (emptyView == null) {
             emptyView = YFunEmptyView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(280))
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(280f))
                 showContent(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
             }
         }
@@ -219,7 +219,7 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
     fun showErrorView() {
         if (errorView == null) {
             errorView = YFunErrorView(context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(280))
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(280f))
             }
         }
         // The retry action is set again on every call and goes to onLoadMore.

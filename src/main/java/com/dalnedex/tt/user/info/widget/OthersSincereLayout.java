@@ -9,7 +9,7 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserOthersSincereViewBinding;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Read-only sincere audio row. Its constructor styling matches SelfSincereLayout, so keep the two
@@ -26,7 +26,7 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         // centered row with 15dp padding on each side.
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
@@ -51,7 +51,7 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
@@ -61,7 +61,7 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 }

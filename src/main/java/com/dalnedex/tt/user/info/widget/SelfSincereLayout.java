@@ -10,9 +10,9 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserSelfSincereViewBinding;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * The owner's sincere audio row. It uses the same styling as OthersSincereLayout and adds
@@ -27,7 +27,7 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
@@ -76,7 +76,7 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
@@ -86,7 +86,7 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
         setOrientation(0);
         setGravity(16);
-        setPadding(DensityUtils.dp2px(15), 0, DensityUtils.dp2px(15), 0);
+        setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 }

@@ -13,21 +13,21 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserBaseInfoViewBinding;
 
-import text.StringUtils;
+import strings.StringUtils;
 
-import events.KvoEvent;
+import kvoevent.KvoEvent;
 
 import kvo.KvoHelper;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
-import display.ScreenUtils;
+import app.display.ScreenUtils;
 
 import user.profile.HeightWeightFormatter;
 
 import app.account.UserSession;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * Grid of profile fields fed from a UserInfo through KVO. A field with a value shows it in dark
@@ -59,7 +59,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
 
         // Three columns across the screen after 50dp of spacing. For example, a 1080px screen at
         // density 3 gives (1080 - 150) / 3 = 310px; integer division drops any remainder.
-        final int width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(50)) / 3;
+        final int width = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(50)) / 3;
 
         setItemWidth(binding.layoutItemCurrentCity, width);
         setItemWidth(binding.layoutItemHeight, width);

@@ -23,11 +23,11 @@ import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserBottomViewBinding;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import kvo.KvoEvent;
+import kvoevent.KvoEvent;
 
-import kvohelper.KvoHelper;
+import kvo.KvoHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.util2.ResourceUtils;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * Bottom action bar for a user profile with three actions: chat, video call and follow. Clicks go

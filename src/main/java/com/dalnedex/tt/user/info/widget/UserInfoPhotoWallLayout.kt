@@ -10,15 +10,15 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.account.UserSession
-import app.kvo.KvoHelper
-import app.kvo.event.KvoEvent
-import app.photowall.UserPhotoPreviewAdapter
-import app.photowall.UserPhotoWallAdapter
-import app.quickadapter.ItemViewHolder
-import app.text2.isNotBlankText
-import app.util.DensityUtils
-import app.viewutil.isGone
-import app.viewutil.setVisibleIf
+import kvo.KvoHelper
+import kvoevent.KvoEvent
+import photowall2.UserPhotoPreviewAdapter
+import photowall2.UserPhotoWallAdapter
+import app.adapter.ItemViewHolder
+import text.isNotBlankText
+import app.display.DensityUtils
+import viewutil.isGone
+import viewutil.setVisibleIf
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation
 import com.dalnedex.tt.base.log.YFLog
@@ -248,9 +248,9 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
         // takes 6 dp plus 4 dp on each side, which is 14 dp.
         binding.layoutIndex.removeAllViews()
         if (list.size > 1) {
-            val lp = LinearLayout.LayoutParams(DensityUtils.dp(6f), DensityUtils.dp(6f))
-            lp.marginStart = DensityUtils.dp(4f)
-            lp.marginEnd = DensityUtils.dp(4f)
+            val lp = LinearLayout.LayoutParams(DensityUtils.dpToPx(6f), DensityUtils.dpToPx(6f))
+            lp.marginStart = DensityUtils.dpToPx(4f)
+            lp.marginEnd = DensityUtils.dpToPx(4f)
             list.forEachIndexed { index, _ ->
                 View(context).apply {
                     if (index == 0) {

@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 /**
  * Base for sincere rows. Subclasses supply the SVGA and content views. Every operation is skipped
@@ -34,7 +34,7 @@ public abstract class UserInfoSincereBaseLayout extends LinearLayout {
         }
         SVGAImageView svgaImageView = getSvgaView();
         if (svgaImageView != null) {
-            svgaImageView.h();
+            svgaImageView.clear();
         }
     }
 
@@ -43,10 +43,10 @@ public abstract class UserInfoSincereBaseLayout extends LinearLayout {
             return;
         }
         SVGAImageView svgaView = getSvgaView();
-        if (svgaView != null && svgaView.k()) {
+        if (svgaView != null && svgaView.isAnimating()) {
             SVGAImageView svgaView2 = getSvgaView();
             if (svgaView2 != null) {
-                svgaView2.x();
+                svgaView2.stopAnimation();
             }
         }
     }

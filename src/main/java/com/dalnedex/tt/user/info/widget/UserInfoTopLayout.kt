@@ -22,11 +22,11 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.databinding.UserTopViewBinding
 import dialog.DialogHelper
-import event.KvoEvent
+import kvoevent.KvoEvent
 import header.HeaderLayoutListener
-import observer.KvoHelper
+import kvo.KvoHelper
 import user.info.PhotoEditHelper
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import service.ServiceLocator
 import app.account.UserSession
 import toast.ToastUtils2
@@ -97,12 +97,12 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
                         // and everyone else goes through IUserApiService, so nothing opens if no
                         // service is registered.
                         if (checkSameSex(false)) {
-                            GPreviewBuilder.a(userInfoActivity)
-                                .d(previewInfos)
-                                .c(index)
-                                .g(true)
-                                .b(false)
-                                .i();
+                            GPreviewBuilder.from(userInfoActivity)
+                                .setData(previewInfos)
+                                .setCurrentIndex(index)
+                                .setSingleFling(true)
+                                .setDrag(false)
+                                .start();
                         } else {
                             val service = ServiceLocator.get(IUserApiService::class.java)
                             service?.photoPreview(userInfoActivity, previewInfos, index, userInfo.uid, userInfo, true)
@@ -168,7 +168,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
             //点击播放
             if (mSincerePlayer.isPlaying2()) {
                 //播放中，再次点击取消播放
-                YFTaskExecutor.getLazyInstance().cancelOnMain(countdownTask)
+                YFTaskExecutor.instance.cancelOnMain(countdownTask)
                 mSincerePlayer.stop2()
                 resetPlaybackUi()
                 // A missing duration shows as "1''".
@@ -238,7 +238,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         resetPlaybackUi()
         // The pending tick is cancelled before the player stops, so it cannot overwrite the reset
         // label.
-        YFTaskExecutor.getLazyInstance().cancelOnMain(countdownTask)
+        YFTaskExecutor.instance.cancelOnMain(countdownTask)
         mSincerePlayer.stop2()
     }
 
@@ -301,7 +301,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     fun scheduleCountdown() {
-        YFTaskExecutor.getLazyInstance().runOnMainDelay(countdownTask, 1000L);
+        YFTaskExecutor.instance.runOnMainDelay(countdownTask, 1000L);
     }
 
     private fun tickCountdown() {

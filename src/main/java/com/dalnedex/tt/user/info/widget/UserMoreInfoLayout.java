@@ -18,7 +18,7 @@ import com.dalnedex.tt.user.databinding.UserMoreInfoViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -154,10 +154,10 @@ public final class UserMoreInfoLayout extends LinearLayout {
         // Types other than 1 and 2 are ignored.
         switch (type) {
             case 1:
-                binding.layoutPersonality.showTags(type, CollectionsKt___CollectionsKt.b0(tagList), isSelfUser());
+                binding.layoutPersonality.showTags(type, CollectionsKt.toMutableList(tagList), isSelfUser());
                 break;
             case 2:
-                binding.layoutInterest.showTags(type, CollectionsKt___CollectionsKt.b0(tagList), isSelfUser());
+                binding.layoutInterest.showTags(type, CollectionsKt.toMutableList(tagList), isSelfUser());
                 break;
             default:
                 break;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.UserSession;
-import app.viewutil.ViewUtilsKt;
+import viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 
@@ -16,7 +16,7 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.user.databinding.UserSimpleInfoViewBinding;
 
-import event.KvoEvent;
+import kvoevent.KvoEvent;
 import kvo.KvoHelper;
 
 import org.jetbrains.annotations.NotNull;

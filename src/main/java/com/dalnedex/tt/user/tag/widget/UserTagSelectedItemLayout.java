@@ -15,9 +15,9 @@ import com.dalnedex.tt.user.databinding.UserTagSelectedItemViewBinding;
 
 import util.func.UnitValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip for a chosen tag. Tapping it asks for the tag to be removed through deleteClickCallback.

@@ -9,7 +9,7 @@ import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.databinding.UserInfoIntimacyEnoughDialogBinding
 import app.dialog.DialogConfig
 import image.ImageLoader2
-import screen.ScreenUtils
+import app.display.ScreenUtils
 import service.ServiceLocator
 
 /**
@@ -44,7 +44,7 @@ class UserIntimacyEnoughDialog(
         vb.submit.setOnClickListener {
             // getService may return null. In that case no request is sent, but the dialog still
             // dismisses.
-            ServiceLocator.getService(IUserApiService::class.java)?.applyToUnlockWechat(userId)
+            ServiceLocator.get(IUserApiService::class.java)?.applyToUnlockWechat(userId)
             dismiss()
         }
 

@@ -8,7 +8,7 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.UserInfoIntimacyNotEnoughDialogBinding
 import app.dialog.DialogConfig
 import image.ImageLoader2
-import screen.ScreenUtils
+import app.display.ScreenUtils
 
 /**
  * The caller supplies the submit action. A null callback makes submit only dismiss.

@@ -8,7 +8,7 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.UserInfoInviteToSetWechatBinding
 import app.dialog.DialogConfig
 import image.ImageLoader2
-import screen.ScreenUtils
+import app.display.ScreenUtils
 
 /**
  * Unlike the other two dialogs, submit here never dismisses. Closing after submit is left to the

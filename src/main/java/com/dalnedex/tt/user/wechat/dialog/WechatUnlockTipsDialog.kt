@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.dialog.DialogConfig
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
 import com.dalnedex.tt.user.databinding.WechatUnlockTipsDialogBinding
-import util.ScreenUtils
+import app.display.ScreenUtils
 
 class WechatUnlockTipsDialog(context: Context) : YFVBBaseDialog<WechatUnlockTipsDialogBinding>(context,"WechatUnlockTipsDialog") {
     /**

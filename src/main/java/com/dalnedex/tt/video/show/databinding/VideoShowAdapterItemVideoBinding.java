@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.video_show.player.CusVideoView;
 import com.example.video_show.widget.VideoShowOperatorView;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.video.show.R$id;
-import com.dalnedex.tt.video.show.R$layout;
+import com.dalnedex.tt.video.show.R;
 
 /**
  * Holds the views of one video list item; every field is required and non-null once bind returns.
@@ -45,19 +44,19 @@ public final class VideoShowAdapterItemVideoBinding implements ViewBinding {
      */
     public static VideoShowAdapterItemVideoBinding bind(View rootView) {
         int id;
-        id = R$id.ivCover;
+        id = R.id.ivCover;
         YFImageView ivCover = (YFImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCover != null) {
-            id = R$id.ivPlayer;
+            id = R.id.ivPlayer;
             YFImageView ivPlayer = (YFImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlayer != null) {
                 // The root must be a ConstraintLayout or this cast fails; it serves as both root
                 // and rootContainer.
                 ConstraintLayout rootContainer = (ConstraintLayout) rootView;
-                id = R$id.videoOperatorView;
+                id = R.id.videoOperatorView;
                 VideoShowOperatorView videoOperatorView = (VideoShowOperatorView) ViewBindings.findChildViewById(rootView, id);
                 if (videoOperatorView != null) {
-                    id = R$id.videoView;
+                    id = R.id.videoView;
                     CusVideoView videoView = (CusVideoView) ViewBindings.findChildViewById(rootView, id);
                     if (videoView != null) {
                         return new VideoShowAdapterItemVideoBinding(rootContainer, ivCover, ivPlayer, rootContainer, videoOperatorView, videoView);
@@ -73,7 +72,7 @@ public final class VideoShowAdapterItemVideoBinding implements ViewBinding {
     public static VideoShowAdapterItemVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the new item view itself; attaching is done by
         // hand only when asked.
-        View view = inflater.inflate(R$layout.video_show_adapter_item_video, parent, false);
+        View view = inflater.inflate(R.layout.video_show_adapter_item_video, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.dalnedex.tt.video.show.R$id;
-import com.dalnedex.tt.video.show.R$layout;
+import com.dalnedex.tt.video.show.R;
 
 /**
  * Holds the fragment's views; rootContainer and root are the same object.
@@ -45,13 +44,13 @@ public final class VideoShowFragmentBinding implements ViewBinding {
         int id;
         // Fails with a cast error if the layout root is not a ConstraintLayout.
         ConstraintLayout rootContainer = (ConstraintLayout) rootView;
-        id = R$id.layoutSrl;
+        id = R.id.layoutSrl;
         SmartRefreshLayout layoutSrl = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutSrl != null) {
-            id = R$id.mGiftLayoutContainer;
+            id = R.id.mGiftLayoutContainer;
             FrameLayout giftLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (giftLayoutContainer != null) {
-                id = R$id.rv;
+                id = R.id.rv;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new VideoShowFragmentBinding(rootContainer, rootContainer, layoutSrl, giftLayoutContainer, recyclerView);
@@ -65,7 +64,7 @@ public final class VideoShowFragmentBinding implements ViewBinding {
 
     public static VideoShowFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned root is the new view, not the parent.
-        View view = inflater.inflate(R$layout.video_show_fragment, parent, false);
+        View view = inflater.inflate(R.layout.video_show_fragment, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

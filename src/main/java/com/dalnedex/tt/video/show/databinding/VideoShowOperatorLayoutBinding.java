@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
-import com.dalnedex.tt.video.show.R$id;
-import com.dalnedex.tt.video.show.R$layout;
+import com.dalnedex.tt.video.show.R;
 
 import java.util.Objects;
 
@@ -64,37 +63,37 @@ public final class VideoShowOperatorLayoutBinding implements ViewBinding {
     public static VideoShowOperatorLayoutBinding bind(View rootView) {
         // i always holds the id of the latest lookup, so the exception below names the view that
         // was missing.
-        int i = R$id.ivGift;
+        int i = R.id.ivGift;
         YFImageView ivGift = (YFImageView) ViewBindings.findChildViewById(rootView, i);
         if (ivGift != null) {
-            i = R$id.ivOnline;
+            i = R.id.ivOnline;
             YFImageView ivOnline = (YFImageView) ViewBindings.findChildViewById(rootView, i);
             if (ivOnline != null) {
-                i = R$id.ivVideoCallIcon;
+                i = R.id.ivVideoCallIcon;
                 YFImageView ivVideoCallIcon = (YFImageView) ViewBindings.findChildViewById(rootView, i);
                 if (ivVideoCallIcon != null) {
-                    i = R$id.llAccost;
+                    i = R.id.llAccost;
                     LinearLayout llAccost = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                     if (llAccost != null) {
-                        i = R$id.llCallVideo;
+                        i = R.id.llCallVideo;
                         ConstraintLayout llCallVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                         if (llCallVideo != null) {
-                            i = R$id.llTextContainer;
+                            i = R.id.llTextContainer;
                             LinearLayout llTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (llTextContainer != null) {
-                                i = R$id.rvAvatar;
+                                i = R.id.rvAvatar;
                                 RoundedImageView rvAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (rvAvatar != null) {
-                                    i = R$id.tvFollow;
+                                    i = R.id.tvFollow;
                                     YFTextView tvFollow = (YFTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvFollow != null) {
-                                        i = R$id.tvNickname;
+                                        i = R.id.tvNickname;
                                         YFTextView tvNickname = (YFTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (tvNickname != null) {
-                                            i = R$id.tvVideoCallLabel;
+                                            i = R.id.tvVideoCallLabel;
                                             YFTextView tvVideoCallLabel = (YFTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (tvVideoCallLabel != null) {
-                                                i = R$id.tvVideoCallPrice;
+                                                i = R.id.tvVideoCallPrice;
                                                 YFTextView tvVideoCallPrice = (YFTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (tvVideoCallPrice != null) {
                                                     return new VideoShowOperatorLayoutBinding(rootView, ivGift, ivOnline, ivVideoCallIcon, llAccost, llCallVideo, llTextContainer, rvAvatar, tvFollow, tvNickname, tvVideoCallLabel, tvVideoCallPrice);
@@ -121,7 +120,7 @@ public final class VideoShowOperatorLayoutBinding implements ViewBinding {
         // Needed because the layout has nowhere to go without a parent; null fails here with a
         // clear message.
         Objects.requireNonNull(parent, "parent");
-        inflater.inflate(R$layout.video_show_operator_layout, parent);
+        inflater.inflate(R.layout.video_show_operator_layout, parent);
         // Binds against the parent, since the inflated views now live directly inside it.
         return bind(parent);
     }

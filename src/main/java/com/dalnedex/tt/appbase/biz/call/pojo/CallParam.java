@@ -8,14 +8,14 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import utils.ServerClock;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util2.JsonUtils;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Call invitation data. The plain fields come straight from the payload, while the ext string
@@ -35,85 +35,85 @@ public final class CallParam implements Parcelable {
 
     public static final CallParamCompanion Companion = new CallParamCompanion(null);
 
-    @c_2("channelId")
+    @SerializedName("channelId")
     public final String roomId;
 
-    @c_2("expense")
+    @SerializedName("expense")
     public String expense;
 
-    @c_2("call_charges")
+    @SerializedName("call_charges")
     public int callChargesType;
 
-    @c_2("call_type_label")
+    @SerializedName("call_type_label")
     public String callTypeLabel;
 
-    @c_2("timeout_duration")
+    @SerializedName("timeout_duration")
     public long timeoutDuration;
 
-    @c_2("room_expense")
+    @SerializedName("room_expense")
     public String roomExpense;
 
-    @c_2("room_time_limit")
+    @SerializedName("room_time_limit")
     public int roomTimeLimit;
 
-    @c_2("room_source")
+    @SerializedName("room_source")
     public int roomSource;
 
-    @c_2("request_id")
+    @SerializedName("request_id")
     public final String requestId;
 
-    @c_2("time")
+    @SerializedName("time")
     public final long time;
 
-    @c_2("user_info")
+    @SerializedName("user_info")
     public final UserInfo userInfo;
 
-    @c_2("channel_type")
+    @SerializedName("channel_type")
     public final int callType;
 
-    @c_2("call_to_video_url")
+    @SerializedName("call_to_video_url")
     public String callToVideoUrl;
 
-    @c_2("from_user_video_url")
+    @SerializedName("from_user_video_url")
     public String fromVideoUrl;
 
-    @c_2("from_window_styles")
+    @SerializedName("from_window_styles")
     public int callerWindowStyle;
 
-    @c_2("call_window_styles")
+    @SerializedName("call_window_styles")
     public int receiverWindowStyle;
 
-    @c_2("new_call_window_styles")
+    @SerializedName("new_call_window_styles")
     public int newReceiverWindowStyle;
 
-    @c_2("call_title")
+    @SerializedName("call_title")
     public String callTitle;
 
-    @c_2("call_tip_content")
+    @SerializedName("call_tip_content")
     public String callTipContent;
 
-    @c_2("check")
+    @SerializedName("check")
     public int check;
 
-    @c_2("ext")
+    @SerializedName("ext")
     public final String ext;
 
-    @c_2("pay_uid")
+    @SerializedName("pay_uid")
     public Long payUid;
 
-    @c_2("hang_up_reminder_time")
+    @SerializedName("hang_up_reminder_time")
     public Integer hangUpReminderTime;
 
-    @c_2("tips")
+    @SerializedName("tips")
     public String tips;
 
-    @c_2("cname")
+    @SerializedName("cname")
     public String cname;
 
-    @c_2("channel_id")
+    @SerializedName("channel_id")
     public String signalCid;
 
-    @c_2("origin_source")
+    @SerializedName("origin_source")
     public int originRoomSource;
 
     /**
@@ -148,7 +148,7 @@ public final class CallParam implements Parcelable {
     }
 
     public final void setSignalCid(String signalCid) {
-        i_2.f(signalCid, "signalCid");
+        Intrinsics.checkNotNullParameter(signalCid, "signalCid");
         this.signalCid = signalCid;
     }
 
@@ -311,12 +311,12 @@ public final class CallParam implements Parcelable {
     }
 
     public CallParam(String roomId, String expense, int callChargesType, String callTypeLabel, long timeoutDuration, String roomExpense, int roomTimeLimit, int roomSource, String requestId, long time, UserInfo userInfo, int callType, String callToVideoUrl, String fromVideoUrl, int receiverWindowStyle, int newReceiverWindowStyle, int callerWindowStyle, String callTitle, String callTipContent, int check, String ext, Long payUid, Integer hangUpReminderTime, String tips, String cname, String signalCid, int originRoomSource) {
-        i_2.f(roomId, "roomId");
-        i_2.f(expense, "expense");
-        i_2.f(callTypeLabel, "callTypeLabel");
-        i_2.f(roomExpense, "roomExpense");
-        i_2.f(requestId, "requestId");
-        i_2.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(expense, "expense");
+        Intrinsics.checkNotNullParameter(callTypeLabel, "callTypeLabel");
+        Intrinsics.checkNotNullParameter(roomExpense, "roomExpense");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.roomId = roomId;
         this.expense = expense;
         this.callChargesType = callChargesType;
@@ -347,7 +347,7 @@ public final class CallParam implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public CallParam(String roomId, String expense, int callChargesType, String callTypeLabel, long timeoutDuration, String roomExpense, int roomTimeLimit, int roomSource, String requestId, long time, UserInfo userInfo, int callType, String callToVideoUrl, String fromVideoUrl, int receiverWindowStyle, int newReceiverWindowStyle, int callerWindowStyle, String callTitle, String callTipContent, int check, String ext, Long payUid, Integer hangUpReminderTime, String tips, String cname, String signalCid, int originRoomSource, int mask, f_2 marker) {
+    public CallParam(String roomId, String expense, int callChargesType, String callTypeLabel, long timeoutDuration, String roomExpense, int roomTimeLimit, int roomSource, String requestId, long time, UserInfo userInfo, int callType, String callToVideoUrl, String fromVideoUrl, int receiverWindowStyle, int newReceiverWindowStyle, int callerWindowStyle, String callTitle, String callTipContent, int check, String ext, Long payUid, Integer hangUpReminderTime, String tips, String cname, String signalCid, int originRoomSource, int mask, DefaultConstructorMarker marker) {
         // Bit n of mask matches parameter n, in order (0x1 = roomId … 0x4000000 =
         // originRoomSource). Notable defaults are a 30-second timeout, originRoomSource -1, an
         // all-default UserInfo, and null for the optional strings.
@@ -382,7 +382,7 @@ public final class CallParam implements Parcelable {
         public final CallParam createFromParcel(Parcel parcel) {
             Long l;
             Integer num;
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
             String string2 = parcel.readString();
             int i = parcel.readInt();
@@ -434,7 +434,7 @@ public final class CallParam implements Parcelable {
         public CallParamCompanion() {
         }
 
-        public CallParamCompanion(f_2 marker) {
+        public CallParamCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -450,22 +450,22 @@ public final class CallParam implements Parcelable {
             return false;
         }
         CallParam callParam = (CallParam) other;
-        if (!i_2.a(this.roomId, callParam.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, callParam.roomId)) {
             return false;
         }
-        if (!i_2.a(this.expense, callParam.expense)) {
+        if (!Intrinsics.areEqual(this.expense, callParam.expense)) {
             return false;
         }
         if (this.callChargesType != callParam.callChargesType) {
             return false;
         }
-        if (!i_2.a(this.callTypeLabel, callParam.callTypeLabel)) {
+        if (!Intrinsics.areEqual(this.callTypeLabel, callParam.callTypeLabel)) {
             return false;
         }
         if (this.timeoutDuration != callParam.timeoutDuration) {
             return false;
         }
-        if (!i_2.a(this.roomExpense, callParam.roomExpense)) {
+        if (!Intrinsics.areEqual(this.roomExpense, callParam.roomExpense)) {
             return false;
         }
         if (this.roomTimeLimit != callParam.roomTimeLimit) {
@@ -474,22 +474,22 @@ public final class CallParam implements Parcelable {
         if (this.roomSource != callParam.roomSource) {
             return false;
         }
-        if (!i_2.a(this.requestId, callParam.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, callParam.requestId)) {
             return false;
         }
         if (this.time != callParam.time) {
             return false;
         }
-        if (!i_2.a(this.userInfo, callParam.userInfo)) {
+        if (!Intrinsics.areEqual(this.userInfo, callParam.userInfo)) {
             return false;
         }
         if (this.callType != callParam.callType) {
             return false;
         }
-        if (!i_2.a(this.callToVideoUrl, callParam.callToVideoUrl)) {
+        if (!Intrinsics.areEqual(this.callToVideoUrl, callParam.callToVideoUrl)) {
             return false;
         }
-        if (!i_2.a(this.fromVideoUrl, callParam.fromVideoUrl)) {
+        if (!Intrinsics.areEqual(this.fromVideoUrl, callParam.fromVideoUrl)) {
             return false;
         }
         if (this.receiverWindowStyle != callParam.receiverWindowStyle) {
@@ -501,31 +501,31 @@ public final class CallParam implements Parcelable {
         if (this.callerWindowStyle != callParam.callerWindowStyle) {
             return false;
         }
-        if (!i_2.a(this.callTitle, callParam.callTitle)) {
+        if (!Intrinsics.areEqual(this.callTitle, callParam.callTitle)) {
             return false;
         }
-        if (!i_2.a(this.callTipContent, callParam.callTipContent)) {
+        if (!Intrinsics.areEqual(this.callTipContent, callParam.callTipContent)) {
             return false;
         }
         if (this.check != callParam.check) {
             return false;
         }
-        if (!i_2.a(this.ext, callParam.ext)) {
+        if (!Intrinsics.areEqual(this.ext, callParam.ext)) {
             return false;
         }
-        if (!i_2.a(this.payUid, callParam.payUid)) {
+        if (!Intrinsics.areEqual(this.payUid, callParam.payUid)) {
             return false;
         }
-        if (!i_2.a(this.hangUpReminderTime, callParam.hangUpReminderTime)) {
+        if (!Intrinsics.areEqual(this.hangUpReminderTime, callParam.hangUpReminderTime)) {
             return false;
         }
-        if (!i_2.a(this.tips, callParam.tips)) {
+        if (!Intrinsics.areEqual(this.tips, callParam.tips)) {
             return false;
         }
-        if (!i_2.a(this.cname, callParam.cname)) {
+        if (!Intrinsics.areEqual(this.cname, callParam.cname)) {
             return false;
         }
-        if (!i_2.a(this.signalCid, callParam.signalCid)) {
+        if (!Intrinsics.areEqual(this.signalCid, callParam.signalCid)) {
             return false;
         }
         return this.originRoomSource == callParam.originRoomSource;
@@ -550,7 +550,7 @@ public final class CallParam implements Parcelable {
      * The field order here is the parcel contract with CallParamCreator; keep the two in step.
      */
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.roomId);
         out.writeString(this.expense);
         out.writeInt(this.callChargesType);

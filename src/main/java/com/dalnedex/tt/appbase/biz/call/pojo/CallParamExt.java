@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.biz.call.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra call data decoded from CallParam.ext, also parcelable on its own. Every field may be null
@@ -16,38 +16,38 @@ public final class CallParamExt implements Parcelable {
 
     public static final Parcelable.Creator<CallParamExt> CREATOR = new CallParamExtCreator();
 
-    @c_2("invite_call_video_config_content")
+    @SerializedName("invite_call_video_config_content")
     public final String inviteVideoConfigContent;
 
-    @c_2("invite_call_audio_config_content")
+    @SerializedName("invite_call_audio_config_content")
     public final String inviteAudioConfigContent;
 
     /**
      * The free counts default to -1 in the mask constructor, which is the same sentinel CallParam
      * returns when ext is missing.
      */
-    @c_2("invite_video_free_count")
+    @SerializedName("invite_video_free_count")
     public int inviteVideoFreeCount;
 
-    @c_2("invite_audio_free_count")
+    @SerializedName("invite_audio_free_count")
     public int inviteAudioFreeCount;
 
-    @c_2("caller_title")
+    @SerializedName("caller_title")
     public final String callerTitle;
 
-    @c_2("receiver_title")
+    @SerializedName("receiver_title")
     public final String receiverTitle;
 
-    @c_2("caller_expense")
+    @SerializedName("caller_expense")
     public final String callerExpense;
 
-    @c_2("receiver_expense")
+    @SerializedName("receiver_expense")
     public final String receiverExpense;
 
-    @c_2("warn_dialog")
+    @SerializedName("warn_dialog")
     public final CallWarnData warnDialog;
 
-    @c_2("price_half_discount")
+    @SerializedName("price_half_discount")
     public final boolean callCanHalfPrice;
 
     public final boolean getCallCanHalfPrice() {
@@ -100,7 +100,7 @@ public final class CallParamExt implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with its default.
-    public CallParamExt(String inviteVideoConfigContent, String inviteAudioConfigContent, int inviteVideoFreeCount, int inviteAudioFreeCount, String callerTitle, String receiverTitle, String callerExpense, String receiverExpense, CallWarnData warnDialog, boolean callCanHalfPrice, int mask, f_2 marker) {
+    public CallParamExt(String inviteVideoConfigContent, String inviteAudioConfigContent, int inviteVideoFreeCount, int inviteAudioFreeCount, String callerTitle, String receiverTitle, String callerExpense, String receiverExpense, CallWarnData warnDialog, boolean callCanHalfPrice, int mask, DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x200 follow parameter order. Strings default to "", the two counts to -1,
         // warnDialog to null, and the discount flag to false. The (mask & 8) and (mask & 0x80)
         // tests are written the other way round but follow the same rule.
@@ -121,7 +121,7 @@ public final class CallParamExt implements Parcelable {
 
         @Override
         public final CallParamExt createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String string = parcel.readString();
             String string2 = parcel.readString();
             int i = parcel.readInt();
@@ -150,10 +150,10 @@ public final class CallParamExt implements Parcelable {
             return false;
         }
         CallParamExt callParamExt = (CallParamExt) other;
-        if (!i_2.a(this.inviteVideoConfigContent, callParamExt.inviteVideoConfigContent)) {
+        if (!Intrinsics.areEqual(this.inviteVideoConfigContent, callParamExt.inviteVideoConfigContent)) {
             return false;
         }
-        if (!i_2.a(this.inviteAudioConfigContent, callParamExt.inviteAudioConfigContent)) {
+        if (!Intrinsics.areEqual(this.inviteAudioConfigContent, callParamExt.inviteAudioConfigContent)) {
             return false;
         }
         if (this.inviteVideoFreeCount != callParamExt.inviteVideoFreeCount) {
@@ -162,19 +162,19 @@ public final class CallParamExt implements Parcelable {
         if (this.inviteAudioFreeCount != callParamExt.inviteAudioFreeCount) {
             return false;
         }
-        if (!i_2.a(this.callerTitle, callParamExt.callerTitle)) {
+        if (!Intrinsics.areEqual(this.callerTitle, callParamExt.callerTitle)) {
             return false;
         }
-        if (!i_2.a(this.receiverTitle, callParamExt.receiverTitle)) {
+        if (!Intrinsics.areEqual(this.receiverTitle, callParamExt.receiverTitle)) {
             return false;
         }
-        if (!i_2.a(this.callerExpense, callParamExt.callerExpense)) {
+        if (!Intrinsics.areEqual(this.callerExpense, callParamExt.callerExpense)) {
             return false;
         }
-        if (!i_2.a(this.receiverExpense, callParamExt.receiverExpense)) {
+        if (!Intrinsics.areEqual(this.receiverExpense, callParamExt.receiverExpense)) {
             return false;
         }
-        if (!i_2.a(this.warnDialog, callParamExt.warnDialog)) {
+        if (!Intrinsics.areEqual(this.warnDialog, callParamExt.warnDialog)) {
             return false;
         }
         return this.callCanHalfPrice == callParamExt.callCanHalfPrice;
@@ -209,7 +209,7 @@ public final class CallParamExt implements Parcelable {
      * int.
      */
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.inviteVideoConfigContent);
         out.writeString(this.inviteAudioConfigContent);
         out.writeInt(this.inviteVideoFreeCount);

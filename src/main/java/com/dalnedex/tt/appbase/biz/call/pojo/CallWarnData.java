@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.biz.call.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for three strings; every field is final and set once in the constructor.

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.biz.call.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable time and reject count. Both setters change fields used by equals and hashCode, so

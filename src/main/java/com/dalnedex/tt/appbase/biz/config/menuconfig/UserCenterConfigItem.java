@@ -3,22 +3,22 @@ package com.dalnedex.tt.appbase.biz.config.menuconfig;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public final class UserCenterConfigItem
 implements Parcelable {
     public static final Creator<UserCenterConfigItem> CREATOR = new ParcelCreator();
-    @c_2("id")
+    @SerializedName("id")
     public final int id;
-    @c_2("is_show")
+    @SerializedName("is_show")
     public final int isShow;
-    @c_2("icon")
+    @SerializedName("icon")
     public final String icon;
-    @c_2("menu_icon_width")
+    @SerializedName("menu_icon_width")
     public final int menuIconWidth;
-    @c_2("menu_icon_height")
+    @SerializedName("menu_icon_height")
     public final int menuIconHeight;
 
     public UserCenterConfigItem(int id, int isShow, String icon, int menuIconWidth, int menuIconHeight) {

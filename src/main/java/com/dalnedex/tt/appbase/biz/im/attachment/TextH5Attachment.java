@@ -96,7 +96,7 @@ public final class TextH5Attachment extends BaseCustomAttachment implements Mess
         } catch (Exception e) {
             // Unlike the sibling attachments, a failure here is only logged. The partly filled
             // object is returned with whatever keys were put before the error.
-            YFLog.instance.debug("CustomAttachment", "e=" + e);
+            YFLog.INSTANCE.debug("CustomAttachment", "e=" + e);
         }
         return data;
     }

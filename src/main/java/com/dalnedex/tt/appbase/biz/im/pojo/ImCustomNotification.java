@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
 import app.util2.JsonUtils;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover all seven fields, so two notifications match only if

@@ -10,8 +10,8 @@ import com.dalnedex.tt.appbase.biz.message.pojo.AppRedPointEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImCustomNtfContent implements Parcelable {
 
@@ -24,123 +24,123 @@ public final class ImCustomNtfContent implements Parcelable {
      * "red_point_event", matchmakingCollingNotice reads "matchmaking_colling" and intimacyLevel
      * reads "intimacy_level".
      */
-    @j9.SerializedName("type")
+    @com.google.gson.annotations.SerializedName("type")
     public final int type;
 
-    @j9.SerializedName("coin")
+    @com.google.gson.annotations.SerializedName("coin")
     public final float coin;
-    @j9.SerializedName("intimacy")
+    @com.google.gson.annotations.SerializedName("intimacy")
     public final float intimacy;
 
-    @j9.SerializedName("intimacy_level")
+    @com.google.gson.annotations.SerializedName("intimacy_level")
     public final String intimacyLevel;
 
-    @j9.SerializedName("fromUserId")
+    @com.google.gson.annotations.SerializedName("fromUserId")
     public final String fromUserId;
 
-    @j9.SerializedName("toUserId")
+    @com.google.gson.annotations.SerializedName("toUserId")
     public final String toUserId;
 
-    @j9.SerializedName("title")
+    @com.google.gson.annotations.SerializedName("title")
     public final String title;
 
-    @j9.SerializedName("message")
+    @com.google.gson.annotations.SerializedName("message")
     public final String message;
-    @j9.SerializedName("source")
+    @com.google.gson.annotations.SerializedName("source")
     public final int source;
 
-    @j9.SerializedName("highlightStart")
+    @com.google.gson.annotations.SerializedName("highlightStart")
     public final int highlightStart; //高亮开始位置
 
-    @j9.SerializedName("highlightEnd")
+    @com.google.gson.annotations.SerializedName("highlightEnd")
     public final int highlightEnd;  //高亮结束位置
 
-    @j9.SerializedName("highlightColor")
+    @com.google.gson.annotations.SerializedName("highlightColor")
     public final String highlightColor; //高亮颜色
 
-    @j9.SerializedName("jumpUrl")
+    @com.google.gson.annotations.SerializedName("jumpUrl")
     public final String jumpUrl; //跳转
 
     //当前消息id状态
-    @j9.SerializedName("msgPointStatusList")
+    @com.google.gson.annotations.SerializedName("msgPointStatusList")
     public final List<ImMsgPointStatus> msgPointStatusList;
 
     //联系方式
-    @j9.SerializedName("contactContent")
+    @com.google.gson.annotations.SerializedName("contactContent")
     public final String contactContent;
 
     //联系方式是否高亮
-    @j9.SerializedName("contactContentHighlight")
+    @com.google.gson.annotations.SerializedName("contactContentHighlight")
     public final boolean contactContentHighlight;
 
-    @j9.SerializedName("imMsgCallPair")
+    @com.google.gson.annotations.SerializedName("imMsgCallPair")
     public final IMMsgCallPair imMsgCallPair;
 
-    @j9.SerializedName("time")
+    @com.google.gson.annotations.SerializedName("time")
     public final long time;
 
-    @j9.SerializedName("expense")
+    @com.google.gson.annotations.SerializedName("expense")
     public final String expense;
 
-    @j9.SerializedName("sound")
+    @com.google.gson.annotations.SerializedName("sound")
     public final int sound;
 
-    @j9.SerializedName("notify")
+    @com.google.gson.annotations.SerializedName("notify")
     public final int notify;
 
-    @j9.SerializedName("logReq")
+    @com.google.gson.annotations.SerializedName("logReq")
     public final GetLogReq logReq;
 
-    @j9.SerializedName("logResp")
+    @com.google.gson.annotations.SerializedName("logResp")
     public final GetLogResp logResp;
 
 
-    @j9.SerializedName("imMsgStatus")
+    @com.google.gson.annotations.SerializedName("imMsgStatus")
     public final ImMsgStatus imMsgStatus;
 
 
-    @j9.SerializedName("callMonitor")
+    @com.google.gson.annotations.SerializedName("callMonitor")
     public final CallMonitor callMonitor;
 
 
-    @j9.SerializedName("red_point_event")
+    @com.google.gson.annotations.SerializedName("red_point_event")
     public final AppRedPointEvent redPointEvent;
 
-    @j9.SerializedName("app_common_push")
+    @com.google.gson.annotations.SerializedName("app_common_push")
     public final AppPush appCommonPush;
 
-    @j9.SerializedName("app_dialog")
+    @com.google.gson.annotations.SerializedName("app_dialog")
     public final AppDialog appDialog;
 
-    @j9.SerializedName("matchmaking_colling")
+    @com.google.gson.annotations.SerializedName("matchmaking_colling")
     public final IMNtfMatchmakingCollingNotice matchmakingCollingNotice;
 
-    @j9.SerializedName("free_invite_call_info")
+    @com.google.gson.annotations.SerializedName("free_invite_call_info")
     public final IMFreeCallInfo freeInviteCallInfo;
 
-    @j9.SerializedName("ntf_json")
+    @com.google.gson.annotations.SerializedName("ntf_json")
     public final String ntfJson;
 
-    @j9.SerializedName("icon")
+    @com.google.gson.annotations.SerializedName("icon")
     public final String icon;
 
-    @j9.SerializedName("task_reward")
+    @com.google.gson.annotations.SerializedName("task_reward")
     public final String taskReward;
 
     /**
      * taskRewardNum and rewardType are boxed, so unlike the primitive fields they can be null. The
      * parcel writes each of them behind a presence flag.
      */
-    @j9.SerializedName("task_reward_num")
+    @com.google.gson.annotations.SerializedName("task_reward_num")
     public final Double taskRewardNum;
 
-    @j9.SerializedName("task_type")
+    @com.google.gson.annotations.SerializedName("task_type")
     public final String taskType;
 
-    @j9.SerializedName("task")
+    @com.google.gson.annotations.SerializedName("task")
     public final String task;
 
-    @j9.SerializedName("reward_type")
+    @com.google.gson.annotations.SerializedName("reward_type")
     public final Integer rewardType;
 
     /**
@@ -444,25 +444,25 @@ public final class ImCustomNtfContent implements Parcelable {
         if (this.type != imCustomNtfContent.type) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.coin, imCustomNtfContent.coin)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coin, imCustomNtfContent.coin)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.intimacy, imCustomNtfContent.intimacy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intimacy, imCustomNtfContent.intimacy)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.intimacyLevel, imCustomNtfContent.intimacyLevel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intimacyLevel, imCustomNtfContent.intimacyLevel)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.fromUserId, imCustomNtfContent.fromUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fromUserId, imCustomNtfContent.fromUserId)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.toUserId, imCustomNtfContent.toUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toUserId, imCustomNtfContent.toUserId)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.title, imCustomNtfContent.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, imCustomNtfContent.title)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.message, imCustomNtfContent.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, imCustomNtfContent.message)) {
             return false;
         }
         if (this.source != imCustomNtfContent.source) {
@@ -474,28 +474,28 @@ public final class ImCustomNtfContent implements Parcelable {
         if (this.highlightEnd != imCustomNtfContent.highlightEnd) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.highlightColor, imCustomNtfContent.highlightColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlightColor, imCustomNtfContent.highlightColor)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.jumpUrl, imCustomNtfContent.jumpUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jumpUrl, imCustomNtfContent.jumpUrl)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.msgPointStatusList, imCustomNtfContent.msgPointStatusList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msgPointStatusList, imCustomNtfContent.msgPointStatusList)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.contactContent, imCustomNtfContent.contactContent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactContent, imCustomNtfContent.contactContent)) {
             return false;
         }
         if(this.contactContentHighlight != imCustomNtfContent.contactContentHighlight){
             return false;
         }
-        if (!vp.Intrinsics.a(this.imMsgCallPair, imCustomNtfContent.imMsgCallPair)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imMsgCallPair, imCustomNtfContent.imMsgCallPair)) {
             return false;
         }
         if (this.time != imCustomNtfContent.time) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.expense, imCustomNtfContent.expense)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expense, imCustomNtfContent.expense)) {
             return false;
         }
         if (this.sound != imCustomNtfContent.sound) {
@@ -504,52 +504,52 @@ public final class ImCustomNtfContent implements Parcelable {
         if (this.notify != imCustomNtfContent.notify){
             return false;
         }
-        if (!vp.Intrinsics.a(this.logReq, imCustomNtfContent.logReq)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logReq, imCustomNtfContent.logReq)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.logResp, imCustomNtfContent.logResp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logResp, imCustomNtfContent.logResp)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.imMsgStatus, imCustomNtfContent.imMsgStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imMsgStatus, imCustomNtfContent.imMsgStatus)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.callMonitor, imCustomNtfContent.callMonitor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.callMonitor, imCustomNtfContent.callMonitor)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.redPointEvent, imCustomNtfContent.redPointEvent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.redPointEvent, imCustomNtfContent.redPointEvent)) {
             return false;
         }
-        if (!vp.Intrinsics.a(this.appCommonPush, imCustomNtfContent.appCommonPush)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appCommonPush, imCustomNtfContent.appCommonPush)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.appDialog, imCustomNtfContent.appDialog)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appDialog, imCustomNtfContent.appDialog)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.matchmakingCollingNotice, imCustomNtfContent.matchmakingCollingNotice)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchmakingCollingNotice, imCustomNtfContent.matchmakingCollingNotice)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.freeInviteCallInfo, imCustomNtfContent.freeInviteCallInfo)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.freeInviteCallInfo, imCustomNtfContent.freeInviteCallInfo)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.ntfJson, imCustomNtfContent.ntfJson)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ntfJson, imCustomNtfContent.ntfJson)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.icon, imCustomNtfContent.icon)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, imCustomNtfContent.icon)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.taskReward, imCustomNtfContent.taskReward)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskReward, imCustomNtfContent.taskReward)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.taskRewardNum, imCustomNtfContent.taskRewardNum)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskRewardNum, imCustomNtfContent.taskRewardNum)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.taskType, imCustomNtfContent.taskType)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taskType, imCustomNtfContent.taskType)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.task, imCustomNtfContent.task)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.task, imCustomNtfContent.task)){
             return false;
         }
-        if (!vp.Intrinsics.a(this.rewardType, imCustomNtfContent.rewardType)){
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rewardType, imCustomNtfContent.rewardType)){
             return false;
         }
 
@@ -623,7 +623,7 @@ public final class ImCustomNtfContent implements Parcelable {
         // changing a type on one side only, shifts every later read. Nullable nested objects and
         // the boxed numbers are preceded by an int flag: 0 for null with nothing following, 1 for
         // present. Plain strings rely on writeString accepting null.
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.type);
         parcel.writeFloat(this.coin);
         parcel.writeFloat(this.intimacy);
@@ -761,7 +761,7 @@ public final class ImCustomNtfContent implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<ImCustomNtfContent> {
         @Override
         public final ImCustomNtfContent createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror writeToParcel field for field, flags included.
             int readInt = parcel.readInt();
             float readFloat = parcel.readFloat();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.util2.JsonUtils;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "strange_message" value, read from JSON through Companion.fromJson or from a Parcel as
@@ -17,7 +17,7 @@ public final class ImExtJson implements Parcelable {
 
     public static final Parcelable.Creator<ImExtJson> CREATOR = new ParcelCreator();
 
-    @j9.SerializedName("strange_message")
+    @com.google.gson.annotations.SerializedName("strange_message")
     public final int strangeMessage;
 
     public ImExtJson(int strangeMessage) {
@@ -83,7 +83,7 @@ public final class ImExtJson implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A single int that createFromParcel reads straight back.
         parcel.writeInt(this.strangeMessage);
     }
@@ -93,7 +93,7 @@ public final class ImExtJson implements Parcelable {
         }
 
         public final ImExtJson fromJson(String extJson){
-            Intrinsics.f(extJson, "json");
+            Intrinsics.checkNotNullParameter(extJson, "json");
             // The JSON must use the key "strange_message" to fill the field.
             return JsonUtils.INSTANCE.fromJson(extJson, ImExtJson.class);
         }
@@ -105,7 +105,7 @@ public final class ImExtJson implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<ImExtJson> {
         @Override
         public final ImExtJson createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ImExtJson(parcel.readInt());
         }
 

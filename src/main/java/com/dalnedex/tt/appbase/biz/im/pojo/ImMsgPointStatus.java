@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.biz.im.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of a point-status record. writeToParcel and createFromParcel must handle the
@@ -20,7 +20,7 @@ public final class ImMsgPointStatus implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -28,26 +28,26 @@ public final class ImMsgPointStatus implements Parcelable {
     public static final Companion Companion = new Companion(null);
 
 
-    @c_2("msgServerId")
+    @SerializedName("msgServerId")
     public final Long msgServerId;
-    @c_2("cname")
+    @SerializedName("cname")
     public final String cname;
-    @c_2("payUid")
+    @SerializedName("payUid")
     public final Long payUid;
-    @c_2("status")
+    @SerializedName("status")
     public final int status;
-    @c_2("content")
+    @SerializedName("content")
     public final String content;
-    @c_2("points")
+    @SerializedName("points")
     public final float points;
-    @c_2("duration")
+    @SerializedName("duration")
     public final int duration;
 
 
     public static final Parcelable.Creator<ImMsgPointStatus> CREATOR = new PointStatusCreator();
 
     public ImMsgPointStatus(Long msgServerId, String cname, Long payUid, int status, String content, float points, int duration) {
-        i_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.msgServerId = msgServerId;
         this.cname = cname;
         this.payUid = payUid;
@@ -98,7 +98,7 @@ public final class ImMsgPointStatus implements Parcelable {
 
         @Override
         public final ImMsgPointStatus createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, so this line reads the parcel in the
             // order writeToParcel wrote it. Each nullable Long has an int flag in front of it, and
             // 0 means null. Reordering the constructor parameters changes the read order.
@@ -119,7 +119,7 @@ public final class ImMsgPointStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A nullable Long is written as flag 0 alone, or as flag 1 followed by the value. This
         // lets a reader tell null apart from a real 0L.
         Long l = this.msgServerId;
@@ -148,8 +148,8 @@ public final class ImMsgPointStatus implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ImMsgPointStatus) {
-                if (i_2.a(this.msgServerId, ((ImMsgPointStatus) other).msgServerId) && i_2.a(this.cname, ((ImMsgPointStatus) other).cname) && i_2.a(this.payUid, ((ImMsgPointStatus) other).payUid)) {
-                    if (!(this.status == ((ImMsgPointStatus) other).status) || !i_2.a(this.content, ((ImMsgPointStatus) other).content) || !i_2.a(this.points, ((ImMsgPointStatus) other).points) || !(this.duration == ((ImMsgPointStatus) other).duration)) {
+                if (Intrinsics.areEqual(this.msgServerId, ((ImMsgPointStatus) other).msgServerId) && Intrinsics.areEqual(this.cname, ((ImMsgPointStatus) other).cname) && Intrinsics.areEqual(this.payUid, ((ImMsgPointStatus) other).payUid)) {
+                    if (!(this.status == ((ImMsgPointStatus) other).status) || !Intrinsics.areEqual(this.content, ((ImMsgPointStatus) other).content) || !Intrinsics.areEqual(this.points, ((ImMsgPointStatus) other).points) || !(this.duration == ((ImMsgPointStatus) other).duration)) {
                         return false;
                     }
                     return true;

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.biz.im.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImMsgStatus implements Parcelable {
 
@@ -15,7 +15,7 @@ public final class ImMsgStatus implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -23,10 +23,10 @@ public final class ImMsgStatus implements Parcelable {
     public static final Companion Companion = new Companion(null);
 
 
-    @c_2("clientId")
+    @SerializedName("clientId")
     public final String clientId;
 
-    @c_2("status")
+    @SerializedName("status")
     public final int status;
 
 
@@ -34,7 +34,7 @@ public final class ImMsgStatus implements Parcelable {
 
     public ImMsgStatus(String clientId, int status) {
         super();
-        i_2.f(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
         this.clientId = clientId;
         this.status = status;
     }
@@ -43,7 +43,7 @@ public final class ImMsgStatus implements Parcelable {
 
         @Override
         public final ImMsgStatus createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads clientId and then status, matching the order in writeToParcel.
             return new ImMsgStatus(parcel.readString(), parcel.readInt());
         }
@@ -62,7 +62,7 @@ public final class ImMsgStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.clientId);
         out.writeInt(this.status);
 
@@ -84,7 +84,7 @@ public final class ImMsgStatus implements Parcelable {
     }
 
     // Uses the default for each argument whose bit is set in i.
-    public ImMsgStatus(String clientId, int status, int i, f_2 defaultConstructorMarker) {
+    public ImMsgStatus(String clientId, int status, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 selects clientId and bit 2 selects status. For example, mask 2 keeps the given
         // clientId and sets status to 0.
         this((i & 1) != 0 ? "" : clientId, (i & 2) != 0 ? 0 : status);

@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResp implements Parcelable {
 
 
-    @c_2("user")
+    @SerializedName("user")
     public final UserInfo user;
-    @c_2("is_new")
+    @SerializedName("is_new")
     public final int isNew;
-    @c_2("token")
+    @SerializedName("token")
     public final String token;
 
     public static final Parcelable.Creator<LoginResp> CREATOR = new LoginRespCreator();
 
     public LoginResp(UserInfo user, int isNew, String token) {
-        i_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.user = user;
         this.isNew = isNew;
         this.token = token;
@@ -32,7 +32,7 @@ public final class LoginResp implements Parcelable {
 
         @Override
         public final LoginResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A flag of 0 means there is no user. Otherwise UserInfo.CREATOR reads the user from
             // this same parcel, and only after that are isNew and token read.
             return new LoginResp(parcel.readInt() == 0 ? null : (UserInfo) UserInfo.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
@@ -65,7 +65,7 @@ public final class LoginResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The user is written inline after flag 1. UserInfo.CREATOR reads those bytes back in
         // createFromParcel, so the two sides must agree, or isNew and token are read from the
         // wrong position.
@@ -85,7 +85,7 @@ public final class LoginResp implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof LoginResp) {
-                if (!i_2.a(this.user, ((LoginResp) other).user) || !(this.isNew == ((LoginResp) other).isNew) || !i_2.a(this.token, ((LoginResp) other).token)) {
+                if (!Intrinsics.areEqual(this.user, ((LoginResp) other).user) || !(this.isNew == ((LoginResp) other).isNew) || !Intrinsics.areEqual(this.token, ((LoginResp) other).token)) {
                     return false;
                 }
                 return true;

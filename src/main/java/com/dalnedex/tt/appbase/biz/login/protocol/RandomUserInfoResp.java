@@ -3,12 +3,12 @@ package com.dalnedex.tt.appbase.biz.login.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response holding six string lists and one string. The lists carry no names in the
@@ -17,32 +17,32 @@ import vp.i_2;
 public final class RandomUserInfoResp implements Parcelable {
 
 
-    @c_2("boy")
+    @SerializedName("boy")
     public final List<String> boy;
-    @c_2("girl")
+    @SerializedName("girl")
     public final List<String> girl;
-    @c_2("boyAdj")
+    @SerializedName("boyAdj")
     public final List<String> boyAdj;
-    @c_2("girlAdj")
+    @SerializedName("girlAdj")
     public final List<String> girlAdj;
-    @c_2("boy_icon")
+    @SerializedName("boy_icon")
     public final List<String> boyIcon;
-    @c_2("girl_icon")
+    @SerializedName("girl_icon")
     public final List<String> girlIcon;
-    @c_2("ip_related_invite_code")
+    @SerializedName("ip_related_invite_code")
     public final String ipRelatedInviteCode;
 
 
     public static final Parcelable.Creator<RandomUserInfoResp> CREATOR = new RandomUserInfoRespCreator();
 
     public RandomUserInfoResp(List<String> boy, List<String> girl, List<String> boyAdj, List<String> girlAdj, List<String> boyIcon, List<String> girlIcon, String ipRelatedInviteCode) {
-        i_2.f(boy, "boy");
-        i_2.f(girl, "girl");
-        i_2.f(boyAdj, "boyAdj");
-        i_2.f(girlAdj, "girlAdj");
-        i_2.f(boyIcon, "boyIcon");
-        i_2.f(girlIcon, "girlIcon");
-        i_2.f(ipRelatedInviteCode, "ipRelatedInviteCode");
+        Intrinsics.checkNotNullParameter(boy, "boy");
+        Intrinsics.checkNotNullParameter(girl, "girl");
+        Intrinsics.checkNotNullParameter(boyAdj, "boyAdj");
+        Intrinsics.checkNotNullParameter(girlAdj, "girlAdj");
+        Intrinsics.checkNotNullParameter(boyIcon, "boyIcon");
+        Intrinsics.checkNotNullParameter(girlIcon, "girlIcon");
+        Intrinsics.checkNotNullParameter(ipRelatedInviteCode, "ipRelatedInviteCode");
         this.boy = boy;
         this.girl = girl;
         this.boyAdj = boyAdj;
@@ -84,7 +84,7 @@ public final class RandomUserInfoResp implements Parcelable {
 
         @Override
         public final RandomUserInfoResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the six lists in declaration order (boy, girl, boyAdj, girlAdj, boyIcon,
             // girlIcon) and then ipRelatedInviteCode. This mirrors writeToParcel exactly.
             return new RandomUserInfoResp(parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readString());
@@ -104,7 +104,7 @@ public final class RandomUserInfoResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each list is written as its element count followed by its strings. Swapping two of these
         // calls would quietly swap the lists on the reading side.
         out.writeStringList(this.boy);
@@ -121,7 +121,7 @@ public final class RandomUserInfoResp implements Parcelable {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof RandomUserInfoResp) {
-                if (!i_2.a(this.boy, ((RandomUserInfoResp) other).boy) || !i_2.a(this.girl, ((RandomUserInfoResp) other).girl) || !i_2.a(this.boyAdj, ((RandomUserInfoResp) other).boyAdj) || !i_2.a(this.girlAdj, ((RandomUserInfoResp) other).girlAdj) || !i_2.a(this.boyIcon, ((RandomUserInfoResp) other).boyIcon) || !i_2.a(this.girlIcon, ((RandomUserInfoResp) other).girlIcon) || !i_2.a(this.ipRelatedInviteCode, ((RandomUserInfoResp) other).ipRelatedInviteCode)) {
+                if (!Intrinsics.areEqual(this.boy, ((RandomUserInfoResp) other).boy) || !Intrinsics.areEqual(this.girl, ((RandomUserInfoResp) other).girl) || !Intrinsics.areEqual(this.boyAdj, ((RandomUserInfoResp) other).boyAdj) || !Intrinsics.areEqual(this.girlAdj, ((RandomUserInfoResp) other).girlAdj) || !Intrinsics.areEqual(this.boyIcon, ((RandomUserInfoResp) other).boyIcon) || !Intrinsics.areEqual(this.girlIcon, ((RandomUserInfoResp) other).girlIcon) || !Intrinsics.areEqual(this.ipRelatedInviteCode, ((RandomUserInfoResp) other).ipRelatedInviteCode)) {
                     return false;
                 }
                 return true;
@@ -151,12 +151,12 @@ public final class RandomUserInfoResp implements Parcelable {
     }
 
     // Uses the default (empty list or empty string) for each argument whose bit is set in i.
-    public RandomUserInfoResp(List boy, List girl, List boyAdj, List girlAdj, List boyIcon, List girlIcon, String ipRelatedInviteCode, int i, f_2 defaultConstructorMarker) {
+    public RandomUserInfoResp(List boy, List girl, List boyAdj, List girlAdj, List boyIcon, List girlIcon, String ipRelatedInviteCode, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to the parameters in order. For example, mask 5 (1|4)
         // defaults only boy and boyAdj. A new parameter would need the next bit, 128.
-        this((i & 1) != 0 ? kp.i_2.g() : boy, (i & 2) != 0 ? kp.i_2.g() : girl, (i & 4) != 0 ? kp.i_2.g() : boyAdj,
-                (i & 8) != 0 ? kp.i_2.g() : girlAdj, (i & 16) != 0 ? kp.i_2.g() : boyIcon,
-                (i & 32) != 0 ? kp.i_2.g() : girlIcon, (i & 64) != 0 ? "" : ipRelatedInviteCode);
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boy, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girl, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyAdj,
+                (i & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlAdj, (i & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyIcon,
+                (i & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlIcon, (i & 64) != 0 ? "" : ipRelatedInviteCode);
     }
 
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonKey;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog description filled from JSON by the JsonKey names and carried through Parcels. All fields

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import json.JsonKey;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload from JSON. button is the only field that may be null; the other five are checked at

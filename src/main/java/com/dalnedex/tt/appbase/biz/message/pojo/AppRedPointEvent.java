@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import json.JsonKey;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of type and num from JSON. Equality and hash use both fields.

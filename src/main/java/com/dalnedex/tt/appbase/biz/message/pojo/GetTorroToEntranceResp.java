@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import json.JsonKey;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor parameters num and nickname fill the fields count and username. toString labels them

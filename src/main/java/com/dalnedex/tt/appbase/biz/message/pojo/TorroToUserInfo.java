@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import json.JsonKey;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text2.StringExtKt;
+import text.StringExtKt;
 
 /**
  * Visitor entry from JSON. Any field may be null or 0, and isValid decides whether the entry is

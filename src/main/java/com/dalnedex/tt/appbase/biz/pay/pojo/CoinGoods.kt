@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.pay.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import kvo.KvoOwner
 
 data class CoinGoods(

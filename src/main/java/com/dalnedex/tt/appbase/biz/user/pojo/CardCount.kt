@@ -2,14 +2,14 @@ package com.dalnedex.tt.appbase.biz.user.pojo
 
 import androidx.annotation.Keep
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardCount(
-    @c_2("total")
+    @SerializedName("total")
     val total: Int = 0,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int = 0,
-    @c_2("desc")
+    @SerializedName("desc")
     val desc: String = ""
 )

@@ -2,10 +2,10 @@ package com.dalnedex.tt.appbase.biz.user.pojo
 
 import androidx.annotation.Keep
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CardList(
-    @c_2("list")
+    @SerializedName("list")
     val cards: List<CardCount>
 )

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.appbase.biz.user.pojo
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Neither field has a default, so both values must be supplied.
  */
 data class ImLoginInfo(
-    @c_2("im_id")
+    @SerializedName("im_id")
     val imId: String,
-    @c_2("im_token")
+    @SerializedName("im_token")
     val imToken: String
 ) : Serializable

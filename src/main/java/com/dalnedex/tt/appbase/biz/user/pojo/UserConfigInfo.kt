@@ -1,20 +1,20 @@
 package com.dalnedex.tt.appbase.biz.user.pojo
 
-import app.kvo.KvoOwner
+import kvo.KvoOwner
 
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserConfigInfo(
-    @c_2("config_name")
+    @SerializedName("config_name")
     val configName: String = "",
-    @c_2("key")
+    @SerializedName("key")
     val key: String = "",
-    @c_2("value")
+    @SerializedName("value")
     @KvoFieldAnnotation(name = KVO_VALUE)
     val value: String = "",
-    @c_2("desc")
+    @SerializedName("desc")
     val desc: String = ""
 ) : KvoOwner() {
     companion object {

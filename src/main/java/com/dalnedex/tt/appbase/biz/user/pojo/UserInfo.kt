@@ -3,11 +3,11 @@ package com.dalnedex.tt.appbase.biz.user.pojo
 import android.os.Parcel
 import android.os.Parcelable
 import app.session.SpecialUserIds
-import app.text2.isNotBlankText
+import text.isNotBlankText
 import com.dalnedex.tt.auth.UserGender
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 import kvo.KvoOwner
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields tagged with KvoFieldAnnotation are changed through the update methods below, so watchers
@@ -18,294 +18,294 @@ data class UserInfo(
     /**
      * 用户id
      */
-    @c_2("uid")
+    @SerializedName("uid")
     val uid: Long = 0,
 
     /**
      * 手机号
      */
     @KvoFieldAnnotation(name = KVO_PHONE)
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
 
     /**
      * 昵称
      */
     @KvoFieldAnnotation(name = KVO_NICKNAME)
-    @c_2("username")
+    @SerializedName("username")
     var nickname: String = "",
 
     /**
      * 年龄
      */
     @KvoFieldAnnotation(name = KVO_AGE)
-    @c_2("age")
+    @SerializedName("age")
     var age: Int = 0,
 
     /**
      * 性别
      */
-    @c_2("sex")
+    @SerializedName("sex")
     var sex: Int = 0,
 
     /**
      * 头像
      */
     @KvoFieldAnnotation(name = KVO_AVATAR)
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: String = "",
 
     /**
      * 展示视频地址
      */
     @KvoFieldAnnotation(name = KVO_VIDEO_SHOW)
-    @c_2("video_url")
+    @SerializedName("video_url")
     var videoUrl: String = "",
 
     /**
      * 现居城市
      */
     @KvoFieldAnnotation(name = KVO_CURRENT_CITY)
-    @c_2("current_city")
+    @SerializedName("current_city")
     var currentCity: String? = "",
 
     /**
      * 活跃城市
      */
     @KvoFieldAnnotation(name = KVO_ACTIVE_CITY)
-    @c_2("active_city")
+    @SerializedName("active_city")
     var activeCity: String? = "",
 
     /**
      * 身高
      */
     @KvoFieldAnnotation(name = KVO_HEIGHT)
-    @c_2("height")
+    @SerializedName("height")
     var height: Float = 0f,
 
     /**
      * 体重
      */
     @KvoFieldAnnotation(name = KVO_WEIGHT)
-    @c_2("weight")
+    @SerializedName("weight")
     var weight: Float = 0f,
 
     /**
      * 收入
      */
     @KvoFieldAnnotation(name = KVO_INCOME)
-    @c_2("income")
+    @SerializedName("income")
     var income: String? = null,
 
-    @c_2("province")
+    @SerializedName("province")
     var province: String? = null,
 
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null,
 
     /**
      * 职业
      */
     @KvoFieldAnnotation(name = KVO_OCCUPATION)
-    @c_2("occupation")
+    @SerializedName("occupation")
     var occupation: String? = null,
 
     /**
      * 情感状态
      */
     @KvoFieldAnnotation(name = KVO_EMOTIONAL_STATE)
-    @c_2("emotional_state")
+    @SerializedName("emotional_state")
     var emotionalState: String? = "",
 
     /**
      * 实名认证
      */
     @KvoFieldAnnotation(name = KVO_ID_AUTH)
-    @c_2("idAuth")
+    @SerializedName("idAuth")
     var idAuth: Int = USER_FALSE,
 
     @KvoFieldAnnotation(name = KVO_ID_AUTH_CERT)
-    @c_2("cert")
+    @SerializedName("cert")
     var idAuthCert: IdAuthCert? = null,
 
     /**
      * 自我介绍
      */
     @KvoFieldAnnotation(name = KVO_DECLARATION)
-    @c_2("declaration")
+    @SerializedName("declaration")
     var declaration: String? = null,
 
     /**
      * 真心话
      */
     @KvoFieldAnnotation(name = KVO_AUDIO_SINCERE)
-    @c_2("audioSincere")
+    @SerializedName("audioSincere")
     var audioSincereUrl: String? = null,
 
-    @c_2("audioSincereDuration")
+    @SerializedName("audioSincereDuration")
     var audioSincereDuration: Int? = 0,
 
     /**
      * 头像认证
      */
     @KvoFieldAnnotation(name = KVO_AVATAR_AUTH)
-    @c_2("avatarAuth")
+    @SerializedName("avatarAuth")
     var avatarAuth: Int = USER_FALSE,
 
     /**
      * 绑定码
      */
     @KvoFieldAnnotation(name = KVO_BIND_CODE)
-    @c_2("bind_code_str")
+    @SerializedName("bind_code_str")
     var bindCode: String? = "",
 
     /**
      * 用户注册时间
      */
-    @c_2("createTime")
+    @SerializedName("createTime")
     var createTime: Long = 0,
 
     /**
      * 个人相册
      */
     @KvoFieldAnnotation(name = KVO_PICTURES)
-    @c_2("pictures")
+    @SerializedName("pictures")
     var pictures: MutableList<String>? = mutableListOf(),
 
     /**
      * IM Token
      */
-    @c_2("imToken")
+    @SerializedName("imToken")
     val imToken: String = "",
 
     /**
      * IM accid
      */
-    @c_2("imAccid")
+    @SerializedName("imAccid")
     val imAccId: String = "",
 
     /**
      * 是否账号已删除
      */
-    @c_2("is_delete")
+    @SerializedName("is_delete")
     val isDelete: Int = USER_FALSE,
 
     /**
      * 黑名单
      */
     @KvoFieldAnnotation(name = KVO_BLACKED)
-    @c_2("is_black")
+    @SerializedName("is_black")
     var isBlacked: Int = USER_FALSE,
 
     /**
      * 是否在线
      */
-    @c_2("online")
+    @SerializedName("online")
     val online: Int = USER_FALSE,
 
     /**
      * 是否可以私聊
      */
     @KvoFieldAnnotation(name = KVO_CAN_PRIVATE_CHAT)
-    @c_2("can_private_chat")
+    @SerializedName("can_private_chat")
     var canPrivateChat: Boolean = false,
 
     /**
      * 备注名
      */
     @KvoFieldAnnotation(name = KVO_REMARK_NAME)
-    @c_2("remark_name")
+    @SerializedName("remark_name")
     var remarkName: String? = null,
 
     /**
      * 是否当前活跃用户
      */
-    @c_2("active_recently")
+    @SerializedName("active_recently")
     var activeRecently: Int? = 0,
 
     /**
      * 是否可被呼叫
      */
-    @c_2("callable")
+    @SerializedName("callable")
     var callable: Int? = 0,
 
     /**
      * 关系
      */
     @KvoFieldAnnotation(name = KVO_RELATIONSHIP)
-    @c_2("relation")
+    @SerializedName("relation")
     var relationship: Int = 0,
 
     /**
      * 昵称状态
      */
-    @c_2("nickname_status")
+    @SerializedName("nickname_status")
     var nicknameStatus: Int = USER_TRUE,
 
     /**
      * 个性签名状态
      */
-    @c_2("declaration_status")
+    @SerializedName("declaration_status")
     var declarationStatus: Int = USER_TRUE,
 
     /**
      * 真心话状态
      */
-    @c_2("sincere_status")
+    @SerializedName("sincere_status")
     var sincereStatus: Int = USER_TRUE,
 
     /**
      * 头像状态
      */
-    @c_2("avatar_status")
+    @SerializedName("avatar_status")
     var avatarStatus: Int = USER_TRUE,
 
     /**
      * 属相
      */
     @KvoFieldAnnotation(name = KVO_ZODIACS)
-    @c_2("zodiacs")
+    @SerializedName("zodiacs")
     var zodiacs: String? = null,
 
     /**
      * 星座
      */
     @KvoFieldAnnotation(name = KVO_CONSTELLATION)
-    @c_2("constellation")
+    @SerializedName("constellation")
     var constellation: String? = null,
 
     /**
      * 用户等级
      */
     @KvoFieldAnnotation(name = KVO_LEVEL)
-    @c_2("level")
+    @SerializedName("level")
     var level: Int = 0,
 
     /**
      * 用户等级icon
      */
-    @c_2("level_icon")
+    @SerializedName("level_icon")
     var levelIcon: String? = null,
 
     /**
      * 银行卡号
      */
     @KvoFieldAnnotation(name = KVO_BANK_CARD)
-    @c_2("bank_card")
+    @SerializedName("bank_card")
     var bankCard: String? = null,
 
     /**
      * 支付宝号
      */
     @KvoFieldAnnotation(name = KVO_ALIPAY_ACCOUNT)
-    @c_2("alipay_account")
+    @SerializedName("alipay_account")
     var alipayAccount: String? = null,
 
     /**
      * 微信号
      */
     @KvoFieldAnnotation(name = KVO_WECHAT)
-    @c_2("wechat")
+    @SerializedName("wechat")
     var wechat: String? = null,
 
     var isExamine: Boolean = false

@@ -13,7 +13,7 @@ import momentevent.MomentCommentDeleteEvent
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import event.MomentCommentLikeEvent
-import event.MomentLikeEvent
+import events.MomentLikeEvent
 import app.redpoint2.MainRedPointManager
 import text.isNotBlankText
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +43,7 @@ class MomentRepositories {
                     audios
                 )
             }
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "postMoment content=$content, imgs=$imgs, videos=$videos, audios=$audios, result=$result"
             )
@@ -64,7 +64,7 @@ class MomentRepositories {
                 NetCenter.instance.safeApiCall {
                     NetCenter.instance.create(MomentApi::class.java).getMomentList(tabId, uid, page)
                 }
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "getMomentList tabId=$tabId, uid=$uid, page=$page, result=$result"
             )
@@ -77,7 +77,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getMomentInfo(id)
             }
-            YFLog.instance.info(TAG, "getMomentInfo id=$id, result=$result")
+            YFLog.INSTANCE.info(TAG, "getMomentInfo id=$id, result=$result")
             result
         }
     }
@@ -90,7 +90,7 @@ class MomentRepositories {
                 NetCenter.instance.create(MomentApi::class.java).likeMoment(id, like)
             }
 
-            YFLog.instance.info(TAG, "likeMoment id=$id, like=$like, result=$result")
+            YFLog.INSTANCE.info(TAG, "likeMoment id=$id, like=$like, result=$result")
             result
         }
         // Only this method shows the server's failure message, and only when it is not blank.
@@ -112,7 +112,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).deleteMoment(id)
             }
-            YFLog.instance.info(TAG, "deleteMoment id=$id, result=$result")
+            YFLog.INSTANCE.info(TAG, "deleteMoment id=$id, result=$result")
             result
         }
         // The event and toast fire only on success. A failure is returned without any user
@@ -135,7 +135,7 @@ class MomentRepositories {
                     // getCommentList.
                     NetCenter.instance.create(MomentApi::class.java).getCommentList(id, page = page)
                 }
-            YFLog.instance.info(TAG, "getMomentCommentList id=$id, page=$page, result=$result")
+            YFLog.INSTANCE.info(TAG, "getMomentCommentList id=$id, page=$page, result=$result")
             result
         }
     }
@@ -153,7 +153,7 @@ class MomentRepositories {
                     content = content
                 )
             }
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "commentMoment momentId=$momentId, pid=$pid, content=$content, result=$result"
             )
@@ -177,7 +177,7 @@ class MomentRepositories {
                 NetCenter.instance.safeApiCall {
                     NetCenter.instance.create(MomentApi::class.java).deleteComment(commentId)
                 }
-            YFLog.instance.info(TAG, "deleteMomentComment commentId=$commentId, result=$result")
+            YFLog.INSTANCE.info(TAG, "deleteMomentComment commentId=$commentId, result=$result")
             result
         }
         if (result.isSuccess) {
@@ -191,7 +191,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).likeComment(id, like)
             }
-            YFLog.instance.info(TAG, "likeComment id=$id, like=$like, result=$result")
+            YFLog.INSTANCE.info(TAG, "likeComment id=$id, like=$like, result=$result")
             result
         }
         // As with moments, the posted like value comes from the argument, so the caller's value is
@@ -207,7 +207,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getNotices(page)
             }
-            YFLog.instance.info(TAG, "getMomentNotificationList page=$page, result=$result")
+            YFLog.INSTANCE.info(TAG, "getMomentNotificationList page=$page, result=$result")
             result
         }
     }
@@ -217,7 +217,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getNoticeCount()
             }
-            YFLog.instance.info(TAG, "getMomentNotificationNum result=$result")
+            YFLog.INSTANCE.info(TAG, "getMomentNotificationNum result=$result")
             result
         }
         if (result is Result2.Success) {

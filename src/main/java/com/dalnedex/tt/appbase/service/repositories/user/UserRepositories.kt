@@ -30,7 +30,7 @@ class UserRepositories {
 
         }.also {
             // `also` logs the result and returns it unchanged.
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "getTagList type=$type, page=$page, result=$it"
             )
@@ -45,7 +45,7 @@ class UserRepositories {
             NetCenter.safeApiCall {
                 NetCenter.getService(UserRelationApi::class.java).getUserActiveInfo()
             }.also {
-                YFLog.instance.info(
+                YFLog.INSTANCE.info(
                     TAG,
                     "getUserActiveInfo result=$it"
                 )
@@ -66,7 +66,7 @@ class UserRepositories {
         }.also {
             // Logs the raw response too, because the unwrapped value alone drops the failure
             // details.
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "getUserExtraCashInfo info=$it, result=$resp"
             )
@@ -89,7 +89,7 @@ class UserRepositories {
                 type
             )
         }.also {
-            YFLog.instance.info(
+            YFLog.INSTANCE.info(
                 TAG,
                 "getUserPriceInfo position=$position, uid=$uid, type=$type, result=$it"
             )
@@ -104,7 +104,7 @@ class UserRepositories {
             NetCenter.safeApiCall {
                 NetCenter.getService(UserRelationApi::class.java).getUserRemarkList()
             }.also {
-                YFLog.instance.info(
+                YFLog.INSTANCE.info(
                     TAG,
                     "getUserRemarkList result=$it"
                 )

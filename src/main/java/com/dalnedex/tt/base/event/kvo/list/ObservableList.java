@@ -2,7 +2,7 @@ package com.dalnedex.tt.base.event.kvo.list;
 
 import app.kvo.list.KvoListIterator;
 
-import df.KvoOwner;
+import kvo.KvoOwner;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -44,7 +44,7 @@ class InviteActivityInfoLayout : ConstraintLayout {
             binding.layoutMyInviteCode.setOnClickListener {
                 // copy your invite code
                 ClipboardHelper.create(context).copyText(this.inviteCode)
-                ToastUtils2.showResourceAt(R.string.invite_info_invite_code_copy_tips)
+                ToastUtils2.instance.showResourceAt(R.string.invite_info_invite_code_copy_tips)
             }
 
         }

@@ -33,7 +33,7 @@ import java.io.File;
 
 import app.numext.NumberExtKt;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 import emoji.EmojiRenderer;
 import emoji.EmojiInputListener;

@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.media.record.IAudioRecordCallback
 import com.netease.nimlib.sdk.media.record.RecordType
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.databinding.ChatRecordViewBinding
-import screen.DensityUtils
+import app.display.DensityUtils
 
 /**
  * 音频录制视图
@@ -133,7 +133,7 @@ class RecordView @JvmOverloads constructor(
         val locationInWindow = IntArray(2)
         view.getLocationOnScreen(locationInWindow)
         // The button is treated as a 103 dp circle; this is its radius in pixels.
-        val outerR = DensityUtils.dpToPx(103) / 2
+        val outerR = DensityUtils.dpToPx(103f) / 2
         // Any touch below the view's top edge never counts as cancelling.
         if (event.rawY > locationInWindow[1]) {
             // 底部才有响应事件

@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.dalnedex.tt.message.R;
 
-import uf.ScreenUtils;
+import app.display.ScreenUtils;
 
 /**
  * Filled curved band drawn along the bottom of the screen. Its drawn shape also serves as the

@@ -3,9 +3,9 @@ package com.dalnedex.tt.recommend.home.activity.protocol;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response holding one nullable tip string. The parcel layout is just that string, so

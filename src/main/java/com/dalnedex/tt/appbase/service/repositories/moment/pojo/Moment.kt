@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 import kvo.KvoOwner
 import app.util2.ResourceUtils
 import text.isNotBlankText
@@ -15,22 +15,22 @@ import text.isNotBlankText
  * the keys below.
  */
 data class Moment(
-    @c_2("id") val id: Long = 0,
-    @c_2("uid") val uid: Long = 0,
-    @c_2("content") val content: String = "",
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("uid") val uid: Long = 0,
+    @SerializedName("content") val content: String = "",
     @KvoFieldAnnotation(name = "kvo_comment_num")
-    @c_2("floor_num") val commentNum: Int = 0,
+    @SerializedName("floor_num") val commentNum: Int = 0,
     @KvoFieldAnnotation(name = KVO_LIKE_NUM)
-    @c_2("like_num") val likeNum: Int = 0,
-    @c_2("is_top") val isTop: Int = 0,
-    @c_2("is_recommend") val isRecommend: Int = 0,
+    @SerializedName("like_num") val likeNum: Int = 0,
+    @SerializedName("is_top") val isTop: Int = 0,
+    @SerializedName("is_recommend") val isRecommend: Int = 0,
     @KvoFieldAnnotation(name = KVO_LIKED)
-    @c_2("is_like") val liked: Int = LIKE_FALSE,
-    @c_2("videos") val video: List<MomentVideoInfo>? = emptyList(),
-    @c_2("audios") val audio: List<MomentAudioInfo>? = null,
-    @c_2("time") val time: String = "",
-    @c_2("user_info") val user: UserInfo? = null,
-    @c_2("images") val imageList: List<MomentImageInfo> = emptyList()
+    @SerializedName("is_like") val liked: Int = LIKE_FALSE,
+    @SerializedName("videos") val video: List<MomentVideoInfo>? = emptyList(),
+    @SerializedName("audios") val audio: List<MomentAudioInfo>? = null,
+    @SerializedName("time") val time: String = "",
+    @SerializedName("user_info") val user: UserInfo? = null,
+    @SerializedName("images") val imageList: List<MomentImageInfo> = emptyList()
 ) : KvoOwner(), Parcelable {
     companion object {
         const val LIKE_FALSE = 0

@@ -3,22 +3,22 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a moment's audio clip. equals and hashCode cover exactly url and duration, so two
  * instances with the same pair are interchangeable.
  */
 public final class MomentAudioInfo implements Parcelable {
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
-    @c_2("duration")
+    @SerializedName("duration")
     public final int duration;
 
     public MomentAudioInfo(String url, int duration) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.duration = duration;
     }
@@ -32,7 +32,7 @@ public final class MomentAudioInfo implements Parcelable {
             return false;
         }
         MomentAudioInfo that = (MomentAudioInfo)other;
-        if (!i_2.a(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         if (this.duration != that.duration) {
@@ -61,7 +61,7 @@ public final class MomentAudioInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel holds url, then duration. createFromParcel reads them back in this same
         // order.
         out.writeString(this.url);
@@ -73,7 +73,7 @@ public final class MomentAudioInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentAudioInfo> {
         @Override
         public final MomentAudioInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MomentAudioInfo(
                     parcel.readString(),
                     parcel.readInt()

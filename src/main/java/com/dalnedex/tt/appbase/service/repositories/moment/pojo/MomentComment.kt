@@ -4,24 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 import kvo.KvoOwner
 
 /**
  * Comment with its own KVO like state; it may carry a parent comment of the same type.
  */
 data class MomentComment(
-    @c_2("id") val id: Long = 0,
-    @c_2("uid") val uid: Long = 0,
-    @c_2("moment_id") val momentId: Long = 0,
-    @c_2("content") val content: String = "",
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("uid") val uid: Long = 0,
+    @SerializedName("moment_id") val momentId: Long = 0,
+    @SerializedName("content") val content: String = "",
     @KvoFieldAnnotation(name = KVO_LIKE_NUM)
-    @c_2("like_num") val likeNum: Int = 0,
+    @SerializedName("like_num") val likeNum: Int = 0,
     @KvoFieldAnnotation(name = KVO_LIKED)
-    @c_2("is_like") val liked: Int = LIKE_FALSE,
-    @c_2("time") val time: String = "",
-    @c_2("user_info") val user: UserInfo? = null,
-    @c_2("parent_comment") val parentComment: MomentComment? = null
+    @SerializedName("is_like") val liked: Int = LIKE_FALSE,
+    @SerializedName("time") val time: String = "",
+    @SerializedName("user_info") val user: UserInfo? = null,
+    @SerializedName("parent_comment") val parentComment: MomentComment? = null
 ) : KvoOwner(), Parcelable {
     companion object {
         const val LIKE_FALSE = 0

@@ -3,26 +3,26 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of comments plus two paging counters. Equality and hashing include all three fields.
  */
 public final class MomentCommentListResp implements Parcelable {
-    @c_2("data")
+    @SerializedName("data")
     public final List<MomentComment> data;
-    @c_2("total_page")
+    @SerializedName("total_page")
     public final int totalPage;
-    @c_2("total")
+    @SerializedName("total")
     public final int total;
 
     public MomentCommentListResp(List<MomentComment> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -44,7 +44,7 @@ public final class MomentCommentListResp implements Parcelable {
             return false;
         }
         MomentCommentListResp that = (MomentCommentListResp)other;
-        if (!i_2.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         if (this.totalPage != that.totalPage) {
@@ -78,7 +78,7 @@ public final class MomentCommentListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MomentComment> list = this.data;
         // The element count goes first, so the reader knows how many comments to read before the
         // two trailing ints.
@@ -95,7 +95,7 @@ public final class MomentCommentListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentCommentListResp> {
         @Override
         public final MomentCommentListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int length = parcel.readInt();
             // A negative count makes the ArrayList constructor throw. A count of zero gives an
             // empty list and goes straight to the counters.

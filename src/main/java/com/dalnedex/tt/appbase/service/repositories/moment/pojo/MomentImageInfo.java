@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isAdd is the only mutable field and takes part in equals and hashCode. Changing it on an
@@ -14,11 +14,11 @@ import vp.i_2;
  */
 public final class MomentImageInfo implements Parcelable {
     public static final Companion Companion = new Companion(null);
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
-    @c_2("width")
+    @SerializedName("width")
     public final int width;
-    @c_2("height")
+    @SerializedName("height")
     public final int height;
     /**
      * isAdd is not carried in the parcel; only url, width and height are.
@@ -26,12 +26,12 @@ public final class MomentImageInfo implements Parcelable {
     public boolean isAdd;
 
     // Default-argument bridge: bit 8 of the mask makes isAdd default to true.
-    public MomentImageInfo(String url, int width, int height, boolean isAdd, int mask, f_2 marker) {
+    public MomentImageInfo(String url, int width, int height, boolean isAdd, int mask, DefaultConstructorMarker marker) {
         this(url, width, height, (mask & 8) != 0 ? true : isAdd);
     }
 
     public MomentImageInfo(String url, int width, int height, boolean isAdd) {
-        i_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.width = width;
         this.height = height;
@@ -58,7 +58,7 @@ public final class MomentImageInfo implements Parcelable {
             return false;
         }
         MomentImageInfo that = (MomentImageInfo)other;
-        if (!i_2.a(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         if (this.width != that.width) {
@@ -96,7 +96,7 @@ public final class MomentImageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // isAdd is not written here, so the reader has nothing to restore it from.
         out.writeString(this.url);
         out.writeInt(this.width);
@@ -108,7 +108,7 @@ public final class MomentImageInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentImageInfo> {
         @Override
         public final MomentImageInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Mask 8 is always passed, so the false argument is overridden. Every instance read
             // from a parcel has isAdd true, whatever the written instance held.
             return new MomentImageInfo(parcel.readString(),
@@ -130,7 +130,7 @@ public final class MomentImageInfo implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

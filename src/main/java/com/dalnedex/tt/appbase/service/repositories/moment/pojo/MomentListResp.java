@@ -3,27 +3,27 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of moments with paging counters. Unlike the comment and notification pages, it also
  * exposes total through a getter.
  */
 public final class MomentListResp implements Parcelable {
-    @c_2("data")
+    @SerializedName("data")
     public final List<Moment> data;
-    @c_2("total_page")
+    @SerializedName("total_page")
     public final int totalPage;
-    @c_2("total")
+    @SerializedName("total")
     public final int total;
 
     public MomentListResp(List<Moment> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -50,7 +50,7 @@ public final class MomentListResp implements Parcelable {
             return false;
         }
         MomentListResp that = (MomentListResp)other;
-        if (!i_2.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         if (this.totalPage != that.totalPage) {
@@ -85,7 +85,7 @@ public final class MomentListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Moment> list = this.data;
         // The layout is the count, then each moment, then the two counters. createFromParcel must
         // consume them in exactly that order.
@@ -102,7 +102,7 @@ public final class MomentListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentListResp> {
         @Override
         public final MomentListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int length = parcel.readInt();
             // A negative count throws from the ArrayList constructor before any moment is read. A
             // count of zero skips the loop.

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * comment, user and moment may be null and are guarded in hashCode and in the parcel. tips and
@@ -16,26 +16,26 @@ import vp.i_2;
  */
 public final class MomentNotification implements Parcelable {
     public static final Companion Companion = new Companion(null);
-    @c_2("id")
+    @SerializedName("id")
     public final long id;
-    @c_2("comment")
+    @SerializedName("comment")
     public final MomentComment comment;
-    @c_2("type")
+    @SerializedName("type")
     public final int type;
-    @c_2("tips")
+    @SerializedName("tips")
     public final String tips;
-    @c_2("time")
+    @SerializedName("time")
     public final String time;
-    @c_2("from_user_info")
+    @SerializedName("from_user_info")
     public final UserInfo user;
-    @c_2("status")
+    @SerializedName("status")
     public final int status;
-    @c_2("moment")
+    @SerializedName("moment")
     public final Moment moment;
 
     public MomentNotification(long id, MomentComment comment, int type, String tips, String time, UserInfo userInfo, int status, Moment moment) {
-        i_2.f(tips, "tips");
-        i_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(tips, "tips");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.id = id;
         this.comment = comment;
         this.type = type;
@@ -93,25 +93,25 @@ public final class MomentNotification implements Parcelable {
         if (this.id != that.id) {
             return false;
         }
-        if (!i_2.a(this.comment, that.comment)) {
+        if (!Intrinsics.areEqual(this.comment, that.comment)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        if (!i_2.a(this.tips, that.tips)) {
+        if (!Intrinsics.areEqual(this.tips, that.tips)) {
             return false;
         }
-        if (!i_2.a(this.time, that.time)) {
+        if (!Intrinsics.areEqual(this.time, that.time)) {
             return false;
         }
-        if (!i_2.a(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
         if (this.status != that.status) {
             return false;
         }
-        if (!i_2.a(this.moment, that.moment)) {
+        if (!Intrinsics.areEqual(this.moment, that.moment)) {
             return false;
         }
         return true;
@@ -144,7 +144,7 @@ public final class MomentNotification implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         MomentComment momentComment = this.comment;
         // Each nullable object is preceded by an int flag: 0 when absent, or 1 followed by the
@@ -184,7 +184,7 @@ public final class MomentNotification implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentNotification> {
         @Override
         public final MomentNotification createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation makes each flag read come right before the nested
             // object it guards. Any nonzero flag, not only 1, is treated as present.
             return new MomentNotification(
@@ -209,7 +209,7 @@ public final class MomentNotification implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,27 +3,27 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of notifications. It uses the same parcel layout as the other list responses: count,
  * elements, totalPage, total.
  */
 public final class MomentNotificationListResp implements Parcelable {
-    @c_2("data")
+    @SerializedName("data")
     public final List<MomentNotification> data;
-    @c_2("total_page")
+    @SerializedName("total_page")
     public final int totalPage;
-    @c_2("total")
+    @SerializedName("total")
     public final int total;
 
     public MomentNotificationListResp(List<MomentNotification> list, int totalPage, int total) {
-        i_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.data = list;
         this.totalPage = totalPage;
         this.total = total;
@@ -46,7 +46,7 @@ public final class MomentNotificationListResp implements Parcelable {
             return false;
         }
         MomentNotificationListResp that = (MomentNotificationListResp)other;
-        if (!i_2.a(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         if (this.totalPage != that.totalPage) {
@@ -77,7 +77,7 @@ public final class MomentNotificationListResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MomentNotification> list = this.data;
         // Without the leading count, the reader could not tell where the last notification ends
         // and totalPage begins.
@@ -94,7 +94,7 @@ public final class MomentNotificationListResp implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentNotificationListResp> {
         @Override
         public final MomentNotificationListResp createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int length = parcel.readInt();
             // A negative count throws from the ArrayList constructor before any element is read. A
             // count of zero reads no elements.

@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.moment.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video clip metadata. duration is a double while width, height and size are ints. hashCode calls
@@ -15,22 +15,22 @@ public final class MomentVideoInfo implements Parcelable {
     /**
      * The annotation carries "video" rather than the field name url.
      */
-    @c_2("video")
+    @SerializedName("video")
     public final String url;
-    @c_2("cover")
+    @SerializedName("cover")
     public final String cover;
-    @c_2("width")
+    @SerializedName("width")
     public final int width;
-    @c_2("height")
+    @SerializedName("height")
     public final int height;
-    @c_2("duration")
+    @SerializedName("duration")
     public final double duration;
-    @c_2("size")
+    @SerializedName("size")
     public final int size;
 
     public MomentVideoInfo(String url, String cover, int width, int height, double duration, int size) {
-        i_2.f(url, "url");
-        i_2.f(cover, "cover");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.url = url;
         this.cover = cover;
         this.width = width;
@@ -64,10 +64,10 @@ public final class MomentVideoInfo implements Parcelable {
             return false;
         }
         MomentVideoInfo that = (MomentVideoInfo)other;
-        if (!i_2.a(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!i_2.a(this.cover, that.cover)) {
+        if (!Intrinsics.areEqual(this.cover, that.cover)) {
             return false;
         }
         if (this.width != that.width) {
@@ -76,7 +76,7 @@ public final class MomentVideoInfo implements Parcelable {
         if (this.height != that.height) {
             return false;
         }
-        if (!i_2.a(this.duration, that.duration)) {
+        if (!Intrinsics.areEqual(this.duration, that.duration)) {
             return false;
         }
         if (this.size != that.size) {
@@ -104,7 +104,7 @@ public final class MomentVideoInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order is url, cover, width, height, duration, size. duration alone uses writeDouble,
         // so the reader must call readDouble at that same position, or every later field shifts.
         out.writeString(this.url);
@@ -120,7 +120,7 @@ public final class MomentVideoInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MomentVideoInfo> {
         @Override
         public final MomentVideoInfo createFromParcel(Parcel parcel) {
-            i_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right evaluation reads the six values in the order writeToParcel wrote them,
             // including readDouble in fifth place.
             return new MomentVideoInfo(

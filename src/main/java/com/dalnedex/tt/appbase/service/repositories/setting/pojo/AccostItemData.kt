@@ -5,23 +5,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 import com.dalnedex.tt.base.log.YFLog
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 import kvo.KvoOwner
 
 data class AccostItemData(
-        @c_2("id")
+        @SerializedName("id")
         val id: Long = 0,
-        @c_2("type")
+        @SerializedName("type")
         val type: Int = TYPE_TEXT,
-        @c_2("content")
+        @SerializedName("content")
         var content: String = "",
-        @c_2("status")
+        @SerializedName("status")
         val status: Int = 0,
-        @c_2("width")
+        @SerializedName("width")
         var imageWidth: Int = 0,
-        @c_2("height")
+        @SerializedName("height")
         var imageHeight: Int = 0,
-        @c_2("dur")
+        @SerializedName("dur")
         val duration : Int = 0
 
 ) : KvoOwner(), Parcelable, ItemTypeProvider {

@@ -3,13 +3,13 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of invited users plus the paging totals. No equals or hashCode is defined, so two
@@ -17,15 +17,15 @@ import vp.i_2;
  */
 public final class GetInviteUserListResp implements Parcelable {
    public static final Parcelable.Creator<GetInviteUserListResp> CREATOR = new GetInviteUserListResp.GetInviteUserListRespCreator();
-   @c_2("list")
+   @SerializedName("list")
    public final List<InviteUserInfo> list;
-   @c_2("total_page")
+   @SerializedName("total_page")
    public final int totalPage;
-   @c_2("total")
+   @SerializedName("total")
    public final int total;
 
    public GetInviteUserListResp(List<InviteUserInfo> list, int totalPage, int total) {
-      i_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
       this.totalPage = totalPage;
       this.total = total;
@@ -46,7 +46,7 @@ public final class GetInviteUserListResp implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<InviteUserInfo> items = this.list;
       // The count is written first so the reader knows how many items follow. totalPage and total
       // must come after the last item.
@@ -64,7 +64,7 @@ public final class GetInviteUserListResp implements Parcelable {
    public static final class GetInviteUserListRespCreator implements Parcelable.Creator<GetInviteUserListResp> {
       @Override
       public final GetInviteUserListResp createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int size = parcel.readInt();
          // A negative count makes this constructor throw. A count of zero gives an empty list.
          ArrayList<InviteUserInfo> items = new ArrayList<>(size);

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name and idNo are public and mutable and both feed equals and hashCode, so changing either while
@@ -14,23 +14,23 @@ import vp.i_2;
  */
 public final class IdAuthResp implements Parcelable {
    public static final Parcelable.Creator<IdAuthResp> CREATOR = new IdAuthResp.IdAuthRespCreator();
-   @c_2("name")
+   @SerializedName("name")
    public String name;
-   @c_2("idNo")
+   @SerializedName("idNo")
    public String idNo;
-   @c_2("diamonds")
+   @SerializedName("diamonds")
    public final int diamonds;
 
    public IdAuthResp(String name, String idNo, int diamonds) {
-      i_2.f(name, "name");
-      i_2.f(idNo, "idNo");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(idNo, "idNo");
       this.name = name;
       this.idNo = idNo;
       this.diamonds = diamonds;
    }
 
    // Each set bit of mask replaces the matching argument with its default value.
-   public IdAuthResp(String name, String idNo, int diamonds, int mask, f_2 marker) {
+   public IdAuthResp(String name, String idNo, int diamonds, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : idNo, (mask & 4) != 0 ? 0 : diamonds);
    }
 
@@ -62,10 +62,10 @@ public final class IdAuthResp implements Parcelable {
          return false;
       }
       IdAuthResp resp = (IdAuthResp) other;
-      if (!i_2.a(this.name, resp.name)) {
+      if (!Intrinsics.areEqual(this.name, resp.name)) {
          return false;
       }
-      if (!i_2.a(this.idNo, resp.idNo)) {
+      if (!Intrinsics.areEqual(this.idNo, resp.idNo)) {
          return false;
       }
       return this.diamonds == resp.diamonds;
@@ -84,7 +84,7 @@ public final class IdAuthResp implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The creator reads two strings and then an int; keep this order in step with it.
       out.writeString(this.name);
       out.writeString(this.idNo);
@@ -94,7 +94,7 @@ public final class IdAuthResp implements Parcelable {
    public static final class IdAuthRespCreator implements Parcelable.Creator<IdAuthResp> {
       @Override
       public final IdAuthResp createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new IdAuthResp(parcel.readString(), parcel.readString(), parcel.readInt());
       }
 

@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three string values that never change after construction. The ratios stay strings, so no parsing
@@ -13,17 +13,17 @@ import vp.i_2;
  */
 public final class InviteCommissionTips implements Parcelable {
    public static final Parcelable.Creator<InviteCommissionTips> CREATOR = new InviteCommissionTips.InviteCommissionTipsCreator();
-   @c_2("headcount_reward")
+   @SerializedName("headcount_reward")
    public final String headcountReward;
-   @c_2("earning_commission_ratio")
+   @SerializedName("earning_commission_ratio")
    public final String earningCommissionRatio;
-   @c_2("recharge_commission_ratio")
+   @SerializedName("recharge_commission_ratio")
    public final String rechargeCommissionRatio;
 
    public InviteCommissionTips(String headcountReward, String earningCommissionRatio, String rechargeCommissionRatio) {
-      i_2.f(headcountReward, "headcountReward");
-      i_2.f(earningCommissionRatio, "earningCommissionRatio");
-      i_2.f(rechargeCommissionRatio, "rechargeCommissionRatio");
+      Intrinsics.checkNotNullParameter(headcountReward, "headcountReward");
+      Intrinsics.checkNotNullParameter(earningCommissionRatio, "earningCommissionRatio");
+      Intrinsics.checkNotNullParameter(rechargeCommissionRatio, "rechargeCommissionRatio");
       this.headcountReward = headcountReward;
       this.earningCommissionRatio = earningCommissionRatio;
       this.rechargeCommissionRatio = rechargeCommissionRatio;
@@ -55,13 +55,13 @@ public final class InviteCommissionTips implements Parcelable {
          return false;
       }
       InviteCommissionTips tips = (InviteCommissionTips) other;
-      if (!i_2.a(this.headcountReward, tips.headcountReward)) {
+      if (!Intrinsics.areEqual(this.headcountReward, tips.headcountReward)) {
          return false;
       }
-      if (!i_2.a(this.earningCommissionRatio, tips.earningCommissionRatio)) {
+      if (!Intrinsics.areEqual(this.earningCommissionRatio, tips.earningCommissionRatio)) {
          return false;
       }
-      if (!i_2.a(this.rechargeCommissionRatio, tips.rechargeCommissionRatio)) {
+      if (!Intrinsics.areEqual(this.rechargeCommissionRatio, tips.rechargeCommissionRatio)) {
          return false;
       }
       return true;
@@ -82,7 +82,7 @@ public final class InviteCommissionTips implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // All three fields are strings, so a swap here or in createFromParcel raises no error and
       // the values simply land in the wrong fields. Write and read order must stay identical.
       out.writeString(this.headcountReward);
@@ -93,7 +93,7 @@ public final class InviteCommissionTips implements Parcelable {
    public static final class InviteCommissionTipsCreator implements Parcelable.Creator<InviteCommissionTips> {
       @Override
       public final InviteCommissionTips createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new InviteCommissionTips(parcel.readString(), parcel.readString(), parcel.readString());
       }
 

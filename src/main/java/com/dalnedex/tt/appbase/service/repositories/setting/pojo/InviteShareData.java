@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * inviteLink is not in equals, hashCode, toString or the parcel. It is ignored when comparing and
@@ -13,21 +13,21 @@ import vp.i_2;
  */
 public final class InviteShareData implements Parcelable {
    public static final Parcelable.Creator<InviteShareData> CREATOR = new InviteShareData.InviteShareDataCreator();
-   @c_2("web")
+   @SerializedName("web")
    public final String web;
-   @c_2("copy_web")
+   @SerializedName("copy_web")
    public final String copyWeb;
-   @c_2("title")
+   @SerializedName("title")
    public final String title;
-   @c_2("desc")
+   @SerializedName("desc")
    public final String desc;
-   @c_2("share_QR_code_icon")
+   @SerializedName("share_QR_code_icon")
    public final String shareQrCodeIcon;
-   @c_2("poster_tips")
+   @SerializedName("poster_tips")
    public final String posterTips;
-   @c_2("poster_icon")
+   @SerializedName("poster_icon")
    public final String posterIcon;
-   @c_2("thumb_image")
+   @SerializedName("thumb_image")
    public final String thumbImage;
    /**
     * This field has no response key and is set after construction through setInviteLink.
@@ -35,13 +35,13 @@ public final class InviteShareData implements Parcelable {
    public String inviteLink;
 
    public InviteShareData(String web, String copyWeb, String title, String desc, String shareQrCodeIcon, String posterTips, String posterIcon, String thumbImage) {
-      i_2.f(web, "web");
-      i_2.f(copyWeb, "copyWeb");
-      i_2.f(title, "title");
-      i_2.f(desc, "desc");
-      i_2.f(shareQrCodeIcon, "shareQRCodeIcon");
-      i_2.f(posterTips, "posterTips");
-      i_2.f(posterIcon, "posterIcon");
+      Intrinsics.checkNotNullParameter(web, "web");
+      Intrinsics.checkNotNullParameter(copyWeb, "copyWeb");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(desc, "desc");
+      Intrinsics.checkNotNullParameter(shareQrCodeIcon, "shareQRCodeIcon");
+      Intrinsics.checkNotNullParameter(posterTips, "posterTips");
+      Intrinsics.checkNotNullParameter(posterIcon, "posterIcon");
       this.web = web;
       this.copyWeb = copyWeb;
       this.title = title;
@@ -87,7 +87,7 @@ public final class InviteShareData implements Parcelable {
    }
 
    public final void setInviteLink(String inviteLink) {
-      i_2.f(inviteLink, "<set-?>");
+      Intrinsics.checkNotNullParameter(inviteLink, "<set-?>");
       this.inviteLink = inviteLink;
    }
 
@@ -105,28 +105,28 @@ public final class InviteShareData implements Parcelable {
          return false;
       }
       InviteShareData data = (InviteShareData) other;
-      if (!i_2.a(this.web, data.web)) {
+      if (!Intrinsics.areEqual(this.web, data.web)) {
          return false;
       }
-      if (!i_2.a(this.copyWeb, data.copyWeb)) {
+      if (!Intrinsics.areEqual(this.copyWeb, data.copyWeb)) {
          return false;
       }
-      if (!i_2.a(this.title, data.title)) {
+      if (!Intrinsics.areEqual(this.title, data.title)) {
          return false;
       }
-      if (!i_2.a(this.desc, data.desc)) {
+      if (!Intrinsics.areEqual(this.desc, data.desc)) {
          return false;
       }
-      if (!i_2.a(this.shareQrCodeIcon, data.shareQrCodeIcon)) {
+      if (!Intrinsics.areEqual(this.shareQrCodeIcon, data.shareQrCodeIcon)) {
          return false;
       }
-      if (!i_2.a(this.posterTips, data.posterTips)) {
+      if (!Intrinsics.areEqual(this.posterTips, data.posterTips)) {
          return false;
       }
-      if (!i_2.a(this.posterIcon, data.posterIcon)) {
+      if (!Intrinsics.areEqual(this.posterIcon, data.posterIcon)) {
          return false;
       }
-      if (!i_2.a(this.thumbImage, data.thumbImage)) {
+      if (!Intrinsics.areEqual(this.thumbImage, data.thumbImage)) {
          return false;
       }
       return true;
@@ -153,7 +153,7 @@ public final class InviteShareData implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // createFromParcel reads these eight strings by position, so reordering either side shifts
       // every value without any error.
       out.writeString(this.web);
@@ -169,7 +169,7 @@ public final class InviteShareData implements Parcelable {
    public static final class InviteShareDataCreator implements Parcelable.Creator<InviteShareData> {
       @Override
       public final InviteShareData createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new InviteShareData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       }
 

@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invited user. Every field is final, so equals and hashCode stay stable once the object is
@@ -13,33 +13,33 @@ import vp.i_2;
  */
 public final class InviteUserInfo implements Parcelable {
    public static final Parcelable.Creator<InviteUserInfo> CREATOR = new InviteUserInfo.InviteUserInfoCreator();
-   @c_2("uid")
+   @SerializedName("uid")
    public final long uid;
-   @c_2("username")
+   @SerializedName("username")
    public final String username;
-   @c_2("age")
+   @SerializedName("age")
    public final int age;
-   @c_2("sex")
+   @SerializedName("sex")
    public final int sex;
-   @c_2("avatar")
+   @SerializedName("avatar")
    public final String avatar;
-   @c_2("invite_time")
+   @SerializedName("invite_time")
    public final String inviteTime;
-   @c_2("latest_active_time")
+   @SerializedName("latest_active_time")
    public final String latestActiveTime;
-   @c_2("is_online")
+   @SerializedName("is_online")
    public final int isOnline;
-   @c_2("earning_commission_remark")
+   @SerializedName("earning_commission_remark")
    public final String earningCommissionRemark;
-   @c_2("remark")
+   @SerializedName("remark")
    public final String remark;
 
    public InviteUserInfo(long uid, String username, int age, int sex, String avatar, String inviteTime, String latestActiveTime, int isOnline, String earningCommissionRemark, String remark) {
-      i_2.f(avatar, "avatar");
-      i_2.f(inviteTime, "inviteTime");
-      i_2.f(latestActiveTime, "activeTime");
-      i_2.f(earningCommissionRemark, "earningCommissionRemark");
-      i_2.f(remark, "remark");
+      Intrinsics.checkNotNullParameter(avatar, "avatar");
+      Intrinsics.checkNotNullParameter(inviteTime, "inviteTime");
+      Intrinsics.checkNotNullParameter(latestActiveTime, "activeTime");
+      Intrinsics.checkNotNullParameter(earningCommissionRemark, "earningCommissionRemark");
+      Intrinsics.checkNotNullParameter(remark, "remark");
       this.uid = uid;
       this.username = username;
       this.age = age;
@@ -107,7 +107,7 @@ public final class InviteUserInfo implements Parcelable {
       if (this.uid != info.uid) {
          return false;
       }
-      if (!i_2.a(this.username, info.username)) {
+      if (!Intrinsics.areEqual(this.username, info.username)) {
          return false;
       }
       if (this.age != info.age) {
@@ -116,22 +116,22 @@ public final class InviteUserInfo implements Parcelable {
       if (this.sex != info.sex) {
          return false;
       }
-      if (!i_2.a(this.avatar, info.avatar)) {
+      if (!Intrinsics.areEqual(this.avatar, info.avatar)) {
          return false;
       }
-      if (!i_2.a(this.inviteTime, info.inviteTime)) {
+      if (!Intrinsics.areEqual(this.inviteTime, info.inviteTime)) {
          return false;
       }
-      if (!i_2.a(this.latestActiveTime, info.latestActiveTime)) {
+      if (!Intrinsics.areEqual(this.latestActiveTime, info.latestActiveTime)) {
          return false;
       }
       if (this.isOnline != info.isOnline) {
          return false;
       }
-      if (!i_2.a(this.earningCommissionRemark, info.earningCommissionRemark)) {
+      if (!Intrinsics.areEqual(this.earningCommissionRemark, info.earningCommissionRemark)) {
          return false;
       }
-      if (!i_2.a(this.remark, info.remark)) {
+      if (!Intrinsics.areEqual(this.remark, info.remark)) {
          return false;
       }
       return true;
@@ -161,7 +161,7 @@ public final class InviteUserInfo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The order is long, string, int, int, three strings, int, two strings. createFromParcel
       // must read the same types in the same order, or every later field is misread.
       out.writeLong(this.uid);
@@ -179,7 +179,7 @@ public final class InviteUserInfo implements Parcelable {
    public static final class InviteUserInfoCreator implements Parcelable.Creator<InviteUserInfo> {
       @Override
       public final InviteUserInfo createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new InviteUserInfo(parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
       }
 

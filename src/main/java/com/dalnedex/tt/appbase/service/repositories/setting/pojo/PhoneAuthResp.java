@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected is a mutable flag outside equals, hashCode, toString and the parcel. Toggling it does
@@ -13,16 +13,16 @@ import vp.i_2;
  */
 public final class PhoneAuthResp implements Parcelable {
    public static final Parcelable.Creator<PhoneAuthResp> CREATOR = new PhoneAuthResp.PhoneAuthRespCreator();
-   @c_2("phone")
+   @SerializedName("phone")
    public final String phone;
-   @c_2("diamonds")
+   @SerializedName("diamonds")
    public final int diamonds;
-   @c_2("reward_detail")
+   @SerializedName("reward_detail")
    public final String rewardDetail;
    public boolean selected;
 
    public PhoneAuthResp(String phone, int diamonds, String rewardDetail) {
-      i_2.f(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       this.phone = phone;
       this.diamonds = diamonds;
       this.rewardDetail = rewardDetail;
@@ -58,13 +58,13 @@ public final class PhoneAuthResp implements Parcelable {
          return false;
       }
       PhoneAuthResp resp = (PhoneAuthResp) other;
-      if (!i_2.a(this.phone, resp.phone)) {
+      if (!Intrinsics.areEqual(this.phone, resp.phone)) {
          return false;
       }
       if (this.diamonds != resp.diamonds) {
          return false;
       }
-      if (!i_2.a(this.rewardDetail, resp.rewardDetail)) {
+      if (!Intrinsics.areEqual(this.rewardDetail, resp.rewardDetail)) {
          return false;
       }
       return true;
@@ -88,7 +88,7 @@ public final class PhoneAuthResp implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.phone);
       out.writeInt(this.diamonds);
       out.writeString(this.rewardDetail);
@@ -97,7 +97,7 @@ public final class PhoneAuthResp implements Parcelable {
    public static final class PhoneAuthRespCreator implements Parcelable.Creator<PhoneAuthResp> {
       @Override
       public final PhoneAuthResp createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads string, int, string, matching writeToParcel.
          return new PhoneAuthResp(parcel.readString(), parcel.readInt(), parcel.readString());
       }

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public, mutable and part of hashCode, so an instance must not change while it
@@ -14,21 +14,21 @@ import vp.i_2;
  */
 public final class UserBankCard implements Parcelable {
    public static final Parcelable.Creator<UserBankCard> CREATOR = new UserBankCard.UserBankCardCreator();
-   @c_2("card_num")
+   @SerializedName("card_num")
    public String cardNum;
-   @c_2("account")
+   @SerializedName("account")
    public String account;
-   @c_2("card_type")
+   @SerializedName("card_type")
    public int cardType;
-   @c_2("bank")
+   @SerializedName("bank")
    public String bank;
-   @c_2("status")
+   @SerializedName("status")
    public int status;
 
    public UserBankCard(String cardNum, String account, int cardType, String bank, int status) {
-      i_2.f(cardNum, "cardNum");
-      i_2.f(account, "account");
-      i_2.f(bank, "bank");
+      Intrinsics.checkNotNullParameter(cardNum, "cardNum");
+      Intrinsics.checkNotNullParameter(account, "account");
+      Intrinsics.checkNotNullParameter(bank, "bank");
       this.cardNum = cardNum;
       this.account = account;
       this.cardType = cardType;
@@ -37,7 +37,7 @@ public final class UserBankCard implements Parcelable {
    }
 
    // Each set bit of mask replaces the matching argument with its default value.
-   public UserBankCard(String cardNum, String account, int cardType, String bank, int status, int mask, f_2 marker) {
+   public UserBankCard(String cardNum, String account, int cardType, String bank, int status, int mask, DefaultConstructorMarker marker) {
       // The bank test checks == 0 with its branches swapped, which has the same effect as the
       // other bits.
       this((mask & 1) != 0 ? "" : cardNum, (mask & 2) != 0 ? "" : account, (mask & 4) != 0 ? 0 : cardType,
@@ -64,16 +64,16 @@ public final class UserBankCard implements Parcelable {
          return false;
       }
       UserBankCard card = (UserBankCard) other;
-      if (!i_2.a(this.cardNum, card.cardNum)) {
+      if (!Intrinsics.areEqual(this.cardNum, card.cardNum)) {
          return false;
       }
-      if (!i_2.a(this.account, card.account)) {
+      if (!Intrinsics.areEqual(this.account, card.account)) {
          return false;
       }
       if (this.cardType != card.cardType) {
          return false;
       }
-      if (!i_2.a(this.bank, card.bank)) {
+      if (!Intrinsics.areEqual(this.bank, card.bank)) {
          return false;
       }
       return this.status == card.status;
@@ -94,7 +94,7 @@ public final class UserBankCard implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order string, string, int, string, int must match the reads in createFromParcel.
       out.writeString(this.cardNum);
       out.writeString(this.account);
@@ -106,7 +106,7 @@ public final class UserBankCard implements Parcelable {
    public static final class UserBankCardCreator implements Parcelable.Creator<UserBankCard> {
       @Override
       public final UserBankCard createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new UserBankCard(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
       }
 

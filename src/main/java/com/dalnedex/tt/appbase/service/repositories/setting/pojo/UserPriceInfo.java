@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * price can change through setPrice and takes part in equals and hashCode, so changing it changes
@@ -13,16 +13,16 @@ import vp.i_2;
  */
 public final class UserPriceInfo implements Parcelable {
    public static final Parcelable.Creator<UserPriceInfo> CREATOR = new UserPriceInfo.UserPriceInfoCreator();
-   @c_2("title")
+   @SerializedName("title")
    public final String title;
-   @c_2("type")
+   @SerializedName("type")
    public final int type;
-   @c_2("price")
+   @SerializedName("price")
    public String price;
 
    public UserPriceInfo(String title, int type, String price) {
-      i_2.f(title, "title");
-      i_2.f(price, "price");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(price, "price");
       this.title = title;
       this.type = type;
       this.price = price;
@@ -37,7 +37,7 @@ public final class UserPriceInfo implements Parcelable {
    }
 
    public final void setPrice(String price) {
-      i_2.f(price, "<set-?>");
+      Intrinsics.checkNotNullParameter(price, "<set-?>");
       this.price = price;
    }
 
@@ -55,13 +55,13 @@ public final class UserPriceInfo implements Parcelable {
          return false;
       }
       UserPriceInfo info = (UserPriceInfo) other;
-      if (!i_2.a(this.title, info.title)) {
+      if (!Intrinsics.areEqual(this.title, info.title)) {
          return false;
       }
       if (this.type != info.type) {
          return false;
       }
-      if (!i_2.a(this.price, info.price)) {
+      if (!Intrinsics.areEqual(this.price, info.price)) {
          return false;
       }
       return true;
@@ -80,7 +80,7 @@ public final class UserPriceInfo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      i_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order string, int, string matches the reads in createFromParcel.
       out.writeString(this.title);
       out.writeInt(this.type);
@@ -90,7 +90,7 @@ public final class UserPriceInfo implements Parcelable {
    public static final class UserPriceInfoCreator implements Parcelable.Creator<UserPriceInfo> {
       @Override
       public final UserPriceInfo createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new UserPriceInfo(parcel.readString(), parcel.readInt(), parcel.readString());
       }
 

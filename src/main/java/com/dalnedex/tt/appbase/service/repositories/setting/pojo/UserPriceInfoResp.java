@@ -3,12 +3,12 @@ package com.dalnedex.tt.appbase.service.repositories.setting.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response holding the price list and the tips text. Both values are checked as
@@ -16,14 +16,14 @@ import vp.Intrinsics;
  */
 public final class UserPriceInfoResp implements Parcelable {
    public static final Parcelable.Creator<UserPriceInfoResp> CREATOR = new Creator();
-   @c_2("list")
+   @SerializedName("list")
    public final List<UserPriceInfo> list;
-   @c_2("call_price_setting_tips")
+   @SerializedName("call_price_setting_tips")
    public final String callPriceSettingTips;
 
    public UserPriceInfoResp(List<UserPriceInfo> list, String callPriceSettingTips) {
-      Intrinsics.f(list, "list");
-      Intrinsics.f(callPriceSettingTips, "callPriceSettingTips");
+      Intrinsics.checkNotNullParameter(list, "list");
+      Intrinsics.checkNotNullParameter(callPriceSettingTips, "callPriceSettingTips");
       this.list = list;
       this.callPriceSettingTips = callPriceSettingTips;
    }
@@ -45,10 +45,10 @@ public final class UserPriceInfoResp implements Parcelable {
          return false;
       } else {
          UserPriceInfoResp resp = (UserPriceInfoResp)other;
-         if (!Intrinsics.a(this.list, resp.list)) {
+         if (!Intrinsics.areEqual(this.list, resp.list)) {
             return false;
          } else {
-            return Intrinsics.a(this.callPriceSettingTips, resp.callPriceSettingTips);
+            return Intrinsics.areEqual(this.callPriceSettingTips, resp.callPriceSettingTips);
          }
       }
    }
@@ -71,7 +71,7 @@ public final class UserPriceInfoResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<UserPriceInfo> list = this.list;
       int size = list.size();
       out.writeInt(size);
@@ -86,7 +86,7 @@ public final class UserPriceInfoResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<UserPriceInfoResp> {
       @Override
       public final UserPriceInfoResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The size prefix from writeToParcel sets the loop count. A zero size reads back as an
          // empty list, never null.
          int size = parcel.readInt();

@@ -3,17 +3,17 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds is_empty as an int, not a boolean. The no-arg constructor gives 0.
  */
 public final class BatchGreetResp implements Parcelable {
    public static final Parcelable.Creator<BatchGreetResp> CREATOR = new Creator();
-   @c_2("is_empty")
+   @SerializedName("is_empty")
    public final int isEmpty;
 
    public BatchGreetResp() {
@@ -63,7 +63,7 @@ public final class BatchGreetResp implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // This single int is the whole parcel format, and createFromParcel reads back exactly one
       // int.
       out.writeInt(this.isEmpty);
@@ -72,7 +72,7 @@ public final class BatchGreetResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<BatchGreetResp> {
       @Override
       public final BatchGreetResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new BatchGreetResp(parcel.readInt());
       }
 

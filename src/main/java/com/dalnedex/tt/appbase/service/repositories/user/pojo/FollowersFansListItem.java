@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * followTime may be null, but userInfo is checked as non-null in the constructor.
  */
 public final class FollowersFansListItem implements Parcelable {
    public static final Parcelable.Creator<FollowersFansListItem> CREATOR = new Creator();
-   @c_2("id")
+   @SerializedName("id")
    public final long id;
-   @c_2("follow_time")
+   @SerializedName("follow_time")
    public final String followTime;
-   @c_2("user_info")
+   @SerializedName("user_info")
    public final UserInfo userInfo;
 
    public FollowersFansListItem(long id, String followTime, UserInfo user) {
-      Intrinsics.f(user, "user");
+      Intrinsics.checkNotNullParameter(user, "user");
       this.id = id;
       this.followTime = followTime;
       this.userInfo = user;
@@ -47,10 +47,10 @@ public final class FollowersFansListItem implements Parcelable {
          FollowersFansListItem item = (FollowersFansListItem)other;
          if (this.id != item.id) {
             return false;
-         } else if (!Intrinsics.a(this.followTime, item.followTime)) {
+         } else if (!Intrinsics.areEqual(this.followTime, item.followTime)) {
             return false;
          } else {
-            return Intrinsics.a(this.userInfo, item.userInfo);
+            return Intrinsics.areEqual(this.userInfo, item.userInfo);
          }
       }
    }
@@ -81,7 +81,7 @@ public final class FollowersFansListItem implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeLong(this.id);
       out.writeString(this.followTime);
       this.userInfo.writeToParcel(out, flags);
@@ -90,7 +90,7 @@ public final class FollowersFansListItem implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<FollowersFansListItem> {
       @Override
       public final FollowersFansListItem createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates these arguments left to right, which keeps the reads in write order.
          return new FollowersFansListItem(parcel.readLong(), parcel.readString(), UserInfo.CREATOR.createFromParcel(parcel));
       }

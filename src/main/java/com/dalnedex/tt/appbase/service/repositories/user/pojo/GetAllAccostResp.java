@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.AccostItemData;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the three lists may be null. The random getters and isAllEmpty treat null and empty the
@@ -21,11 +21,11 @@ import vp.Intrinsics;
  */
 public final class GetAllAccostResp implements Parcelable {
    public static final Parcelable.Creator<GetAllAccostResp> CREATOR = new Creator();
-   @c_2("text")
+   @SerializedName("text")
    public final List<AccostItemData> text;
-   @c_2("img")
+   @SerializedName("img")
    public final List<AccostItemData> img;
-   @c_2("audio")
+   @SerializedName("audio")
    public final List<AccostItemData> audio;
 
    public GetAllAccostResp(List<AccostItemData> text, List<AccostItemData> img, List<AccostItemData> audio) {
@@ -40,7 +40,7 @@ public final class GetAllAccostResp implements Parcelable {
    public final AccostItemData getRandomAudio() {
       AccostItemData result;
       if (this.audio != null && !this.audio.isEmpty()) {
-         result = CollectionsKt___CollectionsKt.R(this.audio, Random.Default);
+         result = CollectionsKt.randomOrNull(this.audio, Random.Default);
       } else {
          result = null;
       }
@@ -54,7 +54,7 @@ public final class GetAllAccostResp implements Parcelable {
    public final AccostItemData getRandomImg() {
       AccostItemData result;
       if (this.img != null && !this.img.isEmpty()) {
-         result = CollectionsKt___CollectionsKt.R(this.img, Random.Default);
+         result = CollectionsKt.randomOrNull(this.img, Random.Default);
       } else {
          result = null;
       }
@@ -68,7 +68,7 @@ public final class GetAllAccostResp implements Parcelable {
    public final AccostItemData getRandomText() {
       AccostItemData result;
       if (this.text != null && !this.text.isEmpty()) {
-         result = CollectionsKt___CollectionsKt.R(this.text, Random.Default);
+         result = CollectionsKt.randomOrNull(this.text, Random.Default);
       } else {
          result = null;
       }
@@ -105,12 +105,12 @@ public final class GetAllAccostResp implements Parcelable {
          return false;
       } else {
          GetAllAccostResp resp = (GetAllAccostResp)other;
-         if (!Intrinsics.a(this.text, resp.text)) {
+         if (!Intrinsics.areEqual(this.text, resp.text)) {
             return false;
-         } else if (!Intrinsics.a(this.img, resp.img)) {
+         } else if (!Intrinsics.areEqual(this.img, resp.img)) {
             return false;
          } else {
-            return Intrinsics.a(this.audio, resp.audio);
+            return Intrinsics.areEqual(this.audio, resp.audio);
          }
       }
    }
@@ -149,7 +149,7 @@ public final class GetAllAccostResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<AccostItemData> list = this.text;
       int size;
       // A lone 0 marks null, so an empty list is written as 1 then 0 and reads back as empty, not
@@ -197,7 +197,7 @@ public final class GetAllAccostResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<GetAllAccostResp> {
       @Override
       public final GetAllAccostResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // This mirrors writeToParcel: read the flag, then the size and items only when the flag
          // is non-zero.
          int value = parcel.readInt();

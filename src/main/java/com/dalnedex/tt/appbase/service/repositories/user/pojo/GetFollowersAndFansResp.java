@@ -3,19 +3,19 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both counts default to 0 through the no-arg constructor.
  */
 public final class GetFollowersAndFansResp implements Parcelable {
    public static final Parcelable.Creator<GetFollowersAndFansResp> CREATOR = new Creator();
-   @c_2("fans_num")
+   @SerializedName("fans_num")
    public final int fansNum;
-   @c_2("follow_num")
+   @SerializedName("follow_num")
    public final int followNum;
 
    public GetFollowersAndFansResp() {
@@ -79,7 +79,7 @@ public final class GetFollowersAndFansResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.fansNum);
       out.writeInt(this.followNum);
    }
@@ -87,7 +87,7 @@ public final class GetFollowersAndFansResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<GetFollowersAndFansResp> {
       @Override
       public final GetFollowersAndFansResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new GetFollowersAndFansResp(parcel.readInt(), parcel.readInt());
       }
 

@@ -5,39 +5,37 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kp.i_2;
-import kp.j_2;
 
-import vp.DefaultConstructorMarker;
-import vp.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged relationship response. data is checked as non-null at construction.
  */
 public final class GetRelationshipResp implements Parcelable {
    public static final Parcelable.Creator<GetRelationshipResp> CREATOR = new Creator();
-   @c_2("total_page")
+   @SerializedName("total_page")
    public final int totalPage;
-   @c_2("data")
+   @SerializedName("data")
    public final List<FollowersFansListItem> data;
-   @c_2("total")
+   @SerializedName("total")
    public final int total;
 
    public GetRelationshipResp() {
-      // Mask 7 sets all three bits, so totalPage and total become 0 and data comes from i_2.g().
+      // Mask 7 sets all three bits, so totalPage and total become 0 and data comes from CollectionsKt.emptyList().
       this(0, null, 0, 7, null);
    }
 
    public GetRelationshipResp(int totalPage, List<FollowersFansListItem> data, int total) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.totalPage = totalPage;
       this.data = data;
       this.total = total;
@@ -45,7 +43,7 @@ public final class GetRelationshipResp implements Parcelable {
 
    // Uses the default value for each argument whose bit is set in mask.
    public GetRelationshipResp(int totalPage, List data, int total, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? 0 : totalPage, (mask & 2) != 0 ? i_2.g() : data, (mask & 4) != 0 ? 0 : total);
+      this((mask & 1) != 0 ? 0 : totalPage, (mask & 2) != 0 ? CollectionsKt.emptyList() : data, (mask & 4) != 0 ? 0 : total);
    }
 
    public final int getTotalPage() {
@@ -58,13 +56,13 @@ public final class GetRelationshipResp implements Parcelable {
     */
    public final List<UserInfo> getUsers() {
       Iterable<FollowersFansListItem> items = this.data;
-      Collection<UserInfo> users = new ArrayList<>(j_2.p(items, 10));
+      Collection<UserInfo> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
       for(FollowersFansListItem item : items) {
          users.add(item.getUserInfo());
       }
 
-      return CollectionsKt___CollectionsKt.b0(users);
+      return CollectionsKt.toMutableList(users);
    }
 
    @Override
@@ -82,7 +80,7 @@ public final class GetRelationshipResp implements Parcelable {
          GetRelationshipResp resp = (GetRelationshipResp)other;
          if (this.totalPage != resp.totalPage) {
             return false;
-         } else if (!Intrinsics.a(this.data, resp.data)) {
+         } else if (!Intrinsics.areEqual(this.data, resp.data)) {
             return false;
          } else {
             return this.total == resp.total;
@@ -107,7 +105,7 @@ public final class GetRelationshipResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.totalPage);
       List<FollowersFansListItem> list = this.data;
       int size = list.size();
@@ -123,7 +121,7 @@ public final class GetRelationshipResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<GetRelationshipResp> {
       @Override
       public final GetRelationshipResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int totalPage = parcel.readInt();
          // The size sets the item loop count, and a zero size gives an empty list.
          int size = parcel.readInt();

@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.UserTagItem;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data is checked as non-null. total and totalPage are stored as received.
  */
 public final class GetTagListResp implements Parcelable {
    public static final Parcelable.Creator<GetTagListResp> CREATOR = new Creator();
-   @c_2("data")
+   @SerializedName("data")
    public final List<UserTagItem> data;
-   @c_2("total")
+   @SerializedName("total")
    public final int total;
-   @c_2("total_page")
+   @SerializedName("total_page")
    public final int totalPage;
 
    public GetTagListResp(List<UserTagItem> data, int total, int totalPage) {
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
       this.total = total;
       this.totalPage = totalPage;
@@ -52,7 +52,7 @@ public final class GetTagListResp implements Parcelable {
          return false;
       } else {
          GetTagListResp resp = (GetTagListResp)other;
-         if (!Intrinsics.a(this.data, resp.data)) {
+         if (!Intrinsics.areEqual(this.data, resp.data)) {
             return false;
          } else if (this.total != resp.total) {
             return false;
@@ -79,7 +79,7 @@ public final class GetTagListResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       List<UserTagItem> list = this.data;
       int size = list.size();
       out.writeInt(size);
@@ -95,7 +95,7 @@ public final class GetTagListResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<GetTagListResp> {
       @Override
       public final GetTagListResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // A zero size reads back as an empty list, never null.
          int size = parcel.readInt();
          ArrayList<UserTagItem> list = new ArrayList<>(size);

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.dalnedex.tt.appbase.biz.user.UserTagItem;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * interestMax, personalityMax and tagList come from the response. The three selected counters are
@@ -18,9 +18,9 @@ import vp.Intrinsics;
  */
 public final class GetUserSelectedTagListResp implements Parcelable {
    public static final Parcelable.Creator<GetUserSelectedTagListResp> CREATOR = new Creator();
-   @c_2("interest_max")
+   @SerializedName("interest_max")
    public final int interestMax;
-   @c_2("personality_max")
+   @SerializedName("personality_max")
    public final int personalityMax;
    /**
     * selectedInterest, selectedPersonality and selectedTag are not parcelled, compared, hashed or
@@ -28,12 +28,12 @@ public final class GetUserSelectedTagListResp implements Parcelable {
     */
    public int selectedInterest;
    public int selectedPersonality;
-   @c_2("list")
+   @SerializedName("list")
    public final List<UserTagItem> tagList;
    public int selectedTag;
 
    public GetUserSelectedTagListResp(int interestMax, int personalityMax, List<UserTagItem> tagList) {
-      Intrinsics.f(tagList, "tagList");
+      Intrinsics.checkNotNullParameter(tagList, "tagList");
       this.interestMax = interestMax;
       this.personalityMax = personalityMax;
       this.tagList = tagList;
@@ -96,7 +96,7 @@ public final class GetUserSelectedTagListResp implements Parcelable {
          } else if (this.personalityMax != resp.personalityMax) {
             return false;
          } else {
-            return Intrinsics.a(this.tagList, resp.tagList);
+            return Intrinsics.areEqual(this.tagList, resp.tagList);
          }
       }
    }
@@ -117,7 +117,7 @@ public final class GetUserSelectedTagListResp implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.interestMax);
       out.writeInt(this.personalityMax);
       List<UserTagItem> list = this.tagList;
@@ -133,7 +133,7 @@ public final class GetUserSelectedTagListResp implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator<GetUserSelectedTagListResp> {
       @Override
       public final GetUserSelectedTagListResp createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int interestMax = parcel.readInt();
          int personalityMax = parcel.readInt();
          int size = parcel.readInt();

@@ -1,16 +1,16 @@
 package com.dalnedex.tt.appbase.service.repositories.user.pojo
 
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class GetWechatResp(
-        @c_2("wechat")
+        @SerializedName("wechat")
         val wechat: String = "",
-        @c_2("intimacy_enough")
+        @SerializedName("intimacy_enough")
         val intimacyEnough: Int,
-        @c_2("intimacy_level")
+        @SerializedName("intimacy_level")
         val intimacy: IntimacyLevel,
-        @c_2("pass")
+        @SerializedName("pass")
         val pass: Int
 ) : Serializable{
     /**

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one intimacy level. The parcel layout is fixed as int, string, string,
@@ -14,17 +14,17 @@ import vp.i_2;
  */
 public final class IntimacyLevel implements Parcelable{
    public static final Parcelable.Creator<IntimacyLevel> CREATOR = new IntimacyLevelCreator();
-   @c_2("level")
+   @SerializedName("level")
    public final int level;
-   @c_2("desc")
+   @SerializedName("desc")
    public final String desc;
-   @c_2("title")
+   @SerializedName("title")
    public final String title;
-   @c_2("need")
+   @SerializedName("need")
    public final float need;
-   @c_2("nextLevelGap")
+   @SerializedName("nextLevelGap")
    public final float nextLevelGap;
-   @c_2("intimacyGapToNextLevel")
+   @SerializedName("intimacyGapToNextLevel")
    public final float intimacyGapToNextLevel;
 
    public final String getDesc() {
@@ -62,11 +62,11 @@ public final class IntimacyLevel implements Parcelable{
       }
       IntimacyLevel other = (IntimacyLevel) o;
       return this.level == other.level
-            && i_2.a(this.desc, other.desc)
-            && i_2.a(this.title, other.title)
-            && i_2.a(this.need, other.need)
-            && i_2.a(this.nextLevelGap, other.nextLevelGap)
-            && i_2.a(this.intimacyGapToNextLevel, other.intimacyGapToNextLevel);
+            && Intrinsics.areEqual(this.desc, other.desc)
+            && Intrinsics.areEqual(this.title, other.title)
+            && Intrinsics.areEqual(this.need, other.need)
+            && Intrinsics.areEqual(this.nextLevelGap, other.nextLevelGap)
+            && Intrinsics.areEqual(this.intimacyGapToNextLevel, other.intimacyGapToNextLevel);
    }
 
    /**
@@ -95,7 +95,7 @@ public final class IntimacyLevel implements Parcelable{
     */
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i_2.f(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeInt(this.level);
       dest.writeString(this.desc);
       dest.writeString(this.title);
@@ -105,8 +105,8 @@ public final class IntimacyLevel implements Parcelable{
    }
 
    public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel) {
-      i_2.f(desc, "desc");
-      i_2.f(title, "title");
+      Intrinsics.checkNotNullParameter(desc, "desc");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.level = level;
       this.desc = desc;
       this.title = title;
@@ -116,7 +116,7 @@ public final class IntimacyLevel implements Parcelable{
    }
 
    // Default-arguments constructor: each set bit of mask makes the matching argument take its default.
-   public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel, int mask, f_2 marker) {
+   public IntimacyLevel(int level, String desc, String title, float need, float nextLevelGap, float intimacyGapToNextLevel, int mask, DefaultConstructorMarker marker) {
       // Example: mask 6 (2 | 4) replaces only desc and title with empty strings. Mask 63 sets all
       // six bits, so every argument takes its default.
       this((mask & 1) != 0 ? 0 : level,
@@ -138,7 +138,7 @@ public final class IntimacyLevel implements Parcelable{
    public static final class IntimacyLevelCreator implements Creator<IntimacyLevel> {
       @Override
       public final IntimacyLevel createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so these reads follow the write order in
          // writeToParcel.
          return new IntimacyLevel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());

@@ -3,42 +3,42 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable price holder. The parcel layout is string, int, string, float, string, string, int,
  * int, string, string, and writeToParcel and PriceInfoCreator must match it field for field.
  */
 public final class PriceInfo implements Parcelable {
-   @c_2("price_tips")
+   @SerializedName("price_tips")
    public final String priceTips;
-   @c_2("tag_style_type")
+   @SerializedName("tag_style_type")
    public final int tagStyleType;
-   @c_2("price")
+   @SerializedName("price")
    public final String price;
-   @c_2("price_float")
+   @SerializedName("price_float")
    public final float priceFloat;
-   @c_2("origin_price")
+   @SerializedName("origin_price")
    public final String originPrice;
    /**
     * Unlike priceFloat, this value is a String, so it is compared, hashed and parcelled as text.
     */
-   @c_2("origin_price_float")
+   @SerializedName("origin_price_float")
    public final String originPriceFloat;
-   @c_2("half_price")
+   @SerializedName("half_price")
    public final boolean halfPrice;
-   @c_2("can_use_card")
+   @SerializedName("can_use_card")
    public final boolean canUseCard;
    /**
     * The field is named finalPrice but annotated with price_desc. Renaming the field does not
     * change that annotation value.
     */
-   @c_2("price_desc")
+   @SerializedName("price_desc")
    public final String finalPrice;
-   @c_2("button")
+   @SerializedName("button")
    public final String button;
    public static final PriceInfo.Companion companion = new PriceInfo.Companion(null);
    public static final Parcelable.Creator<PriceInfo> CREATOR = new PriceInfo.PriceInfoCreator();
@@ -89,16 +89,16 @@ public final class PriceInfo implements Parcelable {
          return false;
       }
       PriceInfo other = (PriceInfo) o;
-      return i_2.a(this.priceTips, other.priceTips)
+      return Intrinsics.areEqual(this.priceTips, other.priceTips)
             && this.tagStyleType == other.tagStyleType
-            && i_2.a(this.price, other.price)
-            && i_2.a(this.priceFloat, other.priceFloat)
-            && i_2.a(this.originPrice, other.originPrice)
-            && i_2.a(this.originPriceFloat, other.originPriceFloat)
+            && Intrinsics.areEqual(this.price, other.price)
+            && Intrinsics.areEqual(this.priceFloat, other.priceFloat)
+            && Intrinsics.areEqual(this.originPrice, other.originPrice)
+            && Intrinsics.areEqual(this.originPriceFloat, other.originPriceFloat)
             && this.halfPrice == other.halfPrice
             && this.canUseCard == other.canUseCard
-            && i_2.a(this.finalPrice, other.finalPrice)
-            && i_2.a(this.button, other.button);
+            && Intrinsics.areEqual(this.finalPrice, other.finalPrice)
+            && Intrinsics.areEqual(this.button, other.button);
    }
 
    @Override
@@ -128,7 +128,7 @@ public final class PriceInfo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i_2.f(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeString(this.priceTips);
       dest.writeInt(this.tagStyleType);
       dest.writeString(this.price);
@@ -144,11 +144,11 @@ public final class PriceInfo implements Parcelable {
    }
 
    public PriceInfo(String tip, int style, String price, float priceFloat, String originPrice, String originPriceFloat, boolean halfPrice, boolean canUseCard, String finalPrice, String button) {
-      i_2.f(price, "price");
-      i_2.f(originPrice, "originPrice");
-      i_2.f(originPriceFloat, "originPriceFloat");
-      i_2.f(finalPrice, "finalPrice");
-      i_2.f(button, "button");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(originPrice, "originPrice");
+      Intrinsics.checkNotNullParameter(originPriceFloat, "originPriceFloat");
+      Intrinsics.checkNotNullParameter(finalPrice, "finalPrice");
+      Intrinsics.checkNotNullParameter(button, "button");
       this.priceTips = tip;
       this.tagStyleType = style;
       this.price = price;
@@ -162,7 +162,7 @@ public final class PriceInfo implements Parcelable {
    }
 
    // Default-arguments constructor: each set bit of mask makes the matching argument take its default.
-   public PriceInfo(String tip, int style, String price, float priceFloat, String originPrice, String originPriceFloat, boolean halfPrice, boolean canUseCard, String finalPrice, String button, int mask, f_2 marker) {
+   public PriceInfo(String tip, int style, String price, float priceFloat, String originPrice, String originPriceFloat, boolean halfPrice, boolean canUseCard, String finalPrice, String button, int mask, DefaultConstructorMarker marker) {
       // Example: mask 1023 sets bits 0 to 9, covering all ten arguments. Every string becomes
       // empty, numbers become zero and both flags become false.
       this((mask & 1) != 0 ? "" : tip,
@@ -188,7 +188,7 @@ public final class PriceInfo implements Parcelable {
    public static final class PriceInfoCreator implements Creator<PriceInfo> {
       @Override
       public final PriceInfo createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The two readInt() != 0 calls rebuild halfPrice and then canUseCard. That left-to-right
          // order must match the two writeInt calls in writeToParcel.
          return new PriceInfo(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readFloat(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString());
@@ -207,7 +207,7 @@ public final class PriceInfo implements Parcelable {
       public Companion() {
       }
 
-      public Companion(f_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -3,30 +3,30 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable chest entry with no getters and no default constructor. The parcel layout is int,
  * int, float, long, string, int, string, string.
  */
 public final class TreasureChest implements Parcelable {
-   @c_2("id")
+   @SerializedName("id")
    public final int id;
-   @c_2("type")
+   @SerializedName("type")
    public final int type;
-   @c_2("num")
+   @SerializedName("num")
    public final float num;
-   @c_2("valid_seconds")
+   @SerializedName("valid_seconds")
    public final long validSeconds;
-   @c_2("tips")
+   @SerializedName("tips")
    public final String tips;
-   @c_2("status")
+   @SerializedName("status")
    public final int status;
-   @c_2("extend")
+   @SerializedName("extend")
    public final String extend;
-   @c_2("name")
+   @SerializedName("name")
    public final String name;
    public static final Parcelable.Creator<TreasureChest> CREATOR = new TreasureChestCreator();
 
@@ -46,12 +46,12 @@ public final class TreasureChest implements Parcelable {
       TreasureChest other = (TreasureChest) o;
       return this.id == other.id
             && this.type == other.type
-            && i_2.a(this.num, other.num)
+            && Intrinsics.areEqual(this.num, other.num)
             && this.validSeconds == other.validSeconds
-            && i_2.a(this.tips, other.tips)
+            && Intrinsics.areEqual(this.tips, other.tips)
             && this.status == other.status
-            && i_2.a(this.extend, other.extend)
-            && i_2.a(this.name, other.name);
+            && Intrinsics.areEqual(this.extend, other.extend)
+            && Intrinsics.areEqual(this.name, other.name);
    }
 
    @Override
@@ -77,7 +77,7 @@ public final class TreasureChest implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      i_2.f(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeInt(this.id);
       parcel.writeInt(this.type);
       parcel.writeFloat(this.num);
@@ -91,9 +91,9 @@ public final class TreasureChest implements Parcelable {
    }
 
    public TreasureChest(int id, int type, float num, long validSeconds, String tips, int status, String extend, String name) {
-      i_2.f(tips, "tips");
-      i_2.f(extend, "extend");
-      i_2.f(name, "name");
+      Intrinsics.checkNotNullParameter(tips, "tips");
+      Intrinsics.checkNotNullParameter(extend, "extend");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.type = type;
       this.num = num;
@@ -107,7 +107,7 @@ public final class TreasureChest implements Parcelable {
    public static final class TreasureChestCreator implements Creator<TreasureChest> {
       @Override
       public final TreasureChest createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads follow the write order exactly. Swapping readLong for readInt here would shift
          // every later field.
          return new TreasureChest(parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readLong(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());

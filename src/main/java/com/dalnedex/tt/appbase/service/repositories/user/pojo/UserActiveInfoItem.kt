@@ -2,25 +2,25 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo
 
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
 import kvo.KvoOwner
-import j9.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserActiveInfoItem(
 
-	@c_2("data")
+	@SerializedName("data")
 	val data: String = "",
 
-	@c_2("data_text_color")
+	@SerializedName("data_text_color")
 	val dataTextColor: Long = 0xFF000000L,
 
 	@KvoFieldAnnotation(name = KVO_COUNTDOWN_TIME)
-	@c_2("colling_timestamp")
+	@SerializedName("colling_timestamp")
 	var collingTimestamp: Long = 0,
 
-	@c_2("desc")
+	@SerializedName("desc")
 	val desc: String = "",
 
 
-	@c_2("bg_url")
+	@SerializedName("bg_url")
 	val bgUrl: String = ""
 ) : KvoOwner() {
 	/**

@@ -3,23 +3,23 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable response holding two counters and a list of check-in items. Each item is written
  * inline after the counters.
  */
 public final class UserCheckInHistoryResp implements Parcelable {
-   @c_2("days_already_checked")
+   @SerializedName("days_already_checked")
    public final int daysAlreadyChecked;
-   @c_2("today_already_checked")
+   @SerializedName("today_already_checked")
    public final int todayAlreadyChecked;
-   @c_2("boxes")
+   @SerializedName("boxes")
    public final List<UserCheckInListItem> boxes;
    public static final Parcelable.Creator<UserCheckInHistoryResp> CREATOR = new UserCheckInHistoryResp.UserCheckInHistoryRespCreator();
 
@@ -50,7 +50,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
       UserCheckInHistoryResp other = (UserCheckInHistoryResp) o;
       return this.daysAlreadyChecked == other.daysAlreadyChecked
             && this.todayAlreadyChecked == other.todayAlreadyChecked
-            && i_2.a(this.boxes, other.boxes);
+            && Intrinsics.areEqual(this.boxes, other.boxes);
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i_2.f(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeInt(this.daysAlreadyChecked);
       dest.writeInt(this.todayAlreadyChecked);
       // The list is written as a count followed by each item inline, with no type tags. It can
@@ -80,7 +80,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
    }
 
    public UserCheckInHistoryResp(int daysAlreadyChecked, int todayAlreadyChecked, List<UserCheckInListItem> list) {
-      i_2.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.daysAlreadyChecked = daysAlreadyChecked;
       this.todayAlreadyChecked = todayAlreadyChecked;
       this.boxes = list;
@@ -89,7 +89,7 @@ public final class UserCheckInHistoryResp implements Parcelable {
    public static final class UserCheckInHistoryRespCreator implements Creator<UserCheckInHistoryResp> {
       @Override
       public final UserCheckInHistoryResp createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int daysAlreadyChecked = parcel.readInt();
          int todayAlreadyChecked = parcel.readInt();
          // A count of 0 yields an empty list. A negative count makes the ArrayList constructor

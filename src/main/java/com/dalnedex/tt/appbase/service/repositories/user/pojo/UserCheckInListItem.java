@@ -3,23 +3,23 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable check-in entry. The nested reward is parcelled inline between name and rewardType.
  */
 public final class UserCheckInListItem implements Parcelable {
-   @c_2("checked")
+   @SerializedName("checked")
    public final int checked;
-   @c_2("icon")
+   @SerializedName("icon")
    public final String icon;
-   @c_2("name")
+   @SerializedName("name")
    public final String name;
-   @c_2("reward")
+   @SerializedName("reward")
    public final UserCheckInReward reward;
-   @c_2("reward_type")
+   @SerializedName("reward_type")
    public final int rewardType;
    public static final Parcelable.Creator<UserCheckInListItem> CREATOR = new UserCheckInListItemCreator();
 
@@ -57,9 +57,9 @@ public final class UserCheckInListItem implements Parcelable {
       }
       UserCheckInListItem other = (UserCheckInListItem) o;
       return this.checked == other.checked
-            && i_2.a(this.icon, other.icon)
-            && i_2.a(this.name, other.name)
-            && i_2.a(this.reward, other.reward)
+            && Intrinsics.areEqual(this.icon, other.icon)
+            && Intrinsics.areEqual(this.name, other.name)
+            && Intrinsics.areEqual(this.reward, other.reward)
             && this.rewardType == other.rewardType;
    }
 
@@ -82,7 +82,7 @@ public final class UserCheckInListItem implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i_2.f(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeInt(this.checked);
       dest.writeString(this.icon);
       dest.writeString(this.name);
@@ -94,9 +94,9 @@ public final class UserCheckInListItem implements Parcelable {
    }
 
    public UserCheckInListItem(int checked, String icon, String name,  UserCheckInReward reward, int rewardType) {
-      i_2.f(icon, "icon");
-      i_2.f(name, "name");
-      i_2.f(reward, "reward");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(reward, "reward");
       this.checked = checked;
       this.icon = icon;
       this.name = name;
@@ -107,7 +107,7 @@ public final class UserCheckInListItem implements Parcelable {
    public static final class UserCheckInListItemCreator implements Creator<UserCheckInListItem> {
       @Override
       public final UserCheckInListItem createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The reward read consumes its own variable-length block, including its chest list,
          // before the final readInt picks up rewardType.
          return new UserCheckInListItem(parcel.readInt(), parcel.readString(), parcel.readString(), UserCheckInReward.CREATOR.createFromParcel(parcel), parcel.readInt());

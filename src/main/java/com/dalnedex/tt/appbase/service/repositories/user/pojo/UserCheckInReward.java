@@ -3,25 +3,25 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable reward bundle. The field points is annotated "dot" and cards "card", so renaming a
  * field does not change those names.
  */
 public final class UserCheckInReward implements Parcelable {
-   @c_2("diamond")
+   @SerializedName("diamond")
    public final int diamond;
-   @c_2("dot")
+   @SerializedName("dot")
    public final float points;
-   @c_2("card")
+   @SerializedName("card")
    public final String cards;
-   @c_2("mixed")
+   @SerializedName("mixed")
    public final List<TreasureChest> mixed;
    public static final Parcelable.Creator<UserCheckInReward> CREATOR = new UserCheckInReward.UserCheckInRewardCreator();
 
@@ -40,9 +40,9 @@ public final class UserCheckInReward implements Parcelable {
       }
       UserCheckInReward other = (UserCheckInReward) o;
       return this.diamond == other.diamond
-            && i_2.a(this.points, other.points)
-            && i_2.a(this.cards, other.cards)
-            && i_2.a(this.mixed, other.mixed);
+            && Intrinsics.areEqual(this.points, other.points)
+            && Intrinsics.areEqual(this.cards, other.cards)
+            && Intrinsics.areEqual(this.mixed, other.mixed);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class UserCheckInReward implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i_2.f(dest, "out");
+      Intrinsics.checkNotNullParameter(dest, "out");
       dest.writeInt(this.diamond);
       dest.writeFloat(this.points);
       dest.writeString(this.cards);
@@ -75,8 +75,8 @@ public final class UserCheckInReward implements Parcelable {
    }
 
    public UserCheckInReward(int diamond, float points, String cards, List<TreasureChest> mixed) {
-      i_2.f(cards, "cards");
-      i_2.f(mixed, "mixed");
+      Intrinsics.checkNotNullParameter(cards, "cards");
+      Intrinsics.checkNotNullParameter(mixed, "mixed");
       this.diamond = diamond;
       this.points = points;
       this.cards = cards;
@@ -86,7 +86,7 @@ public final class UserCheckInReward implements Parcelable {
    public static final class UserCheckInRewardCreator implements Creator<UserCheckInReward> {
       @Override
       public final UserCheckInReward createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int diamonds = parcel.readInt();
          float points = parcel.readFloat();
          String cards = parcel.readString();

@@ -3,17 +3,17 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an id string and an online int. The parcel layout is string, then int.
  */
 public final class UserOnlineTag implements Parcelable {
-   @c_2("imid")
+   @SerializedName("imid")
    public final String imId;
-   @c_2("online")
+   @SerializedName("online")
    public final int online;
    public static final Parcelable.Creator<UserOnlineTag> CREATOR = new UserOnlineTag.UserOnlineTagCreator();
 
@@ -42,7 +42,7 @@ public final class UserOnlineTag implements Parcelable {
          return false;
       }
       UserOnlineTag other = (UserOnlineTag) o;
-      return i_2.a(this.imId, other.imId) && this.online == other.online;
+      return Intrinsics.areEqual(this.imId, other.imId) && this.online == other.online;
    }
 
    @Override
@@ -58,14 +58,14 @@ public final class UserOnlineTag implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      i_2.f(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       // The write order must match the creator, which reads the string first and the int second.
       parcel.writeString(this.imId);
       parcel.writeInt(this.online);
    }
 
    public UserOnlineTag(String imId, int online) {
-      i_2.f(imId, "imId");
+      Intrinsics.checkNotNullParameter(imId, "imId");
       this.imId = imId;
       this.online = online;
    }
@@ -73,7 +73,7 @@ public final class UserOnlineTag implements Parcelable {
    public static final class UserOnlineTagCreator implements Creator<UserOnlineTag> {
       @Override
       public final UserOnlineTag createFromParcel(Parcel parcel) {
-         i_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new UserOnlineTag(parcel.readString(), parcel.readInt());
       }
 

@@ -3,12 +3,12 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and parcel content all depend only on the picture list.
@@ -16,7 +16,7 @@ import vp.i_2;
 public final class UserPictureUpdateResp implements Parcelable {
     public static final Parcelable.Creator<UserPictureUpdateResp> CREATOR = new PictureCreator();
 
-    @c_2("picture")
+    @SerializedName("picture")
     public final List<String> pictures;
 
     public final List<String> getPictures() {
@@ -24,14 +24,14 @@ public final class UserPictureUpdateResp implements Parcelable {
     }
 
     public UserPictureUpdateResp(List<String> pictures) {
-        i_2.f(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
 
         this.pictures = pictures;
     }
 
     // Falls back to an empty list when bit 1 of the mask is set.
-    public UserPictureUpdateResp(List list, int i, f_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? kp.i_2.g() : list);
+    public UserPictureUpdateResp(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public UserPictureUpdateResp() {
@@ -50,7 +50,7 @@ public final class UserPictureUpdateResp implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof UserPictureUpdateResp)) return false;
         UserPictureUpdateResp that = (UserPictureUpdateResp) o;
-        if (!i_2.a(this.pictures, that.pictures)) {
+        if (!Intrinsics.areEqual(this.pictures, that.pictures)) {
             return false;
         }
         return true;
@@ -68,14 +68,14 @@ public final class UserPictureUpdateResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeStringList(this.pictures);
     }
 
     public static final class PictureCreator implements Parcelable.Creator<UserPictureUpdateResp> {
         @Override
         public final UserPictureUpdateResp createFromParcel(Parcel in) {
-            i_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
 
             // createStringArrayList pairs with writeStringList; a fresh list comes back, but
             // equals still holds because list equality compares elements.

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three prices may be null; a null field hashes as 0 and is parcelled as a single 0 flag with
@@ -16,13 +16,13 @@ public final class UserPriceInfo implements Parcelable {
     public static final Parcelable.Creator<UserPriceInfo> CREATOR = new UserPriceInfoCreator();
     public static final UserPriceInfoCompanion Companion = new UserPriceInfoCompanion(null);
 
-    @c_2("video")
+    @SerializedName("video")
     public final PriceInfo video;
 
-    @c_2("audio")
+    @SerializedName("audio")
     public final PriceInfo audio;
 
-    @c_2("message")
+    @SerializedName("message")
     public final PriceInfo message;
 
     public final PriceInfo getAudio() {
@@ -44,7 +44,7 @@ public final class UserPriceInfo implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public UserPriceInfo(PriceInfo priceInfo, PriceInfo priceInfo2, PriceInfo priceInfo3, int i, f_2 defaultConstructorMarker) {
+    public UserPriceInfo(PriceInfo priceInfo, PriceInfo priceInfo2, PriceInfo priceInfo3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : priceInfo, (i & 2) != 0 ? null : priceInfo2, (i & 4) != 0 ? null : priceInfo3);
     }
 
@@ -63,13 +63,13 @@ public final class UserPriceInfo implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof UserPriceInfo)) return false;
         UserPriceInfo that = (UserPriceInfo) o;
-        if (!i_2.a(this.video, that.video)) {
+        if (!Intrinsics.areEqual(this.video, that.video)) {
             return false;
         }
-        if (!i_2.a(this.audio, that.audio)) {
+        if (!Intrinsics.areEqual(this.audio, that.audio)) {
             return false;
         }
-        if (!i_2.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class UserPriceInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         PriceInfo priceInfo = this.video;
 
         // Each price is written as an int flag, 1 present or 0 absent, followed by its body only
@@ -130,7 +130,7 @@ public final class UserPriceInfo implements Parcelable {
     public static final class UserPriceInfoCreator implements Parcelable.Creator<UserPriceInfo> {
         @Override
         public final UserPriceInfo createFromParcel(Parcel in) {
-            i_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the flag/body pairs are read as video,
             // audio, message, matching writeToParcel; reordering either side breaks the stream.
             // The third test is inverted but means the same.
@@ -147,7 +147,7 @@ public final class UserPriceInfo implements Parcelable {
         public UserPriceInfoCompanion() {
         }
 
-        public UserPriceInfoCompanion(f_2 defaultConstructorMarker) {
+        public UserPriceInfoCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,9 +3,9 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * followNum has no getter; it is read only by equals, hashCode, toString and the parcel.
@@ -13,9 +13,9 @@ import vp.i_2;
 public final class UserRelationshipUpdateResp implements Parcelable {
     public static final Parcelable.Creator<UserRelationshipUpdateResp> CREATOR = new UserRelationshipUpdateRespCreator();
 
-    @c_2("relation")
+    @SerializedName("relation")
     public final int relation;
-    @c_2("follow_num")
+    @SerializedName("follow_num")
     public final int followNum;
 
     public final int getRelation() {
@@ -56,7 +56,7 @@ public final class UserRelationshipUpdateResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.relation);
         out.writeInt(this.followNum);
     }
@@ -64,7 +64,7 @@ public final class UserRelationshipUpdateResp implements Parcelable {
     public static final class UserRelationshipUpdateRespCreator implements Parcelable.Creator<UserRelationshipUpdateResp> {
         @Override
         public final UserRelationshipUpdateResp createFromParcel(Parcel in) {
-            i_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are read left to right, matching the write order of relation then
             // followNum.
             return new UserRelationshipUpdateResp(in.readInt(), in.readInt());

@@ -3,10 +3,10 @@ package com.dalnedex.tt.appbase.service.repositories.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j9.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import vp.f_2;
-import vp.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both the uid and the remark name.
@@ -14,9 +14,9 @@ import vp.i_2;
 public final class UserRemarkResp implements Parcelable {
     public static final Parcelable.Creator<UserRemarkResp> CREATOR = new UserRemarkRespCreator();
 
-    @c_2("uid")
+    @SerializedName("uid")
     public final long uid;
-    @c_2("remark_name")
+    @SerializedName("remark_name")
     public final String remarkName;
 
     public final String getRemarkName() {
@@ -28,13 +28,13 @@ public final class UserRemarkResp implements Parcelable {
     }
 
     public UserRemarkResp(long userId, String remarkName) {
-        i_2.f(remarkName, "remarkName");
+        Intrinsics.checkNotNullParameter(remarkName, "remarkName");
         this.uid = userId;
         this.remarkName = remarkName;
     }
 
     // Each set bit of the mask replaces the matching argument with its default (0 or "").
-    public UserRemarkResp(long j, String str, int i, f_2 defaultConstructorMarker) {
+    public UserRemarkResp(long j, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? "" : str);
     }
 
@@ -56,7 +56,7 @@ public final class UserRemarkResp implements Parcelable {
         if (this.uid != that.uid) {
             return false;
         }
-        if (!i_2.a(this.remarkName, that.remarkName)) {
+        if (!Intrinsics.areEqual(this.remarkName, that.remarkName)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class UserRemarkResp implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.uid);
         out.writeString(this.remarkName);
     }
@@ -84,7 +84,7 @@ public final class UserRemarkResp implements Parcelable {
     public static final class UserRemarkRespCreator implements Parcelable.Creator<UserRemarkResp> {
         @Override
         public final UserRemarkResp createFromParcel(Parcel in) {
-            i_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // readLong must come before readString to mirror the order writeToParcel uses.
             return new UserRemarkResp(in.readLong(), in.readString());
         }

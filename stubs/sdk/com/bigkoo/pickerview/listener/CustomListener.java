@@ -1,0 +1,10 @@
+/* Stand-in for the Android-PickerView fork (com.bigkoo.pickerview), which no registry here serves: a small working
+ * replacement, a dialog of NumberPickers that hands the chosen option or date to its listener. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+/** Wires up a custom picker layout once it is inflated. */
+public interface CustomListener {
+    void customLayout(View v);
+}

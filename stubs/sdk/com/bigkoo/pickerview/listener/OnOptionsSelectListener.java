@@ -1,0 +1,9 @@
+/* Stand-in for the Android-PickerView fork (com.bigkoo.pickerview), which no registry here serves: a small working
+ * replacement, a dialog of NumberPickers that hands the chosen option or date to its listener. */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

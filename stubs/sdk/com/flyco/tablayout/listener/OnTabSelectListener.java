@@ -1,0 +1,9 @@
+/* Stand-in for the FlycoTabLayout fork for ViewPager2 (com.flyco.tablayout), which no registry here serves: a small
+ * working replacement, a horizontal strip of text tabs with an indicator under the selected one and message badges. */
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for NetEase NERTC (com.netease.lava), which no registry here serves: a plain stand-in, no media. */
+package com.netease.lava.nertc.sdk.video;
+
+public class NERtcVideoConfig extends NERtcEncodeConfig {
+    public int videoProfile;
+    public int videoCropMode;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the NetEase IM SDK (not the real SDK): an account joined the channel.
+package com.netease.nimlib.sdk.avsignalling.event;
+
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
+import com.netease.nimlib.sdk.avsignalling.model.ChannelBaseInfo;
+
+public class UserJoinEvent extends ChannelCommonEvent {
+    public UserJoinEvent(ChannelBaseInfo info, String from, String customInfo, long time) {
+        super(info, from, SignallingEventType.JOIN, customInfo, time);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the NetEase IM SDK (not the real SDK): a channel and the accounts in it, as join answers.
+package com.netease.nimlib.sdk.avsignalling.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ChannelFullInfo implements Serializable {
+    private final ChannelBaseInfo channelBaseInfo;
+    private final List<String> members;
+
+    public ChannelFullInfo(ChannelBaseInfo channelBaseInfo, List<String> members) {
+        this.channelBaseInfo = channelBaseInfo;
+        this.members = members;
+    }
+
+    public ChannelBaseInfo getChannelBaseInfo() {
+        return channelBaseInfo;
+    }
+
+    public List<String> getMembers() {
+        return members;
+    }
+}
