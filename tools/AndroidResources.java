@@ -66,6 +66,9 @@ public class AndroidResources {
 
     // 2. unpack
     Path classes = target.resolve("classes"), testClasses = target.resolve("test-classes");
+    // no class of an earlier build may stand in for a source that is now left out
+    deleteTree(classes);
+    deleteTree(testClasses);
     for (Aar aar : aars) {
       Path stamp = aar.dir.resolve(".unpacked");
       if (!Files.exists(stamp)) { deleteTree(aar.dir); unzip(aar.file, aar.dir, n -> !n.endsWith("/")); Files.writeString(stamp, ""); }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.dialog2.CommonDialog;
 import app.router.FMRouter;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 /**
  * The caller's callback handles each click first; returning true skips all the default handling
@@ -57,27 +57,27 @@ public final class AuthDialogListener implements CommonDialog.DialogListener {
 
         // A non-blank jumpUrl takes priority over the per-code routes.
         if (StringExtKt.isNotBlankText(jumpUrl)) {
-            FMRouter.routeByUrl$default(FMRouter.instance, jumpUrl, null, 0, 6, null);
+            FMRouter.routeByUrlWithDefaults(FMRouter.instance, jumpUrl, null, 0, 6, null);
         } else {
             // Codes not listed here, such as 10012, route nowhere.
             switch (authCode) {
                 case 10005:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/phoneAuth", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/phoneAuth", null, 0, 6, null);
                     break;
                 case 10006:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/idAuth?id_only=1", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/idAuth?id_only=1", null, 0, 6, null);
                     break;
                 case 10007:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/idAuth", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/idAuth", null, 0, 6, null);
                     break;
                 case 10008:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/avatarAuth", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/avatarAuth", null, 0, 6, null);
                     break;
                 case 10009:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/authCenter", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/authCenter", null, 0, 6, null);
                     break;
                 case 10010:
-                    FMRouter.routeByUrl$default(FMRouter.instance, "/setting/authCenter?id_only=1", null, 0, 6, null);
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/authCenter?id_only=1", null, 0, 6, null);
                     break;
             }
         }

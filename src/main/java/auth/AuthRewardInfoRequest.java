@@ -16,7 +16,7 @@ import userapi.CommonUserApi;
 public final class AuthRewardInfoRequest extends BaseRequest<AuthRewardInfoResp> {
     @NonNull
     @Override
-    public retrofit2.Call<HttpResponse<AuthRewardInfoResp>> createApiCall() {
-        return getApi(CommonUserApi.class).getUserAuthReward();
+    public retrofit2.Call<HttpResponse<AuthRewardInfoResp>> createCall() {
+        return getService(CommonUserApi.class).getUserAuthReward();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On success the response is cached in AuthUtil before it is forwarded to the caller's callback.
  */
-public final class RewardInfoCallback implements HttpCallback<AuthRewardInfoResp> {
+public final class RewardInfoCallback extends HttpCallback<AuthRewardInfoResp> {
     private final Function1<AuthRewardInfoResp, Unit> callback;
 
     public RewardInfoCallback(@NonNull Function1<? super AuthRewardInfoResp, Unit> callback) {

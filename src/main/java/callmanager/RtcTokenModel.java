@@ -12,7 +12,7 @@ import callback.HttpCallback;
 
 import kotlin.Unit;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import utils.ServerClock;
 

@@ -1,7 +1,8 @@
 package cancel;
 
 public interface Cancellable {
-    void cancel();
+    default void cancel() {
+    }
 
     boolean isCancelled();
 

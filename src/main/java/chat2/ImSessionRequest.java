@@ -29,7 +29,7 @@ public final class ImSessionRequest extends BaseRequest<GiftState> {
     }
 
     @Override
-    public Call<HttpResponse<GiftState>> createRequest() {
+    public Call<HttpResponse<GiftState>> createCall() {
         return ((GiftApi) getService(GiftApi.class)).fetchGiftList(this.sessionType, this.sessionId, this.toImId);
     }
 }

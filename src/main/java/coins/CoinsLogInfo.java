@@ -82,11 +82,11 @@ public final class CoinsLogInfo {
             return false;
          } else if (this.uid != other.uid) {
             return false;
-         } else if (!Intrinsics.areEqual(this.currDiamonds, other.currDiamonds)) {
+         } else if (!(Float.compare(this.currDiamonds, other.currDiamonds) == 0)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.freeDiamonds, other.freeDiamonds)) {
+         } else if (!(Float.compare(this.freeDiamonds, other.freeDiamonds) == 0)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.diamonds, other.diamonds)) {
+         } else if (!(Float.compare(this.diamonds, other.diamonds) == 0)) {
             return false;
          } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.HttpCallback;
 
-import cashentry.DordaNorEntry;
+import coinlog.CoinsLogEntry;
 
-import cashhistory.CashHistoryRequest;
-import cashhistory.CashHistoryResp;
-import cashhistory.CashHistoryResult;
-import cashhistory.DordaNorItem;
+import coins.CoinsLogInfo;
+import coins.CoinsLogPage;
+import coins.CoinsLogRequest;
+import coins.CoinsLogResp;
 
 import velteria.DordaNorType;
 import velteria.DordaNorTypeListRequest;
@@ -41,9 +41,9 @@ public final class DordaNorViewModel extends AndroidViewModel {
     public int currentPage;
     public int typeFilter;
 
-    public final MutableLiveData<CashHistoryResult> mutableHistory;
+    public final MutableLiveData<CoinsLogPage> mutableHistory;
 
-    public final LiveData<CashHistoryResult> history;
+    public final LiveData<CoinsLogPage> history;
 
     public final MutableLiveData<List<DordaNorType>> mutableLogTypes;
 
@@ -54,7 +54,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
      */
     public DordaNorViewModel(Application application) {
         super(application);
-        MutableLiveData<CashHistoryResult> historyData = new MutableLiveData<>();
+        MutableLiveData<CoinsLogPage> historyData = new MutableLiveData<>();
         this.mutableHistory = historyData;
         this.history = historyData;
         MutableLiveData<List<DordaNorType>> logTypesData = new MutableLiveData<>();
@@ -98,10 +98,10 @@ public final class DordaNorViewModel extends AndroidViewModel {
         sb.append("getHistory ");
         sb.append(page);
         log.debug("DordaNorViewModel", sb.toString());
-        CashHistoryRequest request = new CashHistoryRequest(page, 0, type, 2, null);
-        HttpCallback<CashHistoryResp> httpCallback = new HttpCallback<CashHistoryResp>() {
+        CoinsLogRequest request = new CoinsLogRequest(page, 0, type, 2, null);
+        HttpCallback<CoinsLogResp> httpCallback = new HttpCallback<CoinsLogResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp rsp) {
+            public void onFailure(DataFrom from, HttpErrorRsp rsp) {
                 YFLog failLog = YFLog.INSTANCE;
                 StringBuilder failSb = new StringBuilder();
                 failSb.append("getHistory onFail page=");
@@ -113,12 +113,12 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 failLog.debug("DordaNorViewModel", failSb.toString());
                 // A failure still emits a result for that page, with a null list. currentPage is
                 // not advanced.
-                DordaNorViewModel.this.mutableHistory.setValue(new CashHistoryResult(page, null, 0, 4, null));
+                DordaNorViewModel.this.mutableHistory.setValue(new CoinsLogPage(page, null, 0, 4, null));
             }
 
             @Override
-            public void onSuccess(DataFrom from, CashHistoryResp response) {
-                List<DordaNorItem> items;
+            public void onSuccess(DataFrom from, CoinsLogResp response) {
+                List<CoinsLogInfo> items;
                 YFLog successLog = YFLog.INSTANCE;
                 StringBuilder successSb = new StringBuilder();
                 successSb.append("getHistory success page=");
@@ -131,20 +131,20 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 // counts as loaded and a result with a null list is emitted, the same as on
                 // failure.
                 DordaNorViewModel.this.currentPage = page;
-                MutableLiveData<CashHistoryResult> historyData = DordaNorViewModel.this.mutableHistory;
+                MutableLiveData<CoinsLogPage> historyData = DordaNorViewModel.this.mutableHistory;
                 if (response != null && (items = response.getItems()) != null) {
                     // Pre-sized to items.size(), since items is a List.
                     entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                    for (DordaNorItem item : items) {
+                    for (CoinsLogInfo item : items) {
                         String title = item.getTitle();
-                        float amount = item.getAmount();
-                        float balance = item.getBalance();
+                        float amount = item.getDiamonds();
+                        float balance = item.getCurrentDiamonds();
                         // Shown balance is balance plus extraBalance as floats. For example, 12.5
                         // + 3.0 gives 15.5.
-                        entries.add(new DordaNorEntry(1, title, amount, item.getExtraBalance() + balance, item.getTime(), null, 32, null));
+                        entries.add(new CoinsLogEntry(1, title, amount, item.getFreeDiamonds() + balance, item.getTime(), null, 32, null));
                     }
                 }
-                historyData.setValue(new CashHistoryResult(page, entries, 0, 4, null));
+                historyData.setValue(new CoinsLogPage(page, entries, 0, 4, null));
             }
         };
         HttpMaster.INSTANCE.request(request, httpCallback);
@@ -158,7 +158,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
         DordaNorTypeListRequest dordaNorTypeListRequest = new DordaNorTypeListRequest(category);
         HttpCallback<List<DordaNorType>> httpCallback = new HttpCallback<List<DordaNorType>>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp rsp) {
+            public void onFailure(DataFrom from, HttpErrorRsp rsp) {
                 YFLog log = YFLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("getLogTypes onFail code=");
@@ -166,7 +166,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
                 sb.append(", msg=");
                 sb.append(rsp != null ? rsp.message : null);
                 log.debug("DordaNorViewModel", sb.toString());
-                ToastUtils2.showText$default(ToastUtils2.instance, rsp != null ? rsp.message : null, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.instance.showText(rsp != null ? rsp.message : null);
                 DordaNorViewModel.this.mutableLogTypes.setValue(null);
             }
 
@@ -183,7 +183,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
         HttpMaster.INSTANCE.request(dordaNorTypeListRequest, httpCallback);
     }
 
-    public final LiveData<CashHistoryResult> getHistory() {
+    public final LiveData<CoinsLogPage> getHistory() {
         return this.history;
     }
 

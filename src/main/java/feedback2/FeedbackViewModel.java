@@ -64,7 +64,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             public final void onResult(boolean success) {
                // Posts the outcome through the static accessor, calling n on feedbackSent with the
                // success flag.
-               FeedbackViewModel.getFeedbackSent(FeedbackViewModel.this).n(success);
+               FeedbackViewModel.getFeedbackSent(FeedbackViewModel.this).setValue(success);
             }
          });
       }

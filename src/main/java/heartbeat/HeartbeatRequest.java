@@ -30,7 +30,7 @@ public final class HeartbeatRequest extends BaseRequest<HeartbeatReq> {
     }
 
     @Override
-    public Call<HttpResponse<HeartbeatReq>> createRequest() {
+    public Call<HttpResponse<HeartbeatReq>> createCall() {
         CallApi callApi = (CallApi) getService(CallApi.class);
         return callApi.heartBeat(this.category, this.roomId);
     }

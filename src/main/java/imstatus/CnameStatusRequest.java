@@ -14,7 +14,7 @@ import request.BaseRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CnameStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
+public final class CnameStatusRequest extends BaseRequest<List<ImMsgPointStatus>> {
     public final List<String> cnameList;
 
     public CnameStatusRequest(List<String> cnameList) {

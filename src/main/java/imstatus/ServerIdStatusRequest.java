@@ -14,7 +14,7 @@ import request.BaseRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServerIdStatusRequest extends BaseRequest<List<? extends ImMsgPointStatus>> {
+public final class ServerIdStatusRequest extends BaseRequest<List<ImMsgPointStatus>> {
     public final List<Long> serverIds;
 
     public ServerIdStatusRequest(List<Long> serverId) {

@@ -9,7 +9,7 @@ import com.dalnedex.tt.user.databinding.UserIntimacyItemCurrentBinding;
 import app.common.AppConfig;
 import app.recycler.AttachAwareHolder;
 import app.social.IntimacyLevelConfig;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import app.display.DensityUtils;
 import app.display.ScreenUtils;

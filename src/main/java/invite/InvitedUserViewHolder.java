@@ -23,7 +23,7 @@ import service.ServiceLocator;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInfo> {
 

@@ -257,7 +257,7 @@ public final class MessageViewModel extends AndroidViewModel {
         MatchmakingNoticeRequest request = new MatchmakingNoticeRequest();
         HttpMaster.INSTANCE.request(request, new HttpCallback<IMNtfMatchmakingCollingNotice>() {
             @Override
-            public void onFail(DataFrom source, HttpErrorRsp errorRsp) {
+            public void onFailure(DataFrom source, HttpErrorRsp errorRsp) {
                 YFLog.INSTANCE.error("MessageViewModel", "getMatchmakingCollingNotice onFail=" + errorRsp);
             }
 
@@ -276,7 +276,7 @@ public final class MessageViewModel extends AndroidViewModel {
         ReplyToMakeMoneyDialogRequest request = new ReplyToMakeMoneyDialogRequest();
         HttpMaster.INSTANCE.request(request, new HttpCallback<ShowReplyToMakeMoneyDialogResp>() {
             @Override
-            public void onFail(DataFrom source, HttpErrorRsp errorRsp) {
+            public void onFailure(DataFrom source, HttpErrorRsp errorRsp) {
                 YFLog.INSTANCE.error("MessageViewModel", "getReplyToMakeMoneyDialogData failed=" + errorRsp);
                 // A failed reply request still falls back to the anti-fraud check, so one of the
                 // two dialogs is always considered.
@@ -294,7 +294,7 @@ public final class MessageViewModel extends AndroidViewModel {
                 } else {
                     // The dialog attaches to whichever activity is on top. With no top activity it
                     // is skipped without any fallback.
-                    activity = ActivityTracker.INSTANCE.getTopActivity();
+                    activity = ActivityTracker.instance.getTopActivity();
                     if (activity != null) {
                         DialogAttacher.showDialog(new ReplyMoneyDialog(activity));
                     }

@@ -23,7 +23,7 @@ import com.dalnedex.tt.message.R;
 
 import strings.StringUtils;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.storage.JsonStorage;
 

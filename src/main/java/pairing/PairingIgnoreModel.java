@@ -53,7 +53,7 @@ public final class PairingIgnoreModel {
      * Logs under the "CallWindowModel" tag, so search for these lines by that tag, not by this
      * class's name.
      */
-    public static final class PairingIgnoreCallback implements HttpCallback<Object> {
+    public static final class PairingIgnoreCallback extends HttpCallback<Object> {
         @Override
         public void onSuccess(DataFrom dataFrom, Object data) {
             Intrinsics.checkNotNullParameter(dataFrom, "dataFrom");

@@ -15,7 +15,7 @@ import com.dalnedex.tt.user.edit.bean.UserPhotoData;
 
 import image.ImageLoader2;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -17,7 +17,7 @@ import request.BaseRequest;
 public final class PointsDiamondGoodsListRequest extends BaseRequest<List<? extends PointsDiamondGoods>> {
 
     @Override
-    public retrofit2.Call<HttpResponse<List<PointsDiamondGoods>>> createCall() {
+    public retrofit2.Call<HttpResponse<List<? extends PointsDiamondGoods>>> createCall() {
         return ((PointsApi) getService(PointsApi.class)).getDiamondGoods();
     }
 }

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.AppConfigModel;
 import app.recycler.AttachAwareHolder;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.ViewClickExtKt;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.base.ui.widget.YFTextView;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import account.AccountModel;
 import app.recycler.AttachAwareHolder;
 import app.util2.ViewClickExtKt;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.auth.UserGender;

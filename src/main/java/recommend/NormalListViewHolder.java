@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import account.AccountModel;
 import app.config.AppConfigModel;
 import app.recycler.AttachAwareHolder;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.auth.UserGender;

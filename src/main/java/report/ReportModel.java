@@ -118,7 +118,7 @@ public final class ReportModel {
     }
 
 
-    public static final class SubmitReportCallback implements HttpCallback<Object> {
+    public static final class SubmitReportCallback extends HttpCallback<Object> {
         public final ResultCallback<Boolean> callback;
 
         public SubmitReportCallback(ResultCallback<Boolean> callback) {

@@ -76,8 +76,8 @@ public final class ApiError {
          */
         public static ApiError createUnknownErrorDefault(Companion companion, int code, int mask, Object obj) {
             // Only bit 1 of mask matters. When it is set, the code argument is replaced by
-            // ErrorCodes.UNKNOWN_ERROR.
-            return companion.createUnknownError((mask & 1) != 0 ? ErrorCodes.UNKNOWN_ERROR : code);
+            // ErrorCodes.DEFAULT_ERROR_CODE.
+            return companion.createUnknownError((mask & 1) != 0 ? ErrorCodes.DEFAULT_ERROR_CODE : code);
         }
 
         public final ApiError createUnknownError(int code) {

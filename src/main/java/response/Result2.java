@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * 说明：
  * - 用于封装成功或失败结果
  */
-public abstract class Result2<T> {
+public abstract sealed class Result2<T> permits Result2.Success, Result2.Failure {
 
     /**
      * 存放额外数据（可选）
@@ -113,6 +113,10 @@ public abstract class Result2<T> {
     public static final class Failure<T> extends response.Result2<T> {
         public final ApiError err;
         public final T data;
+
+        public Failure(@NotNull ApiError err) {
+            this(err, null);
+        }
 
         public Failure(@NotNull ApiError err, T data) {
             Intrinsics.checkNotNullParameter(err, "err");

@@ -1,7 +1,6 @@
 package startup;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalnedex.tt.base.log.YFLog;
@@ -15,6 +14,7 @@ import app.network.NetworkInterceptor;
 import client.ToastUtil;
 import cn.com.dalnedex.network.HttpMaster;
 import context.ContextHolder;
+import pay.client.CallEventListeners;
 import service.ServiceLocator;
 import service.ServiceProxy;
 
@@ -107,6 +107,8 @@ public final class AppInit {
         }
     }
 
-    private static void initIm(Context app) {
+    /** The IM client (NIM through the app's facade): logs in by itself when a signed-in account's IM login is stored. */
+    private static void initIm(Application app) {
+        CallEventListeners.INSTANCE.initialize(app);
     }
 }

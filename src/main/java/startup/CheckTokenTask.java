@@ -46,9 +46,9 @@ public final class CheckTokenTask implements StartupTask {
      * Only a successful check stores the refresh time that isRefreshDue reads. A failure keeps the
      * old time, so a refresh stays due.
      */
-    public static final class CheckTokenCallback implements HttpCallback<Boolean> {
+    public static final class CheckTokenCallback extends HttpCallback<Boolean> {
         @Override
-        public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+        public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
             YFLog.INSTANCE.error("CheckTokenTask", "checkToken onFail code=" + httpErrorRsp);
         }
 

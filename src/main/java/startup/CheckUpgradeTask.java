@@ -31,7 +31,7 @@ public final class CheckUpgradeTask implements StartupTask {
                 if (resp != null) {
                     UpgradeModel upgradeModel = UpgradeModel.INSTANCE;
                     if (upgradeModel.acceptUpgrade(context, resp)) {
-                        Activity currentActivity = ActivityTracker.INSTANCE.currentActivity();
+                        Activity currentActivity = ActivityTracker.instance.currentActivity();
                         // If no activity is tracked when the response arrives, no dialog is shown
                         // and the result is dropped, not retried.
                         if (currentActivity != null) {

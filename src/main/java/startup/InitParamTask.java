@@ -180,7 +180,7 @@ public final class InitParamTask implements StartupTask {
             }
 
             @Override
-            public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+            public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
                 YFLog.INSTANCE.info("InitParamTask", "reportInfo failed=" + httpErrorRsp);
             }
         });

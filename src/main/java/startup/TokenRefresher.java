@@ -33,9 +33,9 @@ public final class TokenRefresher {
         return System.currentTimeMillis() - lastRefresh > 604800000L;
     }
 
-    public static final class RefreshCallback implements HttpCallback<Boolean> {
+    public static final class RefreshCallback extends HttpCallback<Boolean> {
         @Override
-        public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+        public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
             YFLog.INSTANCE.error("TokenRefresher", "checkToken onFail code=" + httpErrorRsp);
         }
 

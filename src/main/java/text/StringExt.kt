@@ -1,5 +1,7 @@
 package text
 
-/** True when the text is neither null nor blank. */
+import app.text2.StringExtKt
+
+/** Kotlin extension syntax for app.text2.StringExtKt.isNotBlankText: neither null nor blank. */
 val CharSequence?.isNotBlankText: Boolean
-    get() = !this.isNullOrBlank()
+    get() = StringExtKt.isNotBlankText(this?.toString())

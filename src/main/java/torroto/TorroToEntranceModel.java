@@ -67,7 +67,7 @@ public final class TorroToEntranceModel {
         final TorroToEntranceRequest request = new TorroToEntranceRequest();
         HttpMaster.INSTANCE.request(request, new HttpCallback<GetTorroToEntranceResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp rsp) {
+            public void onFailure(DataFrom from, HttpErrorRsp rsp) {
                 YFLog log = YFLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("getTorroToEntranceInfo onFail code=");

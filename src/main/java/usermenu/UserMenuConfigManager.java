@@ -101,7 +101,7 @@ public final class UserMenuConfigManager {
         lastFetchTime = time;
     }
 
-    public static final class UserMenuConfigCallback implements HttpCallback<List<UserCenterConfigItem>> {
+    public static final class UserMenuConfigCallback extends HttpCallback<List<UserCenterConfigItem>> {
 
         public final long uid;
 

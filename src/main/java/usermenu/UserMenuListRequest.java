@@ -19,7 +19,7 @@ import java.util.List;
 public final class UserMenuListRequest extends BaseRequest<List<? extends UserCenterConfigItem>> {
 
     @Override
-    public Call<HttpResponse<List<UserCenterConfigItem>>> createApiCall() {
-        return ((CommonUserApi) createService(CommonUserApi.class)).getUserMenuConfig();
+    public Call<HttpResponse<List<UserCenterConfigItem>>> createCall() {
+        return ((CommonUserApi) getService(CommonUserApi.class)).getUserMenuConfig();
     }
 }

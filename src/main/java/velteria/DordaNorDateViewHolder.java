@@ -33,16 +33,16 @@ public final class DordaNorDateViewHolder extends AttachAwareHolder<Integer> {
             if (type != 1) {
                 if (type != 2) {
                     if (type == 3) {
-                        this.binding.content.setText(ResourceUtils.getString(R.string.pay_points_info_last_week));
+                        this.binding.tvContent.setText(ResourceUtils.getString(R.string.pay_points_info_last_week));
                     }
                 } else {
-                    this.binding.content.setText(ResourceUtils.getString(R.string.pay_points_info_this_week));
+                    this.binding.tvContent.setText(ResourceUtils.getString(R.string.pay_points_info_this_week));
                 }
             } else {
-                this.binding.content.setText(ResourceUtils.getString(R.string.pay_points_info_yesterday));
+                this.binding.tvContent.setText(ResourceUtils.getString(R.string.pay_points_info_yesterday));
             }
         } else {
-            this.binding.content.setText(ResourceUtils.getString(R.string.pay_points_info_today));
+            this.binding.tvContent.setText(ResourceUtils.getString(R.string.pay_points_info_today));
         }
     }
 
@@ -51,11 +51,11 @@ public final class DordaNorDateViewHolder extends AttachAwareHolder<Integer> {
      * on content change.
      */
     public final void setSelectedState(boolean selected) {
-        this.binding.content.setSelected(selected);
+        this.binding.tvContent.setSelected(selected);
         if (selected) {
-            this.binding.content.setTextColor(ResourceUtils.getColor(R.color.app_color));
+            this.binding.tvContent.setTextColor(ResourceUtils.getColor(R.color.app_color));
         } else {
-            this.binding.content.setTextColor(Color.parseColor("#666666"));
+            this.binding.tvContent.setTextColor(Color.parseColor("#666666"));
         }
     }
 }

@@ -20,18 +20,18 @@ public final class DordaNorTypeViewHolder extends AttachAwareHolder<DordaNorType
     @Override
     public void bind(DordaNorType item) {
         // Shows only the name; the numeric type is never displayed.
-        this.binding.content.setText(item.getName());
+        this.binding.tvContent.setText(item.getName());
     }
 
     /**
      * Same styling as the date rows: app_color when selected, fixed grey #666666 otherwise.
      */
     public final void setSelectedState(boolean selected) {
-        this.binding.content.setSelected(selected);
+        this.binding.tvContent.setSelected(selected);
         if (selected) {
-            this.binding.content.setTextColor(ResourceUtils.getColor(R.color.app_color));
+            this.binding.tvContent.setTextColor(ResourceUtils.getColor(R.color.app_color));
         } else {
-            this.binding.content.setTextColor(Color.parseColor("#666666"));
+            this.binding.tvContent.setTextColor(Color.parseColor("#666666"));
         }
     }
 }

@@ -1,24 +1,20 @@
 package viewutil
 
 import android.view.View
+import app.viewutil.ViewUtilsKt
 
-/** View visibility helpers shared by every part. */
-fun View.setVisible() {
-    visibility = View.VISIBLE
-}
+/*
+ * Kotlin extension syntax for the view helpers of app.viewutil.ViewUtilsKt, which Java calls
+ * directly: the work is done there.
+ */
+fun View.setVisible() = ViewUtilsKt.setVisible(this)
 
-fun View.setGone() {
-    visibility = View.GONE
-}
+fun View.setGone() = ViewUtilsKt.setGone(this)
 
-fun View.setInvisible() {
-    visibility = View.INVISIBLE
-}
+fun View.setInvisible() = ViewUtilsKt.setInvisible(this)
 
 /** VISIBLE when visible is true, else GONE. */
-fun View.setVisibleIf(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.setVisibleIf(visible: Boolean) = ViewUtilsKt.setVisibleIf(this, visible)
 
 val View.isGone: Boolean
-    get() = visibility == View.GONE
+    get() = ViewUtilsKt.isGone(this)

@@ -6,7 +6,7 @@ import app.router.FMRouter;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import org.json.JSONObject;
 

@@ -155,6 +155,20 @@ public final class Accounts {
         return a == null || a.deleted ? null : a;
     }
 
+    /** Binds phone to a (the Me part's /api/bindPhone); false when another account holds it. */
+    public synchronized boolean bindPhone(Account a, String phone) {
+        Account other = byPhone.get(phone);
+        if (other != null && other != a) {
+            return false;
+        }
+        if (a.phone != null) {
+            byPhone.remove(a.phone, a);
+        }
+        a.phone = phone;
+        byPhone.put(phone, a);
+        return true;
+    }
+
     public Account byUid(long uid) {
         return byUid.get(uid);
     }

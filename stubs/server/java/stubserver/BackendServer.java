@@ -41,7 +41,9 @@ public final class BackendServer {
             new ImRoutes(),
             new MessageRoutes(),
             new CallRoutes(),
+            new PayRoutes(),
             new UserRoutes(),
+            new MeRoutes(),
             new ShellRoutes(),
     };
 

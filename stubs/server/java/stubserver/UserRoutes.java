@@ -54,8 +54,6 @@ final class UserRoutes implements BackendServer.Routes {
         final Map<Long, Set<Long>> greeted = new ConcurrentHashMap<>();
         final Map<Long, Integer> greetingsToday = new ConcurrentHashMap<>();
         final Map<Long, LocalDate> greetDay = new ConcurrentHashMap<>();
-        /** uid -> own greetings by kind ("text", "img", "audio"); the greeting-settings part writes them. */
-        final Map<Long, Map<String, JsonArray>> greetings = new ConcurrentHashMap<>();
     }
 
     static UserState state(BackendServer s) {
@@ -413,11 +411,20 @@ final class UserRoutes implements BackendServer.Routes {
             o.addProperty("desc", desc);
             return o;
         });
+        // The user's own greetings, as the greeting settings (MeRoutes) keep them: type 1 text, 2 image, 3 voice.
         s.get("/api/user/getAllSayHiSettings", r -> {
-            Map<String, JsonArray> mine = st.greetings.getOrDefault(r.uid(), Map.of());
+            long uid = r.uid();
+            MeRoutes.MeState me = s.state(MeRoutes.MeState.class, MeRoutes.MeState::new);
+            String[] keys = {"text", "img", "audio"};
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"text", "img", "audio"}) {
-                o.add(k, mine.containsKey(k) ? mine.get(k).deepCopy() : new JsonArray());
+            for (String k : keys) {
+                o.add(k, new JsonArray());
+            }
+            for (JsonObject g : me.greetings.getOrDefault(uid, List.of())) {
+                int type = g.get("type").getAsInt();
+                if (type >= 1 && type <= 3) {
+                    o.getAsJsonArray(keys[type - 1]).add(g.deepCopy());
+                }
             }
             return o;
         });

@@ -14,7 +14,7 @@ import retrofit2.Call;
 
 public final class CallConfigRequest extends BaseRequest<CallConfigResp> {
     @Override // request.BaseRequest
-    public Call<HttpResponse<CallConfigResp>> buildCall() {
-        return ((CallApi) getApi(CallApi.class)).getToken();
+    public Call<HttpResponse<CallConfigResp>> createCall() {
+        return ((CallApi) getService(CallApi.class)).getToken();
     }
 }

@@ -40,8 +40,8 @@ public final class CallRoomRequest extends BaseRequest<Object> {
     }
 
     @Override // request.BaseRequest
-    public Call<HttpResponse<Object>> buildCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // The arguments go in the order cname, then cid.
-        return ((CallApi) getApi(CallApi.class)).reportCallEvent(this.cname, this.cid);
+        return ((CallApi) getService(CallApi.class)).reportCallEvent(this.cname, this.cid);
     }
 }

@@ -16,8 +16,8 @@ import retrofit2.Call;
 
 public final class InviteCallConfigRequest extends BaseRequest<InviteCallConfigInfoResp> {
     @Override // request.BaseRequest
-    public Call<HttpResponse<InviteCallConfigInfoResp>> buildCall() {
+    public Call<HttpResponse<InviteCallConfigInfoResp>> createCall() {
         // No state is held, so every buildCall asks for the same endpoint.
-        return ((CallApi) getApi(CallApi.class)).getInviteCallConfigInfo();
+        return ((CallApi) getService(CallApi.class)).getInviteCallConfigInfo();
     }
 }

@@ -22,8 +22,8 @@ public final class RoomFlagRequest extends BaseRequest<Object> {
     }
 
     @Override // request.BaseRequest
-    public Call<HttpResponse<Object>> buildCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // The fields are passed in order, type first and then value.
-        return ((CallApi) getApi(CallApi.class)).ignoreMatching(this.type, this.value);
+        return ((CallApi) getService(CallApi.class)).ignoreMatching(this.type, this.value);
     }
 }

@@ -24,7 +24,7 @@ public final class RtcRoomInfoRequest extends BaseRequest<VideoRoomInfoResp> {
     }
 
     @Override // request.BaseRequest
-    public Call<HttpResponse<VideoRoomInfoResp>> buildCall() {
-        return ((CallApi) getApi(CallApi.class)).getRoomInfo(this.rtcRoomId);
+    public Call<HttpResponse<VideoRoomInfoResp>> createCall() {
+        return ((CallApi) getService(CallApi.class)).getRoomInfo(this.rtcRoomId);
     }
 }

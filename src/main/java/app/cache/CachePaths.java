@@ -9,6 +9,6 @@ public final class CachePaths {
      * With uid 42, "a.png" becomes "/42/a.png".
      */
     public final String resolve(String path) {
-        return "/" + UserSession.instance.getUid() + "/" + path;
+        return "/" + UserSession.INSTANCE.getUid() + "/" + path;
     }
 }

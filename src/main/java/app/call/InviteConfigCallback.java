@@ -13,7 +13,7 @@ import callback.HttpCallback;
 /**
  * Stores fetched invite config in the model and forwards the outcome to the optional callback.
  */
-public final class InviteConfigCallback implements HttpCallback<InviteCallConfigInfoResp> {
+public final class InviteConfigCallback extends HttpCallback<InviteCallConfigInfoResp> {
     public final ResultCallback<InviteCallConfigInfoResp> callback;
     public final CallModel model;
 

@@ -119,7 +119,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
                 return;
             }
         }
-        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+        Activity activity = ActivityTracker.instance.getTopActivity();
         // With no top activity there is nothing to attach the overlay to, so the pair is dropped.
         if (activity == null) {
             return;

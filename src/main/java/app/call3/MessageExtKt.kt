@@ -20,7 +20,7 @@ import java.util.LinkedHashMap
 fun IMMessage.getCallText() : String? {
     val attachment = this.attachment
     if (attachment is CallAttachment) {
-        return attachment.callMsg.b()
+        return CallAttachment.Companion().describeCall(attachment, null, false)
     }
     return null
 }
@@ -31,7 +31,7 @@ fun IMMessage.getCallText() : String? {
 fun IMMessage.getCallDuration() : Long {
     val attachment = this.attachment
     if (attachment is CallAttachment) {
-        return attachment.callMsg.c()
+        return attachment.callMsg.duration
     }
     return 0L
 }
@@ -43,7 +43,7 @@ fun IMMessage.getPreviewText() : String {
     val attachment = this.attachment
     var previewText = ""
     if (attachment is CallAttachment) {
-        previewText = "[" + CallAttachment.getPreviewText(attachment, null, true) + "]"
+        previewText = "[" + CallAttachment.Companion().describeCall(attachment, null, true) + "]"
     }
     else if (attachment is GiftAttachment) {
         previewText = "送出了[" + attachment.giftInfo.name + "]"
@@ -53,14 +53,14 @@ fun IMMessage.getPreviewText() : String {
     }
     else if (attachment is OfficialMsgAttachment) {
         val officialMessageBean = attachment.officialMessageBean
-        if (officialMessageBean.title.isNotBlankText()) {
+        if (officialMessageBean.title.isNotBlankText) {
             previewText = officialMessageBean.title ?: ""
         }
-        else if (officialMessageBean.content.isNotBlankText()) {
+        else if (officialMessageBean.content.isNotBlankText) {
             previewText = officialMessageBean.content ?: ""
         }
         // The image label is used only when both title and content are blank.
-        if (previewText.isBlank() && officialMessageBean.image.isNotBlankText()) {
+        if (previewText.isBlank() && officialMessageBean.image.isNotBlankText) {
             previewText = "[图片]"
         }
     }
@@ -88,10 +88,10 @@ fun IMMessage.getBizType() : Int {
                 bizType = attachment.msgType
             }
         }
-        MsgTypeEnum.audio -> bizType = MsgTypeConstants.audioType
-        MsgTypeEnum.video -> bizType = MsgTypeConstants.videoType
-        MsgTypeEnum.image -> bizType = MsgTypeConstants.imageType
-        MsgTypeEnum.text -> bizType = MsgTypeConstants.textType
+        MsgTypeEnum.audio -> bizType = MsgTypeConstants.AUDIO_TYPE
+        MsgTypeEnum.video -> bizType = MsgTypeConstants.VIDEO_TYPE
+        MsgTypeEnum.image -> bizType = MsgTypeConstants.IMAGE_TYPE
+        MsgTypeEnum.text -> bizType = MsgTypeConstants.TEXT_TYPE
         else -> bizType = 1000
     }
     return bizType
@@ -122,7 +122,7 @@ fun IMMessage.getPointStatus() : ImMsgPointStatus? {
     try {
         // Any exception from the lookup, the String cast or the JSON parse is logged and turned
         // into null, so callers never see a throw.
-        val status = JsonUtils.fromJson(MapUtils.getValue(this.localExtension, "key_chat_msg_point_status", "") as String, ImMsgPointStatus::class.java)
+        val status = JsonUtils.fromJson(MapUtils.getOrDefault(this.localExtension, "key_chat_msg_point_status", "") as String, ImMsgPointStatus::class.java)
         return status
     } catch (e: Exception) {
         YFLog.error("getPointStatus", e)
@@ -136,14 +136,14 @@ fun IMMessage.getPointStatus() : ImMsgPointStatus? {
 fun IMMessage.isGiftPlayed() : Boolean {
     // Defaults to false when the flag was never stored; a value of another type under this key
     // makes the cast fail.
-    return MapUtils.getValue(this.localExtension, "gift_played", false) as Boolean
+    return MapUtils.getOrDefault(this.localExtension, "gift_played", false) as Boolean
 }
 
 /**
  * 语音是否已经读过
  */
 fun IMMessage.isVoicePlayed() : Boolean {
-    return MapUtils.getValue(this.localExtension, "voice_played", false) as Boolean
+    return MapUtils.getOrDefault(this.localExtension, "voice_played", false) as Boolean
 }
 
 /**
@@ -151,7 +151,7 @@ fun IMMessage.isVoicePlayed() : Boolean {
  */
 fun IMMessage.isServerSayHi() : Boolean {
     // A message without a remote extension is not a server greeting; only the value 1 counts.
-    return this.remoteExtension?.let { MapUtils.getValue(it, "is_server_say_hi", 0) == 1 } ?: false
+    return this.remoteExtension?.let { MapUtils.getOrDefault(it, "is_server_say_hi", 0) == 1 } ?: false
 }
 
 /**
@@ -164,10 +164,10 @@ fun IMMessage.isCallRecord() : Boolean {
         return true
     }
     when (bizType) {
-        MsgTypeConstants.audioType,
-        MsgTypeConstants.videoType,
-        MsgTypeConstants.imageType,
-        MsgTypeConstants.textType -> return true
+        MsgTypeConstants.AUDIO_TYPE,
+        MsgTypeConstants.VIDEO_TYPE,
+        MsgTypeConstants.IMAGE_TYPE,
+        MsgTypeConstants.TEXT_TYPE -> return true
     }
 
     // Any other custom type except 1002 is not a record.
@@ -179,7 +179,7 @@ fun IMMessage.isCallRecord() : Boolean {
     // Type 1002 counts only with non-blank call text and a positive duration, so a call with
     // duration 0 is excluded.
     if (attachment is CallAttachment) {
-        return attachment.callMsg.b().isNotBlankText() && (attachment.callMsg.c() > 0L)
+        return CallAttachment.Companion().describeCall(attachment, null, false).isNotBlankText && (attachment.callMsg.duration > 0L)
     }
     return false
 }
@@ -190,7 +190,7 @@ fun IMMessage.isCallRecord() : Boolean {
 fun IMMessage.isGreeting() : Boolean {
     val remoteExtension = this.remoteExtension ?: return false
     // Either flag set to 1 marks a greeting; no remote extension means false.
-    return MapUtils.getValue(remoteExtension, "greet", 0) == 1 || MapUtils.getValue(remoteExtension, "is_say_hi", 0) == 1
+    return MapUtils.getOrDefault(remoteExtension, "greet", 0) == 1 || MapUtils.getOrDefault(remoteExtension, "is_say_hi", 0) == 1
 }
 
 fun IMMessage.needsSound() : Boolean {

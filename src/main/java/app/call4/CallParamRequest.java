@@ -26,7 +26,7 @@ public final class CallParamRequest extends BaseRequest<CallParam> {
     }
 
     @Override
-    public Call<HttpResponse<CallParam>> buildCall() {
+    public Call<HttpResponse<CallParam>> createCall() {
         return ((CallApi) getService(CallApi.class)).createCall(this.callType, this.targetId, this.mode);
     }
 }

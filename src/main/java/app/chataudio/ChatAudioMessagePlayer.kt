@@ -51,7 +51,7 @@ object ChatAudioMessagePlayer {
     }
 
     fun isMessagePlaying(message: FLIMMessage): Boolean {
-        YFLog.INSTANCE.debug(TAG, "isMessagePlaying current=${message.getClientId()}, last=${currentMessage?.getClientId()}")
+        YFLog.debug(TAG, "isMessagePlaying current=${message.getClientId()}, last=${currentMessage?.getClientId()}")
         return message == currentMessage
     }
 
@@ -62,7 +62,7 @@ object ChatAudioMessagePlayer {
     private fun isPlayingState(): Boolean = !(audioPlayer == null || (playState != 2 && playState != 1))
 
     fun startPlayAudioDelay(message: FLIMMessage, listener: FlimMessageListener) {
-        YFLog.INSTANCE.debug(TAG, "startPlayAudioDelay new=${message.getClientId()}, last=${currentMessage?.getClientId()}")
+        YFLog.debug(TAG, "startPlayAudioDelay new=${message.getClientId()}, last=${currentMessage?.getClientId()}")
         if (message.getFLMsgType() != MsgTypeConstants.instance.audioType) return
         // 处于播放状态，且要播放的跟当前播放的uuid相同则不播放了
         if (isPlayingState()) {
@@ -89,16 +89,16 @@ object ChatAudioMessagePlayer {
     private val downloadCallback = object : DownloadListener {
         override fun onFailedExt(data: DownloadData, errCode: Int, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
-            YFLog.INSTANCE.error(TAG, "downloadFailed errCode=$errCode, uuid=${message?.getClientId()}")
+            YFLog.error(TAG, "downloadFailed errCode=$errCode, uuid=${message?.getClientId()}")
         }
         override fun onCompletedExt(data: DownloadData, url: String, savePath: String, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
             // 正在等待下载完成，但是播放列表状态又变了，这里就不播放了
             if (message == null || currentMessage?.getClientId() != message.getClientId()) {
-                YFLog.INSTANCE.info(TAG, "message had change old=${message?.getClientId()}, new=${currentMessage?.getClientId()}")
+                YFLog.info(TAG, "message had change old=${message?.getClientId()}, new=${currentMessage?.getClientId()}")
                 return
             }
-            YFLog.INSTANCE.info(TAG, "downloadSuccessExt uuid=${message.getClientId()}")
+            YFLog.info(TAG, "downloadSuccessExt uuid=${message.getClientId()}")
             // 保存下载好的语音路径
             MessageHelper.setAudioPath(message = message, path = savePath)
             // 开始播放语音
@@ -112,7 +112,7 @@ object ChatAudioMessagePlayer {
     }
 
     fun stopAudio() {
-        YFLog.INSTANCE.debug(TAG, "stopAudio $playState")
+        YFLog.debug(TAG, "stopAudio $playState")
         releasePlayer()
     }
 
@@ -139,7 +139,7 @@ object ChatAudioMessagePlayer {
     }
 
     private fun startAudio(message: FLIMMessage, mode: Int, delay: Long): Boolean {
-        YFLog.INSTANCE.debug(TAG, "startAudio ${message.getClientId()}")
+        YFLog.debug(TAG, "startAudio ${message.getClientId()}")
         val playing = isPlayingState()
         if (playing) stopAudio()
         playState = 0
@@ -153,7 +153,7 @@ object ChatAudioMessagePlayer {
         // Cancel any earlier pending start so only this player starts, after the given delay (500
         // ms from the download callback).
         YFTaskExecutor.instance.removeCallback(mPlayRunnable)
-        YFLog.INSTANCE.debug(TAG, "当前播放流, $audioMode")
+        YFLog.debug(TAG, "当前播放流, $audioMode")
         YFTaskExecutor.instance.postDelayed(mPlayRunnable, delay)
         // The listener is told when the start is scheduled, before the player is running.
         this.listener?.onMessageSent(message)
@@ -166,7 +166,7 @@ object ChatAudioMessagePlayer {
             return
         }
         val earpiece = (newMode == AudioManager.STREAM_VOICE_CALL)
-        YFLog.INSTANCE.debug(TAG, if (earpiece) "切换为听筒模式" else "切换为扬声器模式")
+        YFLog.debug(TAG, if (earpiece) "切换为听筒模式" else "切换为扬声器模式")
         audioManager.mode = if (earpiece) AudioManager.MODE_IN_COMMUNICATION else AudioManager.MODE_NORMAL
         // To restart on the new stream, keep the position for onPrepared to seek back to, and mark
         // paused so the interrupt caused by stop does not release the player.
@@ -186,29 +186,29 @@ object ChatAudioMessagePlayer {
 
     private val mPlayRunnable = Runnable { startPlayRunnable() }
     private fun startPlayRunnable() {
-        YFLog.INSTANCE.info(TAG, "mPlayRunnable start")
+        YFLog.info(TAG, "mPlayRunnable start")
         // audioMode is read when this runs, so a switch made during the delay is applied.
         audioPlayer?.start(audioMode)
     }
 
     private val mPlayListener = object : OnPlayListener {
         override fun onPrepared() {
-            YFLog.INSTANCE.debug(TAG, "onPrepared")
+            YFLog.debug(TAG, "onPrepared")
             playState = 2
             if (needSeek) {
                 needSeek = false
-                YFLog.INSTANCE.debug(TAG, "should seekTo $seekPosition")
+                YFLog.debug(TAG, "should seekTo $seekPosition")
                 audioPlayer?.seekTo(seekPosition.toInt())
             }
         }
 
         override fun onCompletion() {
-            YFLog.INSTANCE.debug(TAG, "onCompletion")
+            YFLog.debug(TAG, "onCompletion")
             releasePlayer()
         }
 
         override fun onInterrupt() {
-            YFLog.INSTANCE.debug(TAG, "onInterrupt")
+            YFLog.debug(TAG, "onInterrupt")
             // 调整播放模式时后台会收到终止广播
             if (!paused) {
                 releasePlayer()
@@ -218,7 +218,7 @@ object ChatAudioMessagePlayer {
         }
 
         override fun onError(error: String) {
-            YFLog.INSTANCE.debug(TAG, "onError")
+            YFLog.debug(TAG, "onError")
             releasePlayer()
         }
 

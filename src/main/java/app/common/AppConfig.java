@@ -23,6 +23,12 @@ public final class AppConfig {
     public static String oneKeyLoginSecret;
     public static String meiqiaKey;
     public static String ttAppId;
+    /** The IM (and RTC) app key; unset, the SDK stand-ins need none. */
+    public static String imAppKey;
+
+    public static String getAppKey() {
+        return imAppKey;
+    }
 
     public final int getEnvironmentType() {
         return environmentType;

@@ -17,10 +17,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import analytics.Analytics;
 import app.env.AppEnv;
-import app.event.OaidLoadedEvent;
+import event.OaidSuccessEvent;
 import app.network.HttpHelper;
 import app.privacy.PrivacyAgreementStore;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.DeviceInfo;
 
 /**
@@ -133,7 +133,7 @@ public final class DeviceUtil {
 
     /**
      * Clears the loading flag whatever the result, so a blank result lets the next getOaid()
-     * retry. Only a non-blank value is cached, persisted and announced with OaidLoadedEvent.
+     * retry. Only a non-blank value is cached, persisted and announced with OaidSuccessEvent.
      */
     public static final void onOaidLoaded(final String loadedOaid) {
         oaidLoading = false;
@@ -141,7 +141,7 @@ public final class DeviceUtil {
         if (StringExtKt.isNotBlankText(loadedOaid)) {
             oaid = loadedOaid;
             DataStorage.INSTANCE.put(R.string.db_oaid_id, loadedOaid);
-            EventBus.getDefault().post(new OaidLoadedEvent(loadedOaid));
+            EventBus.getDefault().post(new OaidSuccessEvent(loadedOaid));
         }
 
     }

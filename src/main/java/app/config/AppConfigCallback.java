@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * failure.
  */
 public final class AppConfigCallback
-        implements HttpCallback<DynamicConfigureData> {
+        extends HttpCallback<DynamicConfigureData> {
 
     private final Function1<DynamicConfigureData, Unit> callback;
 

@@ -18,7 +18,7 @@ public final class DynamicConfigRequest
      * Calls the app-config endpoint on CommonUserApi. The body is parsed as DynamicConfigureData.
      */
     @Override
-    public retrofit2.Call<HttpResponse<DynamicConfigureData>> request() {
+    public retrofit2.Call<HttpResponse<DynamicConfigureData>> createCall() {
         return ((CommonUserApi) getService(CommonUserApi.class)).getAppConfig();
     }
 }

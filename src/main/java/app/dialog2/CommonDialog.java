@@ -12,9 +12,9 @@ import app.router.FMRouter;
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
 import strings.StringUtils;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.databinding.CommonDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -147,7 +147,7 @@ public final class CommonDialog extends YFVBBaseDialog {
         binding.tvPositiveButton.setOnClickListener(v -> {
             // onPositiveClick
             if (StringExtKt.isNotBlankText(config.getPositiveJumpUrl())) {
-                FMRouter.navigate$default(FMRouter.instance, config.getPositiveJumpUrl(), null, 0, 6, null);
+                FMRouter.routeByUrlWithDefaults(FMRouter.instance, config.getPositiveJumpUrl(), null, 0, 6, null);
                 dismiss();
             } else {
                 this.listener.onPositiveClick(this);

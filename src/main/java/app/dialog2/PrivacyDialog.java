@@ -69,7 +69,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
                 final ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     // Mask 2 leaves the title argument at its default value.
-                    ICommonApiService.DefaultImpls.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getUserAgreementUrl(), 2, null);
+                    ICommonApiService.DefaultArgs.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getUserAgreementUrl(), 2, null);
                 }
             }
 
@@ -96,7 +96,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
                 final ICommonApiService service = ServiceLocator.get(ICommonApiService.class);
                 if (service != null) {
                     // Mask 2 leaves the title argument at its default value.
-                    ICommonApiService.DefaultImpls.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getPrivacyUrl(), 2, null);
+                    ICommonApiService.DefaultArgs.toWebViewDefaults(service, getContext(), null, ServerUrls.INSTANCE.getPrivacyUrl(), 2, null);
                 }
             }
 

@@ -12,8 +12,8 @@ import app.router.FMRouter;
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
 import strings.StringUtils;
-import text.StringExtKt;
-import viewutil.ViewUtilsKt;
+import app.text2.StringExtKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.databinding.StatusDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -103,7 +103,7 @@ public final class StatusDialog extends YFVBBaseDialog {
         binding.tvPositiveButton.setOnClickListener(v -> {
             // onPositiveClick
             if (StringExtKt.isNotBlankText(config.getPositiveJumpUrl())) {
-                FMRouter.navigate$default(FMRouter.instance, config.getPositiveJumpUrl(), null, 0, 6, null);
+                FMRouter.routeByUrlWithDefaults(FMRouter.instance, config.getPositiveJumpUrl(), null, 0, 6, null);
                 dismiss();
             } else {
                 if (this.listener == null) {

@@ -11,7 +11,7 @@ import request.BaseRequest;
  */
 public final class TorroToCountRequest extends BaseRequest<Object> {
     @Override
-    public Call<HttpResponse<Object>> createRequest() {
+    public Call<HttpResponse<Object>> createCall() {
         return ((ReportApiService) getService(ReportApiService.class)).getTorroToCount();
     }
 }

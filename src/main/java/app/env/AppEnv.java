@@ -148,6 +148,11 @@ public final class AppEnv {
         return inForeground;
     }
 
+    /** The app's debug flag (DataStorage's: a release build). */
+    public final boolean isDebug() {
+        return com.dalnedex.tt.base.db.DataStorage.isDebug();
+    }
+
     public final boolean isMainProcess() {
         return mainProcess;
     }

@@ -42,7 +42,7 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
             if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.INSTANCE.error(TAG, e)
+            YFLog.error(TAG, e)
         }
     }
 
@@ -53,12 +53,12 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
             // read the global window list, older releases use isAttachedToWindow.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!WindowInspector.getGlobalWindowViews().contains(floatWindowView)) {
-                    YFLog.INSTANCE.error(TAG, "contains updateLayout but view is not attached to window manager ")
+                    YFLog.error(TAG, "contains updateLayout but view is not attached to window manager ")
                     return
                 }
             } else {
                 if (!floatWindowView.isAttachedToWindow) {
-                    YFLog.INSTANCE.error(TAG, "isAttachedToWindow updateLayout but view is not attached to window manager ")
+                    YFLog.error(TAG, "isAttachedToWindow updateLayout but view is not attached to window manager ")
                     return
                 }
             }
@@ -68,7 +68,7 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
             if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.INSTANCE.error(TAG, e)
+            YFLog.error(TAG, e)
         }
     }
 
@@ -78,14 +78,14 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
         if (floatWindowView.parent == null) {
             return
         }
-        YFLog.INSTANCE.debug(TAG, "removeView parent = ${floatWindowView.parent}")
+        YFLog.debug(TAG, "removeView parent = ${floatWindowView.parent}")
         try {
             windowManager.removeView(floatWindowView)
         } catch (e: Exception) {
             if (AppEnv.INSTANCE.isInForeground()) {
                 throw e
             }
-            YFLog.INSTANCE.error(TAG, e)
+            YFLog.error(TAG, e)
         }
     }
 

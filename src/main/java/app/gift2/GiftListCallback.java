@@ -25,7 +25,7 @@ import callback.HttpCallback;
 
 import java.util.List;
 
-public final class GiftListCallback implements HttpCallback<GiftState> {
+public final class GiftListCallback extends HttpCallback<GiftState> {
     private final ResultCallback<GiftState> callback;
     private final int position;
     private final boolean silent;
@@ -37,7 +37,7 @@ public final class GiftListCallback implements HttpCallback<GiftState> {
     }
 
     @Override
-    public void onError(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.info("GiftModel", "getGiftList failed code:" + httpErrorRsp);
         ResultCallback<GiftState> resultCallback = this.callback;
         if (resultCallback != null) {
@@ -54,7 +54,7 @@ public final class GiftListCallback implements HttpCallback<GiftState> {
         // only when a top activity exists; its title comes from the code and its body from the
         // error message.
         if (authUtil.isAuthDialogCode(httpErrorRsp.code) && position == 2) {
-            Activity topActivity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity topActivity = ActivityTracker.instance.getTopActivity();
             if (topActivity != null) {
                 AuthUtil.showAuthDialog$default(authUtil, topActivity, authUtil.getAuthDialogTitle(httpErrorRsp.code), httpErrorRsp.message, httpErrorRsp.code, null, null, null, false, null, 496, null);
             }

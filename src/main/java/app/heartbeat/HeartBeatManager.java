@@ -60,7 +60,7 @@ public final class HeartBeatManager {
             }
 
             @Override
-            public void onFail(DataFrom category, HttpErrorRsp rsp) {
+            public void onFailure(DataFrom category, HttpErrorRsp rsp) {
                 YFLog.INSTANCE.debug("HeartBeatManager", "doHeartBeat failed "
                         + (rsp != null ? Integer.valueOf(rsp.code) : null) + ' '
                         + (rsp != null ? rsp.message : null));

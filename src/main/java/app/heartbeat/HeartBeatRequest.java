@@ -19,7 +19,7 @@ public final class HeartBeatRequest extends BaseRequest<Object> {
     public final boolean extraFlag;
 
     @Override
-    public Call<HttpResponse<Object>> beatCall() {
+    public Call<HttpResponse<Object>> createCall() {
         // The path is StatusStringProvider entry 3 followed by "1" when extraFlag is set, or "0"
         // otherwise.
         String url = StatusStringProvider.INSTANCE.get(3) + (this.extraFlag ? 1 : 0);

@@ -104,7 +104,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onError(DataFrom from, HttpErrorRsp error) {
+            public void onFailure(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
                 deleteResult.setValue(ResultFactory.Companion.fail(data));
             }
@@ -137,7 +137,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onError(DataFrom from, HttpErrorRsp error) {
+            public void onFailure(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "getIntimacyUserList failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
                 // The error result carries the page but no body, and the HttpErrorRsp is not
                 // forwarded.

@@ -34,7 +34,7 @@ public final class MediaPlayerHelper {
 
     public final AssetManager getAssetManager() {
         if (assetManager == null) {
-            assetManager = AppEnv.INSTANCE.getContext().getAssets();
+            assetManager = AppEnv.INSTANCE.getAppContext().getAssets();
         }
         AssetManager assetManager2 = assetManager;
         Intrinsics.checkNotNull(assetManager2);

@@ -22,7 +22,7 @@ import app.device.MenuItemData;
 
 import app.userconfig.UserConfigModel;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import app.display.DensityUtils;
 import app.display.ScreenUtils;

@@ -14,7 +14,7 @@ import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ConversationPopFromBottomMenuDialogBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Bottom sheet with stick, delete and cancel. Stick and delete report the message to the listener

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
 import com.dalnedex.tt.moment.R;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -13,7 +13,7 @@ import app.common.DeviceUtil;
 
 import app.env.AppEnv;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.util2.ChannelUtil;
 import app.util2.DeviceInfo;
@@ -125,18 +125,18 @@ public final class HttpHelper {
         String oaid = DeviceUtil.INSTANCE.getOaid();
         String hash;
         try {
-            PackageInfo packageInfo = AppEnv.INSTANCE.getContext().getPackageManager().getPackageInfo(AppEnv.INSTANCE.packageName(), 0);
+            PackageInfo packageInfo = AppEnv.INSTANCE.getAppContext().getPackageManager().getPackageInfo(AppEnv.INSTANCE.getPackageName(), 0);
             StringBuilder sb = new StringBuilder();
             sb.append("ver_n=" + packageInfo.versionName + ";");
             sb.append("ver_c=" + String.valueOf(packageInfo.versionCode) + ";");
             sb.append("os=android;");
-            String humeEc = HumeDeviceIds.getHumeEc(AppEnv.INSTANCE.getContext());
+            String humeEc = HumeDeviceIds.getHumeEc(AppEnv.INSTANCE.getAppContext());
             // Falls back to the fallback id when humec is empty. The humec field is omitted if
             // both are empty.
             if (humeEc != null && humeEc.length() > 0) {
                 sb.append("humec=" + humeEc + ";");
             } else {
-                String fallbackId = DeviceIdFallback.getFallbackId(AppEnv.INSTANCE.getContext());
+                String fallbackId = DeviceIdFallback.getFallbackId(AppEnv.INSTANCE.getAppContext());
                 if (fallbackId != null && fallbackId.length() > 0) {
                     sb.append("humec=" + fallbackId + ";");
                 }
@@ -146,7 +146,7 @@ public final class HttpHelper {
                 sb.append("humev=" + humeEv + ";");
             }
             ChannelUtil channelUtil = ChannelUtil.INSTANCE;
-            String metaData = ChannelUtil.getMetaData$default(channelUtil, AppEnv.INSTANCE.getContext(), "channel", null, 4, null);
+            String metaData = ChannelUtil.getMetaData$default(channelUtil, AppEnv.INSTANCE.getAppContext(), "channel", null, 4, null);
             if (metaData != null && metaData.length() > 0) {
                 sb.append("build_ch=" + metaData + ";");
             }

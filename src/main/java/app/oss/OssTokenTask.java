@@ -15,7 +15,7 @@ import userapi.CommonUserApi;
  */
 public final class OssTokenTask extends BaseRequest<GetOssTokenResp> {
     @Override
-    public Call<HttpResponse<GetOssTokenResp>> createRequest() {
+    public Call<HttpResponse<GetOssTokenResp>> createCall() {
         return ((CommonUserApi) getService(CommonUserApi.class)).getStsToken();
     }
 }

@@ -21,7 +21,7 @@ object StartBackgroundPermissionChecker {
         if (RomUtil.usesOverlayPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = Settings.canDrawOverlays(context)
         }
-        YFLog.INSTANCE.debug("StartActivityBackgroundUtil", "isBackgroundStartAllowed $result")
+        YFLog.debug("StartActivityBackgroundUtil", "isBackgroundStartAllowed $result")
         return result
     }
 

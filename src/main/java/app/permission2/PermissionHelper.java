@@ -60,7 +60,7 @@ public final class PermissionHelper {
         YFLog.INSTANCE.debug("PermissionHelper", "somePermissionPermanentlyDenied " + duration);
 
         if (duration < 500) {
-            Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+            Activity activity = ActivityTracker.instance.getCurrentActivity();
             if (activity != null) {
                 // Denied right after the request: send the user to a settings screen.
                 if (RomUtil.isCustomRom()) {
@@ -83,7 +83,7 @@ public final class PermissionHelper {
      * Checks if all permissions for a call are granted.
      */
     public final boolean hasAllCallPermissions(int isVideoCall) {
-        Activity instance = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity instance = ActivityTracker.instance.getCurrentActivity();
         if (instance == null) {
             return false;
         }
@@ -105,7 +105,7 @@ public final class PermissionHelper {
         // The time is recorded before the activity check, so it is stored even when no request is
         // made. isVideoCall values other than 0 and 1 only record the time.
         recordRequestTime(operateType);
-        Activity activity = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
         if (activity == null) {
             return;
         }

@@ -246,7 +246,7 @@ public final class PermissionRequester {
      * value checks only RECORD_AUDIO.
      */
     public boolean hasCallPermissions(int callType) {
-        Activity currentActivity = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
         if (currentActivity == null) {
             return false;
         }

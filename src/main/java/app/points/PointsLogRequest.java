@@ -1,5 +1,5 @@
 /*
- * A request whose createCall asks PointsApi, obtained through createService, for one page of a
+ * A request whose createCall asks PointsApi, obtained through getService, for one page of a
  * user's points log, with the result typed as PointsLogPage.
  */
 package app.points;
@@ -36,7 +36,7 @@ public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
 
     @Override
     public Call<HttpResponse<PointsLogPage>> createCall() {
-        return ((PointsApi) createService(PointsApi.class)).getPointsLogs(this.userId, this.pageSize, this.page);
+        return ((PointsApi) getService(PointsApi.class)).getPointsLogs(this.userId, this.pageSize, this.page);
     }
 
     public static final class Companion {

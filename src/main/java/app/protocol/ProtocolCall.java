@@ -19,10 +19,11 @@ import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.TaskExecutor;
 import com.dalnedex.tt.base.thread.excutor.task.YFRunnableEnum;
 
-import json.JsonConverter;
+import app.util2.JsonUtils;
 
 import org.json.JSONObject;
 
+import protocol.HttpProtocol;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -32,15 +33,15 @@ import utils.NetworkUtils;
 public class ProtocolCall {
     public long requestId;
     public Call call;
-    public ProtocolRequest request;
+    public HttpProtocol request;
     public CachePolicy cachePolicy;
     public HttpCallback callback;
     public ProtocolCallback listener;
     public UnauthorizedListener tokenListener;
     public int retryCount = 0;
-    public JsonConverter jsonParser = new JsonConverter();
+    public JsonUtils jsonParser = JsonUtils.INSTANCE;
 
-    public ProtocolCall(long id, Call call, ProtocolRequest request, CachePolicy cachePolicy, HttpCallback callback, ProtocolCallback listener, UnauthorizedListener tokenListener) {
+    public ProtocolCall(long id, Call call, HttpProtocol request, CachePolicy cachePolicy, HttpCallback callback, ProtocolCallback listener, UnauthorizedListener tokenListener) {
         this.requestId = id;
         this.call = call;
         this.request = request;
@@ -124,7 +125,7 @@ public class ProtocolCall {
      * The class name prefix keeps two request classes that share a cacheKey from reading each
      * other's entries.
      */
-    public final String buildCacheKey(ProtocolRequest request) {
+    public final String buildCacheKey(HttpProtocol request) {
         if (request == null || TextUtils.isEmpty(request.config.cacheKey)) {
             return null;
         }
@@ -140,7 +141,7 @@ public class ProtocolCall {
      * A hit delivers the cached data to the callback before returning. Empty, unparseable or
      * data-less entries count as misses.
      */
-    public final CacheLookup readCache(ProtocolRequest request, HttpCallback callback) {
+    public final CacheLookup readCache(HttpProtocol request, HttpCallback callback) {
         CacheLookup result = new CacheLookup();
         String cacheKey = buildCacheKey(request);
         if (TextUtils.isEmpty(cacheKey)) {
@@ -166,7 +167,7 @@ public class ProtocolCall {
         }
     }
 
-    public final void fetchFromNet(ProtocolRequest request, HttpCallback callback) {
+    public final void fetchFromNet(HttpProtocol request, HttpCallback callback) {
         String requestName = request.getClass().getSimpleName();
         Response posResponse = null;
         YFLog.INSTANCE.debugInDebugBuild("ProtocolCall", "getFromNet " + requestName);
@@ -237,7 +238,7 @@ public class ProtocolCall {
         }
     }
 
-    public final HttpResponse parseResponse(String jsonStr, ProtocolRequest request, JsonConverter jsonParser) {
+    public final HttpResponse parseResponse(String jsonStr, HttpProtocol request, JsonUtils jsonParser) {
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             // A missing "data" key throws and ends in the null return below.
@@ -256,7 +257,7 @@ public class ProtocolCall {
                 httpResponse.page = jsonParser.fromJson(pageobj.toString(), PageInfo.class);
             }
             // Parses the text of "data" again into the request's response type.
-            Object rsp = jsonParser.fromJsonByType(data.toString(), request.getResponseType());
+            Object rsp = jsonParser.fromJson(data.toString(), request.getResponseType());
             httpResponse.data = rsp;
             return httpResponse;
         } catch (Exception e) {
@@ -265,7 +266,7 @@ public class ProtocolCall {
         return null;
     }
 
-    public final void notifyRawSuccess(final DataFrom dataFrom, final ProtocolRequest request, final Object response, final HttpCallback callback) {
+    public final void notifyRawSuccess(final DataFrom dataFrom, final HttpProtocol request, final Object response, final HttpCallback callback) {
         if (callback != null) {
             TaskExecutor.submit(new PriorityRunnable("HttpMaster[successCallbackInUI]", YFRunnableEnum.NETWORK) {
                 @Override
@@ -276,7 +277,7 @@ public class ProtocolCall {
         }
     }
 
-    public final void notifySuccess(final DataFrom dataFrom, final ProtocolRequest request, final HttpResponse response, final HttpCallback callback) {
+    public final void notifySuccess(final DataFrom dataFrom, final HttpProtocol request, final HttpResponse response, final HttpCallback callback) {
         if (callback != null) {
             // Successes are sent with the NETWORK priority and errors with UI.
             TaskExecutor.submit(new PriorityRunnable("HttpMaster[successCallbackInUI]", YFRunnableEnum.NETWORK) {
@@ -285,7 +286,7 @@ public class ProtocolCall {
                     if (callback instanceof PageCallback) {
                         ((PageCallback) callback).onPageSuccess(dataFrom, response.data, response.page);
                     } else if (callback instanceof ResponseCallback) {
-                        ((ResponseCallback) callback).onResponseSuccess(dataFrom, response, response.data);
+                        ((ResponseCallback) callback).onSuccess(dataFrom, response, response.data);
                     } else {
                         callback.onSuccess(dataFrom, response.data);
                     }
@@ -294,19 +295,19 @@ public class ProtocolCall {
         }
     }
 
-    public final void notifyErrorInUi(final DataFrom dataFrom, ProtocolRequest request, final HttpErrorRsp errorRsp, final HttpCallback callback) {
+    public final void notifyErrorInUi(final DataFrom dataFrom, HttpProtocol request, final HttpErrorRsp errorRsp, final HttpCallback callback) {
         // Submitted even with a null callback; the check happens inside the task.
         TaskExecutor.submit(new PriorityRunnable("HttpMaster[errorCallbackInUi]", YFRunnableEnum.UI) {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onError(dataFrom, errorRsp);
+                    callback.onFailure(dataFrom, errorRsp);
                 }
             }
         });
     }
 
-    public final void saveCache(ProtocolRequest request, RequestConfig config, HttpResponse<Object> response) {
+    public final void saveCache(HttpProtocol request, RequestConfig config, HttpResponse<Object> response) {
         // A non-empty cacheKey means buildCacheKey gives a non-null key here.
         if (!TextUtils.isEmpty(config.cacheKey) && response != null) {
             String responseAsString = this.jsonParser.toJson(response);

@@ -16,7 +16,7 @@ import retrofit2.Call;
 
 public final class RandomUserInfoRequest extends BaseRequest<RandomUserInfoResp> {
     @Override
-    public Call<HttpResponse<RandomUserInfoResp>> createRequest() {
-        return ((AccountApi) createService(AccountApi.class)).getRandomUserInfo();
+    public Call<HttpResponse<RandomUserInfoResp>> createCall() {
+        return ((AccountApi) getService(AccountApi.class)).getRandomUserInfo();
     }
 }

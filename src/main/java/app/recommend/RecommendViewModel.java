@@ -102,7 +102,7 @@ public final class RecommendViewModel extends AndroidViewModel {
 
 
             @Override
-            public void onFail(DataFrom dataFrom, HttpErrorRsp err) {
+            public void onFailure(DataFrom dataFrom, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("RecommendViewModel", "getRecommendTabs failed " + err);
                 // A failed tab request publishes null, so observers must treat null as failure.
                 tabsData.setValue(null);
@@ -185,7 +185,7 @@ public final class RecommendViewModel extends AndroidViewModel {
         HttpMaster.INSTANCE.request(request, new HttpCallback<GetBatchGreetListResp>() {
 
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("RecommendViewModel", "checkNeedShowMultiGreetDialog onFail=" + err);
                 batchGreetLoading = false;
                 batchGreetData.setValue(ResultFactory.INSTANCE.extraFailure(null, autoCheck, err));

@@ -27,7 +27,7 @@ public final class RedNumRequest extends BaseRequest<RedNumResponse> {
 
     @Override
     public Call<HttpResponse<RedNumResponse>> createCall() {
-        return ((CommonUserApi) createService(CommonUserApi.class))
+        return ((CommonUserApi) getService(CommonUserApi.class))
                 .getRedNum(bizType, timestamp);
     }
 }

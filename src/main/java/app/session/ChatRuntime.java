@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.dalnedex.tt.base.log.YFLog;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,8 +3,7 @@ package app.teen;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.base.db.DataStorage;
 
-import app.event.TeenModeChangedEvent;
-import app.res.ResKeys;
+import event.TeenModeStatusChangeEvent;
 import app.router.FMRouter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,7 +19,7 @@ public final class TeenModeManager {
     public static String password;
 
     static {
-        String pwd = DataStorage.INSTANCE.getString(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd));
+        String pwd = DataStorage.INSTANCE.getString(R.string.db_teen_mode_pwd);
         // A missing stored value becomes empty, which isEnabled() reads as teen mode off.
         password = pwd != null ? pwd : "";
     }
@@ -29,15 +28,15 @@ public final class TeenModeManager {
         if (!isEnabled()) {
             return;
         }
-        FMRouter.navigate$default(FMRouter.instance, "/setting/teenModeSetting", null, 0, 6, null);
+        FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/teenModeSetting", null, 0, 6, null);
     }
 
     public final void disable() {
         // Memory and storage are cleared before the event is posted, so listeners already see
         // isEnabled() as false.
         password = "";
-        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd), "");
-        EventBus.getDefault().post(new TeenModeChangedEvent(false));
+        DataStorage.INSTANCE.put(R.string.db_teen_mode_pwd, "");
+        EventBus.getDefault().post(new TeenModeStatusChangeEvent(false));
     }
 
     public final String getPassword() {
@@ -51,8 +50,8 @@ public final class TeenModeManager {
     public final void enable(String pwd) {
         Intrinsics.checkNotNullParameter(pwd, "pwd");
         password = pwd;
-        DataStorage.INSTANCE.put(ResKeys.INSTANCE.get(R.string.db_teen_mode_pwd), pwd);
-        EventBus.getDefault().post(new TeenModeChangedEvent(true));
-        FMRouter.navigate$default(FMRouter.instance, "/setting/teenModeSetting", null, 0, 6, null);
+        DataStorage.INSTANCE.put(R.string.db_teen_mode_pwd, pwd);
+        EventBus.getDefault().post(new TeenModeStatusChangeEvent(true));
+        FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/teenModeSetting", null, 0, 6, null);
     }
 }

@@ -14,12 +14,12 @@ import image.ImageLoader2;
 
 import app.recycler.AttachAwareHolder;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.util.TimeFormatUtil;
 import com.dalnedex.tt.base.ui.widget.YFImageView;

@@ -13,7 +13,7 @@ import app.cache.CacheTypes;
 import app.dialog.DialogConfig;
 import app.env.AppEnv;
 import app.fileloader.DownloadManager;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.upgrade.UpgradeDataResp;
 import com.dalnedex.tt.appbase.databinding.AppUpgradeProgressDialogBinding;

@@ -11,7 +11,7 @@ import userapi.CommonUserApi;
 public final class UpgradeRequest extends BaseRequest<UpgradeDataResp> {
 
     @Override
-    public Call<HttpResponse<UpgradeDataResp>> createRequest() {
-        return ((CommonUserApi) createApi(CommonUserApi.class)).checkUpgrade();
+    public Call<HttpResponse<UpgradeDataResp>> createCall() {
+        return ((CommonUserApi) getService(CommonUserApi.class)).checkUpgrade();
     }
 }

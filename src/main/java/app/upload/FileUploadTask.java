@@ -3,7 +3,7 @@ package app.upload;
 import app.transfer.StreamThread;
 import okio.Okio;
 import com.dalnedex.tt.base.log.YFLog;
-import com.dalnedex.tt.base.thread.ThreadUtil;
+import com.dalnedex.tt.base.thread.TaskExecutor;
 import com.dalnedex.tt.fileloader.uploader.UploadData;
 import fileloader.FileLoader;
 import java.io.File;
@@ -102,7 +102,7 @@ public final class FileUploadTask extends StreamThread {
         if (this.uploadData.getCallbackInThread()) {
             runnable.run();
         } else {
-            ThreadUtil.runOnMainThread(runnable);
+            TaskExecutor.runOnMainThread(runnable);
         }
     }
 
@@ -117,7 +117,7 @@ public final class FileUploadTask extends StreamThread {
         if (this.uploadData.getCallbackInThread()) {
             runnable.run();
         } else {
-            ThreadUtil.runOnMainThread(runnable);
+            TaskExecutor.runOnMainThread(runnable);
         }
     }
 
@@ -132,7 +132,7 @@ public final class FileUploadTask extends StreamThread {
         if (this.uploadData.getCallbackInThread()) {
             runnable.run();
         } else {
-            ThreadUtil.runOnMainThread(runnable);
+            TaskExecutor.runOnMainThread(runnable);
         }
     }
 
@@ -152,7 +152,7 @@ public final class FileUploadTask extends StreamThread {
         if (this.uploadData.getCallbackInThread()) {
             runnable.run();
         } else {
-            ThreadUtil.runOnMainThread(runnable);
+            TaskExecutor.runOnMainThread(runnable);
         }
     }
 

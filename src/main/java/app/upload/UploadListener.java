@@ -12,14 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface UploadListener {
 
-    void onFailed(UploadData uploadData, int code);
+    default void onFailed(UploadData uploadData, int code) {
+    }
 
     /**
      * From FileUploadTask, progress is a whole percent of bytes written.
      */
-    void onProgress(int progress);
+    default void onProgress(int progress) {
+    }
 
-    void onSuccess(UploadData uploadData, String respStr);
+    default void onSuccess(UploadData uploadData, String respStr) {
+    }
 
     /**
      * Empty defaults for every callback; apart from null checks on the non-null parameters they do
@@ -49,7 +52,9 @@ public interface UploadListener {
         }
     }
 
-    void onStart(UploadData uploadData);
+    default void onStart(UploadData uploadData) {
+    }
 
-    void onSuccessWithParams(UploadData uploadData, String respStr, Map<String, ? extends Object> extParam);
+    default void onSuccessWithParams(UploadData uploadData, String respStr, Map<String, ? extends Object> extParam) {
+    }
 }

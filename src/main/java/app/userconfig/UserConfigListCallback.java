@@ -25,7 +25,7 @@ public final class UserConfigListCallback implements HttpCallback {
     }
 
     @Override
-    public void onFail(DataFrom source, HttpErrorRsp error) {
+    public void onFailure(DataFrom source, HttpErrorRsp error) {
         String message = "getUserConfigList onFail code=" + error;
         String tag = "UserConfigModel";
         YFLog.INSTANCE.error(tag, message);

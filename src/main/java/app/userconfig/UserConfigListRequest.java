@@ -16,7 +16,7 @@ import userapi.CommonUserApi;
 
 import java.util.List;
 
-public final class UserConfigListRequest extends BaseRequest<List<? extends UserConfigInfo>> {
+public final class UserConfigListRequest extends BaseRequest<List<UserConfigInfo>> {
     @Override
     public Call<HttpResponse<List<UserConfigInfo>>> createCall() {
         return ((CommonUserApi)

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import toast.ToastUtils2;
 
@@ -25,7 +25,7 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
     public final String key;
 
     @Override
-    public void onFail(DataFrom source, HttpErrorRsp error) {
+    public void onFailure(DataFrom source, HttpErrorRsp error) {
         String message = "setUserConfigList onFail code=" + error;
         String tag = "UserConfigModel";
         YFLog.INSTANCE.error(tag, message);
@@ -68,7 +68,7 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
         String msg = rsp != null ? rsp.msg : null;
         // A toast appears only when the server message has visible text.
         if (StringExtKt.isNotBlankText(msg)) {
-            ToastUtils2.showText$default(ToastUtils2.INSTANCE,
+            ToastUtils2.showTextDefault(ToastUtils2.INSTANCE,
                     rsp != null ? rsp.msg : null, 0, 0L, 0, 0, 30, null
             );
         }

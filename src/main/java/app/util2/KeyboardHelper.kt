@@ -20,6 +20,12 @@ object KeyboardHelper {
         view.clearFocus()
     }
 
+    /** Hides the keyboard of the activity's focused view (or its window). */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        hideKeyboard(activity, activity.currentFocus ?: activity.window.decorView)
+    }
+
     /** True while the keyboard covers more than a quarter of the window. */
     @JvmStatic
     fun isKeyboardShowing(activity: Activity): Boolean {

@@ -8,7 +8,7 @@ import android.media.MediaPlayer;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import java.io.File;
 import java.io.IOException;

@@ -33,4 +33,10 @@ object ResourceUtils {
     /** The resource's entry name, e.g. "db_device_id" for R.string.db_device_id. */
     @JvmStatic
     fun nameOf(id: Int): String = ContextHolder.getContext().resources.getResourceEntryName(id)
+
+    /** color with its alpha scaled by ratio (0 = transparent, 1 = the colour as given). */
+    fun blendColor(ratio: Float, color: Int): Int {
+        val alpha = (android.graphics.Color.alpha(color) * ratio.coerceIn(0f, 1f)).toInt()
+        return (color and 0x00FFFFFF) or (alpha shl 24)
+    }
 }

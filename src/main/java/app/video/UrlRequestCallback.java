@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * On success it hands the returned URL to resolveProxyUrl. On failure it toasts the server message
  * and reports (false, "").
  */
-public final class UrlRequestCallback implements HttpCallback<VideoUrlResponse> {
+public final class UrlRequestCallback extends HttpCallback<VideoUrlResponse> {
     public final Function2<Boolean, String, Unit> callback;
 
     @Override
-    public void onFail(DataFrom category, HttpErrorRsp rsp) {
-        ToastUtils2.showTextDelayed$default(ToastUtils2.instance, rsp != null ? rsp.message : null, 0, 0L, 0, 0, 30, null);
+    public void onFailure(DataFrom category, HttpErrorRsp rsp) {
+        ToastUtils2.showTextDelayedDefault(ToastUtils2.instance, rsp != null ? rsp.message : null, 0, 0L, 0, 0, 30, null);
         YFLog.INSTANCE.debug("GetVideoPlayerUrl", "getVideoUrl onFail" + rsp);
         this.callback.invoke(Boolean.FALSE, "");
     }

@@ -1,9 +1,6 @@
 package app.viewutil
 
 import android.view.View
-import android.view.ViewGroup
 
-/** Detaches the view from its parent, if it has one. */
-fun View.removeFromParent() {
-    (parent as? ViewGroup)?.removeView(this)
-}
+/** Kotlin extension syntax for ViewUtilsKt.removeFromParent: detaches the view from its parent. */
+fun View.removeFromParent() = ViewUtilsKt.removeFromParent(this)

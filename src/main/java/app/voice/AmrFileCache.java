@@ -12,7 +12,7 @@ import java.io.File;
 
 import java.util.Map;
 
-import util.func.UnitValue;
+import kotlin.Unit;
 
 import app.util2.FileNameHasher;
 
@@ -43,7 +43,7 @@ public final class AmrFileCache {
      * The callback may be null and is called at most once: with the local path on a hit or
      * finished download, or with null on failure.
      */
-    public final void loadAmrFile(String url, Function1<? super String, UnitValue> callback) {
+    public final void loadAmrFile(String url, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(url, "url");
         String localAmrPath = getLocalAmrPath(url);
         if (localAmrPath == null) {
@@ -75,7 +75,7 @@ public final class AmrFileCache {
      * defaults.
      */
     public static final class AmrDownloadListener implements DownloadListener {
-        public final Function1<String, UnitValue> callback;
+        public final Function1<String, Unit> callback;
         public final String path;
 
         @Override // download.DownloadListener
@@ -93,7 +93,7 @@ public final class AmrFileCache {
             Intrinsics.checkNotNullParameter(data, "data");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(savePath, "savePath");
-            Function1<String, UnitValue> function1 = this.callback;
+            Function1<String, Unit> function1 = this.callback;
             if (function1 != null) {
                 // Reports the path chosen in loadAmrFile, not the savePath argument.
                 function1.invoke(this.path);
@@ -108,7 +108,7 @@ public final class AmrFileCache {
         @Override // download.DownloadListener
         public void onFailed(DownloadData data, int i) {
             Intrinsics.checkNotNullParameter(data, "data");
-            Function1<String, UnitValue> function1 = this.callback;
+            Function1<String, Unit> function1 = this.callback;
             if (function1 != null) {
                 function1.invoke(null);
             }
@@ -130,10 +130,10 @@ public final class AmrFileCache {
         }
 
         @SuppressWarnings("unchecked")
-        public AmrDownloadListener(Function1<? super String, UnitValue> callback, String path) {
+        public AmrDownloadListener(Function1<? super String, Unit> callback, String path) {
             // The cast only narrows the wildcard; the callback is only ever given a String or
             // null.
-            this.callback = (Function1<String, UnitValue>) callback;
+            this.callback = (Function1<String, Unit>) callback;
             this.path = path;
         }
     }

@@ -2,11 +2,11 @@ package cash.log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cashdata.HistoryPage;
-import cashdata.HistoryRecord;
-import cashdata.HistoryResponse;
+import app.points.PointsPage;
+import app.points.PointsLogInfo;
+import app.points.PointsLogPage;
 
-import cashitem.HistoryItem;
+import coinlog.CoinsLogEntry;
 
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import callback.HttpCallback;
 
-public final class CashHistoryCallback implements HttpCallback<HistoryResponse> {
+public final class CashHistoryCallback extends HttpCallback<PointsLogPage> {
 
     public final int page;
 
@@ -32,18 +32,18 @@ public final class CashHistoryCallback implements HttpCallback<HistoryResponse> 
     }
 
     @Override
-    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog log = YFLog.INSTANCE;
         log.debug("DordaNorViewModel", "getHistory onFail page=" + this.page + ", code=" + (httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null) + ", msg=" + (httpErrorRsp != null ? httpErrorRsp.message : null));
         // On failure a page with null items is posted for the requested page, and currentPage is
         // left unchanged.
-        DordaNorViewModel.getHistoryData(this.viewModel).n(new HistoryPage(this.page, null, 0, 4, null));
+        DordaNorViewModel.getHistoryData(this.viewModel).setValue(new PointsPage(this.page, null, 0, 4, null));
     }
 
     @Override
-    public void onSuccess(DataFrom dataFrom, HistoryResponse historyResponse) {
+    public void onSuccess(DataFrom dataFrom, PointsLogPage historyResponse) {
         ArrayList arrayList = null;
-        List<HistoryRecord> sizeRecords;
+        List<PointsLogInfo> sizeRecords;
         YFLog log = YFLog.INSTANCE;
         StringBuilder builder = new StringBuilder();
         builder.append("getHistory success page=");
@@ -56,18 +56,18 @@ public final class CashHistoryCallback implements HttpCallback<HistoryResponse> 
         MutableLiveData historyData = DordaNorViewModel.getHistoryData(this.viewModel);
         int currentPage = this.page;
         if (historyResponse != null) {
-            List<HistoryRecord> records = historyResponse.getList();
+            List<PointsLogInfo> records = historyResponse.getList();
             if (records != null) {
                 // A null response or null list leaves arrayList null, so the page carries null
                 // items rather than an empty list. An empty list gives an empty item list.
                 arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
-                for (HistoryRecord historyRecord : records) {
+                for (PointsLogInfo historyRecord : records) {
                     // Each record maps to one HistoryItem, keeping the record order.
-                    arrayList.add(new HistoryItem(1,
-                            historyRecord.getTitle(), historyRecord.getAmount(), historyRecord.getCreateTime(), historyRecord.getDescription(), historyRecord.getStatus()));
+                    arrayList.add(new CoinsLogEntry(1,
+                            historyRecord.getTitle(), historyRecord.getPoints(), historyRecord.getCurrentPoints(), historyRecord.getTime(), historyRecord.getStatus()));
                 }
             }
         }
-        historyData.setValue(new HistoryPage(currentPage, arrayList, 0, 4, null));
+        historyData.setValue(new PointsPage(currentPage, arrayList, 0, 4, null));
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import result.ApiResult;
 
-import cashdata.HistoryPage;
-import cashdata.HistoryRequest;
+import app.points.PointsPage;
+import app.points.PointsLogRequest;
 import app.points.PointsIncomeRequest;
-import cashdata.PointsSummary;
+import app.points.UserPointsIncomeInfo;
 
 import velteria.DordaNorType;
 import velteria.DordaNorTypeListRequest;
@@ -40,9 +40,9 @@ public final class DordaNorViewModel extends AndroidViewModel {
     /**
      * Mutable holders stay inside; history, logTypes and points expose them read-only.
      */
-    public final MutableLiveData<HistoryPage> _history = new MutableLiveData<>();
+    public final MutableLiveData<PointsPage> _history = new MutableLiveData<>();
 
-    public final LiveData<HistoryPage> history;
+    public final LiveData<PointsPage> history;
 
     public final MutableLiveData<List<DordaNorType>> _logTypes = new MutableLiveData<>();
 
@@ -54,12 +54,12 @@ public final class DordaNorViewModel extends AndroidViewModel {
      * Summaries are cached per type only on success and never cleared here. A type fetched once is
      * served from memory for the rest of this ViewModel's life.
      */
-    public final Map<Integer, PointsSummary> pointsCache = new LinkedHashMap<>();
+    public final Map<Integer, UserPointsIncomeInfo> pointsCache = new LinkedHashMap<>();
 
 
-    public final MutableLiveData<ApiResult<Integer, PointsSummary>> _points = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<Integer, UserPointsIncomeInfo>> _points = new MutableLiveData<>();
 
-    public final LiveData<ApiResult<Integer, PointsSummary>> points = _points;
+    public final LiveData<ApiResult<Integer, UserPointsIncomeInfo>> points = _points;
 
     public int currentPage;
     public int pageSize;
@@ -104,14 +104,14 @@ public final class DordaNorViewModel extends AndroidViewModel {
         viewModel.resetWithPageSize(pageSize);
     }
 
-    public final LiveData<HistoryPage> getHistory() {
+    public final LiveData<PointsPage> getHistory() {
         return history;
     }
     public final LiveData<List<DordaNorType>> getLogTypes() {
         return logTypes;
     }
 
-    public final LiveData<ApiResult<Integer, PointsSummary>> getPoints() {
+    public final LiveData<ApiResult<Integer, UserPointsIncomeInfo>> getPoints() {
         return points;
     }
 
@@ -122,18 +122,18 @@ public final class DordaNorViewModel extends AndroidViewModel {
     public final void loadLogTypes(int type) {
         HttpMaster.INSTANCE.request(new DordaNorTypeListRequest(type), new HttpCallback<List<DordaNorType>>() {
             @Override
-            public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+            public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
                 YFLog log = YFLog.INSTANCE;
                 log.debug("DordaNorViewModel", "getLogTypes onFail code=" + (httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null) + ", msg=" + (httpErrorRsp != null ? httpErrorRsp.message : null));
-                ToastUtils2.showTextWithDefaults$default(ToastUtils2.INSTANCE, httpErrorRsp != null ? httpErrorRsp.message : null, 0, 0L, 0, 0, 30, null);
-                DordaNorViewModel.getTypesData(DordaNorViewModel.this).n(null);
+                ToastUtils2.instance.showText(httpErrorRsp != null ? httpErrorRsp.message : null);
+                DordaNorViewModel.getTypesData(DordaNorViewModel.this).setValue(null);
             }
 
             @Override
             public void onSuccess(DataFrom dataFrom, List<DordaNorType> list) {
                 YFLog log = YFLog.INSTANCE;
                 log.debug("DordaNorViewModel", "getLogTypes success size=" + (list != null ? Integer.valueOf(list.size()) : null));
-                DordaNorViewModel.getTypesData(DordaNorViewModel.this).n(list);
+                DordaNorViewModel.getTypesData(DordaNorViewModel.this).setValue(list);
             }
         });
     }
@@ -148,27 +148,27 @@ public final class DordaNorViewModel extends AndroidViewModel {
     public final void loadPointsIncome(final int type) {
         // A cached summary is delivered with code 200, exactly like a fresh one, so observers
         // cannot tell them apart.
-        PointsSummary cache = pointsCache.get(type);
+        UserPointsIncomeInfo cache = pointsCache.get(type);
         if (cache != null) {
             _points.setValue(new ApiResult<>(200, type, cache));
             YFLog.INSTANCE.debug("DordaNorViewModel", "getUserPointsIncome from cache type=" + type + ", data=" + cache);
         } else {
-            HttpMaster.INSTANCE.request(new PointsIncomeRequest(type), new HttpCallback<PointsSummary>() {
+            HttpMaster.INSTANCE.request(new PointsIncomeRequest(type), new HttpCallback<UserPointsIncomeInfo>() {
                 @Override
-                public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+                public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
                     YFLog log = YFLog.INSTANCE;
                     log.debug("DordaNorViewModel", "getUserPointsIncome onFail code=" + (httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null) + ", msg=" + (httpErrorRsp != null ? httpErrorRsp.message : null));
                     // Failure is reported with code -10000 and null data. Nothing is cached, so
                     // the next call for this type requests again.
-                    DordaNorViewModel.getPointsData(DordaNorViewModel.this).n(new ApiResult<>(-10000, type, null));
+                    DordaNorViewModel.getPointsData(DordaNorViewModel.this).setValue(new ApiResult<>(-10000, type, null));
                 }
 
                 @Override
-                public void onSuccess(DataFrom dataFrom, PointsSummary pointsSummary) {
+                public void onSuccess(DataFrom dataFrom, UserPointsIncomeInfo pointsSummary) {
                     YFLog log = YFLog.INSTANCE;
                     log.debug("DordaNorViewModel", "getUserPointsIncome success size=" + pointsSummary);
                     DordaNorViewModel.getPointsCache(DordaNorViewModel.this).put(type, pointsSummary);
-                    DordaNorViewModel.getPointsData(DordaNorViewModel.this).n(new ApiResult<>(200, type, pointsSummary));
+                    DordaNorViewModel.getPointsData(DordaNorViewModel.this).setValue(new ApiResult<>(200, type, pointsSummary));
                 }
             });
         }
@@ -188,7 +188,7 @@ public final class DordaNorViewModel extends AndroidViewModel {
      * page it asked for.
      */
     public final void loadHistory(int page, int pageSize) {
-        HttpMaster.INSTANCE.request(new HistoryRequest(page, 0, pageSize, 2, null), new CashHistoryCallback(page, this));
+        HttpMaster.INSTANCE.request(new PointsLogRequest(page, 0, pageSize, 2, null), new CashHistoryCallback(page, this));
     }
 
     public static final class Companion {

@@ -23,7 +23,7 @@ public final class BatchGreetListRequest extends BaseRequest<GetBatchGreetListRe
     }
 
     @Override
-    public Call<HttpResponse<GetBatchGreetListResp>> createObservable() {
+    public Call<HttpResponse<GetBatchGreetListResp>> createCall() {
         // true maps to type 1 and false to type 2; no other type value is ever sent.
         int type = isOnlineOnly ? 1 : 2;
         return ((RecommendApi) getService(RecommendApi.class))

@@ -6,7 +6,7 @@ import com.dalnedex.tt.appbase.service.repositories.setting.pojo.AccostItemData;
 import com.dalnedex.tt.me.databinding.SayhiSettingAdapterTextVhBinding;
 
 import app.recycler.AttachAwareHolder;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 public final class TextViewHolder extends AttachAwareHolder<AccostItemData> {
 

@@ -14,7 +14,7 @@ import kvo.KvoHelper;
 import kvoevent.KvoEvent;
 import app.recycler.AttachAwareHolder;
 import app.display.DensityUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
 

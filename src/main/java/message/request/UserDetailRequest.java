@@ -20,7 +20,7 @@ public final class UserDetailRequest extends BaseRequest<GetUserStatusResp> {
     }
 
     @Override
-    public retrofit2.Call<HttpResponse<GetUserStatusResp>> request() {
+    public retrofit2.Call<HttpResponse<GetUserStatusResp>> createCall() {
         // userId is passed unchanged to getUserStatus. The body is parsed as GetUserStatusResp.
         return ((CommonUserApi) getService(CommonUserApi.class)).getUserStatus(this.userId);
     }

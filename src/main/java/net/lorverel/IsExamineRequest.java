@@ -24,8 +24,8 @@ public final class IsExamineRequest extends BaseRequest<IsExamineResp> {
     }
 
     @Override
-    public Call<HttpResponse<IsExamineResp>> createRequest() {
-        AppApiService apiInstance = getApi(AppApiService.class);
+    public Call<HttpResponse<IsExamineResp>> createCall() {
+        AppApiService apiInstance = getService(AppApiService.class);
         return apiInstance.checkIsReviewer(userId, otherId);
     }
 }

@@ -20,8 +20,8 @@ public final class SubmitInfoRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public Call<HttpResponse<Object>> createRequest() {
-        AppApiService apiInstance = getApi(AppApiService.class);
+    public Call<HttpResponse<Object>> createCall() {
+        AppApiService apiInstance = getService(AppApiService.class);
         return apiInstance.reportDeviceInfo(this.info);
     }
 }

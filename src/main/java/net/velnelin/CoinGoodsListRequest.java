@@ -25,8 +25,8 @@ public final class CoinGoodsListRequest extends BaseRequest<List<? extends CoinG
     }
 
     @Override
-    public Call<HttpResponse<List<CoinGoods>>> createRequest() {
-        PointsApi apiInstance = (PointsApi) getApi(PointsApi.class);
+    public Call<HttpResponse<List<? extends CoinGoods>>> createCall() {
+        PointsApi apiInstance = (PointsApi) getService(PointsApi.class);
         return apiInstance.getCoinGoodsList(this.goodsType);
     }
 }

@@ -19,8 +19,8 @@ public final class PayChannelListRequest extends BaseRequest<PayChannelListResp>
     }
 
     @Override
-    public Call<HttpResponse<PayChannelListResp>> createRequest() {
-        PointsApi apiInstance = getApi(PointsApi.class);
+    public Call<HttpResponse<PayChannelListResp>> createCall() {
+        PointsApi apiInstance = getService(PointsApi.class);
         return apiInstance.getPayChannelList();
     }
 }

@@ -33,8 +33,8 @@ public final class PayUnifiedRequest extends BaseRequest<PayUnifiedRespV2> {
     }
 
     @Override
-    public Call<HttpResponse<PayUnifiedRespV2>> createRequest() {
-        PointsApi apiInstance = getApi(PointsApi.class);
+    public Call<HttpResponse<PayUnifiedRespV2>> createCall() {
+        PointsApi apiInstance = getService(PointsApi.class);
         // The API order differs from the constructor: goodsId goes before count. Keep the two in
         // step when changing either signature.
         return apiInstance.payUnified(this.userId, this.goodsId, this.count, this.source, this.imId,

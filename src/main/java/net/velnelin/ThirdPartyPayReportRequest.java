@@ -28,8 +28,8 @@ public final class ThirdPartyPayReportRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public Call<HttpResponse<Object>> createRequest() {
-        PointsApi apiInstance = getApi(PointsApi.class);
+    public Call<HttpResponse<Object>> createCall() {
+        PointsApi apiInstance = getService(PointsApi.class);
         return apiInstance.reportThirdPartyPayResult(this.tradeNo, this.payChannel,
                 this.content, this.ext);
     }

@@ -74,7 +74,7 @@ public final class AliPayClient {
         if (service != null) {
             // The report is sent before the outcome is mapped, and for every outcome, including
             // cancel.
-            IPayApiService.DefaultImpls.reportPayResult$default(service, unifiedResp.getData().getTradeNo(), 0, "code=" + statusCode + "|msg=" + errorMsg, null, 8, null);
+            IPayApiService.DefaultArgs.reportThirdPartyPayResult(service, unifiedResp.getData().getTradeNo(), 0, "code=" + statusCode + "|msg=" + errorMsg, null, 8, null);
         }
         // Any status other than 9000 or 6001, including a null status, falls into the generic
         // failure branch with result code 1.

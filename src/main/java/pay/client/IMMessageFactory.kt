@@ -1,7 +1,9 @@
 package pay.client
 
 import app.call3.CallInfo
+import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData
 import com.dalnedex.tt.appbase.biz.im.attachment.CallAttachment
+import com.dalnedex.tt.appbase.biz.im.attachment.GiftAttachment
 import com.dalnedex.tt.appbase.biz.im.attachment.SystemTipsAttachment
 import com.dalnedex.tt.appbase.biz.im.data.EChatMsgSessionType
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
@@ -65,6 +67,12 @@ object IMMessageFactory {
         val message = MessageBuilder.createCustomMessage(imId, SessionTypeEnum.P2P, "", CallAttachment(callInfo))
         message.direct = if (callInfo.operateType == 0) MsgDirectionEnum.Out else MsgDirectionEnum.In
         message.status = MsgStatusEnum.success
+        return FLIMMessage(message)
+    }
+
+    /** A gift message (custom 1001) to imId. */
+    fun createGiftMessage(imId: String, type: EChatMsgSessionType = EChatMsgSessionType.P2P, gift: GiftData): FLIMMessage {
+        val message = MessageBuilder.createCustomMessage(imId, sessionType(type), gift.name, GiftAttachment(gift, 1, 0L, 0L))
         return FLIMMessage(message)
     }
 

@@ -92,7 +92,7 @@ public final class WxPayClient {
         if (service != null) {
             String tradeNo = (pendingResp != null && pendingResp.getData() != null) ? pendingResp.getData().getTradeNo() : null;
             // A missing wxResp is reported with code -10000 and msg null.
-            IPayApiService.DefaultImpls.reportPayResult$default(service, tradeNo, 0, "code=" + (resp.getWxResp() == null ? -10000 : resp.getWxResp().errCode) + "|msg=" + (resp.getWxResp() == null ? null : resp.getWxResp().errStr), null, 8, null);
+            IPayApiService.DefaultArgs.reportThirdPartyPayResult(service, tradeNo, 0, "code=" + (resp.getWxResp() == null ? -10000 : resp.getWxResp().errCode) + "|msg=" + (resp.getWxResp() == null ? null : resp.getWxResp().errStr), null, 8, null);
         }
         ThirdPartyPayResult payRet = null;
         Integer errCode = resp.getWxResp() != null ? resp.getWxResp().errCode : null;

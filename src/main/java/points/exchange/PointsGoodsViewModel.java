@@ -58,7 +58,7 @@ public final class PointsGoodsViewModel extends AndroidViewModel {
 
             // Reloads the goods when a notification of type 18 arrives.
             @Override
-            public void onNotification(ImCustomNotification notification) {
+            public void onImNotificationReceive(ImCustomNotification notification) {
                 // A notification with no parsed content, or with no type, is ignored.
                 ImCustomNtfContent content = notification.parseContent();
                 Integer type = content != null ? content.getType() : null;

@@ -3,9 +3,9 @@ package ui.follow;
 import android.widget.TextView;
 
 import app.recycler.AttachAwareHolder;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;

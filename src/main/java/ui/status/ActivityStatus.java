@@ -72,14 +72,14 @@ public final class ActivityStatus {
             if (httpErrorRsp.code < 0) {
                 // The mask 30 sets the bits for the four arguments after the text, so the zero
                 // placeholders are replaced by ToastUtils2's own defaults.
-                ToastUtils2.showText$default(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
                 return;
             } else {
-                ToastUtils2.showText$default(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
                 return;
             }
         }
-        ToastUtils2.showText$default(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
     }
 
     /**
@@ -90,5 +90,10 @@ public final class ActivityStatus {
         String defaultMessage = ResourceUtils.getString(i);
         Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(default)");
         showErrorToast(baseActivity, httpErrorRsp, defaultMessage);
+    }
+
+    /** With the default message (the $default form's bit 2). */
+    public static final void showHttpError(BaseActivity baseActivity, HttpErrorRsp httpErrorRsp) {
+        showHttpError$default(baseActivity, httpErrorRsp, 0, 2, null);
     }
 }

@@ -72,14 +72,14 @@ public final class FragmentStatus {
             if (httpErrorRsp.code < 0) {
                 // Passing 30 as the mask means the four arguments after the text fall back to
                 // ToastUtils2's defaults instead of the zeros given here.
-                ToastUtils2.showText$default(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
                 return;
             } else {
-                ToastUtils2.showText$default(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
                 return;
             }
         }
-        ToastUtils2.showText$default(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
     }
 
     /**

@@ -19,7 +19,7 @@ import app.fileloader.FileUploadErrorResp;
 import app.fileloader.UploadHelper;
 import app.picker.PictureConfig;
 import app.picker.PictureHelper;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.upload.UploadListener;
 
 import kotlin.Unit;

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.WheelPicker;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.ResourceUtils;
 import address.AddressPicker;
-import callback2.ResultCallback;
+import update.UpdateCallback;
 import com.dalnedex.framework.core.activity.BaseActivity;
 import com.dalnedex.tt.auth.UserGender;
 import com.dalnedex.tt.base.log.YFLog;
@@ -78,7 +78,7 @@ public final class UserHelper {
         wp.setListener(new WheelPicker.SelectionListener<String>() {
             @Override
             public void onSelected(@NotNull String newOccupation, int position) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         // A result that arrives after the activity is finishing or destroyed is
@@ -125,7 +125,7 @@ public final class UserHelper {
                 if (null == userApiService) {
                     return;
                 }
-                userApiService.updateIncome(newIncome, new ResultCallback() {
+                userApiService.updateIncome(newIncome, new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -167,7 +167,7 @@ public final class UserHelper {
                 // The label is formatted text, so the height sent is rebuilt from the position. It
                 // must use the same start and step as the list, for example position 21 gives 170.
                 float newHeight = position * 1.0f + 149.0f;
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -191,7 +191,7 @@ public final class UserHelper {
         ap.setListener(new AddressPicker.AddressSelectListener() {
             @Override
             public void onAddressSelected(@NotNull String newProvince, @NotNull String newCity) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -232,7 +232,7 @@ public final class UserHelper {
         wp.setListener(new WheelPicker.SelectionListener<String>() {
             @Override
             public void onSelected(@NotNull String emotionalState, int position) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -270,7 +270,7 @@ public final class UserHelper {
         wp.setListener(new WheelPicker.SelectionListener<String>() {
             @Override
             public void onSelected(@NotNull String newZodiacs, int position) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -308,7 +308,7 @@ public final class UserHelper {
         wp.setListener(new WheelPicker.SelectionListener<String>() {
             @Override
             public void onSelected(@NotNull String newConstellation, int position) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -355,7 +355,7 @@ public final class UserHelper {
                 // The weight sent is rebuilt from the position with the same start and step as the
                 // list, for example position 26 gives 65.
                 float newWeight = position * 1.0f + 39.0f;
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {
@@ -404,7 +404,7 @@ public final class UserHelper {
             }
 
             private void updateAge(int newAge, int position) {
-                ResultCallback callback = new ResultCallback() {
+                UpdateCallback callback = new UpdateCallback() {
                     @Override
                     public void onResult(boolean success, int code, @NotNull String msg) {
                         if (!(activity.isDestroyed() || activity.isFinishing())) {

@@ -263,7 +263,7 @@ public final class CallEventManager implements CallEventListener {
 
         // Returns without touching the cache, so an invite cached earlier stays for the next
         // resume.
-        Activity curActivity = ActivityTracker.INSTANCE.getCurrentActivity();
+        Activity curActivity = ActivityTracker.instance.getCurrentActivity();
         if (curActivity == null) {
             return;
         }

@@ -16,7 +16,7 @@ import callback.HttpCallback;
 /**
  * Decides whether an offline invite continues, based on whether the room still has members.
  */
-public final class RoomInfoCallback implements HttpCallback<VideoRoomInfoResp> {
+public final class RoomInfoCallback extends HttpCallback<VideoRoomInfoResp> {
     public final CallParam callParam;
 
     public final InvitedEvent event;

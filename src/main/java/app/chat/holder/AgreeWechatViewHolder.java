@@ -8,11 +8,11 @@ import app.chat.viewholder2.BaseChatMessageViewHolder;
 
 import app.env.AppEnv;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.util2.ClipboardHelper;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.im.attachment.AgreeWechatAttachment;
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage;
@@ -72,6 +72,6 @@ public final class AgreeWechatViewHolder extends BaseChatMessageViewHolder {
         AppEnv appEnv = AppEnv.INSTANCE;
         ClipboardHelper clp = ClipboardHelper.create(appEnv.getAppContext());
         clp.copyText(holder.binding.tvExpense.getText());
-        ToastUtils2.showText$default(ToastUtils2.instance, "已复制", 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, "已复制", 0, 0L, 0, 0, 30, null);
     }
 }

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.viewholder2.BaseChatMessageViewHolder;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.HttpMaster;
@@ -102,7 +102,7 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
             userId = remoteUser != null ? remoteUser.getUid() : 0;
         }
         if (userId == 0) {
-            ToastUtils2.showText$default(ToastUtils2.instance, "用户信息异常", 0, 0L, 0, 0, 30, null);
+            ToastUtils2.showTextDefault(ToastUtils2.instance, "用户信息异常", 0, 0L, 0, 0, 30, null);
             return;
         }
 
@@ -114,10 +114,10 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
                 // On success only the clicked button's label changes, and both buttons are then
                 // disabled.
                 if (status == 1) {
-                    ToastUtils2.showText$default(ToastUtils2.instance, "已同意", 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showTextDefault(ToastUtils2.instance, "已同意", 0, 0L, 0, 0, 30, null);
                     getBinding().tvButtonOk.setText("已同意");
                 } else {
-                    ToastUtils2.showText$default(ToastUtils2.instance, "已拒绝", 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showTextDefault(ToastUtils2.instance, "已拒绝", 0, 0L, 0, 0, 30, null);
                     getBinding().tvButtonCancel.setText("已拒绝");
                 }
                 getBinding().tvButtonOk.setEnabled(false);
@@ -133,9 +133,9 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
                 // text as fallback.
                 if (error != null) {
                     if (StringExtKt.isNotBlankText(error.message)) {
-                        ToastUtils2.showText$default(ToastUtils2.instance, error.message, 0, 0L, 0, 0, 30, null);
+                        ToastUtils2.showTextDefault(ToastUtils2.instance, error.message, 0, 0L, 0, 0, 30, null);
                     } else {
-                        ToastUtils2.showText$default(ToastUtils2.instance, "处理失败，请稍后再试", 0, 0L, 0, 0, 30, null);
+                        ToastUtils2.showTextDefault(ToastUtils2.instance, "处理失败，请稍后再试", 0, 0L, 0, 0, 30, null);
                     }
                 }
                 // Failure disables both buttons just as success does, so no further choice can be

@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage;
 import com.dalnedex.tt.message.databinding.ChatVhGuideCardBinding;
 
 import app.chat.viewholder2.BaseChatMessageViewHolder;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Card for CustomRemindAttachment messages. Taps on ivBg go through bindActionListeners.

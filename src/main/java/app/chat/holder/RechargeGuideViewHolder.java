@@ -10,9 +10,9 @@ import com.dalnedex.tt.message.databinding.ChatVhBalanceRechargeGuideBinding;
 
 import app.chat.viewholder2.BaseChatMessageViewHolder;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import com.dalnedex.tt.message.databinding.ChatVhSayhiBinding;
 import app.chat.viewholder2.ChatBaseMessageViewHolder;
 import app.color.ColorUtils;
 import service.ServiceLocator;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Greeting message. A custom value of 1 shows the greeting text with bubble and sender info. Any

@@ -9,7 +9,7 @@ import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatVhVideoChatInviteBinding;
 
 import app.chat.viewholder2.BaseChatMessageViewHolder;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 public final class VideoChatInviteHolder extends BaseChatMessageViewHolder {
     public final ChatVhVideoChatInviteBinding binding;

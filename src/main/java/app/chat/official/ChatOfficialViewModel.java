@@ -78,7 +78,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
             ArrayList beans = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                beans.add(new FLIMMessage((IMMessage) it.next(), false, false, 0.0f, false, 30, null));
+                beans.add(new FLIMMessage((IMMessage) it.next()));
             }
             viewModel.dispatchNewMessages(beans);
         };
@@ -108,7 +108,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
     public final void sendMessage(FLIMMessage fLIMMessage) {
         Intrinsics.checkNotNullParameter(fLIMMessage, "msg");
         if (!MessageHelper.shouldSkipSend(fLIMMessage)) {
-            CallEventListeners.INSTANCE.sendMessage(accountId, fLIMMessage);
+            CallEventListeners.INSTANCE.sendMessage(fLIMMessage, false, null);
         }
     }
 
@@ -180,7 +180,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
         this.observing = true;
         ((MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class)).observeReceiveMessage(this.messageObserver, true);
         // anchor one day ahead of server time so the newest messages are included
-        queryMessages(IMMessageFactory.INSTANCE.createAnchorMessage(this.accountId, EChatMsgSessionType.P2P, ServerClock.INSTANCE.getServerTime() + 86400000), QueryDirectionEnum.QUERY_OLD);
+        queryMessages(IMMessageFactory.INSTANCE.createEmptyMessage(this.accountId, EChatMsgSessionType.P2P, ServerClock.INSTANCE.getServerTime() + 86400000), QueryDirectionEnum.QUERY_OLD);
     }
 
     /**
@@ -216,7 +216,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
                 ChatOfficialViewModel.dispatchQueryResult(ChatOfficialViewModel.this, list);
             }
         };
-        CallMessageSenderHolder.DefaultImpls.queryMessageListExDefault(CallEventListeners.INSTANCE, fLIMMessage, queryDirectionEnum, 20, false, callback, 8, null);
+        CallEventListeners.INSTANCE.queryHistoryMessages(fLIMMessage, queryDirectionEnum, 20, false, callback);
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import account.AccountModel;
 import app.call3.MessageHelper;
 import app.call3.MsgTypeConstants;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import chat.CurrentUser;
 

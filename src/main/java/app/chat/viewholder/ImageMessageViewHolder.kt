@@ -39,9 +39,9 @@ class ImageMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
                     "url=${attachment.getUrl()}, path=${attachment.getPath()}")
             // The remote URL is preferred; the local file path is used only when there is no URL,
             // and the placeholder when neither is set.
-            if (attachment.getUrl().isNotBlankText()) {
+            if (attachment.getUrl().isNotBlankText) {
                 ImageViewLoader.loadImage(viewBinding.ivThumbnail, attachment.getUrl(), R.drawable.shape_message_image_default_bg)
-            } else if (attachment.getPath().isNotBlankText()) {
+            } else if (attachment.getPath().isNotBlankText) {
                 ImageLoader2.loadUri(viewBinding.ivThumbnail, Uri.fromFile(File(attachment.getPath())), R.drawable.shape_message_image_default_bg)
             } else {
                 viewBinding.ivThumbnail.setImageResource(R.drawable.shape_message_image_default_bg)

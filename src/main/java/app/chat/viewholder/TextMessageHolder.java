@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.chat.viewholder2.ChatBaseMessageViewHolder;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.NotificationAttachmentWithExtension;

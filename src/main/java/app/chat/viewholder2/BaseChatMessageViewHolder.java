@@ -21,7 +21,7 @@ import app.call3.MessageHelper;
 import kvoevent.KvoEvent;
 import kvo.KvoHelper;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import chat.callback.MessageActionListener;
 import chat.callback.MessageResendListener;

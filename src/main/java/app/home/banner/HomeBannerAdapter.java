@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.router.FMRouter;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import com.dalnedex.tt.appbase.biz.mix.banner.AppBannerInfo;
 import com.dalnedex.tt.home.databinding.RecommendListAdapterBannerVhBinding;

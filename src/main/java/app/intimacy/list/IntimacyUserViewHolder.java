@@ -9,11 +9,11 @@ import kvoevent.KvoEvent;
 import kvo.KvoHelper;
 import app.recycler.AttachAwareHolder;
 import service.ServiceLocator;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
 import app.util2.ViewClickExtKt;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.widget.BlackedTagLayout;

@@ -14,9 +14,9 @@ public final class HttpRequest extends BaseRequest<Object> {
     }
 
     @Override
-    public Call<HttpResponse<Object>> request() {
+    public Call<HttpResponse<Object>> createCall() {
         // Passes the stored tag unchanged to CommonUserApi.activateApp through the service created
         // for that interface.
-        return createService(CommonUserApi.class).activateApp(tag);
+        return getService(CommonUserApi.class).activateApp(tag);
     }
 }

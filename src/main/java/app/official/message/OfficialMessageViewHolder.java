@@ -7,7 +7,7 @@ import app.image.ImageLoadExt;
 import app.message.MessageDataListener;
 import app.recycler.AttachAwareHolder;
 import app.router.FMRouter;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.im.data.OfficialMsg;
 import com.dalnedex.tt.appbase.util.TimeFormatUtil;

@@ -5,7 +5,7 @@ import com.dalnedex.tt.base.oss.OssHelper;
 import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 
 import app.text.StringSlices;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.FileNameHasher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dalnedex.tt.appbase.biz.pay.pojo.CoinGoods;
 import com.dalnedex.tt.pay.databinding.CoinGoodsAdapterBinding;
 
-import app.adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flag on each item.
  */
 public final class CoinGoodsAdapter
-        extends ItemViewHolder<CoinGoods, CoinGoodsViewHolder> {
+        extends BaseQuickAdapter<CoinGoods, CoinGoodsViewHolder> {
 
     public CoinGoods selectedGoods;  // 记录选中的商品
 
@@ -26,7 +26,7 @@ public final class CoinGoodsAdapter
     }
 
     @Override
-    public void bindItem(CoinGoodsViewHolder itemViewHolder, CoinGoods item) {
+    public void convert(CoinGoodsViewHolder itemViewHolder, CoinGoods item) {
         // A null holder or item leaves the row showing whatever it was last bound to.
         if (itemViewHolder == null || item == null) {
             return;
@@ -35,7 +35,7 @@ public final class CoinGoodsAdapter
     }
 
     @Override
-    public CoinGoodsViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public CoinGoodsViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // 获取 ViewBinding

@@ -8,11 +8,11 @@ import com.dalnedex.tt.pay.databinding.CoinGoodsAdapterBinding;
 
 import app.recycler.AttachAwareHolder;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import app.util2.AmountFormatter;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import kvoevent.KvoEvent;
 

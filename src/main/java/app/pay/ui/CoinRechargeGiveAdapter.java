@@ -9,11 +9,11 @@ import com.dalnedex.tt.pay.databinding.CoinRechargeGiveItemBinding;
 
 import app.recycler.AttachAwareHolder;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import image.ImageLoader2;
 
-import app.adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -22,19 +22,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Adapter listing the extras granted with a recharge: a name, a "+num" count and an icon.
  */
-public final class CoinRechargeGiveAdapter extends ItemViewHolder<GiveCard, CoinRechargeGiveAdapter.GiveCardViewHolder> {
+public final class CoinRechargeGiveAdapter extends BaseQuickAdapter<GiveCard, CoinRechargeGiveAdapter.GiveCardViewHolder> {
 
     public CoinRechargeGiveAdapter() {
         super(new ArrayList<>());
     }
 
     @Override
-    public void bindItem(GiveCardViewHolder itemViewHolder, GiveCard item) {
+    public void convert(GiveCardViewHolder itemViewHolder, GiveCard item) {
         itemViewHolder.bind(item);
     }
 
     @Override
-    public GiveCardViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public GiveCardViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return new GiveCardViewHolder(CoinRechargeGiveItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 

@@ -19,6 +19,6 @@ public final class QueryOrderRequest extends BaseRequest<QueryOrderResponse> {
 
     @Override
     public Call<HttpResponse<QueryOrderResponse>> createCall() {
-        return getApi(PointsApi.class).queryOrder(tradeNo);
+        return getService(PointsApi.class).queryOrder(tradeNo);
     }
 }

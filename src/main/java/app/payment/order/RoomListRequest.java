@@ -27,6 +27,6 @@ public final class RoomListRequest extends BaseRequest<BalanceResponse> {
 
     @Override
     public Call<HttpResponse<BalanceResponse>> createCall() {
-        return getApi(PointsApi.class).getRoomList(userId, type, limit, roomId);
+        return getService(PointsApi.class).getRoomList(userId, type, limit, roomId);
     }
 }

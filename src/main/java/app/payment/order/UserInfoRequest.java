@@ -20,6 +20,6 @@ public final class UserInfoRequest extends BaseRequest<UserInfoResponse> {
 
     @Override
     public Call<HttpResponse<UserInfoResponse>> createCall() {
-        return getApi(PointsApi.class).getUserInfo(userId);
+        return getService(PointsApi.class).getUserInfo(userId);
     }
 }

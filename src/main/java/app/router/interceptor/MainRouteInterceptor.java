@@ -16,7 +16,7 @@ import app.account.UserSession;
 import app.call6.CallRuntime;
 import event.MainTabEvent;
 import app.teen.TeenModeManager;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.activity.ActivityTracker;
 import callparam.CallKey;
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +65,7 @@ public final class MainRouteInterceptor implements IInterceptor {
 
         String path = postcard != null ? postcard.getPath() : null;
         if (Intrinsics.areEqual(path, "/main/home")) {
-            ActivityTracker tracker = ActivityTracker.INSTANCE;
+            ActivityTracker tracker = ActivityTracker.instance;
             String mainActivityName = MainActivity.class.getName();
             String callingActivityName = CallingActivity.class.getName();
             // Finishes every tracked activity except MainActivity and CallingActivity before tabs

@@ -16,9 +16,9 @@ public interface CallbackPanel {
     View getView();
 
     /**
-     * 显示面板。
+     * 隐藏面板。
      */
-    void show();
+    void hide();
 
     /**
      * 显示带回调的面板内容。

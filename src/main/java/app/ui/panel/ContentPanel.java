@@ -12,9 +12,9 @@ public interface ContentPanel {
     View getView();
 
     /**
-     * 显示面板。
+     * 隐藏面板。
      */
-    void show();
+    void hide();
 
     /**
      * 显示指定类型的面板内容。

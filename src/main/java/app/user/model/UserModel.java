@@ -19,18 +19,18 @@ import org.greenrobot.eventbus.EventBus;
 import callback.HttpCallback;
 import request.BaseRequest;
 import inforequest.UserIdInfoRequest;
-import app.payment.order.UserInfoRequest;
+import inforequest.UserInfoRequest;
 import app.account.UserSession;
 import app.social.UserUpdateResp;
 import message.request.UserDetailRequest;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import toast.ToastUtils2;
 import updaterequest.UserUpdateRequest;
 import app.user.request.UserRelationshipStatusRequest;
 import app.user.request.UserRelationshipUpdateRequest;
 import userstatus.GetUserStatusResp;
 import objectbox.ObjectBoxHelper;
-import userstore.UserInfoDao;
+import objectbox.UserInfoDao;
 
 /**
  * Issues user-info and relationship requests and passes the results to the caller. Fetched
@@ -92,7 +92,7 @@ public final class UserModel {
         }
         final HttpCallback<UserRelationshipUpdateResp> callback2 = new HttpCallback<UserRelationshipUpdateResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("UserModel", "updateRelationship failed=" + err +
                         ", operate=" + operate
                         + ", old=" + relationship);
@@ -106,7 +106,7 @@ public final class UserModel {
                     userInfo.updateRelationship(relationship);
                     // The toast is shown only for a non-empty server message.
                     if (StringExtKt.isNotEmpty(err != null ? err.message : null)) {
-                        ToastUtils2.showText$default(ToastUtils2.INSTANCE, err != null ? err.message : null, 0, 0L, 0, 0, 30, null);
+                        ToastUtils2.showTextDefault(ToastUtils2.INSTANCE, err != null ? err.message : null, 0, 0L, 0, 0, 30, null);
                     }
                 }
             }
@@ -120,9 +120,9 @@ public final class UserModel {
                 }
                 // The success toast is shown whether or not a response body arrived.
                 if (operate == 1) {
-                    ToastUtils2.showResourceAt$default(ToastUtils2.INSTANCE, R.string.unfollow_success, 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showResourceAtDefault(ToastUtils2.INSTANCE, R.string.unfollow_success, 0, 0L, 0, 0, 30, null);
                 } else {
-                    ToastUtils2.showResourceAt$default(ToastUtils2.INSTANCE, R.string.follow_success, 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showResourceAtDefault(ToastUtils2.INSTANCE, R.string.follow_success, 0, 0L, 0, 0, 30, null);
                 }
 
                 // With a null response, the local relationship keeps the value set before the
@@ -153,7 +153,7 @@ public final class UserModel {
         UserInfoRequest request = new UserInfoRequest(imidAccount, source);
         final HttpCallback<UserInfo> httpCallback = new HttpCallback<UserInfo>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.debug("UserModel", "getUserInfoByImId onFail imId=" + imidAccount + ", err=" + err);
                 if (callback != null) {
                     callback.onResult(null, err);
@@ -194,7 +194,7 @@ public final class UserModel {
         UserIdInfoRequest request = new UserIdInfoRequest(uid, source);
         final HttpCallback<UserInfo> httpCallback = new HttpCallback<UserInfo>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.debug("UserModel", "getUserInfo onFail uid=" + uid + ", err=" + err);
                 if (callback != null) {
                     callback.onResult(null, err);
@@ -233,7 +233,7 @@ public final class UserModel {
                 null, null, null, 33554398, null);
         final HttpCallback<UserUpdateResp> httpCallback = new HttpCallback<UserUpdateResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("UserModel", "sendUpdateRequest onFail code=" + (err != null ? Integer.valueOf(err.code) : null) +
                         ", msg=" + (err != null ? err.message : null));
                 if (callback != null) {
@@ -275,7 +275,7 @@ public final class UserModel {
                 null, null, videoUrl, 16777214, null);
         final HttpCallback<UserUpdateResp> httpCallback = new HttpCallback<UserUpdateResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("UserModel", "sendUpdateRequest onFail code=" + (err != null ? Integer.valueOf(err.code) : null) +
                         ", msg=" + (err != null ? err.message : null));
                 if (callback != null) {
@@ -307,7 +307,7 @@ public final class UserModel {
         final UserDetailRequest request = new UserDetailRequest(uid);
         final HttpCallback<GetUserStatusResp> httpCallback = new HttpCallback<GetUserStatusResp>() {
             @Override
-            public void onFail(DataFrom from, HttpErrorRsp err) {
+            public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("UserModel", "getUserStatus onFail " + err);
                 listener.onResult(null , err);
             }

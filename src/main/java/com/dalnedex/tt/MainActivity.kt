@@ -73,7 +73,7 @@ class MainActivity : BaseViewPagerActivity() {
     private val heartBeatManager get() = mHeartBeatManager
     private val redPointManager = KvoHelper(this)
 
-    private fun handleCardResult(it: ApiResult) {
+    private fun handleCardResult(it: ApiResult<*, *>) {
         // On error the card entry is hidden. A null data or card list leaves the current state as
         // it is.
         if (it.error != null) {
@@ -245,7 +245,7 @@ class MainActivity : BaseViewPagerActivity() {
                     R.string.press_again_to_exit,
                     ResourceUtils.getString(R.string.app_name_placeholder)
                 )
-                ToastUtils2.instance.showTextAt(backToast)
+                ToastUtils2.showTextAtDefault(ToastUtils2.instance, backToast, 0, 0L, 0, 0, 30, null)
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 val home = Intent(Intent.ACTION_MAIN)
@@ -276,9 +276,6 @@ class MainActivity : BaseViewPagerActivity() {
             IConversationApiService::class.java
         )
         iConversationApiService?.initService()
-        // Listening starts only after CallEventListeners.init and the call service setup above.
-        // onDestroy stops it.
-        CallEventListeners.startListening()
         ServiceLocator.get(
             IUserApiService::class.java
         )?.initUser(UserSession.INSTANCE.uid)
@@ -331,7 +328,6 @@ class MainActivity : BaseViewPagerActivity() {
         )
         iWelfareApiService?.exitService()
         ObjectBoxHelper.INSTANCE.onExit()
-        CallEventListeners.stopListening()
         LogService.registerImListener()
     }
 

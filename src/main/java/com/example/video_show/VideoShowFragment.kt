@@ -89,7 +89,7 @@ class VideoShowFragment : LazyFragment() {
      * imAccId!!.
      */
     private fun hasChatAccount(user: UserInfo?): Boolean{
-        val flag = if (user != null && user.imAccId.isNotBlankText()){
+        val flag = if (user != null && user.imAccId.isNotBlankText){
             true
         }else{
             false

@@ -189,10 +189,10 @@ public enum HttpMaster {
      * @return taskId
      */
     public long request(HttpProtocol protocol,CachePolicy policy, HttpCallback callback) {
-        // prepare runs before the call is built, since the call comes from the protocol's options.
+        // prepare runs before the call is built, since it sets the protocol's config.
         protocol.prepare();
         long taskId = nextTaskId();
-        Call call = protocol.options.isPost ? protocol.createPostCall() : protocol.createGetCall();
+        Call call = protocol.createCall();
         ProtocolCall protocolCall = new ProtocolCall(taskId, call, protocol, policy,
             callback, HttpMaster.this::onCallComplete, mConfigure.getCallOptions());
         // The call is registered before start, so a call that finishes quickly still finds its

@@ -65,7 +65,7 @@ public class CommonApplication extends BaseApplication {
         this.initLogAndStorage();
         super.onCreate();
         AppInit.init();
-        ActivityTracker.INSTANCE.register(this);
+        ActivityTracker.instance.register(this);
         // Subclass hook, called last, after tracking is registered.
         this.onAppInit();
     }

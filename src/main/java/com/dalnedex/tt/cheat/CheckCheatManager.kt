@@ -83,7 +83,7 @@ object CheckCheatManager {
 
     fun initBlockPkgList(context: Context) {
         AppConfigModel.INSTANCE.fetchConfig(true) { config ->
-            if (config != null && config.scriptPkgList.isNotBlankText()) {
+            if (config != null && config.scriptPkgList.isNotBlankText) {
                 // "a, b" becomes ["a", "b"]. A blank or missing config leaves the previous list
                 // unchanged.
                 blockPkgList = config.scriptPkgList.split(",").map { it.trim() }
@@ -100,7 +100,7 @@ object CheckCheatManager {
         val reportListStr = DataStorage.INSTANCE.getString(R.string.db_report_pkg_list)
         // A blank string gives an empty list rather than [""], which would match an empty package
         // name.
-        mReportList = if (reportListStr.isNotBlankText()) reportListStr.split(",")
+        mReportList = if (reportListStr.isNotBlankText) reportListStr.split(",")
             .toMutableList() else mutableListOf()
     }
 

@@ -44,7 +44,7 @@ class IMService : CallMessageSenderHolder {
     }
 
     init {
-        imClient.setEventListener(object : ImEventListener {
+        imClient.setListener(object : ImEventListener {
             override fun onReset() {
                 // A reset counts as a fresh login, so the retry backoff restarts from its shortest
                 // delay.
@@ -62,7 +62,7 @@ class IMService : CallMessageSenderHolder {
             }
 
             override fun onStart() {
-                AccountModel.onLogout(true, true, true)
+                AccountModel.instance.onLogout(true, true, true)
             }
 
             override fun onCustomNotification(imCustomNtf: ImCustomNotification) {
@@ -72,7 +72,7 @@ class IMService : CallMessageSenderHolder {
                 // A type 4 notification with a non-blank message shows a toast and is still passed
                 // to the type 4 observers.
                 if (content.type == 4 && content.message.isNotBlankText) {
-                    ToastUtils2.showText(content.message)
+                    ToastUtils2.instance.showText(content.message)
                 }
                 // Listeners run while the lock is held and their list is being iterated. A
                 // listener must not register or unregister for this type from inside the callback.

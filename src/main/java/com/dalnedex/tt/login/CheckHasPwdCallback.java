@@ -14,7 +14,7 @@ import app.account2.SmsCodeResult;
 /**
  * 是否设置过密码回调
  */
-public final class CheckHasPwdCallback implements HttpCallback<SmsCodeResult> {
+public final class CheckHasPwdCallback extends HttpCallback<SmsCodeResult> {
 
     /**
      * Bridges HttpMaster's two outcomes to the caller's RequestCallback2, with one dispatch per
@@ -34,7 +34,7 @@ public final class CheckHasPwdCallback implements HttpCallback<SmsCodeResult> {
     }
 
     @Override
-    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.error("LoginViewModel", "checkHasPwd onFail rsp=" + httpErrorRsp);
         // On failure the result slot is null, so the listener must read the error.
         RequestCallback2.DefaultArgs.dispatch(listener, null, httpErrorRsp, null, 4, null);

@@ -12,7 +12,7 @@ import callback.HttpCallback;
 /**
  * 忘记密码回调
  */
-public final class ForgotPwdCallback implements HttpCallback<Object> {
+public final class ForgotPwdCallback extends HttpCallback<Object> {
 
     /**
      * Bridges HttpMaster's outcome for the forgot-password request to a Boolean listener.
@@ -31,7 +31,7 @@ public final class ForgotPwdCallback implements HttpCallback<Object> {
     }
 
     @Override
-    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.error("LoginViewModel", "forgotPwd onFail rsp=" + httpErrorRsp);
         // Failure reports false together with the server error.
         RequestCallback2.DefaultArgs.dispatch(listener, false, httpErrorRsp, null, 4, null);

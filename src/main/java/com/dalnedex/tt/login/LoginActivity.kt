@@ -276,7 +276,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
 
         override fun onAccept(result: String) {
             hideLoading()
-            ToastUtils2.showMessage(result)
+            ToastUtils2.instance.showText(result)
         }
 
         override fun onReject(code: String) {

@@ -106,7 +106,7 @@ class LoginViewModel : ViewModel() {
                     } else {
                         "网络加载错误，请检查后重试"
                     }
-                    ToastUtils2.showTip(msg)
+                    ToastUtils2.instance.showText(msg)
                     if (AppEnv.INSTANCE.isLaunchedToday()) {
                         Analytics.logEvent("FirstLoginPhoneGetVerificationCodeFail", errorRsp.code.toString())
                     }

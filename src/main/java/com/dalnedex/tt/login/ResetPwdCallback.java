@@ -12,7 +12,7 @@ import callback.HttpCallback;
 /**
  * 重置密码回调
  */
-public final class ResetPwdCallback implements HttpCallback<Object> {
+public final class ResetPwdCallback extends HttpCallback<Object> {
 
     /**
      * Bridges HttpMaster's outcome for the reset-password request to a Boolean listener.
@@ -31,7 +31,7 @@ public final class ResetPwdCallback implements HttpCallback<Object> {
     }
 
     @Override
-    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.error("LoginViewModel", "resetPwd onFail rsp=" + httpErrorRsp);
         // Failure reports false together with the server error.
         RequestCallback2.DefaultArgs.dispatch(listener, false, httpErrorRsp, null, 4, null);

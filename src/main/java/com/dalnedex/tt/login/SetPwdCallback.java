@@ -12,7 +12,7 @@ import callback.HttpCallback;
 /**
  * 设置密码回调
  */
-public final class SetPwdCallback implements HttpCallback<Object> {
+public final class SetPwdCallback extends HttpCallback<Object> {
 
     /**
      * Bridges HttpMaster's outcome for the set-password request to a Boolean listener.
@@ -31,7 +31,7 @@ public final class SetPwdCallback implements HttpCallback<Object> {
     }
 
     @Override
-    public void onFail(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
+    public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.error("LoginViewModel", "setPwd onFail rsp=" + httpErrorRsp);
         // Failure reports false together with the server error.
         RequestCallback2.DefaultArgs.dispatch(listener, false, httpErrorRsp, null, 4, null);

@@ -114,7 +114,7 @@ class MeViewModel: ViewModel() {
     var passCount = 0
     var rewardPoints = 0
     var rewardDiamonds = 0
-    if (info.isAvatarAuth) {
+    if (info.isAvatarAuth()) {
       passCount ++
     } else {
       authRewardInfo?.also {

@@ -15,7 +15,7 @@ import callback.HttpCallback;
  * Passes a balance check result to the caller's listener, stamping the request's source and type
  * onto a successful response.
  */
-public final class BalanceCheckCallback implements HttpCallback<BalanceResponse> {
+public final class BalanceCheckCallback extends HttpCallback<BalanceResponse> {
     private final ResultCallback<BalanceResponse> listener;
     private final int source;
     private final String type;
@@ -32,7 +32,7 @@ public final class BalanceCheckCallback implements HttpCallback<BalanceResponse>
         YFLog.INSTANCE.info(PayApiService.TAG, "checkPayTypeBalanceEnough failed=" + failed);
 
         // The first listener argument is always null on failure.
-        listener.onFailure(null, failed);
+        listener.onResult(null, failed);
     }
 
 

@@ -31,7 +31,7 @@ import pay.client.ImCustomListener;
 
 import app.activity.ActivityTracker;
 
-import app.payment.order.CheckBalanceRequest;
+import app.payment.order.RoomListRequest;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class PayApiService implements IPayApiService {
         // A fresh callback per request, so the source and type stamped onto the response are those
         // of this call.
         BalanceCheckCallback mBalanceCheckCallback = new BalanceCheckCallback(listener, source, type);
-        CheckBalanceRequest checkRequest = new CheckBalanceRequest(uid, type, source, roomId);
+        RoomListRequest checkRequest = new RoomListRequest(uid, type, source, roomId);
         HttpMaster.INSTANCE.request(checkRequest, mBalanceCheckCallback);
     }
 

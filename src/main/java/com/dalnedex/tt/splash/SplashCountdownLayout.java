@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.dalnedex.tt.base.thread.ThreadUtils;
+import com.dalnedex.tt.base.thread.TaskExecutor;
 import com.dalnedex.tt.databinding.CountdownLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class SplashCountdownLayout extends FrameLayout {
             countdown = countdown - 1;
             onCountdownChanged(countdown);
             if(countdown >= 0){
-                ThreadUtils.postDelayed(this, 1000L);
+                TaskExecutor.postDelayed(this, 1000L);
             } else {
                 // The listener is read when the countdown finishes, so one set or cleared during
                 // the countdown takes effect. A null listener is skipped.

@@ -91,7 +91,7 @@ class VideoShowOperatorView: ConstraintLayout, View.OnClickListener{
         // Clicks do nothing until a listener is set.
         val opListener = operatorListener ?: return
         // Non-blank actionTips block every action and only show the tip.
-        if (videoData?.info?.actionTips.isNotBlankText()) {
+        if (videoData?.info?.actionTips.isNotBlankText) {
             ToastUtils2.instance.showText(videoData?.info?.actionTips)
             return
         }

@@ -51,7 +51,7 @@ public class HttpErrorRsp {
     public static HttpErrorRsp createByResponse(Response<HttpResponse> eReponse) {
         try {
             if (eReponse.errorBody() != null) {
-                String errorStr = eReponse.errorBody().toString();
+                String errorStr = eReponse.errorBody().string();
                 YFLog.INSTANCE.debug("error: "+errorStr);
                 JSONObject err = new JSONObject(errorStr);
                 JSONObject obj = (JSONObject) err.getJSONObject("text");
@@ -60,7 +60,7 @@ public class HttpErrorRsp {
                 errorRsp.message = obj.getString("msg");
                 return errorRsp;
             }
-        }catch (JSONException e) {
+        }catch (JSONException | java.io.IOException e) {
             e.printStackTrace();
         }
         return null;

@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
         return root
     }
 
-    private fun setupContentView() {
+    protected fun setupContentView() {
         rootView?.findViewById<ViewStub>(R.id.vs_content)?.let { viewStub ->
             if (configure.layoutId != 0) {
                 viewStub.layoutResource = configure.layoutId

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.dalnedex.framework.ui.databinding.LayoutFmStatusCommonEmptyBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import app.ui.panel.ContentPanel;
 

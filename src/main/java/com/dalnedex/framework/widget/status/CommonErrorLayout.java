@@ -17,7 +17,7 @@ import app.ui.panel.CallbackPanel;
 
 import kotlin.jvm.functions.Function0;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * description: 全局错误视图布局，它的作用就是为了覆盖用户使用时忘记/没有进行切图布局

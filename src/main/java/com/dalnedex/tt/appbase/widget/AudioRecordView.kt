@@ -79,14 +79,14 @@ class AudioRecordView : ConstraintLayout {
                     // A missing listener counts as refusal. Returning false from ACTION_DOWN means
                     // this gesture's later events are not delivered here.
                     val success = mListener?.startRecord()?:false
-                    YFLog.INSTANCE.debug("AudioRecordLayout", "startRecord $success")
+                    YFLog.debug("AudioRecordLayout", "startRecord $success")
                     if (!success) {
                         return false
                     }
                     startRecording()
                 }
                 MotionEvent.ACTION_UP -> {
-                    YFLog.INSTANCE.debug("AudioRecordLayout", "ACTION_UP")
+                    YFLog.debug("AudioRecordLayout", "ACTION_UP")
                     // The animator end has already sent onRecordEnd and reset the ring.
                     if (maxDurationReached) {
                         return false

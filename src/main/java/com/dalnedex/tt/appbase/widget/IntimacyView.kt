@@ -57,7 +57,7 @@ class IntimacyView: YFTextView {
      * in ms, or 3000 when nothing is animated.
      */
     fun setIntimacy(intimacy: Float, animated: Boolean, newIntimacyLevel:String): Long {
-        YFLog.INSTANCE.debug("IntimacyTextView", "setIntimacy old=${this.intimacy }, new=${intimacy}, anim=$animated")
+        YFLog.debug("IntimacyTextView", "setIntimacy old=${this.intimacy }, new=${intimacy}, anim=$animated")
         var duration : Long = 3000
         if(intimacy>this.intimacy || intimacy==0f) {
             // At 100 or more the level text is shown instead of a number.
@@ -79,7 +79,7 @@ class IntimacyView: YFTextView {
     }
 
     fun animateIntimacy(duration: Long, oldValue: Float, newValue: Float) {
-        YFLog.INSTANCE.debug(
+        YFLog.debug(
             "IntimacyTextView",
             "setIntimacy duration=$duration, from=$oldValue, to=$newValue"
         )

@@ -15,7 +15,7 @@ import com.dalnedex.tt.appbase.R;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * <pre>

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * <pre>

@@ -159,7 +159,7 @@ public final class CallingViewModel extends AndroidViewModel {
                     case 3: { 
                         // The dialog needs a foreground Activity. When none is tracked, the
                         // warning is dropped, not queued.
-                        Activity currentActivity = ActivityTracker.INSTANCE.getCurrentActivity();
+                        Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
                         if (currentActivity == null) return;
                         showCallBalanceWarn(currentActivity, content, roomSource, from);
                         break;
@@ -195,7 +195,7 @@ public final class CallingViewModel extends AndroidViewModel {
                             return;
                         }
 
-                        Activity currentActivity2 = ActivityTracker.INSTANCE.getCurrentActivity();
+                        Activity currentActivity2 = ActivityTracker.instance.getCurrentActivity();
                         if (currentActivity2 == null) {
                             return;
                         }

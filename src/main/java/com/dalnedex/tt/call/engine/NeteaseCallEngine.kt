@@ -131,7 +131,7 @@ class NeteaseCallEngine(
     init {
         heartBeatManager.setListener(object : CallHeartBeatManager.HeartBeatListener {
             override fun onHeartbeatResult(allowCall: Int?) {
-                YFLog.INSTANCE.debug("NeteaseCallEngine", "allowCall = $allowCall")
+                YFLog.debug("NeteaseCallEngine", "allowCall = $allowCall")
                 // heartBeatManager.type counts consecutive results with allowCall equal to 0. Any
                 // other value, including null, resets it to 0. The third zero in a row ends the
                 // call as "call_server_close".
@@ -144,7 +144,7 @@ class NeteaseCallEngine(
                         ToastUtils.showRes(R.string.call_service_server_exception)
                     }
                 }
-                YFLog.INSTANCE.debug("NeteaseCallEngine", "currReqNum = ${heartBeatManager.type}")
+                YFLog.debug("NeteaseCallEngine", "currReqNum = ${heartBeatManager.type}")
             }
 
             override fun onServerRejected() {
@@ -152,7 +152,7 @@ class NeteaseCallEngine(
                 // connected time. getDurationMs returns 0 before the call connects, so rejections
                 // before connecting or within the first two minutes are only logged.
                 val timeValid = getDurationMs() > 2 * 60 * 1000L
-                YFLog.INSTANCE.info("NeteaseCallEngine", "timeValid=$timeValid")
+                YFLog.info("NeteaseCallEngine", "timeValid=$timeValid")
                 if (timeValid) {
                     callOnRtcDisconnect("call_heartbeat_error", 0)
                     ToastUtils.showRes(R.string.call_service_exception)
@@ -163,7 +163,7 @@ class NeteaseCallEngine(
 
     private val callbackObserver = object : CallEventListener {
         override fun onChannelNotification(online: Boolean, event: ChannelCommonEvent) {
-            YFLog.INSTANCE.debug("NeteaseCallEngine", "onNotification online=$online, event=${event.eventType}, custom=${event.customInfo}")
+            YFLog.debug("NeteaseCallEngine", "onNotification online=$online, event=${event.eventType}, custom=${event.customInfo}")
             // Signalling events from any account other than the call target are ignored.
             if (event.fromAccountId != mTargetImId) {
                 return
@@ -176,7 +176,7 @@ class NeteaseCallEngine(
                     }
                 }
                 is UserJoinEvent -> {
-                    YFLog.INSTANCE.info("NeteaseCallEngine", "UserJoinEvent")
+                    YFLog.info("NeteaseCallEngine", "UserJoinEvent")
                 }
                 is UserLeaveEvent,
                 is ChannelCloseEvent,
@@ -196,7 +196,7 @@ class NeteaseCallEngine(
 
     private val imEventListener = object : ImCustomListener {
         override fun onImNotificationReceive(ntf: ImCustomNotification) {
-            YFLog.INSTANCE.debug("NeteaseCallEngine", "onImNotificationReceive ntf=$ntf")
+            YFLog.debug("NeteaseCallEngine", "onImNotificationReceive ntf=$ntf")
             // Notifications from other sessions, or arriving after onDestroy, are ignored.
             if (ntf.sessionId != mTargetImId || destroyed) {
                 return
@@ -216,7 +216,7 @@ class NeteaseCallEngine(
     }
 
     private val timeoutRunnable = Runnable {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "invite call timeout")
+        YFLog.info("NeteaseCallEngine", "invite call timeout")
         onInviteTimeout()
     }
 
@@ -250,7 +250,7 @@ class NeteaseCallEngine(
         // versions always use the first profile.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val hasPermission = PermissionHelper.hasPermissions(arrayOf("android.permission.BLUETOOTH_CONNECT"))
-            YFLog.INSTANCE.debug("NeteaseCallEngine", "checkBluetoothHeadsetPermission hasPermission=$hasPermission")
+            YFLog.debug("NeteaseCallEngine", "checkBluetoothHeadsetPermission hasPermission=$hasPermission")
             if (hasPermission) {
                 NERtcEx.getInstance().setAudioProfile(0, 0)
             } else {
@@ -262,11 +262,11 @@ class NeteaseCallEngine(
     }
 
     private fun initNERtcEx(): Boolean {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "initNERtcEx")
+        YFLog.info("NeteaseCallEngine", "initNERtcEx")
         val rtcCallback = object : RtcCallbackAdapter() {
 
             override fun onError(errorCode: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onError $errorCode")
+                YFLog.info("NeteaseCallEngine", "onError $errorCode")
                 // Only error 50306 shows a toast; every other error is only logged.
                 if (errorCode == 50306) {
                     ToastUtils.show(R.string.call_camera_error_tips)
@@ -280,12 +280,12 @@ class NeteaseCallEngine(
             }
 
             override fun onClientRoleChange(oldRole: Int, newRole: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onClientRoleChange old=${oldRole}，newRole=${newRole}")
+                YFLog.info("NeteaseCallEngine", "onClientRoleChange old=${oldRole}，newRole=${newRole}")
             }
 
             override fun onJoinChannel(result: Int, channelId: Long, elapsed: Long, uid: Long) {
                 val self = uid == UserSession.uid
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onJoinChannel result=$result, p1=$channelId, p2=$elapsed, userId=$uid, self=$self, exit=$exited, hadCancel=$cancelled")
+                YFLog.info("NeteaseCallEngine", "onJoinChannel result=$result, p1=$channelId, p2=$elapsed, userId=$uid, self=$self, exit=$exited, hadCancel=$cancelled")
                 if (!isValid()) {
                     return
                 }
@@ -329,26 +329,26 @@ class NeteaseCallEngine(
             }
 
             override fun onLeaveChannel(result: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onLeaveChannel 当前用户离开房间")
+                YFLog.info("NeteaseCallEngine", "onLeaveChannel 当前用户离开房间")
                 CallReportManager.reportClose()
             }
 
             override fun onUserAudioStart(uid: Long) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserAudioStart 对方开启音频，uid=$uid")
+                YFLog.info("NeteaseCallEngine", "onUserAudioStart 对方开启音频，uid=$uid")
                 if (uid == remoteUid && isValid()) {
                     engineData.setRemoteAudioStatus(true)
                 }
             }
 
             override fun onUserAudioStop(uid: Long) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserAudioStop 对方关闭音频，uid=$uid")
+                YFLog.info("NeteaseCallEngine", "onUserAudioStop 对方关闭音频，uid=$uid")
                 if (uid == remoteUid && isValid()) {
                     engineData.setRemoteAudioStatus(false)
                 }
             }
 
             override fun onUserJoined(uid: Long) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserJoined=对方进入房间$uid")
+                YFLog.info("NeteaseCallEngine", "onUserJoined=对方进入房间$uid")
                 // On the caller side, the call starts when the remote user joins the RTC room.
                 // callOnCallStart is guarded by callStarted, so reaching it from both this path
                 // and the callee path runs it once.
@@ -360,22 +360,22 @@ class NeteaseCallEngine(
             }
 
             override fun onUserJoined(uid: Long, joinExtraInfo: NERtcUserJoinExtraInfo?) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserJoined=对方进入房间$uid, extraInfo=$joinExtraInfo")
+                YFLog.info("NeteaseCallEngine", "onUserJoined=对方进入房间$uid, extraInfo=$joinExtraInfo")
             }
 
             override fun onUserLeave(uid: Long, reason: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserLeave 对方离开房间 uid=$uid, reason=$reason")
+                YFLog.info("NeteaseCallEngine", "onUserLeave 对方离开房间 uid=$uid, reason=$reason")
                 if (uid == remoteUid && isValid()) {
                     callOnRemoteLeave(reason)
                 }
             }
 
             override fun onUserLeave(uid: Long, reason: Int, leaveExtraInfo: NERtcUserLeaveExtraInfo?) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserLeave 对方离开房间 uid=$uid, reason=$reason, extraInfo=$leaveExtraInfo")
+                YFLog.info("NeteaseCallEngine", "onUserLeave 对方离开房间 uid=$uid, reason=$reason, extraInfo=$leaveExtraInfo")
             }
 
             override fun onUserVideoStart(uid: Long, profile: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserVideoStart 对方开启视频，uid=$uid, profile=$profile")
+                YFLog.info("NeteaseCallEngine", "onUserVideoStart 对方开启视频，uid=$uid, profile=$profile")
                 if (uid == remoteUid && isValid()) {
                     callSubscribeRemoteVideo(uid, true)
 
@@ -384,7 +384,7 @@ class NeteaseCallEngine(
             }
 
             override fun onUserVideoStop(uid: Long) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "onUserVideoStop 对方关闭视频，uid=$uid")
+                YFLog.info("NeteaseCallEngine", "onUserVideoStop 对方关闭视频，uid=$uid")
                 if (uid == remoteUid && isValid()) {
                     engineData.setRemoteVideoStatus(false)
                 }
@@ -423,7 +423,7 @@ class NeteaseCallEngine(
                 NERtcEx.getInstance().startVideoPreview()
             }
         } catch (ex: Exception) {
-            YFLog.INSTANCE.error("NeteaseCallEngine", "NERtcEx init failed", ex)
+            YFLog.error("NeteaseCallEngine", "NERtcEx init failed", ex)
             val code = if (callRole == 0) 4 else 17
             CallReporter.reportStatus(code, 2, true)
             releaseRtc()
@@ -465,11 +465,11 @@ class NeteaseCallEngine(
                     if (it.userId == UserSession.uid) {
                         var isBad = isBadNetworkStatus(it.upStatus)
                         if (isBad) {
-                            YFLog.INSTANCE.info("NeteaseCallEngine", "onNetworkQuality self up network bad")
+                            YFLog.info("NeteaseCallEngine", "onNetworkQuality self up network bad")
                         } else {
                             isBad = isBadNetworkStatus(it.downStatus)
                             if (isBad) {
-                                YFLog.INSTANCE.info("NeteaseCallEngine", "onNetworkQuality self down network bad")
+                                YFLog.info("NeteaseCallEngine", "onNetworkQuality self down network bad")
                             }
                         }
 
@@ -486,11 +486,11 @@ class NeteaseCallEngine(
                     if (it.userId == remoteUid) {
                         var isBad = isBadNetworkStatus(it.upStatus)
                         if (isBad) {
-                            YFLog.INSTANCE.info("NeteaseCallEngine", "onNetworkQuality remote up network bad")
+                            YFLog.info("NeteaseCallEngine", "onNetworkQuality remote up network bad")
                         } else {
                             isBad = isBadNetworkStatus(it.downStatus)
                             if (isBad) {
-                                YFLog.INSTANCE.info("NeteaseCallEngine", "onNetworkQuality remote down network bad")
+                                YFLog.info("NeteaseCallEngine", "onNetworkQuality remote down network bad")
                             }
                         }
                         // downNetworkBad counts consecutive bad reports for the remote user, using
@@ -526,7 +526,7 @@ class NeteaseCallEngine(
     }
 
     private fun callInviteRemoteUser() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "inviteRemoteUser")
+        YFLog.info("NeteaseCallEngine", "inviteRemoteUser")
         if (!isValid()) {
             return
         }
@@ -537,13 +537,13 @@ class NeteaseCallEngine(
         NIMClient.getService(SignallingService::class.java).invite(params)
             .setCallback(object : RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {
-                    YFLog.INSTANCE.info("NeteaseCallEngine", "inviteRemoteUser success")
+                    YFLog.info("NeteaseCallEngine", "inviteRemoteUser success")
                     CallReporter.reportStatus(6, 1, false)
                     CallReporter.reportCost(9, System.currentTimeMillis() - callSetupStartTime, false)
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.INSTANCE.info("NeteaseCallEngine", "doCall failed code=$code")
+                    YFLog.info("NeteaseCallEngine", "doCall failed code=$code")
                     when (code) {
                         // Codes 10201 and 10202 are only reported and do not end the call. Every
                         // other code fails the invite and exits.
@@ -561,7 +561,7 @@ class NeteaseCallEngine(
                 }
 
                 override fun onException(exception: Throwable) {
-                    YFLog.INSTANCE.logError("NeteaseCallEngine", "inviteRemoteUser onException", exception)
+                    YFLog.logError("NeteaseCallEngine", "inviteRemoteUser onException", exception)
                     callOnInviteFailed(10000, exception.message ?: "")
                     CallReporter.reportStatus(4, 5, true)
                 }
@@ -569,13 +569,13 @@ class NeteaseCallEngine(
     }
 
     private fun createSignallingRoom(callType: Int) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "createSignallingRoom uid=$remoteUid, callType=$callType")
+        YFLog.info("NeteaseCallEngine", "createSignallingRoom uid=$remoteUid, callType=$callType")
         NIMClient.getService(SignallingService::class.java)
             .create(if (callType == 0) ChannelType.VIDEO else ChannelType.AUDIO, null, "")
             .setCallback(object : RequestCallbackWrapper<ChannelBaseInfo>() {
                 override fun onResult(code: Int, channelInfo: ChannelBaseInfo?, exception: Throwable?) {
                     CallReportManager.reportRinging()
-                    YFLog.INSTANCE.info("NeteaseCallEngine", "createSignallingRoom onResult code=$code, channelInfo=$channelInfo, msg=${exception?.message}")
+                    YFLog.info("NeteaseCallEngine", "createSignallingRoom onResult code=$code, channelInfo=$channelInfo, msg=${exception?.message}")
                     if (!isValid()) {
                         return
                     }
@@ -603,7 +603,7 @@ class NeteaseCallEngine(
     }
 
     override fun close(remoteImId: String) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "cancelInvite remoteImId=$remoteImId")
+        YFLog.info("NeteaseCallEngine", "cancelInvite remoteImId=$remoteImId")
         if (!isValid()) {
             return
         }
@@ -618,7 +618,7 @@ class NeteaseCallEngine(
 
     private fun doCancelInvite(remoteImId: String) {
         val cid = mCallParam.signalCid
-        YFLog.INSTANCE.info("NeteaseCallEngine", "doCancelInvite signalCid=$cid, remoteImId=$remoteImId")
+        YFLog.info("NeteaseCallEngine", "doCancelInvite signalCid=$cid, remoteImId=$remoteImId")
         // Nothing is sent without a channel id, with an empty target, or once the engine is no
         // longer valid.
         if (cid.isNullOrEmpty() || remoteImId.isEmpty() || !isValid()) {
@@ -636,39 +636,39 @@ class NeteaseCallEngine(
         NIMClient.getService(SignallingService::class.java)
             .cancelInvite(param).setCallback(object : RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {
-                    YFLog.INSTANCE.info("NeteaseCallEngine", "cancelInvite onSuccess")
+                    YFLog.info("NeteaseCallEngine", "cancelInvite onSuccess")
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.INSTANCE.error("NeteaseCallEngine", "cancelInviteOther onFailed=$code")
+                    YFLog.error("NeteaseCallEngine", "cancelInviteOther onFailed=$code")
                 }
 
                 override fun onException(exception: Throwable) {
-                    YFLog.INSTANCE.error("NeteaseCallEngine", "cancelInviteOther Exception", exception)
+                    YFLog.error("NeteaseCallEngine", "cancelInviteOther Exception", exception)
                 }
             })
     }
 
     private fun closeSignallingRoom() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "closeSignallingRoom ${mCallParam.roomIdOrCname}")
+        YFLog.info("NeteaseCallEngine", "closeSignallingRoom ${mCallParam.roomIdOrCname}")
 
         NIMClient.getService(SignallingService::class.java).close(mCallParam.signalCid, true, null).setCallback(object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "close signalling onSuccess")
+                YFLog.info("NeteaseCallEngine", "close signalling onSuccess")
             }
 
             override fun onFailed(code: Int) {
-                YFLog.INSTANCE.error("NeteaseCallEngine", "close signalling onFailed=$code")
+                YFLog.error("NeteaseCallEngine", "close signalling onFailed=$code")
             }
 
             override fun onException(exception: Throwable) {
-                YFLog.INSTANCE.error("NeteaseCallEngine", "close signalling Exception", exception)
+                YFLog.error("NeteaseCallEngine", "close signalling Exception", exception)
             }
         })
     }
 
     override fun hangup() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "leaveRoom signalCid=${mCallParam.signalCid}")
+        YFLog.info("NeteaseCallEngine", "leaveRoom signalCid=${mCallParam.signalCid}")
 
         // Without a signalling channel id, hangup returns before leaving RTC or calling exitCall.
         val cid = mCallParam.signalCid ?: return
@@ -676,27 +676,27 @@ class NeteaseCallEngine(
         //离开房间，不关闭房间
         val leaveCallback = object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "leaveChannel onSuccess")
+                YFLog.info("NeteaseCallEngine", "leaveChannel onSuccess")
             }
 
             override fun onFailed(code: Int) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "leaveChannel onFailed=$code")
+                YFLog.info("NeteaseCallEngine", "leaveChannel onFailed=$code")
             }
 
             override fun onException(exception: Throwable) {
-                YFLog.INSTANCE.info("NeteaseCallEngine", "leaveChannel onException=$exception")
+                YFLog.info("NeteaseCallEngine", "leaveChannel onException=$exception")
             }
         }
         NIMClient.getService(SignallingService::class.java).leave(cid, false, "").setCallback(leaveCallback)
 
         val errorCode = NERtcEx.getInstance().leaveChannel()
-        YFLog.INSTANCE.info("NeteaseCallEngine", "leaveChannel uid:$remoteUid, ret=$errorCode")
+        YFLog.info("NeteaseCallEngine", "leaveChannel uid:$remoteUid, ret=$errorCode")
         exitCall(4)
     }
 
     private fun callJoinSignallingRoom() {
         val cid = mCallParam.signalCid
-        YFLog.INSTANCE.info("NeteaseCallEngine", "joinSignallingRoom signalCid=$cid")
+        YFLog.info("NeteaseCallEngine", "joinSignallingRoom signalCid=$cid")
         if (!isValid()) {
             return
         }
@@ -704,7 +704,7 @@ class NeteaseCallEngine(
         val enterCallback = object : RequestCallbackWrapper<ChannelFullInfo>() {
             override fun onResult(code: Int, result: ChannelFullInfo?, exception: Throwable?) {
                 CallReportManager.reportJoinSignalling()
-                YFLog.INSTANCE.info("NeteaseCallEngine", "joinSignallingRoom onResult code=$code, result=$result, exception=${exception?.message}, exit=$exited, hadCancel=$cancelled")
+                YFLog.info("NeteaseCallEngine", "joinSignallingRoom onResult code=$code, result=$result, exception=${exception?.message}, exit=$exited, hadCancel=$cancelled")
                 // Only a 200 result proceeds to the RTC join. Any other code fails room creation.
                 if (code == 200) {
                     callJoinRtcRoom()
@@ -717,7 +717,7 @@ class NeteaseCallEngine(
     }
 
     private fun callJoinRtcRoom() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "joinRtcRoom cname=${mCallParam.roomIdOrCname}")
+        YFLog.info("NeteaseCallEngine", "joinRtcRoom cname=${mCallParam.roomIdOrCname}")
         if (!isValid()) {
             return
         }
@@ -725,7 +725,7 @@ class NeteaseCallEngine(
         // again in the callback because the engine may exit while the fetch is pending.
         RtcTokenModel.fetchRtcToken { rtcToken: String?, errCode: Int ->
             CallReportManager.reportRtcTokenResult()
-            YFLog.INSTANCE.info("NeteaseCallEngine", "getRtcToken hasToken=${!rtcToken.isNullOrEmpty()}, errCode=$errCode")
+            YFLog.info("NeteaseCallEngine", "getRtcToken hasToken=${!rtcToken.isNullOrEmpty()}, errCode=$errCode")
 
             if (!isValid()) {
                 return@fetchRtcToken
@@ -773,7 +773,7 @@ class NeteaseCallEngine(
     }
 
     private fun callSubscribeRemoteVideo(uid: Long, observe: Boolean) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "subscribeRemoteVideoStream observe=$observe, uid=$uid")
+        YFLog.info("NeteaseCallEngine", "subscribeRemoteVideoStream observe=$observe, uid=$uid")
         NERtcEx.getInstance().subscribeRemoteVideoStream(uid, NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeHigh, observe)
     }
 
@@ -784,32 +784,32 @@ class NeteaseCallEngine(
     }
 
     private fun startTimeoutTask(timeout: Long) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "startTimeoutTask")
+        YFLog.info("NeteaseCallEngine", "startTimeoutTask")
         YFTaskExecutor.instance.runOnMainDelay(timeoutRunnable, timeout)
     }
 
     private fun cancelTimeoutTask() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "cancelTimeoutTask")
+        YFLog.info("NeteaseCallEngine", "cancelTimeoutTask")
         YFTaskExecutor.instance.cancelOnMain(timeoutRunnable)
     }
 
     override fun enableVideo(enable: Boolean) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "enableVideo enable=$enable")
+        YFLog.info("NeteaseCallEngine", "enableVideo enable=$enable")
         NERtcEx.getInstance().enableLocalVideo(enable)
     }
 
     override fun enableAudio(enable: Boolean) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "enableAudio enable=$enable")
+        YFLog.info("NeteaseCallEngine", "enableAudio enable=$enable")
         NERtcEx.getInstance().enableLocalAudio(enable)
     }
 
     override fun setSpeakerEnable(enable: Boolean) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "setSpeakerEnable enable=$enable")
+        YFLog.info("NeteaseCallEngine", "setSpeakerEnable enable=$enable")
         NERtcEx.getInstance().setSpeakerphoneOn(enable)
     }
 
     private fun exitCall(status: Int) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "exit=$exited, status=$status")
+        YFLog.info("NeteaseCallEngine", "exit=$exited, status=$status")
         // exitCall is idempotent, so only the first exit status is reported.
         if (exited) {
             return
@@ -846,7 +846,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnInviteFailed(errorCode: Int, errorMsg: String) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onInviteFailed code=$errorCode, msg=$errorMsg")
+        YFLog.info("NeteaseCallEngine", "onInviteFailed code=$errorCode, msg=$errorMsg")
         if (!isValid()) {
             return
         }
@@ -856,7 +856,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnInviteRejected() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onInviteRejected")
+        YFLog.info("NeteaseCallEngine", "onInviteRejected")
         if (!isValid()) {
             return
         }
@@ -868,7 +868,7 @@ class NeteaseCallEngine(
     }
 
     private fun onInviteTimeout() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onInviteTimeout $inviteAcked")
+        YFLog.info("NeteaseCallEngine", "onInviteTimeout $inviteAcked")
         if (!isValid()) {
             // A timeout after the engine has exited or cancelled does nothing.
             return
@@ -890,7 +890,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnRemoteCancelInvite() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onRemoteCancelInvite")
+        YFLog.info("NeteaseCallEngine", "onRemoteCancelInvite")
         if (!isValid()) {
             return
         }
@@ -901,7 +901,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnRemoteLeave(reason: Int) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onRemoteLeave reason=$reason")
+        YFLog.info("NeteaseCallEngine", "onRemoteLeave reason=$reason")
         if (!isValid()) {
             return
         }
@@ -914,7 +914,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnRoomCreateFailed(callType: Int, errorCode: Int, errorMsg: String?) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onRoomCreateFailed code=$errorCode, msg=$errorMsg")
+        YFLog.info("NeteaseCallEngine", "onRoomCreateFailed code=$errorCode, msg=$errorMsg")
         if (!isValid()) {
             return
         }
@@ -926,7 +926,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnRtcDisconnect(reason: String, code: Int) {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onRtcDisconnect reason=$code")
+        YFLog.info("NeteaseCallEngine", "onRtcDisconnect reason=$code")
 
         if (!isValid()) {
             return
@@ -938,7 +938,7 @@ class NeteaseCallEngine(
     }
 
     private fun callOnCallStart() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onCallStart $callStarted")
+        YFLog.info("NeteaseCallEngine", "onCallStart $callStarted")
         // Runs at most once per engine. Local audio stays off from startCall until this point, and
         // the invite timeout is cancelled here.
         if (callStarted || !isValid()) {
@@ -975,7 +975,7 @@ class NeteaseCallEngine(
         // Role 0 marks this engine as the caller. Reports, status codes and channel closing all
         // depend on it.
         callRole = 0
-        YFLog.INSTANCE.info("NeteaseCallEngine", "createRoom target=$remoteUid, callType=$callType, param=${mCallParam.roomIdOrCname}")
+        YFLog.info("NeteaseCallEngine", "createRoom target=$remoteUid, callType=$callType, param=${mCallParam.roomIdOrCname}")
         // The invite timeout starts before any signalling work. When isCheck is set, no signalling
         // channel is created here.
         startTimeoutTask(mCallParam.timeoutMillis)
@@ -985,7 +985,7 @@ class NeteaseCallEngine(
     }
 
     override fun reset() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "joinRoom param=${mCallParam.roomIdOrCname}")
+        YFLog.info("NeteaseCallEngine", "joinRoom param=${mCallParam.roomIdOrCname}")
         // Role 1 marks this engine as the callee, which joins the existing signalling channel
         // instead of creating one.
         callRole = 1
@@ -999,12 +999,12 @@ class NeteaseCallEngine(
     fun isValid(): Boolean {
         // False once the invite was cancelled or the call exited. Nearly every callback checks
         // this before acting.
-        YFLog.INSTANCE.info("NeteaseCallEngine", "isValid cancel=$cancelled, exit=$exited")
+        YFLog.info("NeteaseCallEngine", "isValid cancel=$cancelled, exit=$exited")
         return !cancelled && !exited
     }
 
     override fun onDestroy() {
-        YFLog.INSTANCE.info("NeteaseCallEngine", "onDestroy mHadDestroy=$destroyed")
+        YFLog.info("NeteaseCallEngine", "onDestroy mHadDestroy=$destroyed")
         // onDestroy runs once. Listeners are cleared first, so no further callbacks reach them
         // during teardown.
         if (destroyed) {
@@ -1038,7 +1038,7 @@ class NeteaseCallEngine(
             NERtcEx.getInstance().stopVideoPreview()
             NERtcEx.getInstance().release()
         } catch (ex: Exception) {
-            YFLog.INSTANCE.error("NeteaseCallEngine", "onDestroy", ex)
+            YFLog.error("NeteaseCallEngine", "onDestroy", ex)
         }
     }
 }

@@ -30,7 +30,7 @@ import app.floatwindow2.FloatWindow;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import org.greenrobot.eventbus.EventBus;
 

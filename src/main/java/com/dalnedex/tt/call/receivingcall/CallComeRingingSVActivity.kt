@@ -271,7 +271,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         }
         // A video takes precedence; the cover stays until playback calls back. Otherwise a banner
         // loops every 4000 ms, avatar first, then pictures.
-        if (callData.userInfo.videoUrl.isNotBlankText()) {
+        if (callData.userInfo.videoUrl.isNotBlankText) {
             binding.ivCover.setVisible()
             binding.receiveCallView.setVisible()
             binding.receiveCallView.playVideo(callData.userInfo.videoUrl) {

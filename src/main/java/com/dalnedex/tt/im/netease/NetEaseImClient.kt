@@ -55,7 +55,7 @@ import com.dalnedex.tt.message.chat.data.CustomAttachParser
 import com.ixvovex.note.R
 import app.common.AppConfig
 import callback.MessageQueryCallback
-import bus.EventPoster
+import org.greenrobot.eventbus.EventBus
 import app.call6.CallEventListener
 import pay.client.CallEventListeners
 import imcore.CustomNotificationFactory
@@ -65,7 +65,7 @@ import events.GiftOfflineEvent
 import events.MessageUpdateEvent
 import events.RevokeMessageEvent
 import toast.ToastUtils2
-import common.ContextProvider
+import app.cache.CacheTypes
 
 private const val TAG = "ThirdIMBaseClient"
 
@@ -86,7 +86,7 @@ class NetEaseImClient : ImListenerHolder() {
      * state here changes.
      */
     private val recentContactDeleteObserver: Observer<RecentContact> = Observer<RecentContact> {
-        YFLog.INSTANCE.debug(TAG, "RecentContactDeleteObserve unreadCount=${it.unreadCount}")
+        YFLog.debug(TAG, "RecentContactDeleteObserve unreadCount=${it.unreadCount}")
         CallEventListeners.logEvent("NetEaseImClient RecentContactDeleteObserve")
     }
 
@@ -98,14 +98,14 @@ class NetEaseImClient : ImListenerHolder() {
      * Only a true result is stored, so a later false or null leaves an earlier true in place.
      */
     private val mainProcessInitObserver = Observer<Boolean> {
-        YFLog.INSTANCE.info(TAG, "MainProcessInitCompleteObserve $it")
+        YFLog.info(TAG, "MainProcessInitCompleteObserve $it")
         if (it == true) {
             initCompleted = it
         }
     }
 
     private val loginSyncStatusObserver = Observer<LoginSyncStatus> {
-        YFLog.INSTANCE.info(TAG, "LoginSyncDataStatusObserve $it")
+        YFLog.info(TAG, "LoginSyncDataStatusObserve $it")
     }
 
     /**
@@ -113,7 +113,7 @@ class NetEaseImClient : ImListenerHolder() {
      * clients in the same list are left alone.
      */
     private val otherClientsObserver = Observer<List<OnlineClient>> {
-        YFLog.INSTANCE.info(TAG, "OtherClientsObserver $it")
+        YFLog.info(TAG, "OtherClientsObserver $it")
         val client = it?.firstOrNull()
         if (client != null) {
             kickOtherClient2(client)
@@ -126,9 +126,9 @@ class NetEaseImClient : ImListenerHolder() {
      */
     private val customNotificationObserver = object : Observer<CustomNotification> {
         override fun onEvent(notification: CustomNotification?) {
-            YFLog.INSTANCE.debug(TAG, "customNotificationObserve jo=${notification?.toJsonObj()}")
+            YFLog.debug(TAG, "customNotificationObserve jo=${notification?.toJsonObj()}")
             notification ?: return
-            val ntf = ImCustomNotification.parse(notification) ?: return
+            val ntf = ImCustomNotification.Companion().fromNotification(notification) ?: return
             listener?.onCustomNotification(ntf)
         }
 
@@ -141,7 +141,7 @@ class NetEaseImClient : ImListenerHolder() {
     private val mMsgStatusObserver = object : Observer<IMMessage> {
 
         override fun onEvent(message: IMMessage?) {
-            YFLog.INSTANCE.debug(TAG, "msgStatusObserver status=${message?.status}")
+            YFLog.debug(TAG, "msgStatusObserver status=${message?.status}")
             message ?: return
             CallEventListeners.logEvent("NetEaseImClient msgStatusObserver")
         }
@@ -150,7 +150,7 @@ class NetEaseImClient : ImListenerHolder() {
 
     @Suppress("RECEIVER_NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     private val revokeMessageObserver = Observer<RevokeMsgNotification> { notification ->
-        YFLog.INSTANCE.info(
+        YFLog.info(
             TAG,
             "revokeMessage imId=${notification.message.sessionId} content=${notification.message.content}, account=${notification.revokeAccount}"
         )
@@ -159,11 +159,11 @@ class NetEaseImClient : ImListenerHolder() {
             // The event carries the revoked message's server id so subscribers can find their
             // copy, and false as its second argument.
             val messageEvent = RevokeMessageEvent(notification.message.serverId, false)
-            EventPoster.getDefault().post(messageEvent)
+            EventBus.getDefault().post(messageEvent)
 
             // Adds a local placeholder in the same session, marked by whether the revoker is the
             // current user's IM account, and saved with the revoked message's original time.
-            val localMessage = IMMessageFactory.createMessage(
+            val localMessage = IMMessageFactory.createRevokeTip(
                 notification.message.sessionId,
                 notification.revokeAccount == AccountModel.instance.userInfo?.imAccId
             )
@@ -206,8 +206,8 @@ class NetEaseImClient : ImListenerHolder() {
             val type = msg.msgType
             if (type == MsgTypeEnum.audio && attachment is AudioAttachment) {
                 val id = msg.uuid
-                YFLog.INSTANCE.info(TAG, "dealReceiveMessage download audio $id, ${attachment.url}")
-                DownloadManager.getOrCreateDownload(ContextProvider.get(), attachment.url)
+                YFLog.info(TAG, "dealReceiveMessage download audio $id, ${attachment.url}")
+                DownloadManager.INSTANCE.getOrCreateDownload(CacheTypes.audioCache, attachment.url, true, false, false, null, null)
             }
         }
     }
@@ -217,7 +217,7 @@ class NetEaseImClient : ImListenerHolder() {
      * are attached elsewhere, in tryLogin and initNeteaseIm.
      */
     fun registerObservers() {
-        YFLog.INSTANCE.info(TAG, "registerObserver")
+        YFLog.info(TAG, "registerObserver")
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveMessageObserver, true)
         NIMClient.getService(MsgServiceObserve::class.java)
             .observeRecentContactDeleted(recentContactDeleteObserver, true)
@@ -235,7 +235,7 @@ class NetEaseImClient : ImListenerHolder() {
     }
 
     fun unregisterObservers() {
-        YFLog.INSTANCE.info(TAG, "unregisterObserver")
+        YFLog.info(TAG, "unregisterObserver")
     }
 
     /**
@@ -248,20 +248,20 @@ class NetEaseImClient : ImListenerHolder() {
     override fun registerChannelObserver(observe: CallEventListener, immediate: Boolean) {
         synchronized(lock) {
             if (channelObservers.contains(observe)) {
-                YFLog.INSTANCE.debug(TAG, "registerChannelNtf observe exist")
+                YFLog.debug(TAG, "registerChannelNtf observe exist")
             } else {
                 channelObservers.add(observe)
                 if (immediate) {
                     for (online in onlineEvents) {
                         channelObservers.forEach {
-                            it.onChannelEvent(true, online)
+                            it.onChannelNotification(true, online)
                         }
                     }
                     onlineEvents.clear()
 
                     for (offline in offlineEvents) {
                         channelObservers.forEach {
-                            it.onChannelEvent(false, offline)
+                            it.onChannelNotification(false, offline)
                         }
                     }
                     offlineEvents.clear()
@@ -298,18 +298,18 @@ class NetEaseImClient : ImListenerHolder() {
         val imId = account?.imAccId
         val imToken = account?.imToken
         // The token is printed raw only when it is null or empty; any real token is logged as ***.
-        YFLog.INSTANCE.info(TAG, "tryLogin imId=$imId, token=${if (imToken.isNullOrEmpty()) imToken else "***"}")
+        YFLog.info(TAG, "tryLogin imId=$imId, token=${if (imToken.isNullOrEmpty()) imToken else "***"}")
         if (imId.isNullOrEmpty() || imToken.isNullOrEmpty()) {
             return
         }
         val imLoginInfo = AccountModel.instance.imLoginInfo
-        YFLog.INSTANCE.info(TAG, "tryLogin imLoginInfo=$imLoginInfo")
+        YFLog.info(TAG, "tryLogin imLoginInfo=$imLoginInfo")
         // A stored ImLoginInfo is written only by a past login success, and initNeteaseIm hands it
         // to NIMClient.init, so no manual login is issued.
         if (imLoginInfo != null) {
             return
         }
-        YFLog.INSTANCE.info(TAG, "Im doLogin $imId, ***")
+        YFLog.info(TAG, "Im doLogin $imId, ***")
         // The online-status observer is attached before login so the LOGINED status this login
         // produces reaches the loginPending check.
         NIMClient.getService(AuthServiceObserver::class.java).observeOnlineStatus(onlineStatusObserver, true)
@@ -318,7 +318,7 @@ class NetEaseImClient : ImListenerHolder() {
         NIMClient.getService(AuthService::class.java).login(info).setCallback(object : RequestCallback<LoginInfo> {
 
             override fun onFailed(code: Int) {
-                YFLog.INSTANCE.info(TAG, "Im Login error $code")
+                YFLog.info(TAG, "Im Login error $code")
                 // Code 302 does not call onStop; every other failure code does.
                 if (code != 302) {
                     listener?.onStop()
@@ -329,7 +329,7 @@ class NetEaseImClient : ImListenerHolder() {
             // is no user. The next tryLogin sees a stored value and skips login; onReset comes
             // separately, through onlineStatusObserver.
             override fun onSuccess(p0: LoginInfo) {
-                YFLog.INSTANCE.info(TAG, "Im Login Success imId=${p0.account}")
+                YFLog.info(TAG, "Im Login Success imId=${p0.account}")
                 val model = AccountModel.instance
                 val user = model.userInfo
                 val loginRsp = user?.let { ImLoginInfo(it.imAccId, it.imToken) }
@@ -346,7 +346,7 @@ class NetEaseImClient : ImListenerHolder() {
      * Reached only from onlineStatusObserver, once for each pending login.
      */
     private fun onImLoginSuccess() {
-        YFLog.INSTANCE.info(TAG, "onImLoginSuccess")
+        YFLog.info(TAG, "onImLoginSuccess")
         listener?.onReset()
     }
 
@@ -356,7 +356,7 @@ class NetEaseImClient : ImListenerHolder() {
      * request.
      */
     override fun logout2() {
-        YFLog.INSTANCE.info(TAG, "onLogout")
+        YFLog.info(TAG, "onLogout")
         loginPending = true
         NIMClient.getService(AuthService::class.java).logout()
         unregisterObservers()
@@ -376,7 +376,7 @@ class NetEaseImClient : ImListenerHolder() {
      * listener.onStart, and all other statuses are only logged.
      */
     private val onlineStatusObserver = Observer<StatusCode> {
-        YFLog.INSTANCE.info(TAG, "observeOnlineStatus status=$it desc=${it?.desc}")
+        YFLog.info(TAG, "observeOnlineStatus status=$it desc=${it?.desc}")
         it?.wontAutoLogin()
         when(it) {
             StatusCode.LOGINED -> {
@@ -399,7 +399,7 @@ class NetEaseImClient : ImListenerHolder() {
      * Online signalling events go through dispatchEvent with online = true.
      */
     private val onlineNotificationObserver = Observer<ChannelCommonEvent> { event ->
-        YFLog.INSTANCE.debug(TAG, "onlineEvent event=${event::class.java.name}, type=${event.eventType}, custom=${event.customInfo}")
+        YFLog.debug(TAG, "onlineEvent event=${event::class.java.name}, type=${event.eventType}, custom=${event.customInfo}")
         dispatchEvent(true, event)
     }
 
@@ -410,15 +410,15 @@ class NetEaseImClient : ImListenerHolder() {
      */
     private fun dispatchEvent(online: Boolean, event: ChannelCommonEvent) {
         synchronized(lock) {
-            YFLog.INSTANCE.debug(TAG, "onEvent size=${channelObservers.size}")
+            YFLog.debug(TAG, "onEvent size=${channelObservers.size}")
             if (channelObservers.size == 0) {
                 if (online) { onlineEvents.add(event) }
                 else { offlineEvents.add(event) }
-                YFLog.INSTANCE.debug(TAG, "onEvent 信令监听列表为0，online=${onlineEvents.size}, offline=$offlineEvents")
+                YFLog.debug(TAG, "onEvent 信令监听列表为0，online=${onlineEvents.size}, offline=$offlineEvents")
                 return
             }
             channelObservers.forEach {
-                it.onChannelEvent(online, event)
+                it.onChannelNotification(online, event)
             }
         }
     }
@@ -430,7 +430,7 @@ class NetEaseImClient : ImListenerHolder() {
     private val offlineNotificationObserver = Observer<ArrayList<ChannelCommonEvent>> { list ->
         for (event in list) {
             val callId = event.channelBaseInfo.channelId
-            YFLog.INSTANCE.debug(TAG, "offlineObserver cid=$callId, type=${event.eventType}")
+            YFLog.debug(TAG, "offlineObserver cid=$callId, type=${event.eventType}")
             dispatchEvent(false, event)
         }
     }
@@ -449,24 +449,24 @@ class NetEaseImClient : ImListenerHolder() {
         asc: Boolean,
         callback: MessageQueryCallback<List<FLIMMessage>, String>?
     ) {
-        YFLog.INSTANCE.info(TAG, "queryMessageListEx sessionId=${anchor.sessionId}")
+        YFLog.info(TAG, "queryMessageListEx sessionId=${anchor.sessionId}")
         NIMClient.getService(MsgService::class.java).queryMessageListEx(anchor.nimMessage, direction, limit, asc)
             .setCallback(object : RequestCallback<List<IMMessage>> {
 
                 override fun onSuccess(param: List<IMMessage>?) {
-                    YFLog.INSTANCE.info(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, success=${param?.size}")
+                    YFLog.info(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, success=${param?.size}")
                     val list = param?.map { FLIMMessage(it) } ?: emptyList()
                     callback?.onResult(list, "")
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.INSTANCE.error(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, failed=$code")
+                    YFLog.error(TAG, "queryMessageListEx, sessionId=${anchor.sessionId}, failed=$code")
                     callback?.onResult(null, code.toString())
                 }
 
                 override fun onException(exception: Throwable?) {
                     callback?.onResult(null, exception?.message ?: "")
-                    YFLog.INSTANCE.error(
+                    YFLog.error(
                         TAG,
                         "queryMessageListEx, sessionId=${anchor.sessionId}, exception=${Log.getStackTraceString(exception)}"
                     )
@@ -484,21 +484,21 @@ class NetEaseImClient : ImListenerHolder() {
         val f = object : RequestCallback<Void> {
 
             override fun onSuccess(param: Void?) {
-                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onSuccess")
+                YFLog.debug(TAG, "sendLocalMessage onSuccess")
                 MessageHelper.setStatus(message, EChatMsgStatus.Success)
                 updateMessageStatus(message)
                 callback?.onSuccess(param)
             }
 
             override fun onFailed(code: Int) {
-                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onFailed code=$code")
+                YFLog.debug(TAG, "sendLocalMessage onFailed code=$code")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onFailed(code)
             }
 
             override fun onException(e: Throwable?) {
-                YFLog.INSTANCE.debug(TAG, "sendLocalMessage onException e=$e")
+                YFLog.debug(TAG, "sendLocalMessage onException e=$e")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onException(e)
@@ -509,7 +509,7 @@ class NetEaseImClient : ImListenerHolder() {
         MessageHelper.setStatus(message, EChatMsgStatus.Success)
         NIMClient.getService(MsgService::class.java).saveMessageToLocalEx(message.nimMessage, isSync, time).setCallback(f)
         if (postEvent) {
-            EventPoster.getDefault().post(MessageUpdateEvent(message))
+            EventBus.getDefault().post(MessageUpdateEvent(message))
         }
     }
 
@@ -521,14 +521,14 @@ class NetEaseImClient : ImListenerHolder() {
     fun sendMessage2(message: FLIMMessage, resend: Boolean, postEvent: Boolean, callback: RequestCallback<Void>?) {
         MessageHelper.setExtra(message, "im_ext_json", "{}")
         MessageHelper.prepare(message)
-        YFLog.INSTANCE.info(
+        YFLog.info(
             TAG,
             "sendMessage uuid=${message.clientId}, content=${message.nimMessage.content}, time=${message.nimMessage.time}"
         )
         val f = object : RequestCallback<Void> {
 
             override fun onSuccess(param: Void?) {
-                YFLog.INSTANCE.info(TAG, "sendMessage onSuccess uuid=${message.clientId}, time=${message.nimMessage.time}")
+                YFLog.info(TAG, "sendMessage onSuccess uuid=${message.clientId}, time=${message.nimMessage.time}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Success)
                 updateMessageStatus(message)
                 callback?.onSuccess(param)
@@ -536,21 +536,21 @@ class NetEaseImClient : ImListenerHolder() {
 
             // The caller's onFailed runs before the code-specific handling below.
             override fun onFailed(code: Int) {
-                YFLog.INSTANCE.error(TAG, "sendMessage onFailed code=$code, uuid=${message.clientId}")
+                YFLog.error(TAG, "sendMessage onFailed code=$code, uuid=${message.clientId}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onFailed(code)
                 // code 20051: post the gift offline event and show its hint
                 if (code == 20051) {
                     val giftOffline = GiftOfflineEvent()
-                    EventPoster.getDefault().post(giftOffline)
+                    EventBus.getDefault().post(giftOffline)
                     ToastUtils2.instance.showResource(R.string.gift_offline)
                 }
 
             }
 
             override fun onException(e: Throwable?) {
-                YFLog.INSTANCE.error(TAG, "sendMessage uuid=${message.clientId}, onException=${e?.stackTrace}")
+                YFLog.error(TAG, "sendMessage uuid=${message.clientId}, onException=${e?.stackTrace}")
                 MessageHelper.setStatus(message, EChatMsgStatus.Fail)
                 updateMessageStatus(message)
                 callback?.onException(e)
@@ -558,7 +558,7 @@ class NetEaseImClient : ImListenerHolder() {
         }
         NIMClient.getService(MsgService::class.java).sendMessage(message.nimMessage, resend).setCallback(f)
         if (postEvent) {
-            EventPoster.getDefault().post(MessageUpdateEvent(message))
+            EventBus.getDefault().post(MessageUpdateEvent(message))
         }
     }
 
@@ -588,7 +588,7 @@ class NetEaseImClient : ImListenerHolder() {
      * The contact is always deleted as a P2P session.
      */
     fun deleteRecentContact(imId: String) {
-        YFLog.INSTANCE.info(TAG, "deleteRecentContact2 $imId")
+        YFLog.info(TAG, "deleteRecentContact2 $imId")
         NIMClient.getService(MsgService::class.java).deleteRecentContact2(imId, SessionTypeEnum.P2P)
     }
 
@@ -609,7 +609,7 @@ class NetEaseImClient : ImListenerHolder() {
             .revokeMessage(chatMessage.nimMessage, null, null, true, "对方撤回了一条消息", "")
             .setCallback(object : RequestCallbackWrapper<Void?>() {
                 override fun onResult(code: Int, result: Void?, exception: Throwable?) {
-                    YFLog.INSTANCE.debug(TAG, "revokeMessage code=$code, result=$result, err=${exception?.stackTrace}")
+                    YFLog.debug(TAG, "revokeMessage code=$code, result=$result, err=${exception?.stackTrace}")
                     callback?.invoke(chatMessage, code)
                 }
             })
@@ -625,15 +625,15 @@ class NetEaseImClient : ImListenerHolder() {
         NIMClient.getService(MsgService::class.java).sendCustomNotification(notification)
             .setCallback(object : RequestCallback<Void?> {
                 override fun onSuccess(param: Void?) {
-                    YFLog.INSTANCE.debug(TAG, "sendCustomMessage onSuccess")
+                    YFLog.debug(TAG, "sendCustomMessage onSuccess")
                 }
 
                 override fun onFailed(code: Int) {
-                    YFLog.INSTANCE.info(TAG, "sendCustomMessage onFailed code=$code")
+                    YFLog.info(TAG, "sendCustomMessage onFailed code=$code")
                 }
 
                 override fun onException(exception: Throwable?) {
-                    YFLog.INSTANCE.info(TAG, "sendCustomMessage onException e=${exception?.printStackTrace()}")
+                    YFLog.info(TAG, "sendCustomMessage onException e=${exception?.printStackTrace()}")
                 }
             })
 
@@ -653,10 +653,10 @@ class NetEaseImClient : ImListenerHolder() {
     private fun initNeteaseIm(application: Application) {
         val config = ImConfig.createSDKOptions(application, AppConfig.getAppKey())
         val loginInfo = AccountModel.instance.imLoginInfo
-        YFLog.INSTANCE.info(TAG, "initNeteaseIm $loginInfo")
+        YFLog.info(TAG, "initNeteaseIm $loginInfo")
         NIMClient.init(
             application,
-            if (loginInfo != null && UserSession.isLoggedIn()) LoginInfo(loginInfo.imId, loginInfo.getImToken()) else null,
+            if (loginInfo != null && UserSession.INSTANCE.isLoggedIn()) LoginInfo(loginInfo.imId, loginInfo.imToken) else null,
             config
         )
         if (AppEnv.INSTANCE.isMainProcess()) {
@@ -665,7 +665,7 @@ class NetEaseImClient : ImListenerHolder() {
             NIMClient.toggleNotification(false)
             NIMClient.getService(MsgService::class.java).registerCustomAttachmentParser(CustomAttachParser())
             NIMClient.getService(MsgService::class.java).registerIMMessageFilter {
-                CustomAttachParser.isInvalid(it)
+                CustomAttachParser.Companion().isInvalid(it)
             }
             registerObservers()
         }
@@ -694,16 +694,16 @@ class NetEaseImClient : ImListenerHolder() {
         // or failure.
         NIMClient.getService(AuthService::class.java).kickOtherClient(client).setCallback(object : RequestCallback<Void> {
             override fun onSuccess(p0: Void?) {
-                YFLog.INSTANCE.info(TAG, "踢出其他端成功")
+                YFLog.info(TAG, "踢出其他端成功")
 
             }
 
             override fun onFailed(p0: Int) {
-                YFLog.INSTANCE.info(TAG, "踢出其他端失败，返回失败$p0")
+                YFLog.info(TAG, "踢出其他端失败，返回失败$p0")
             }
 
             override fun onException(p0: Throwable?) {
-                YFLog.INSTANCE.info(TAG, "踢出其他端错误")
+                YFLog.info(TAG, "踢出其他端错误")
             }
         })
     }

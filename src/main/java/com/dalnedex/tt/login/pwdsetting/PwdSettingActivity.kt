@@ -25,7 +25,7 @@ import toast.ToastUtils2
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
 import viewutil.setVisible
-import watcher.SimpleTextWatcher
+import text.TextWatcherAdapter as SimpleTextWatcher
 
 /**
  * Password screen whose fields and submit call depend on joinType: 0 and 1 set a new password, 2
@@ -104,7 +104,7 @@ class PwdSettingActivity : BaseActivity() {
             3 -> {// 通过手机号和验证码重设密码
                 binding.llPhoneNumInput.setVisible()
                 binding.llCodeInput.setVisible()
-                if (phone.isNotBlankText()) {
+                if (phone.isNotBlankText) {
                     binding.etPhoneNumInput.setText(phone)
                 }
                 // The keyboard is requested 500 ms later through the root view's queue, not during

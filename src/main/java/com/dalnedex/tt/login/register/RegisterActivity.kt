@@ -36,7 +36,7 @@ import app.util2.ResourceUtils
 import text.isNotBlankText
 import toast.ToastUtils2
 import viewutil.setVisibleIf
-import watcher.SimpleTextWatcher
+import text.TextWatcherAdapter as SimpleTextWatcher
 
 class RegisterActivity :BaseActivity() {
 
@@ -100,7 +100,7 @@ class RegisterActivity :BaseActivity() {
 
     private fun fillInviteCodeFromCache() {
         val cacheInviteCode = ChannelManager.inviteCode
-        if (cacheInviteCode.isNotBlankText()) {
+        if (cacheInviteCode.isNotBlankText) {
             binding.etInviteCode.setText(cacheInviteCode)
             // A cached channel invite code is shown read-only and cannot be edited.
             binding.etInviteCode.isEnabled = false
@@ -193,7 +193,7 @@ class RegisterActivity :BaseActivity() {
                     // The account is marked as logged in only after the profile request succeeds.
                     // A non-empty invite code is bound after that.
                     AccountModel.instance.onLoginSuccess(resp)
-                    ServiceLocator.get(ICommonApiService::class.java)?.toMainDefaults(this)
+                    ServiceLocator.get(ICommonApiService::class.java)?.toMain(this, null)
                     inviteCode?.let { code ->
                         if(code.isNotEmpty()){
                             viewModel.bindInviteCode(code)
@@ -236,7 +236,7 @@ class RegisterActivity :BaseActivity() {
 
                 // The IP-related code is filled in only when the field is empty and the row is
                 // visible. A cached or typed code is never overwritten.
-                if (binding.etInviteCode.text.isBlank() && rsp.ipRelatedInviteCode.isNotBlankText() && isShow) {
+                if (binding.etInviteCode.text.isBlank() && rsp.ipRelatedInviteCode.isNotBlankText && isShow) {
                     binding.etInviteCode.setText(rsp.ipRelatedInviteCode)
                 }
             }
@@ -281,7 +281,7 @@ class RegisterActivity :BaseActivity() {
 
         var avatar = avatarTmpPath
         if (avatar == null){
-            if (defaultAvatarUrl.isNotBlankText()){
+            if (defaultAvatarUrl.isNotBlankText){
                 avatar=defaultAvatarUrl
             }else{
                 avatar =  if (binding.tvBtnMale.isSelected) {

@@ -19,8 +19,8 @@ import config.PlaceholderValues
 import app.fileloader.UploadHelper
 import kotlinx.coroutines.launch
 import app.random.RandomUserInfoRequest
-import replenish.UserInfoReplenishReq
-import replenish.UserInfoReplenishResp
+import app.account2.RegisterRequest as UserInfoReplenishReq
+import app.account2.UserRegisterResp as UserInfoReplenishResp
 import result.ResultFactory
 import result.ResultState
 import app.upload.UploadListener
@@ -129,7 +129,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         val req = RandomUserInfoRequest()
         requesting = true
         HttpMaster.INSTANCE.request(req, object : HttpCallback<RandomUserInfoResp> {
-            override fun onFail(from: DataFrom?, rsp: HttpErrorRsp?) {
+            override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.debug(TAG, "randomUserInfo onFail code=${rsp?.code}, msg=${rsp?.message}")
                 mutableAvatar.value = null
                 // The flag is cleared on failure too, otherwise no later call could fetch again.
@@ -161,14 +161,14 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         YFLog.debug(TAG, "userRegister gender=$gender, age=$age, nickname=$username, avatar=$avatar")
         // Age is sent as a string.
         val req = UserInfoReplenishReq(uid, gender, age.toString(), username, avatar)
-        HttpMaster.INSTANCE.request(req, object: HttpCallback<UserInfoReplenishResp> {
-            override fun onFail(from: DataFrom?, rsp: HttpErrorRsp?) {
+        HttpMaster.INSTANCE.request(req, object: HttpCallback<UserInfoReplenishResp>() {
+            override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.info(TAG, "userInfoReplenish onFail code=${rsp}")
                 mutableReplenishResult.value = ResultFactory.instance.failure(rsp)
             }
 
             override fun onSuccess(from: DataFrom?, resp: UserInfoReplenishResp?) {
-                YFLog.debug(TAG, "userInfoReplenish onSuccess ${resp?.userId}")
+                YFLog.debug(TAG, "userInfoReplenish onSuccess ${resp?.uid}")
                 // Success carries no payload. Observers only learn that the request succeeded.
                 mutableReplenishResult.value = ResultFactory.instance.success(null)
             }

@@ -56,7 +56,7 @@ class AboutActivity : BaseActivity() {
 
     private val appRecordNumber: String by lazy { ResourceUtils.getString(R.string.app_record_number) }
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         // The binding root is handed over as the content view here, so this is where the lazy
         // binding is first inflated.
         val config = StatusBarConfig(contentView = binding.root)
@@ -64,7 +64,7 @@ class AboutActivity : BaseActivity() {
         return config
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         UpgradeVersionStore.persistLatestVersion()
         val errorMsg = VersionUtils.getVersionName(this)
         if (AppEnv.INSTANCE.isInForeground) {
@@ -86,7 +86,7 @@ class AboutActivity : BaseActivity() {
                 }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         viewModel.upgrade.observe(this, Observer { handleUpgradeResult(it) })
         binding.vItemUserAgreement.setOnClickListener { this.onUserAgreementClick(it) }
         binding.vItemPrivacy.setOnClickListener { this.onPrivacyPolicyClick(it) }

@@ -49,7 +49,7 @@ class AuthCenterActivity : BaseActivity() {
             .get(AuthCenterViewModel::class.java)
     }
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         // Version type 5 uses a transparent bar without a title
         return if (AppConfig.getVersionType() == 5) {
             val config = StatusBarConfig(contentView = binding.root)
@@ -64,7 +64,7 @@ class AuthCenterActivity : BaseActivity() {
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         viewModel.loadUserInfo()
     }
 
@@ -92,7 +92,7 @@ class AuthCenterActivity : BaseActivity() {
         showPhoneAuthStatus((event.value as String?) ?: "")
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.ivBtnBack.setOnClickListener { onBackClick(binding.ivBtnBack) }
         viewModel.userInfo.observe(this, Observer { this.onUserInfoChanged(it) })
         binding.vIdAuth.setOnClickListener { this.onIdAuthClick(it) }
@@ -137,7 +137,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     private fun onPhoneAuthClick(v: View) {
-        PhoneAuthActivity.start(this)
+        PhoneAuthActivity.launch(this)
     }
 
     private fun onAvatarAuthClick(view: View) {

@@ -36,7 +36,7 @@ class AvatarAuthActivity : BaseActivity() {
     private val vb by lazy { AvatarAuthActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val mViewModel by lazy { ViewModelProvider(this).get(AvatarAuthViewModel::class.java) }
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setStatusBarColor(R.color.color_transparent)
             setShowTitleBar(false)

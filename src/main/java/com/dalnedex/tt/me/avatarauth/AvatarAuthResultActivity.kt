@@ -202,13 +202,13 @@ class AvatarAuthResultActivity : BaseActivity() {
         displayDialog(dialog)
     }
 
-    override fun getStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = binding.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = binding.root).apply {
         setStatusBarColor(R.color.white)
         setTitleData(
             ActionBarTitleData(
                 title = ResourceUtils.getString(R.string.avatar_auth_title),
                 showActionEnd = true,
-                actionEndText = ResourceUtils.getString(R.string.feedback_customer_service),
+                endText = ResourceUtils.getString(R.string.feedback_customer_service),
                 actionEndListener = {
                     ServiceLocator.get(IMeApiService::class.java)?.toCustomerService(this@AvatarAuthResultActivity)
                 }

@@ -46,29 +46,29 @@ class MyBagActivity
 
     private fun openRecharge(view: View) {
         // Does nothing when no IPayApiService is registered.
-        ServiceLocator.get(IPayApiService::class.java)?.openRechargePage(this, "mine_bag")
+        ServiceLocator.get(IPayApiService::class.java)?.toCoinsPurchaseActivity(this, "mine_bag", null, null)
 
     }
 
     // A disabled tab marks the selected page. Each tab is toggled together with its label so both
     // look the same.
     fun setTabsEnabled(message: Boolean = true, call: Boolean = true, gift: Boolean = true) {
-        binding.tabMessage.setEnabled(message)
-        binding.tabMessageLabel.setEnabled(message)
+        binding.tabMsg.setEnabled(message)
+        binding.tvMsg.setEnabled(message)
         binding.tabCall.setEnabled(call)
-        binding.tabCallLabel.setEnabled(call)
+        binding.tvCall.setEnabled(call)
         binding.tabGift.setEnabled(gift)
-        binding.tabGiftLabel.setEnabled(gift)
+        binding.tvGift.setEnabled(gift)
     }
 
     override fun createStatusBarConfig(): StatusBarConfig? {
-        return StatusBarConfig(root = binding.root).apply {
+        return StatusBarConfig(contentView = binding.root).apply {
             setTitleData(ActionBarTitleData(getString(R.string.me_bag)))
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         // The list order fixes the page positions: message is 0, call is 1, gift is 2.
         val tabInfos = listOf(
             BagTabInfo(1, "消息卡"),
@@ -77,8 +77,8 @@ class MyBagActivity
         )
         // The pager starts on page 0, so the message tab is marked selected here, before any
         // onPageSelected call.
-        binding.tabMessage.setEnabled(false)
-        binding.tabMessageLabel.setEnabled(false)
+        binding.tabMsg.setEnabled(false)
+        binding.tvMsg.setEnabled(false)
         pagerAdapter = BagPagerAdapter(this, tabInfos)
         binding.viewPager.adapter = pagerAdapter
         // Keeping every page offscreen means switching tabs never destroys and rebuilds a page.
@@ -103,7 +103,7 @@ class MyBagActivity
                 }
             }
         })
-        binding.tabMessage.setOnClickListener { view -> 
+        binding.tabMsg.setOnClickListener { view -> 
             showMessageTab(view) 
         }
         binding.tabCall.setOnClickListener { view -> 
@@ -112,12 +112,12 @@ class MyBagActivity
         binding.tabGift.setOnClickListener { view -> 
             showGiftTab(view) 
         }
-        binding.btnRecharge.setOnClickListener { view -> 
+        binding.rechargeLayout.setOnClickListener { view -> 
             openRecharge(view) 
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun initData() {
+        super.initData()
     }
 }

@@ -74,7 +74,7 @@ class BankCardAuthActivity: BaseActivity() {
             // Only the masked form is stored on the user info.
             AccountModel.instance.getUserInfo()?.updateBankCard(maskBankCardNo(bankCardNo))
             finish()
-            ToastUtils2.instance.show(R.string.bank_card_auth_success)
+            ToastUtils2.instance.showText(R.string.bank_card_auth_success)
         }
         else if(rsp is Result2.Failure) {
             // Failures leave the activity open so the number can be corrected and resubmitted.

@@ -344,7 +344,7 @@ class FaceUnityActivity : BaseActivity() {
         postRtcInit()
     }
 
-    override fun handleBackPress(fromUser: Boolean): Boolean {
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
         // Returning true consumes the back press while the dialog decides between finishing with
         // or without saving.
         if (vb.faceUnityView.isChanged()) {
@@ -375,7 +375,7 @@ class FaceUnityActivity : BaseActivity() {
             ).show()
             return true
         }
-        return super.handleBackPress(fromUser)
+        return super.canExitOnBack(fromUser)
     }
 
     companion object Launcher {

@@ -22,15 +22,15 @@ class AccountCancellationActivity : BaseActivity() {
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun createTitleBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(binding.root).apply {
-            titleData = ActionBarTitleData(resources.getString(R.string.cancellation_account_title))
-            backgroundColor = Color.WHITE
+            setTitleData(ActionBarTitleData(resources.getString(R.string.cancellation_account_title)))
+            setBackgroundColor(Color.WHITE)
         }
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.tvBtn.setOnClickListener {
             val userApi = ServiceLocator.get(IUserApiService::class.java)
             userApi?.deleteAccount {
@@ -39,8 +39,8 @@ class AccountCancellationActivity : BaseActivity() {
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        super.initViews(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         val bString = resources.getString(R.string.apply_cancellation)
         // Ten-second countdown ticking every second; the label shows whole seconds left, truncated
         // (e.g. 9400 ms shows "(9)").
@@ -56,7 +56,7 @@ class AccountCancellationActivity : BaseActivity() {
             }
         }
         countDownTimer?.start()
-        binding.tvDesc.text = AppTextFormatter.instance.loadAppText(R.string.logout_tips)
+        binding.tvDesc.text = AppTextFormatter.INSTANCE.loadAppText(R.string.logout_tips)
     }
 
     override fun onDestroy() {

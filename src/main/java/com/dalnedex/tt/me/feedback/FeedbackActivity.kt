@@ -28,23 +28,23 @@ class FeedbackActivity : BaseActivity() {
         ViewModelProvider(this).get(FeedbackViewModel::class.java)
     }
 
-    override fun createTitleBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(binding.root).apply {
             // The keyboard is hidden before the customer service page opens, so it does not stay
             // over that page.
-            titleData = ActionBarTitleData(
+            setTitleData(ActionBarTitleData(
                 ResourceUtils.getString(R.string.me_feedback),
-                showDivider = false,
-                rightListener = {
+                showUnderLine = false,
+                endTextClickListener = {
                     // Right title action opens customer service
                     KeyboardHelper.hideKeyboard(this@FeedbackActivity, binding.etContentInput)
                     val meApi = ServiceLocator.get(IMeApiService::class.java)
                     meApi?.toCustomerService(this@FeedbackActivity)
-                })
+                }))
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.etContentInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -62,7 +62,7 @@ class FeedbackActivity : BaseActivity() {
 
         // On failure the loading state is cleared and the screen stays open for a retry; on
         // success the page closes.
-        viewModel.submitResult.observe(this) {
+        viewModel.feedbackSentData.observe(this) {
             if (it) {
                 ToastUtils2.instance.showResourceText(R.string.feedback_submit_success)
                 finish()
@@ -93,12 +93,12 @@ class FeedbackActivity : BaseActivity() {
      * The keyboard is hidden before the base finish handling runs; the base result is returned
      * unchanged.
      */
-    override fun hideKeyboardOnFinish(isFinishingByDispatch: Boolean): Boolean {
+    override fun canExitOnBack(isFinishingByDispatch: Boolean): Boolean {
         KeyboardHelper.hideKeyboard(
             this,
             binding.etContentInput
         )
-        return super.hideKeyboardOnFinish(isFinishingByDispatch)
+        return super.canExitOnBack(isFinishingByDispatch)
     }
 
     companion object {

@@ -103,7 +103,7 @@ class MeFragment : LazyFragment() {
         viewModel.loadInviteInfo()
         loadUserMenuConfig()
 
-        TopBgAdjuster.adjustTopBgHeight(binding.ivTopBg)
+        TopBgAdjuster.INSTANCE.adjustTopBgHeight(binding.ivTopBg)
     }
 
     @KvoMethodAnnotation(name = "kvo_app_upgrade", sourceClass = HomePageRedPointData::class)
@@ -121,11 +121,11 @@ class MeFragment : LazyFragment() {
     }
 
     private fun applyCustomerServiceRedDot(isShow: Int) {
-        binding.layoutSetting.manualCustomerServiceRedDot = isShow
+        binding.layoutSetting.setManualCustomerServiceRedDot(isShow)
     }
 
     private fun applySettingRedDot(isShow: Int) {
-        binding.layoutSetting.showSettingRedDot = isShow > 0
+        binding.layoutSetting.setShowSettingRedDot(isShow > 0)
     }
 
     private fun applyUserInfo(userInfo: UserInfo) {
@@ -135,7 +135,7 @@ class MeFragment : LazyFragment() {
         kvoHelper.reset("kvo_key_user")
         kvoHelper.put("kvo_key_user", userInfo)
         viewModel.updateAuthTip()
-        binding.layoutSetting.userLevel = userInfo.level
+        binding.layoutSetting.setUserLevel(userInfo.level)
     }
 
     /**
@@ -167,7 +167,7 @@ class MeFragment : LazyFragment() {
         // there is no user.
         val userInfo = AccountModel.instance.getUserInfo()
         userInfo?.let {
-            binding.layoutSetting.userLevel = it.level
+            binding.layoutSetting.setUserLevel(it.level)
         }
     }
 
@@ -205,7 +205,7 @@ class MeFragment : LazyFragment() {
     }
 
     private fun applyBindCode(code: String) {
-        binding.layoutSetting.bindCode = code
+        binding.layoutSetting.setBindCode(code)
     }
 
     private fun bindEvents() {
@@ -244,7 +244,7 @@ class MeFragment : LazyFragment() {
             // This pairs with showLoading in onRefresh and runs on both success and failure.
             hideLoading()
             if (!it.isSuccess) {
-                FragmentStatus.showHttpError(this, it.error as HttpErrorRsp?)
+                FragmentStatus.showHttpError(this, it.error as HttpErrorRsp?, R.string.common_failed_to_load_data)
                 return@observe
             }
 
@@ -261,8 +261,8 @@ class MeFragment : LazyFragment() {
         }
         viewModel.inviteInfo.observe(this) {
             // Only the value 1 makes an item visible; any other value hides it.
-            binding.layoutSetting.inviteCodeVisible = it.inviteCodeVisibility == 1
-            binding.layoutSetting.inviteInfoVisible = it.inviteActivityVisibility == 1
+            binding.layoutSetting.setInviteCodeVisible(it.inviteCodeVisibility == 1)
+            binding.layoutSetting.setInviteInfoVisible(it.inviteActivityVisibility == 1)
         }
         viewModel.authTipData.observe(this) {
             binding.layoutSetting.setSettingValue(it.first, it.second)

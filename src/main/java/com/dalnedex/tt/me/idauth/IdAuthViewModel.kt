@@ -17,7 +17,7 @@ import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.AuthRepositories
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.IdAuthResp
 import com.dalnedex.tt.base.log.YFLog
-import com.dalnedex.tt.base.thread.ThreadUtils
+import com.dalnedex.tt.base.thread.TaskExecutor
 import com.dalnedex.tt.user.api.IUserApiService
 
 import kotlinx.coroutines.launch
@@ -54,10 +54,10 @@ class IdAuthViewModel : ViewModel() {
 
   // reloads the user info after a delay and reports whether the id auth is complete
   fun scheduleIdAuthCheck() {
-    ThreadUtils.postDelayed({
+    TaskExecutor.postDelayed({
       ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
         override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
-          YFLog.INSTANCE.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
+          YFLog.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
           t?.let {
             AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)
           }

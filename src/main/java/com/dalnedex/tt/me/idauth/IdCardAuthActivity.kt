@@ -81,7 +81,7 @@ class IdCardAuthActivity : BaseActivity() {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun aliIdAuthResp(resp: AliIdAuthResp) {
-    YFLog.INSTANCE.debug("IdCardAuthActivity", "aliIdAuthResp")
+    YFLog.debug("IdCardAuthActivity", "aliIdAuthResp")
     resumeFromAliAuth = true
     vb.root.postDelayed({
       ActivityTracker.backTo(this@IdCardAuthActivity)
@@ -124,7 +124,7 @@ class IdCardAuthActivity : BaseActivity() {
     vb.tvBtnNext.text = btnNextText
   }
 
-  override fun bindListeners() {
+  override fun initListener() {
     mViewModel.idAuthResult.observe(this) {
       hideLoading()
       when (it) {
@@ -204,11 +204,11 @@ class IdCardAuthActivity : BaseActivity() {
     }
   }
 
-  override fun onBackPressedInternal(isBackGestrue: Boolean): Boolean {
+  override fun canExitOnBack(isBackGestrue: Boolean): Boolean {
     vb.etNameInput.let {
       KeyboardHelper.hideKeyboard(this, it)
     }
-    return super.onBackPressedInternal(isBackGestrue)
+    return super.canExitOnBack(isBackGestrue)
   }
 
   override fun onRestoreState(it: Bundle?) {
@@ -227,7 +227,7 @@ class IdCardAuthActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    YFLog.INSTANCE.debug("IdCardAuthActivity", "onResume resumeFromAliAuth=$resumeFromAliAuth")
+    YFLog.debug("IdCardAuthActivity", "onResume resumeFromAliAuth=$resumeFromAliAuth")
     if (resumeFromAliAuth) {
       resumeFromAliAuth = false
       showLoading()

@@ -21,9 +21,9 @@ class InvitationCodeViewModel(application: Application) : AndroidViewModel(appli
             val res = mInviteRepo.bindInvitationCode(content)
             if (res is Result2.Failure) {
                 success.value = false
-                ToastUtils2.instance.show(res.err.message)
+                ToastUtils2.instance.showText(res.err.msg)
             } else if (res is Result2.Success) {
-                ToastUtils2.instance.show("提交成功")
+                ToastUtils2.instance.showText("提交成功")
                 // setValue reaches an active observer at once, so the activity may already be
                 // finishing before the stored bind code is updated below.
                 success.value = true

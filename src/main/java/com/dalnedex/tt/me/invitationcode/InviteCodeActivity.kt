@@ -20,22 +20,21 @@ class InviteCodeActivity : BaseActivity() {
     /**
      * Lazy, so the status bar config and the other setup steps share one inflated view.
      */
-    private val vb by lazy { BindInviteCodeActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val vb by lazy { BindInviteCodeActivityBinding.inflate(LayoutInflater.from(this), null, false) }
 
     private val mViewModel by lazy { ViewModelProvider(this)[InvitationCodeViewModel::class.java] }
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).also {
-            it.backgroundColor = 0xFFF4F4F4.toInt()
-            it.titleData = ActionBarTitleData(
+            it.setBackgroundColor(0xFFF4F4F4.toInt())
+            it.setTitleData(ActionBarTitleData(
                 getString(R.string.invite_fill_code),
-                showRightIcon = false,
-                rightText = getString(R.string.invite_complete),
-                rightTextColor = ResourceUtils.getColor(R.color.app_color),
-                rightClick = {
+                endText = getString(R.string.invite_complete),
+                endTextColor = ResourceUtils.getColor(R.color.app_color),
+                endTextClickListener = {
                     submitInviteCode()
                 }
-            )
+            ))
         }
     }
 
@@ -60,15 +59,15 @@ class InviteCodeActivity : BaseActivity() {
         }
     }
 
-    override fun onBack(isFinishing: Boolean): Boolean {
+    override fun canExitOnBack(isFinishing: Boolean): Boolean {
         KeyboardHelper.hideKeyboard(this, vb.etContentInput)
-        return super.onBack(isFinishing)
+        return super.canExitOnBack(isFinishing)
     }
 
     private fun submitInviteCode() {
         // Whitespace-only input counts as empty, and the trimmed text is what gets sent.
         if (vb.etContentInput.text.toString().trim().isEmpty()) {
-            ToastUtils2.instance.showWarning(getString(R.string.invite_code_cannot_empty))
+            ToastUtils2.instance.showText(getString(R.string.invite_code_cannot_empty))
             return
         }
         KeyboardHelper.hideKeyboard(this, vb.etContentInput)

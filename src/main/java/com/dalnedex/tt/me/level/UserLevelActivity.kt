@@ -96,7 +96,7 @@ class UserLevelActivity : BaseActivity() {
         }
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
         // 加载中
         showLoading()
 
@@ -113,7 +113,7 @@ class UserLevelActivity : BaseActivity() {
 
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         // 返回按钮
         vb.ivBack.setOnClickListener {
             onBackClicked(it)

@@ -45,13 +45,13 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).also {
-            it.setTitleBar(
+            it.setTitleData(
                 ActionBarTitleData(
                     title = ResourceUtils.getString(R.string.order_has_problem),
                     backgroundColor = ColorUtil.getColor(this, R.color.me_order_amount),
-                    backIcon = R.drawable.common_icon_back_white,
+                    backIconRes = R.drawable.common_icon_back_white,
                     titleColor = ColorUtil.getColor(this, R.color.white),
-                    showDivider = false,
+                    showUnderLine = false,
                 )
             )
             it.setStatusBarColor(R.color.me_order_amount)
@@ -84,10 +84,10 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
     private fun handleSubmitResult(result: Result2<YFApiResponse<Any>>) {
         if (result is Result2.Failure) {
             result.data?.msg?.let {
-                ToastUtils2.instance.show(it)
+                ToastUtils2.instance.showText(it)
             }
         } else if (result is Result2.Success) {
-            ToastUtils2.instance.show(result.data.msg)
+            ToastUtils2.instance.showText(result.data.msg)
         }
         hideLoading()
         consultSheet?.dismissSafely()
@@ -155,7 +155,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
                     // this path.
                     override fun onFailure(localFilePath: String, error: OssErrorResp?) {
                         YFLog.debug("OrderDetailActivity", error?.toString())
-                        ToastUtils2.instance.show(
+                        ToastUtils2.instance.showText(
                             ResourceUtils.getString(R.string.order_detail)
                         )
                     }

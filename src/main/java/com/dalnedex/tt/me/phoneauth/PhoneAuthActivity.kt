@@ -96,7 +96,7 @@ class PhoneAuthActivity : BaseActivity() {
     private fun isPhoneNumberValid(): Boolean {
         return binding.phoneInput.text.toString().trim().length == 11
     }
-    override fun bindListeners() {
+    override fun initListener() {
 
         // The whole agreement text area toggles the checkbox, not just the box itself.
         binding.agreementRangeView.setOnClickListener {
@@ -244,7 +244,7 @@ class PhoneAuthActivity : BaseActivity() {
 
     override fun createBarConfig(): StatusBarConfig {
 
-        val config = StatusBarConfig(rootView = binding.root)
+        val config = StatusBarConfig(contentView = binding.root)
         // 0 is a fully transparent status bar color.
         config.setStatusBarColor(0)
         config.setLightStatusBar(false)
@@ -518,10 +518,10 @@ class PhoneAuthActivity : BaseActivity() {
         ToastUtils2.instance.showText("手机号认证成功")
     }
 
-    override fun onBackPressedIntercept(isOnBackPressed: Boolean): Boolean {
+    override fun canExitOnBack(isOnBackPressed: Boolean): Boolean {
 
         KeyboardHelper.hideKeyboard(this , binding.phoneInput)
-        return super.onBackPressedIntercept(isOnBackPressed)
+        return super.canExitOnBack(isOnBackPressed)
     }
 
     /**
@@ -573,7 +573,7 @@ class PhoneAuthActivity : BaseActivity() {
      * the one-tap flow starts. The listener is installed, then the page is configured, and only
      * then is the token requested, so the page opens with the custom UI.
      */
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // Stays disabled until the phone watcher sees exactly 11 characters.
         binding.getVerificationCodeButton.isEnabled = false

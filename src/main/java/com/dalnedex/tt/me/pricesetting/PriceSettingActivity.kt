@@ -33,7 +33,7 @@ class PriceSettingActivity : BaseActivity() {
         ViewModelProvider(this)[PriceSettingViewModel::class.java]
     }
 
-    override fun createPageConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setBackgroundColor(0xFFF5F5F5.toInt())
             setTitleData(ActionBarTitleData(getString(R.string.setting_price_setting)))
@@ -166,7 +166,7 @@ class PriceSettingActivity : BaseActivity() {
                     // The call check runs when a price is chosen, not when the dialog opens, so a
                     // change is refused without reaching the view model.
                     if (CallRuntime.isInCall()) {
-                        ToastUtils2.instance.showWarning(R.string.price_setting_calling_limit_tips)
+                        ToastUtils2.instance.showText(R.string.price_setting_calling_limit_tips)
                         return
                     }
                     // index points into priceList because prices is mapped from it one to one, in
@@ -177,7 +177,7 @@ class PriceSettingActivity : BaseActivity() {
                     if (priceClassItem.canSelect) {
                         mViewModel.updateUserPrice(type, priceClassItem)
                     } else {
-                        ToastUtils2.instance.showWarning(R.string.price_last_week_points_limit_warm)
+                        ToastUtils2.instance.showText(R.string.price_last_week_points_limit_warm)
                     }
                 }
             }

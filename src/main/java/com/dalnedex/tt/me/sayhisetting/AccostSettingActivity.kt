@@ -62,7 +62,7 @@ class AccostSettingActivity :BaseActivity(){
         // Falls back to 10 when the configs have not loaded or have no entry for this kind. The
         // same applies to the two handlers below.
         val original = config?.num ?: 10
-        TextAndSpeechAccostSettingActivity.start(this, ACB_TEXT, original)
+        TextAndSpeechAccostSettingActivity.launcher(this, ACB_TEXT, original)
     }
 
     fun onPictureAccostClicked(v: View) {
@@ -74,7 +74,7 @@ class AccostSettingActivity :BaseActivity(){
     fun onSpeechAccostClicked(v :View) {
         val config = accostConfigs.find { it.total == ACB_SPEECH }
         val original = config?.num ?: 10
-        TextAndSpeechAccostSettingActivity.start(this, ACB_SPEECH, original)
+        TextAndSpeechAccostSettingActivity.launcher(this, ACB_SPEECH, original)
     }
 
     fun onConfigLoaded(rsp: Result2<YFApiResponse<List<AccostConfig>>>) {
@@ -114,20 +114,20 @@ class AccostSettingActivity :BaseActivity(){
         }
     }
 
-    override fun createTitleBar(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
             setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.setting_say_hi)))
             setBackgroundColor(0xfff4f4f4.toInt())
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         // Both outcomes reach onConfigLoaded, which hides this loading indicator.
         showLoading()
-        viewModel.fetchSayHiSettingInfo()
+        viewModel.getSayHiSettingInfo()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.textItem.setOnClickListener(this::onTextAccostClicked)
         binding.pictureItem.setOnClickListener(this::onPictureAccostClicked)
         binding.voiceItem.setOnClickListener(this::onSpeechAccostClicked)
@@ -164,7 +164,7 @@ class AccostSettingActivity :BaseActivity(){
             // more reload.
             pendingRefresh = false
             showLoading()
-            viewModel.fetchSayHiSettingInfo()
+            viewModel.getSayHiSettingInfo()
         }
     }
 }

@@ -27,7 +27,7 @@ class ImageSelectCallback(private val activity: PictureAccostSettingActivity) :
         // format.
         val filePath = localMedia.compressPath ?: ""
         if (filePath.isNullOrEmpty()) {//添加时候文件路径为空的情况
-            YFLog.INSTANCE.error(
+            YFLog.error(
                 "PictureAccostSettingActivity",
                 "compress path is null or empty ${localMedia.compressPath}"
             )

@@ -55,15 +55,15 @@ class PictureAccostSettingActivity : BaseActivity() {
             activity.viewModel
     }
 
-    override fun createTitleBar(): StatusBarConfig? {
-        val config = StatusBarConfig(root = binding.root)
+    override fun createStatusBarConfig(): StatusBarConfig? {
+        val config = StatusBarConfig(contentView = binding.root)
         config.setBackgroundColor(Color.WHITE)
         config.setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.greeting_setting_picture_title)))
 
         return config
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         // The loading state stays up until handleListResult runs. Every result handler calls
         // hideLoading first.
         showLoading()
@@ -80,7 +80,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         viewModel.fetchSayHiSettingItemListByType(2)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         mAdapter.setOnItemClickListener(this::handleItemClick)
         mAdapter.setOnItemChildClickListener(this::handleItemChildClick)
         viewModel.accostItemListResult.observe(this, this::handleListResult)

@@ -15,7 +15,7 @@ import app.fileloader.UploadHelper
 import app.upload.UploadListener
 import fileloader.FileLoader
 import org.greenrobot.eventbus.EventBus
-import event.SayHiCountChangedEvent
+import event.GreetingUpdateEvent
 import response.Result2
 import toast.ToastUtils2
 import kotlinx.coroutines.launch
@@ -115,7 +115,7 @@ class SayHiSettingViewModel : ViewModel() {
                         ToastUtils2.instance.showText(result.data.msg)
                     }
                     // one item of this type was added
-                    EventBus.post(SayHiCountChangedEvent(type, 1))
+                    EventBus.getDefault().post(GreetingUpdateEvent(type, 1))
                 }
             }
         }
@@ -136,7 +136,7 @@ class SayHiSettingViewModel : ViewModel() {
             // untouched.
             if(result.isSuccess()){
                 // one item of this type was removed
-                EventBus.post(SayHiCountChangedEvent(type, -1))
+                EventBus.getDefault().post(GreetingUpdateEvent(type, -1))
             }
         }
     }

@@ -71,7 +71,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         vb.appBar.titleView.setText(R.string.greeting_setting_text_title)
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
         showLoading()
         // Reads the extras directly so that launcher() and routed navigation end in the same
         // state. A missing extra falls back to text mode.
@@ -101,7 +101,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         vb.tvInputNum.text = "0/50"
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
 
         vb.appBar.backView.setOnClickListener { v: View ->
             KeyboardHelper.hideKeyboard(this, vb.etInput)
@@ -137,7 +137,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             }
             mCurrData = data
 
-            AmrFileCache.loadAmrFile(data.getContent()) { path ->
+            AmrFileCache.INSTANCE.loadAmrFile(data.getContent()) { path ->
                 if (isDestroyed || isFinishing) return@loadAmrFile
                 if (path == null) {
                     ToastUtils2.instance.showResource(R.string.greeting_setting_file_load_failed_tips)

@@ -48,11 +48,11 @@ class MeApiService : IMeApiService {
     }
 
     override fun toDev(activity: BaseActivity) {
-        DevActivity.start(activity)
+        activity.startActivity(Intent(activity, DevActivity::class.java))
     }
 
     override fun goBindPhone(activity: Activity, type: Int) {
-        PhoneAuthActivity.start(activity, type)
+        PhoneAuthActivity.launch(activity, type)
     }
 
 
@@ -61,9 +61,9 @@ class MeApiService : IMeApiService {
         when (type) {
             10005 -> goBindPhone(activity, 3)
             10006 -> toIdAuth(activity, 1)
-            10007 -> toIdAuth(activity)
+            10007 -> toIdAuth(activity, 0)
             10008 -> toAvatarAuth(activity)
-            10009 -> goBindPhone(activity)
+            10009 -> goBindPhone(activity, 1)
             10010 -> toAuthCenter(activity, 1)
         }
     }
@@ -119,7 +119,7 @@ class MeApiService : IMeApiService {
     }
 
     override fun loadGreetingFilePath(url: String, listener: ((String?) -> Unit)?) {
-        AmrFileCache.instance.loadAmrFile(url, listener)
+        AmrFileCache.INSTANCE.loadAmrFile(url, listener)
     }
 
     private fun openServiceActivity(context: Context, info: UserInfo) {
@@ -127,7 +127,7 @@ class MeApiService : IMeApiService {
         // The 0L default makes the first visit always upload, and the window is 1,800,000 ms.
         // MeModel writes the stored time only after feedback with a non-blank log URL succeeds, so
         // a failed upload leaves the next visit free to retry.
-        val local = DataStorage.getLong(R.string.db_last_auto_feedback_time, 0L)
+        val local = DataStorage.INSTANCE.getLong(R.string.db_last_auto_feedback_time, 0L)
         // Upload the local log automatically at most once every 30 minutes
         if (System.currentTimeMillis() - local > 30 * 60 * 1000) {
             val logPath = XlogPaths.instance.createXlogPath()
@@ -139,7 +139,6 @@ class MeApiService : IMeApiService {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
-        YFLog.debug(TAG, "onLoginEvent ${event.status}")
-        event.status
+        YFLog.debug(TAG, "onLoginEvent ${event.type}")
     }
 }

@@ -43,15 +43,15 @@ class MeModel {
             } else {
                 // Flush the log appender before reading the file so pending entries reach the
                 // upload.
-                XLogManager.instance.flushAppender()
+                XLogManager.flushAppender()
                 FileLoader.instance.createUpload(logPath, object : UploadListener {
-                    override fun onUploadFailed(uploadData: UploadData, errorCode: Int) {
+                    override fun onFailed(uploadData: UploadData, errorCode: Int) {
                         YFLog.debug("MeModel", "uploadRtcLog failed")
                         // An upload failure still sends the feedback, only without a log URL.
                         doFeedback(content, contact, null, type, listener)
                     }
 
-                    override fun onUploadSuccess(uploadData: UploadData, respStr: String) {
+                    override fun onSuccess(uploadData: UploadData, respStr: String) {
                         YFLog.debug("MeModel", "uploadSuccess ${uploadData.rspUrl}")
                         doFeedback(content, contact, uploadData.rspUrl, type, listener)
                     }
@@ -72,7 +72,7 @@ class MeModel {
         // thread.
         CoroutineScope(SupervisorJob() + Dispatchers.Main)
             .launch {
-                when (val result = repositories.feedback(UserSession.instance.userUid, content, contact, logUrl, type)) {
+                when (val result = repositories.feedback(UserSession.INSTANCE.uid, content, contact, logUrl ?: "", type)) {
                     is Result2.Failure -> {
                         listener?.invoke(false)
                     }
@@ -81,7 +81,7 @@ class MeModel {
                         // Any successful feedback carrying a log, manual or automatic, restarts
                         // the 30-minute window in MeApiService.
                         if (logUrl.isNotBlankText) {
-                            DataStorage.put(R.string.db_last_auto_feedback_time, System.currentTimeMillis())
+                            DataStorage.INSTANCE.put(R.string.db_last_auto_feedback_time, System.currentTimeMillis())
                         }
                     }
                 }

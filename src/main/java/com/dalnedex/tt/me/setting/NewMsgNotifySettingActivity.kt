@@ -41,7 +41,7 @@ class NewMsgNotifySettingActivity :
     private var callInviteEnabled = true
     private var acceptVideoMatchEnabled = true
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
             setTitleBar(ActionBarTitleData(getString(R.string.message_new_msg)))
             // 0xfff4f4f4 exceeds Int.MAX_VALUE, so it is a Long. toInt keeps the ARGB bits, giving

@@ -66,8 +66,8 @@ class SettingActivity : BaseActivity() {
     }
 
     override fun createStatusBarConfig(): StatusBarConfig {
-        val config = StatusBarConfig(view = vb.root)
-        config.titleData = ActionBarTitleData(getString(R.string.setting_title))
+        val config = StatusBarConfig(contentView = vb.root)
+        config.setTitleData(ActionBarTitleData(getString(R.string.setting_title)))
         return config
     }
 
@@ -79,7 +79,7 @@ class SettingActivity : BaseActivity() {
         vb.apply {
             //权限引导红点
             vItemPhoneSetting.setLeftRedPointVisible(
-                DataStorage.getBoolean(
+                DataStorage.INSTANCE.getBoolean(
                     R.string.db_setting_permission_guide_red_point,
                     true
                 )
@@ -91,7 +91,7 @@ class SettingActivity : BaseActivity() {
 
     override fun initListener() {
         vb.apply {
-            vDev.setOnClickListener { DevActivity.start(this@SettingActivity) }
+            vDev.setOnClickListener { startActivity(android.content.Intent(this@SettingActivity, DevActivity::class.java)) }
             vItemBlackUserList.setOnClickListener {
                 FMRouter.instance.routeByUrl("/user/blackedUserList", HashMap<String, Any>(), -1)
             }
@@ -134,7 +134,7 @@ class SettingActivity : BaseActivity() {
                 HelpCenterActivity.start(
                     this@SettingActivity,
                     ResourceUtils.getString(R.string.me_help_center),
-                    ServerUrls.helpUrl
+                    ServerUrls.INSTANCE.helpUrl
                 )
             }
             vItemAboutUs.setOnClickListener {
@@ -150,7 +150,7 @@ class SettingActivity : BaseActivity() {
 
             tvBtnLogout.setOnClickListener {
                 //查看是否设置过密码，如果没有跳转到密码设置页面，如果有弹出退出弹出
-                mViewModel.requestPasswordStatus(listener = object :
+                mViewModel.requestPasswordStatus(object :
                     RequestCallback2<SmsCodeResult?, HttpErrorRsp?> {
                     override fun onResult(
                         success: SmsCodeResult?,
@@ -161,7 +161,7 @@ class SettingActivity : BaseActivity() {
                         // bound phone then leads to password setting with mode 0 instead of
                         // logout. A null result, from an error, falls through to the logout
                         // confirmation.
-                        if (success != null && !success.isSuccess) {
+                        if (success != null && !success.isPasswordSet) {
                             //说明没有设置密码
                             if (AccountModel.instance.getUserInfo()?.phone.isNotBlankText) {
                                 ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
@@ -183,14 +183,14 @@ class SettingActivity : BaseActivity() {
                             return
                         }
                         val dialog = CommonDialog(
-                            context = this@SettingActivity,
-                            config = CommonDialogConfig(
+                            this@SettingActivity,
+                            CommonDialogConfig(
                                 titleRes = R.string.me_logout_dialog_title,
                                 messageRes = R.string.me_logout_dialog_content,
                                 negativeButtonRes = R.string.common_cancel,
                                 positiveButtonRes = R.string.common_sure
                             ),
-                            listener = object : CommonDialog.DialogListener {
+                            object : CommonDialog.DialogListener {
                                 override fun onNegativeClick(dialog: Dialog) {
                                     dialog.dismiss()
                                 }
@@ -202,7 +202,7 @@ class SettingActivity : BaseActivity() {
                                     mViewModel.signOut()
                                 }
                             },
-                            tag = "SettingLogoutDialog"
+                            "SettingLogoutDialog"
                         )
                         dialog.show()
                     }
@@ -218,14 +218,14 @@ class SettingActivity : BaseActivity() {
     override fun initView(bundle: Bundle?) {
         // Forces the price item visible for this build setup. updatePriceSetting may hide it again
         // once the examine state arrives.
-        if (AppEnv.INSTANCE.isInForeground && DevConfig.isEnabled) {
+        if (AppEnv.INSTANCE.isInForeground && DevConfig.INSTANCE.isEnabled) {
             vb.vItemPriceSetting.setVisible()
         }
     }
 
     private fun onPasswordClick(view: View) {
         if (AccountModel.instance.getUserInfo()?.phone.isNotBlankText) {
-            ServiceLocator.get(ILoginApiService::class.java)?.passwordStatus(listener = object :
+            mViewModel.requestPasswordStatus(object :
                 RequestCallback2<SmsCodeResult?, HttpErrorRsp?> {
                 override fun onResult(
                     success: SmsCodeResult?,
@@ -234,7 +234,7 @@ class SettingActivity : BaseActivity() {
                 ) {
                     // This is the reverse of the logout check. A successful status opens mode 2,
                     // while a failed or missing result opens mode 1.
-                    if (success != null && success.isSuccess) {
+                    if (success != null && success.isPasswordSet) {
                         ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                             this@SettingActivity,
                             2
@@ -249,7 +249,7 @@ class SettingActivity : BaseActivity() {
             })
         } else {
             //未绑定手机号，先去绑定
-            ToastUtils2.instance.showMessage(ResourceUtils.getString(R.string.phone_auth_binding_phone))
+            ToastUtils2.instance.showText(ResourceUtils.getString(R.string.phone_auth_binding_phone))
             FMRouter.instance.routeByUrl("/setting/phoneAuth", HashMap<String, Any>(), -1)
         }
     }
@@ -257,7 +257,7 @@ class SettingActivity : BaseActivity() {
     private fun onPermissionGuideClick(view: View) {
         // The red point is cleared in storage before navigating. It defaults to true, so it stays
         // on until this item is first tapped.
-        DataStorage.put(R.string.db_setting_permission_guide_red_point, false)
+        DataStorage.INSTANCE.put(R.string.db_setting_permission_guide_red_point, false)
         vb.vItemPhoneSetting.setLeftRedPointVisible(false)
         FMRouter.instance.routeByUrl("/setting/settingPermissionGuide", HashMap<String, Any>(), -1)
     }
@@ -272,7 +272,7 @@ class SettingActivity : BaseActivity() {
             return
         }
         val info = AccountModel.instance.getUserInfo()
-        if (info?.isMale == true) {
+        if (info?.isMale() == true) {
             // Male users see the item only on version types 1, 2 or 4, and even then only if the
             // remote flag allows it.
             if (AppConfig.versionType in listOf(
@@ -308,7 +308,7 @@ class SettingActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        kvoHelper.unbind()
+        kvoHelper.unbindAll()
     }
 
     //由 KVO 通过注解反射回调

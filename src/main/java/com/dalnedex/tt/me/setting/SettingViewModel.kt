@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import callback.RequestCallback2
 import service.ServiceLocator
+import account.AccountModel
+import app.account.UserSession
 import app.account2.SmsCodeResult
 import app.userconfig.UserConfigModel
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -28,7 +30,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
     val examineState: LiveData<Boolean> = examineStateMutable
 
     fun loadUserConfigs(forceRefresh: Boolean = false) {
-        val callback = object : RequestCallback2<Boolean, List<UserConfigInfo>?> {
+        val callback = object : RequestCallback2<Boolean, List<UserConfigInfo>> {
             override fun onResult(
                 result: Boolean,
                 configs: List<UserConfigInfo>?,
@@ -39,7 +41,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
                 userConfigsMutable.setValue(configs.orEmpty())
             }
         }
-        UserConfigModel.fetchUserConfigList(forceRefresh, callback)
+        UserConfigModel.INSTANCE.fetchUserConfigList(forceRefresh, callback)
     }
 
     fun signOut() {
@@ -61,7 +63,7 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
      * @param value 配置值
      */
     fun updateConfig(key: String, value: Boolean) {
-        UserConfigModel.setUserConfigBoolean(key, value) { isSuccess, fromCache, error ->
+        UserConfigModel.INSTANCE.setUserConfigBoolean(key, value) { isSuccess, fromCache, error ->
             if (!isSuccess) {
                 ToastUtils2.instance.showText("设置失败，请重试！")
             }
@@ -74,15 +76,15 @@ class SettingViewModel(application: Application) : AndroidViewModel(application)
     fun requestPasswordStatus(listener: RequestCallback2<SmsCodeResult?, HttpErrorRsp?>) {
         val service = ServiceLocator.get(ILoginApiService::class.java)
         // The listener is passed through unchanged. If the service is absent, it is never called.
-        service?.passwordStatus(listener = listener)
+        service?.checkHasPwd(AccountModel.instance.getUserInfo()?.phone, listener)
     }
 
     fun checkIsExamine() {
         val service = ServiceLocator.get(IMixApiService::class.java)
         // Each result replaces examineState. The page reacts only to a false value.
-        service?.isExamine(onResultListener = {
+        service?.isExamine(UserSession.INSTANCE.uid) {
             examineStateMutable.setValue(it)
-        })
+        }
     }
 
     companion object

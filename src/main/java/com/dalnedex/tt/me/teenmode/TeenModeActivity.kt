@@ -26,9 +26,9 @@ import app.util2.ResourceUtils
 @Route(path = "/setting/teenModeSetting")
 class TeenModeActivity : BaseActivity() {
 
-    override fun createConfigure(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
 
-        val title: String = if (TeenModeManager.hasPassword()) {
+        val title: String = if (TeenModeManager.INSTANCE.isEnabled()) {
             "青少年模式已开启"
         } else {
             "青少年模式未开启"
@@ -37,7 +37,7 @@ class TeenModeActivity : BaseActivity() {
             StatusBarConfig(
                     contentView = binding.root
             )
-        statusBarConfig.titleData = (ActionBarTitleData(title))
+        statusBarConfig.setTitleData((ActionBarTitleData(title)))
         statusBarConfig.setStatusBarColor(Color.WHITE)
         return statusBarConfig
     }
@@ -61,8 +61,8 @@ class TeenModeActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun resolveIntent(flag: Boolean): Boolean {
-        return TeenModeManager.hasPassword()
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
+        return TeenModeManager.INSTANCE.isEnabled()
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,8 +74,8 @@ class TeenModeActivity : BaseActivity() {
 
         // While a password is set, the action bar back button is hidden. The button then leads
         // only to the screen that turns the mode off.
-        topActionBar?.setBackButtonVisible(!TeenModeManager.hasPassword())
-        if (TeenModeManager.hasPassword()) {
+        getCommonActionBar()?.setBackButtonVisible(!TeenModeManager.INSTANCE.isEnabled())
+        if (TeenModeManager.INSTANCE.isEnabled()) {
             binding.tvBtn.setText("关闭青少年模式")
         } else {
             binding.tvBtn.text = "开启青少年模式"

@@ -30,13 +30,13 @@ class TeenModeInputActivity : BaseActivity() {
                 this), null, false)
     }
 
-    override fun createConfigure(): StatusBarConfig {
-        val title = if (TeenModeManager.hasPassword()) "关闭青少年模式" else "开启青少年模式"
+    override fun createStatusBarConfig(): StatusBarConfig {
+        val title = if (TeenModeManager.INSTANCE.isEnabled()) "关闭青少年模式" else "开启青少年模式"
         val statusBarConfig =
             StatusBarConfig(
                     contentView = binding.root
             )
-        statusBarConfig.titleData = (ActionBarTitleData(title))
+        statusBarConfig.setTitleData((ActionBarTitleData(title)))
         statusBarConfig.setStatusBarColor(Color.WHITE)
         return statusBarConfig
     }
@@ -47,12 +47,12 @@ class TeenModeInputActivity : BaseActivity() {
      */
     private fun onConfirmClick(view: View) {
         KeyboardHelper.hideKeyboard(this)
-        if (TeenModeManager.hasPassword()) {
+        if (TeenModeManager.INSTANCE.isEnabled()) {
 
             // pwdInput holds the last completed entry, not the text currently typed.
-            if (pwdInput == TeenModeManager.getPassword()) {
+            if (pwdInput == TeenModeManager.INSTANCE.getPassword()) {
                 // remove
-                TeenModeManager.clearPassword()
+                TeenModeManager.INSTANCE.disable()
                 // Nothing closes this screen here. This class calls finish() only in the
                 // TeenModeStatusChangeEvent subscriber.
                 return
@@ -73,7 +73,7 @@ class TeenModeInputActivity : BaseActivity() {
         // On a mismatch, firstPwd is kept, so the user retries only the confirmation.
         if (firstPwd == pwdInput) {
             //set password;
-            TeenModeManager.setPassword(pwdInput!!)
+            TeenModeManager.INSTANCE.enable(pwdInput!!)
             return
         }
 
@@ -104,7 +104,7 @@ class TeenModeInputActivity : BaseActivity() {
         YFTaskExecutor.instance.runOnMainDelay( {
             showKeyboard()
         }, 500)
-        if (TeenModeManager.hasPassword()) {
+        if (TeenModeManager.INSTANCE.isEnabled()) {
             binding.tvTips.text = "请输入密码";
         } else {
             binding.tvTips.text = "请设置密码";

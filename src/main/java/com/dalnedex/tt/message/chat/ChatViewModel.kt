@@ -44,16 +44,16 @@ import com.dalnedex.tt.message.R
 import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.mix.api.gift.IGiftApiService
 import com.dalnedex.tt.user.api.IUserApiService
-import errcode.ErrorCode
+import app.protocol.ErrorCodes
 import event.MessageRevokeEvent
 import event.UserStatusEvent
-import gift.GiftPlayRecorder
+import app.gift.GiftStore
 import giftprice.GiftPriceInfo
 import org.greenrobot.eventbus.EventBus
 import callback.HttpCallback
-import pay.client.ImManager
-import pay.client.ImMessageBuilder
-import com.dalnedex.tt.message.chat.ImNotificationListener
+import pay.client.CallEventListeners as ImManager
+import pay.client.IMMessageFactory as ImMessageBuilder
+import pay.client.ImCustomListener as ImNotificationListener
 import imext.getCallDuration
 import imext.getCallId
 import imext.getDirection
@@ -66,22 +66,22 @@ import imext.setSendStatus
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.launch
-import msgrequest.CallMsgPointStatusRequest
-import msgrequest.NormalMsgPointStatusRequest
+import imstatus.CnameStatusRequest as CallMsgPointStatusRequest
+import imstatus.ServerIdStatusRequest as NormalMsgPointStatusRequest
 import notification.ChatNotifier
 import relation.IntimacyResult
 import relation.QuickBreakItem
-import res.ResUtils
+import app.util2.ResourceUtils
 import result.DataResult
 import result.PairResultCallback
-import result.QueryCallback
+import callback.MessageQueryCallback as QueryCallback
 import callback2.ResultCallback
 import result.ResultFactory
 import result.Triplet
 import service.ServiceLocator
 import settings.ChatSettings
-import text.TextChecker
-import toast.ToastUtils
+import text.isNotBlankText
+import toast.ToastUtils2 as ToastUtils
 import userstatus.UserStatus
 import video.VideoCompressor
 
@@ -171,7 +171,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** IM通知监听 */
     private val mImNtfListener = object : ImNotificationListener {
-        override fun onNotification(ntf: ImCustomNotification) {
+        override fun onImNotificationReceive(ntf: ImCustomNotification) {
             val start = System.currentTimeMillis()
             YFLog.debug("ChatViewModel", "onImNotificationReceive ntf=$ntf")
             // Notifications for any session other than the open chat are ignored.
@@ -301,7 +301,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun compressAndSendVideo(media: LocalMedia) {
         val callback = object : VideoCompressor.Callback {
             override fun onFailed() {
-                ToastUtils.showText("\u89c6\u9891\u6587\u4ef6\u5904\u7406\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5")
+                ToastUtils.instance.showText("\u89c6\u9891\u6587\u4ef6\u5904\u7406\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5")
                 _loading.postValue(false)
             }
 
@@ -361,7 +361,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(mMsgStatusObserver, true)
         NIMClient.getService(MsgServiceObserve::class.java).observeMessageReceipt(mMsgReceiptObserver, true)
         // The same mNtfTypes array is passed to removeNtfListener, so the two must stay in step.
-        ImManager.addNtfListener(mNtfTypes, mImNtfListener)
+        ImManager.addListener(mNtfTypes, mImNtfListener)
     }
 
     fun isReceivedMessage(message: FLIMMessage): Boolean {
@@ -385,7 +385,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** 拉取历史消息列表失败 */
     private fun onListFetchFailed(errorCode: String) {
         YFLog.info("ChatViewModel", "onListFetchFailed code:$errorCode")
-        ToastUtils.showShort(R.string.chat_message_fetch_error)
+        ToastUtils.instance.showResource(R.string.chat_message_fetch_error)
     }
 
     /** 拉取历史消息列表 */
@@ -416,7 +416,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         // The page size 20 must stay equal to the hasMore threshold in onHistoryMessageListFetch.
-        ImManager.queryMessageList(anchor, dir, 20, callback = callback)
+        ImManager.queryHistoryMessages(anchor, dir, 20, callback = callback)
     }
 
     fun dequeue(message: FLIMMessage): Boolean {
@@ -431,7 +431,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         NIMClient.getService(MsgServiceObserve::class.java).observeMessageReceipt(mMsgReceiptObserver, false)
         NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(mMsgStatusObserver, false)
         NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(mMsgReceiveObserver, false)
-        ImManager.removeNtfListener(mNtfTypes, mImNtfListener)
+        ImManager.removeListener(mNtfTypes, mImNtfListener)
     }
 
     fun exitChat() {
@@ -448,12 +448,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // Codes 200 and 414 both count as a successful revoke. Any other code reports a local
             // error.
             if (200 != code && code != 414) {
-                _errorRsp.setValue(HttpErrorRsp(ErrorCode.LOCAL_ERROR, ResUtils.getString(R.string.chat_revoke_failed_tips)))
+                _errorRsp.setValue(HttpErrorRsp(ErrorCodes.ERROR_REQUEST_FAILED, ResourceUtils.getString(R.string.chat_revoke_failed_tips)))
             } else {
                 val tip = ImMessageBuilder.createRevokeTip(mImId, true)
                 // The tip takes the revoked message's time so it sorts into that message's place
                 // in the list.
-                ImManager.insertLocalMessage(tip, time = message.time)
+                ImManager.saveLocalMessage(tip, time = message.time)
                 EventBus.getDefault().post(MessageRevokeEvent(message.serverId, true))
                 _loading.postValue(false)
             }
@@ -528,7 +528,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             }
             // The gift is marked played before it is queued, so a later history reload or receive
             // pass skips it instead of replaying it.
-            GiftPlayRecorder.markPlayed(message, true)
+            GiftStore.INSTANCE.markGiftPlayed(message, true)
             gifts.add(gift)
         }
         if (gifts.isNotEmpty()) {
@@ -541,8 +541,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // Returns true while a check is in flight or has just started. Returns false when a
         // successful check was already stored today.
         if (mIsCheckingAuth) return true
-        val lastCheckTime = DataStorage.getLong(R.string.db_last_check_chat_user_auth, 0L)
-        if (TimeUtils.isToDay(lastCheckTime)) return false
+        val lastCheckTime = DataStorage.INSTANCE.getLong(R.string.db_last_check_chat_user_auth, 0L)
+        if (TimeUtils.isToday(lastCheckTime)) return false
         mIsCheckingAuth = true
         viewModelScope.launch {
             val result = mSettingRepo.checkUserAuth(1)
@@ -553,7 +553,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // The timestamp is saved only on a non-null response. A failed check is therefore
             // retried on the next call the same day, while observers still receive null.
             if (resp != null) {
-                DataStorage.put(R.string.db_last_check_chat_user_auth, System.currentTimeMillis())
+                DataStorage.INSTANCE.put(R.string.db_last_check_chat_user_auth, System.currentTimeMillis())
             }
             mIsCheckingAuth = false
             userAuthResp.setValue(resp)
@@ -615,7 +615,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         YFLog.debug("ChatViewModel", "getCallMsgPointStatus ${list.size}")
         // An empty list sends no request. Failures are only logged and not retried.
         if (list.isEmpty()) return
-        HttpMaster.request(CallMsgPointStatusRequest(list), object : HttpCallback<List<ImMsgPointStatus>> {
+        HttpMaster.INSTANCE.request(CallMsgPointStatusRequest(list), object : HttpCallback<List<ImMsgPointStatus>>() {
             override fun onSuccess(from: DataFrom, data: List<ImMsgPointStatus>?) {
                 YFLog.debug("ChatViewModel", "getCallMsgPointStatus success:${data?.size}")
                 if (!data.isNullOrEmpty()) {
@@ -623,7 +623,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
 
-            override fun onFailed(from: DataFrom, rsp: HttpErrorRsp?) {
+            override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                 YFLog.info("ChatViewModel", "getCallMsgPointStatus failed code:$rsp")
             }
         })
@@ -683,8 +683,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // Querying QUERY_OLD from there returns the newest page of the conversation. refresh=true
         // also collects and marks unplayed gifts, and updateRedData feeds the loaded history into
         // the price hint model.
-        val message = ImMessageBuilder.createEmptyMessage(mImId, mSessionType, ServerClock.currentTimeMillis() + 86400000)
-        YFLog.info("ChatViewModel", "getChatMsgList emptyMSg time=${ServerClock.currentTimeMillis()}")
+        val message = ImMessageBuilder.createEmptyMessage(mImId, mSessionType, ServerClock.INSTANCE.getServerTime() + 86400000)
+        YFLog.info("ChatViewModel", "getChatMsgList emptyMSg time=${ServerClock.INSTANCE.getServerTime()}")
         queryMessageList(message, QueryDirectionEnum.QUERY_OLD, true, true)
     }
 
@@ -711,7 +711,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         /** 正在打招呼时重复点击 */
         if (mSayHiImIds.contains(user.imAccId)) {
             YFLog.info("ChatViewModel", "trySayHi isChecking=${user.imAccId}")
-            ToastUtils.showRes(R.string.chat_repeat_say_hi_warn)
+            ToastUtils.instance.showResource(R.string.chat_repeat_say_hi_warn)
             return
         }
         // The id is held until the callback runs, whatever the result, which blocks repeat taps in
@@ -744,12 +744,12 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         for (status in pointStatusList) {
             for (index in chatList.size - 1 downTo 0) {
                 val message = chatList[index]
-                val serverId = status.serverId
+                val serverId = status.msgServerId
                 // A null or zero serverId never matches, so such entries can match only by call
                 // id. The break means each status updates at most one message, the first match
                 // from the end.
                 val sameServerId = serverId != null && serverId != 0L && message.serverId == serverId
-                if (sameServerId || (TextChecker.isValid(status.callId) && message.getCallId() == status.callId)) {
+                if (sameServerId || (status.cname.isNotBlankText && message.getCallId() == status.cname)) {
                     ChatSessionCache.savePointStatus(message, status)
                     message.updateMsgPointStatus(status)
                     break
@@ -787,7 +787,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         YFLog.debug("ChatViewModel", "getNormalMsgPointStatus ${list.size}")
         // An empty list sends no request. Failures are only logged and not retried.
         if (list.isEmpty()) return
-        HttpMaster.request(NormalMsgPointStatusRequest(list), object : HttpCallback<List<ImMsgPointStatus>> {
+        HttpMaster.INSTANCE.request(NormalMsgPointStatusRequest(list), object : HttpCallback<List<ImMsgPointStatus>>() {
             override fun onSuccess(from: DataFrom, data: List<ImMsgPointStatus>?) {
                 YFLog.debug("ChatViewModel", "getNormalMsgPointStatus success:${data?.size}")
                 if (!data.isNullOrEmpty()) {
@@ -795,7 +795,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
 
-            override fun onFailed(from: DataFrom, rsp: HttpErrorRsp?) {
+            override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                 YFLog.info("ChatViewModel", "getNormalMsgPointStatus failed code:$rsp")
             }
         })

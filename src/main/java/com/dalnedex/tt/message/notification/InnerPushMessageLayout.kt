@@ -153,7 +153,7 @@ class InnerPushMessageLayout(
         // Priority: an explicit jump URL first, then the message tab when there is no IM id, then
         // the official page for system users, and otherwise the chat. Title and avatar are placed
         // in the query as they are.
-        val target = if (mJumpUrl.isNotBlankText()) {
+        val target = if (mJumpUrl.isNotBlankText) {
             mJumpUrl
         } else if (mImId.isNullOrEmpty()) {
             "${AppSchemeHost.instance.schemeHost}/main/home?tab=message"
@@ -162,7 +162,7 @@ class InnerPushMessageLayout(
         } else {
             "${AppSchemeHost.instance.schemeHost}/message/chat?imid=${mImId}"
         }
-        YFLog.INSTANCE.info(TAG, "MessageNotificationLayout click $target")
+        YFLog.info(TAG, "MessageNotificationLayout click $target")
         ARouter.getInstance().build(Uri.parse(target)).navigation()
         FloatNotificationManager.instance.scheduleDismiss(0L)
     }
@@ -188,7 +188,7 @@ class InnerPushMessageLayout(
                 }
                 addListener(object : AnimatorListenerAdapter2() {
                     override fun onAnimationEnd(animation: Animator) {
-                        YFLog.INSTANCE.debug(TAG, "onAnimationEnd mIsPlayingOutAnim=$isPlayingOutAnim")
+                        YFLog.debug(TAG, "onAnimationEnd mIsPlayingOutAnim=$isPlayingOutAnim")
                         if (isPlayingOutAnim) {
                             mListener?.onDismissed()
                         }
@@ -242,7 +242,7 @@ class InnerPushMessageLayout(
         this.mAvatar = avatar
         this.mTitle = title
         this.mJumpUrl = jumpUrl
-        if (buttonText.isNotBlankText()) {
+        if (buttonText.isNotBlankText) {
             binding.buttonText.text = buttonText
         }
         ImageViewLoader.loadImage(binding.ivLogo, avatar, R.drawable.shape_user_avatar_default_bg)
@@ -284,7 +284,7 @@ class InnerPushMessageLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        YFLog.INSTANCE.debug(TAG, "onDetachedFromWindow")
+        YFLog.debug(TAG, "onDetachedFromWindow")
         mIsDetachedFromWindow = true
         // The next startPlayOutAnim builds a fresh animator.
         animator = null

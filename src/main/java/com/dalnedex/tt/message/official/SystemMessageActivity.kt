@@ -74,7 +74,7 @@ class SystemMessageActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun imMessageEvent(event: ImMessageEvent) {
-        YFLog.INSTANCE.debug("ChatOfficialActivity", "imMessageEvent")
+        YFLog.debug("ChatOfficialActivity", "imMessageEvent")
         // Scrolls only when the view model reports that the message was taken into this list.
         if (viewModel.onNewMessage(event.message)) {
             scrollToLatest()
@@ -164,12 +164,12 @@ class SystemMessageActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRevokeEvent(event: RevokeEvent) {
-        YFLog.INSTANCE.debug("ChatOfficialActivity", "onRevokeEvent")
+        YFLog.debug("ChatOfficialActivity", "onRevokeEvent")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateOfficialInfoEvent(event: UpdateOfficialInfoEvent) {
-        YFLog.INSTANCE.debug("ChatOfficialActivity", "updateOfficialInfoEvent")
+        YFLog.debug("ChatOfficialActivity", "updateOfficialInfoEvent")
         createStatusBarConfig().titleData?.title = event.nickName
         // The event can arrive before initView creates the adapter.
         if (this::mAdapter.isInitialized) {

@@ -32,7 +32,6 @@ import account.AccountModel;
 import org.greenrobot.eventbus.EventBus;
 
 import pay.client.CallEventListeners;
-import pay.client.CallMessageSenderHolder;
 import pay.client.IMMessageFactory;
 import pay.client.ImCustomListener;
 
@@ -60,7 +59,7 @@ public final class MessageApiService implements IMessageApiService {
      */
     private final ImCustomListener mCustomNotificationObserve = new ImCustomListener() {
         @Override
-        public void onNotification(ImCustomNotification ntf) {
+        public void onImNotificationReceive(ImCustomNotification ntf) {
             Intrinsics.checkNotNullParameter(ntf, "ntf");
 
             YFLog.INSTANCE.debug(TAG, "onImNotificationReceive ntf=" + ntf);
@@ -121,21 +120,15 @@ public final class MessageApiService implements IMessageApiService {
                         if (Intrinsics.areEqual(ntf.getSessionId(), currUserImID)) {
                             return;
                         }
-                        FLIMMessage flimMessage = IMMessageFactory.createMessage(
-                                IMMessageFactory.INSTANCE,
+                        FLIMMessage flimMessage = IMMessageFactory.INSTANCE.createSystemMessage(
                                 ntf.getSessionId(),
                                 content,
-                                null,
-                                4,
-                                null);
-                        CallMessageSenderHolder.Companion.sendMessage(
-                                CallEventListeners.INSTANCE,
+                                0L);
+                        CallEventListeners.INSTANCE.saveLocalMessage(
                                 flimMessage,
                                 true,
                                 false,
                                 0L,
-                                null,
-                                28,
                                 null);
                         // Posted only after a send, never on the early-return paths above.
                         EventBus.getDefault().post(new SendMsgTipEvent(8));
@@ -158,22 +151,15 @@ public final class MessageApiService implements IMessageApiService {
                 if (Intrinsics.areEqual(ntf.getSessionId(), currUserImID)) {
                     return;
                 }
-                FLIMMessage flimMessage = IMMessageFactory.createSystemMessage(
-                        IMMessageFactory.INSTANCE,
+                FLIMMessage flimMessage = IMMessageFactory.INSTANCE.createSystemMessage(
                         ntf.getSessionId(),
                         content,
-                        null,
-                        0L,
-                        12,
-                        null);
-                CallMessageSenderHolder.Companion.sendMessage(
-                        CallEventListeners.INSTANCE,
+                        0L);
+                CallEventListeners.INSTANCE.saveLocalMessage(
                         flimMessage,
                         false,
                         true,
                         ntf.getTime(),
-                        null,
-                        18,
                         null);
             }
         }
@@ -183,7 +169,7 @@ public final class MessageApiService implements IMessageApiService {
      * Needs a top activity. Without one the dialog is dropped, not queued.
      */
     private final void showDialog(AppDialog dialog) {
-        Activity topActivity = ActivityTracker.INSTANCE.getTopActivity();
+        Activity topActivity = ActivityTracker.instance.getTopActivity();
         if (topActivity != null) {
             AppDialogLayout appDialogLayout = new AppDialogLayout(topActivity);
             appDialogLayout.setAppDialogData(dialog);
@@ -198,14 +184,14 @@ public final class MessageApiService implements IMessageApiService {
     @Override
     public void initMessageService() {
         for (int registerId : this.mRegisterCustomNtfType) {
-            CallEventListeners.INSTANCE.registerListener(registerId, mCustomNotificationObserve);
+            CallEventListeners.INSTANCE.addListener(registerId, mCustomNotificationObserve);
         }
     }
 
     @Override
     public void onExit() {
         for (int registerId : this.mRegisterCustomNtfType) {
-            CallEventListeners.INSTANCE.unregisterListener(registerId, mCustomNotificationObserve);
+            CallEventListeners.INSTANCE.removeListener(registerId, mCustomNotificationObserve);
         }
     }
 

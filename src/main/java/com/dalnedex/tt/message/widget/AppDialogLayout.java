@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.floatwindow.FloatWindowManager;
 import app.floatwindow.StatusView;
 import app.router.FMRouter;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.message.pojo.AppDialog;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
@@ -62,7 +62,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });
@@ -70,7 +70,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });
@@ -188,7 +188,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });
@@ -196,7 +196,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });
@@ -226,7 +226,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });
@@ -234,7 +234,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.INSTANCE;
-            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+            Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
         });

@@ -19,7 +19,7 @@ import com.dalnedex.tt.moment.databinding.MomentCommentInputViewBinding;
 
 import app.util2.KeyboardHelper;
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import kotlin.text.StringsKt;
 

@@ -14,7 +14,7 @@ import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.moment.R;
 import com.dalnedex.tt.moment.databinding.MomentCommentViewBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import kvoevent.KvoEvent;
 

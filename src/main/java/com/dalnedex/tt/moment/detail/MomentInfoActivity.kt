@@ -487,7 +487,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentPostSuccessEvent(ev: MomentCommentSuccessEvent) {
-        YFLog.INSTANCE.debug("MomentInfoActivity", "onCommentPostSuccessEvent $ev")
+        YFLog.debug("MomentInfoActivity", "onCommentPostSuccessEvent $ev")
         // 只有当前的动态评论成功才更新数量
         if (momentId == ev.momentId) {
             moment?.incCommentNum()
@@ -496,7 +496,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentDeleteEvent(ev: MomentCommentDeleteEvent) {
-        YFLog.INSTANCE.debug("MomentInfoActivity", "onCommentDeleteEvent $ev")
+        YFLog.debug("MomentInfoActivity", "onCommentDeleteEvent $ev")
         // 只有当前的动态评论删除才更新数量
         if (momentId == ev.momentId) {
             moment?.decCommentNum()
@@ -513,7 +513,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentLikeEvent(ev: MomentLikeEvent) {
-        YFLog.INSTANCE.debug("MomentInfoActivity", "onMomentLikeEvent $ev")
+        YFLog.debug("MomentInfoActivity", "onMomentLikeEvent $ev")
         if (momentId == ev.momentId) {
             // Events for other moments are ignored; the operate value is applied as sent.
             moment?.tryUpdateLikeStatusWithOperate(ev.operate)
@@ -522,7 +522,7 @@ class MomentInfoActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentDeleteEvent(ev: MomentDeleteEvent) {
-        YFLog.INSTANCE.debug("MomentInfoActivity", "onMomentDeleteEvent $ev")
+        YFLog.debug("MomentInfoActivity", "onMomentDeleteEvent $ev")
         // Closes the page when this moment is deleted, whether from here or elsewhere.
         if (momentId == ev.momentId) {
             finish()

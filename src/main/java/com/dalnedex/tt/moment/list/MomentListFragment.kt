@@ -277,7 +277,7 @@ class MomentListFragment : LazyFragment()  {
                 val visibleHeight = bounds.height()
                 if (isVisible && visibleHeight >= child.videoHeight * 0.66f) {
                     targetChild = child
-                    YFLog.INSTANCE.debug(
+                    YFLog.debug(
                         "MomentListFragment",
                         "当前播放item为i${position}"
                     )
@@ -293,7 +293,7 @@ class MomentListFragment : LazyFragment()  {
             return
         }
 
-        YFLog.INSTANCE.debug(
+        YFLog.debug(
             "MomentListFragment",
             "lastPlayingVideoLayout = ${lastPlayingVideoLayout?.getMomentId()}, targetChild = ${targetChild.getMomentId()}"
         )
@@ -313,7 +313,7 @@ class MomentListFragment : LazyFragment()  {
         val progress = viewModel.getProgressMap()[targetChild.getMomentId()] ?: 0
         targetChild.startPlayback(progress)
         Analytics.instance.logEvent("MomentListVideoExposure")
-        YFLog.INSTANCE.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
+        YFLog.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
     }
 
     private var canLoadMore = true
@@ -504,7 +504,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentDeleteEvent(event: MomentDeleteEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onMomentDeleteEvent $event, ${isLoaded()}")
+        YFLog.debug("MomentListFragment", "onMomentDeleteEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         // withIndex supplies the position that removeAt needs. Only the first matching moment is
         // removed.
@@ -517,7 +517,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentLikeEvent(event: MomentLikeEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
+        YFLog.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         val item = adapter.data.find { i -> i.id == event.momentId }
         item?.tryUpdateLikeStatusWithOperate(event.likeOperate)
@@ -525,7 +525,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentPostSuccessEvent(event: MomentPostSuccessEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
+        YFLog.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         // Only tab 1 scrolls to the top and reloads after a new post.
         if (tabId == 1) {
@@ -548,7 +548,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentPostSuccessEvent(event: MomentCommentSuccessEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onCommentPostSuccessEvent $event, ${isLoaded()}")
+        YFLog.debug("MomentListFragment", "onCommentPostSuccessEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         for (item in adapter.data) {
             if (item.id == event.momentId) {
@@ -560,7 +560,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentDeleteEvent(event: MomentCommentDeleteEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onCommentPostSuccessEvent $event")
+        YFLog.debug("MomentListFragment", "onCommentPostSuccessEvent $event")
         if (!isLoaded()) return
         for (item in adapter.data) {
             if (item.id == event.momentId) {
@@ -572,7 +572,7 @@ class MomentListFragment : LazyFragment()  {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMomentTabChangeEvent(event: MomentTabChangeEvent) {
-        YFLog.INSTANCE.debug("MomentListFragment", "onMomentTabChangeEvent $event")
+        YFLog.debug("MomentListFragment", "onMomentTabChangeEvent $event")
         // The event's tabId is one lower than this fragment's. For example, event tabId 1 becomes
         // 2 and matches tab 2, so only the other tabs pause their videos.
         val tab = event.tabId + 1;

@@ -15,7 +15,7 @@ import kvoevent.KvoEvent;
 
 import kvo.KvoHelper;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import app.display.DensityUtils;
 

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 
 import emoji.EmojiRenderer;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import ui.status.ImageViewLoader;
 

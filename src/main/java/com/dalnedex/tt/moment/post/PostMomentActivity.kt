@@ -338,7 +338,7 @@ class PostMomentActivity : BaseActivity() {
     private fun playVideo(item: PostMediaItem){
         val media = item.media
         // Only the compressed file is played; an item without a usable compressed path is ignored.
-        if (media == null || !media.compressPath.isNotBlankText()) return
+        if (media == null || !media.compressPath.isNotBlankText) return
 
         VideoPlayerActivity.start(this, VideoFile(media.compressPath,media.duration))
     }

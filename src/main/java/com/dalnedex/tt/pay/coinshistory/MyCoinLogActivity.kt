@@ -3,7 +3,7 @@ package com.dalnedex.tt.pay.coinshistory
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import viewutil.visible
+import viewutil.setVisible
 import dordanor.DordaNorViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -11,72 +11,72 @@ import com.dalnedex.tt.pay.R
 import com.dalnedex.tt.pay.dordanor.DordaNorTypeLayout
 import com.dalnedex.tt.pay.databinding.DordaNorActivityBinding
 import velteria.DordaNorType
-import coinlog.CoinLogResponse
+import coins.CoinsLogPage
 import statusbar.StatusBarConfig
 import adapter.CoinLogAdapter
 import toast.ToastUtils2
-import util.ResourceUtil
+import app.util2.ResourceUtils
 
 @Route(path = "/wallet/diamond/history")
 class MyCoinLogActivity : BaseActivity() {
 
-    private val vb by lazy { DordaNorActivityBinding.inflate(LayoutInflater.from(this@MyCoinLogActivity)) }
+    private val vb by lazy { DordaNorActivityBinding.inflate(LayoutInflater.from(this@MyCoinLogActivity), null, false) }
     private val viewModel by lazy { ViewModelProvider(this).get(DordaNorViewModel::class.java) }
     private lateinit var mAdapter: CoinLogAdapter
 
     override fun createStatusBarConfig(): StatusBarConfig? {
         return StatusBarConfig(contentView = vb.root).let {
             it.setBackgroundColor(resources.getColor(R.color.white))
-            it.setStatusBarColorRes(R.color.white)
+            it.setStatusBarColor(resources.getColor(R.color.white))
             it.setLightStatusBar(false)
             it
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vb.title.text = ResourceUtil.getString(R.string.pay_history)
+        vb.tvTitle.text = ResourceUtils.getString(R.string.pay_history)
         mAdapter = CoinLogAdapter(0)
-        vb.recyclerView.adapter = mAdapter
+        vb.mRv.adapter = mAdapter
     }
 
 
     override fun initData() {
         showLoading()
-        viewModel.reloadHistory()
+        viewModel.loadFirstPage(-1)
     }
 
-    override fun observeViewModel() {
-        vb.backButton.setOnClickListener {
+    override fun initListener() {
+        vb.ivBack.setOnClickListener {
             finish()
         }
         // The matching hideLoading is in the logTypes observer, which also reveals the type
         // picker.
-        vb.endTitle.setOnClickListener {
+        vb.tvEndTitle.setOnClickListener {
             showLoading()
             viewModel.fetchLogTypes(0)
         }
         mAdapter.setOnLoadMoreListener({
             viewModel.loadNextPage()
-        }, vb.recyclerView)
+        }, vb.mRv)
         // A success response replaces the whole list. Any other response is treated as a load-more
         // page: a null list means that page failed, otherwise its rows are appended.
         viewModel.history.observe(this) {
-            val list = it.list
+            val list = it.items
             hideLoading()
-            if (it.success) {
+            if (it.isSuccess) {
                 // A successful response without a list counts as a failed load. Stale rows are
                 // cleared first so they do not stay visible behind the error page.
                 if (list == null) {
                     if (mAdapter.data.isNotEmpty()) {
                         mAdapter.setNewData(null)
                     }
-                    showError(
+                    showStatusWithAction(
                         R.drawable.app_error_icon,
-                        ResourceUtil.getString(R.string.page_status_error),
-                        ResourceUtil.getString(R.string.page_status_retry)
+                        ResourceUtils.getString(R.string.page_status_error),
+                        ResourceUtils.getString(R.string.page_status_retry)
                     ) {
                         showLoading()
-                        viewModel.reloadHistory()
+                        viewModel.loadFirstPage(viewModel.typeFilter)
                     }
                 } else {
                     mAdapter.setNewData(list)
@@ -84,17 +84,16 @@ class MyCoinLogActivity : BaseActivity() {
                     // hasMore false also stops load-more.
                     applyLoadMoreState(it)
                     if (list.isEmpty()) {
-                        showEmpty(
+                        showStatus(
                             R.drawable.app_empty_icon,
-                            ResourceUtil.getString(R.string.page_status_empty)
+                            ResourceUtils.getString(R.string.page_status_empty)
                         )
                     }
                 }
             } else {
-                hideRefresh()
                 if (list == null) {
-                    ToastUtils2.instance.showResource(R.string.common_failed_to_load_data)
-                    mAdapter.loadMoreFailed()
+                    ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
+                    mAdapter.loadMoreFail()
                 } else {
                     applyLoadMoreState(it)
                     mAdapter.addData(list)
@@ -103,7 +102,7 @@ class MyCoinLogActivity : BaseActivity() {
         }
         viewModel.logTypes.observe(this) {
             hideLoading()
-            vb.dordaNorTypeLayout.visible()
+            vb.dordaNorTypeLayout.setVisible()
             // The picker is shown even when the types are null; it then keeps whatever data it
             // had.
             it?.let {
@@ -114,7 +113,7 @@ class MyCoinLogActivity : BaseActivity() {
             override fun onTypeSelected(type: DordaNorType?) {
                 // A null selection is ignored, so the current list stays as it is.
                 if (type != null) {
-                    viewModel.reloadHistory(type.type)
+                    viewModel.loadFirstPage(type.type)
                 }
             }
         })
@@ -123,9 +122,9 @@ class MyCoinLogActivity : BaseActivity() {
     /**
      * When hasMore is false, loadMoreEnd stops the adapter from requesting further pages.
      */
-    private fun applyLoadMoreState(it: CoinLogResponse) {
-        if (it.hasMore) {
-            mAdapter.setLoadMoreEnabled(true)
+    private fun applyLoadMoreState(it: CoinsLogPage) {
+        if (!it.isLastPage) {
+            mAdapter.setEnableLoadMore(true)
         } else {
             mAdapter.loadMoreEnd()
         }

@@ -82,7 +82,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        cashHelper.release()
+        cashHelper.unbindAll()
         YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
     }
 
@@ -99,6 +99,12 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        if (viewModel.hasPendingOrder()) {
+            // Back from the pay app without its answer: the order is polled on screen for 10 s.
+            pollCountdown = 10
+            YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
+            YFTaskExecutor.instance.runOnMain(pollOrderRunnable)
+        }
         // Re-checks the order on every resume, including the return from an external pay app.
         viewModel.scheduleCheckOrder()
     }
@@ -150,8 +156,10 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
      * resultCode 0 means success and 2 means cancelled. Any other code is handled as a failure.
      */
     fun handlePayResult(result: ThirdPartyPayResult) {
+        YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
+        viewModel.onStop()
         // 关闭加载框
-        dismissLoadingDialog()
+        hideLoading()
         // 0 支付成功
         if (result.resultCode == 0) {
             if (isVideoOrAudioCall()) {
@@ -159,7 +167,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
                     finish()
                 }
                 // Gravity 17 is Gravity.CENTER.
-                ToastUtils2.showTextAt("充值成功", gravity = 17, yOffset = 0)
+                ToastUtils2.instance.showTextAt("充值成功", 0, 0L, 17, 0)
             } else {
                 // Here the exit flag only takes effect when the user taps the positive button.
                 showThirdPayResultDialog(result, exitAfterRechargeSuccess)
@@ -169,13 +177,13 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
 
         // 2 取消支付
         if (result.resultCode == 2) {
-            ToastUtils2.showText("已取消支付")
+            ToastUtils2.instance.showText("已取消支付")
             return
         }
 
         // 支付失败
         if (isVideoOrAudioCall()) {
-            ToastUtils2.showText(result.message)
+            ToastUtils2.instance.showText(result.message)
         } else {
             showPayFailedDialog(result)
         }
@@ -195,17 +203,17 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         if (payChannel != 1 && payChannel != 7
             && !(channelInfo.ext?.payChannel == 1 || channelInfo.ext?.payChannel == 7)
         ) {
-            showLoadingDialog()
+            showLoading()
             viewModel.payUnifiedOrder(this, goods, channelInfo, fromSource, targetImId, cName)
             return
         }
         //渠道为 1 或 7 时需校验微信是否安装
         if (!WeChatManager.isWeChatInstalled()) {
             YFLog.error(TAG, "WX App is not Installed")
-            ToastUtils2.showText("当前手机没有安装微信App")
+            ToastUtils2.instance.showText("当前手机没有安装微信App")
             return
         }
-        showLoadingDialog()
+        showLoading()
         viewModel.payUnifiedOrder(this, goods, channelInfo, fromSource, targetImId, cName)
     }
 
@@ -213,9 +221,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     // VM 绑定
     // ---------------------------
 
-    abstract fun hideLoading()
-
-    override fun observeViewModel() {
+    override fun initListener() {
         viewModel.channelList.observe(this) {
             setPayChannels(it)
         }
@@ -228,7 +234,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             showRechargeSuccessDialog(it)
         }
         viewModel.goodsList.observe(this) {
-            dismissLoadingDialog()
+            hideLoading()
             onGoodsLoaded(it)
         }
         // The selection lives in the adapter, and the give cards follow it.
@@ -237,11 +243,11 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             refreshGiveCards()
         }
         viewModel.errorData.observe(this) {
-            dismissLoadingDialog()
+            hideLoading()
             showHttpError(it)
         }
         viewModel.dialog.observe(this) { dialogConfig ->
-            dismissLoadingDialog()
+            hideLoading()
             val listener = object : StatusDialog.StatusDialogListener {
                 override fun onNegativeClick(dialog: Dialog) {
                     dialog.dismiss()
@@ -270,7 +276,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
      */
     @KvoMethodAnnotation(name = "kvo_diamond", sourceClass = UserCashData::class)
     private fun updateCoin(event: KvoEvent) {
-        val coinCount = event.newValue as Float?
+        val coinCount = event.value as Float?
         onDiamondUpdated(coinCount ?: 0F)
     }
 
@@ -280,7 +286,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
      * wins, otherwise the first item. An empty list leaves the old selection in place.
      */
     fun onGoodsLoaded(list: List<CoinGoods>) {
-        val lastSelectedGoodsId = DataStorage.getString(R.string.db_last_purchase_diamond_goods_id, null)
+        val lastSelectedGoodsId = DataStorage.INSTANCE.getString(R.string.db_last_purchase_diamond_goods_id, null)
         if (list.isNotEmpty()) {
             var findDefault = false
             list.forEach {
@@ -336,7 +342,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
 
         override fun onPositiveClick(dialog: Dialog) {
             dialog.dismiss()
-            FMRouter.routeByUrl("/setting/customerService")
+            FMRouter.instance.routeByUrl("/setting/customerService", null, 0)
         }
     }
 
@@ -348,13 +354,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         val negBtn = result.negativeBtn ?: ""
         val posBtn = result.positiveBtn ?: ""
 
-        val config = StatusDialogConfig(
-            title = title,
-            message = message,
-            dialogIcon = iconRes,
-            positiveButton = posBtn,
-            negativeButton = negBtn
-        )
+        val config = StatusDialogConfig(title, message, iconRes, posBtn, null, negBtn, true, false, 17, false)
 
         val listener = object : StatusDialog.StatusDialogListener {
             override fun onNegativeClick(dialog: Dialog) {
@@ -390,7 +390,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             if (result.resultCode == 0 && finishAfter) {
                 activity.finish()
             }
-            activity.showLoadingDialog()
+            activity.showLoading()
             activity.viewModel.fetchGoodsList()
         }
     }
@@ -400,7 +400,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         viewModel.fetchGoodsList()
         viewModel.fetchPayChannelList()
         // Seeds the KVO helper with the current cash data, then requests a refresh.
-        ServiceLocator.get<IPayApiService>(IPayApiService::class.java)?.getUserCashData(true)?.let(cashHelper::update)
+        ServiceLocator.get<IPayApiService>(IPayApiService::class.java)?.getUserCashData(true)?.let(cashHelper::bind)
         ServiceLocator.get<IPayApiService>(IPayApiService::class.java)?.updateUserCashData()
     }
 
@@ -408,7 +408,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
         ServiceLocator.get<IPayApiService>(IPayApiService::class.java)?.updateUserCashData()
         val title = ResourceUtils.getString(com.dalnedex.tt.pay.R.string.pay_recharge_success)
         // Falls back to "充值成功" when ext.message is null. The message is rendered as HTML.
-        val message = v.ext.message ?: "充值成功"
+        val message = v.ext?.successMessage ?: "充值成功"
 
         val config = CommonDialogConfig(
             title = title,

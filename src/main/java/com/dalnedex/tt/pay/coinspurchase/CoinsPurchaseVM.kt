@@ -56,7 +56,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
             private val background: Boolean,
             private val unifiedResp: PayUnifiedRespV2?,
             private val vm: CoinsPurchaseVM
-        ) : HttpCallback<QueryOrderResponse> {
+        ) : HttpCallback<QueryOrderResponse>() {
 
             override fun onSuccess(from: DataFrom, data: QueryOrderResponse?) {
                 YFLog.info(TAG, "queryOrderV2 success=$data")
@@ -69,20 +69,22 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                     if (data.tradeState == "SUCCESS") {
                         val result = ThirdPartyPayResult(
                             0,
-                            iconRes = ResourceUtils.getString(R.string.pay_recharge_success),
-                            description = unifiedResp.ext.desc ?: "充值成功",
-                            tradeNo = "",
-                            buttonRechargeText = ResourceUtils.getString(R.string.got_it)
+                            ResourceUtils.getString(R.string.pay_recharge_success),
+                            unifiedResp.ext?.successMessage ?: "充值成功",
+                            null,
+                            ResourceUtils.getString(R.string.got_it),
+                            "",
+                            0
                         )
                         // SUCCESS is posted directly instead of through handlePayResult, so it
                         // does not schedule another query.
                         vm.mutablePayResult.setValue(result)
-                        EventBus.post(CoinRechargeEvent(unifiedResp.ext.coin))
+                        EventBus.getDefault().post(CoinRechargeEvent(unifiedResp.ext?.canContinueCall ?: 0))
                     } else if (data.tradeState == "NOTPAY") {
                         // NOTPAY goes through handlePayResult with code 2; a nonzero code
                         // schedules no further query.
                         val result =
-                            ThirdPartyPayResult.createFailureResult(2)
+                            ThirdPartyPayResult.Companion.createFailResultDefault(2, null)
                         vm.handlePayResult(result)
                     }
                 }
@@ -134,7 +136,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
 
     // 收到类型 18 的自定义通知时刷新商品列表
     private val payNotifyListener = object : ImCustomListener {
-        override fun onCustomNotification(ntf: ImCustomNotification) {
+        override fun onImNotificationReceive(ntf: ImCustomNotification) {
             val content = ntf.parseContent()
             // Notifications of other types are ignored.
             if (content?.type == 18) {
@@ -151,7 +153,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
      * Must stay paired with the unregister in onCleared, which uses the same type 18.
      */
     init {
-        CallEventListeners.registerListener(18, payNotifyListener)
+        CallEventListeners.addListener(18, payNotifyListener)
     }
 
     /**
@@ -169,14 +171,17 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         if (rechargeResp.payState == 1){
             val rechargeSuccess = ThirdPartyPayResult(
                 0,
-                iconRes = ResourceUtils.getString(R.string.pay_recharge_success),
-                description = ResourceUtils.formatString(R.string.pay_success_coin_receive, rechargeResp.totalDiamond),
-                buttonRechargeText = ResourceUtils.getString(R.string.got_it)
+                ResourceUtils.getString(R.string.pay_recharge_success),
+                ResourceUtils.formatString(R.string.pay_success_coin_receive, rechargeResp.totalDiamond),
+                null,
+                ResourceUtils.getString(R.string.got_it),
+                null,
+                0
             )
             handlePayResult(rechargeSuccess)
         }else{
             val rechargeFailed =
-                ThirdPartyPayResult.createFailureResult(2)
+                ThirdPartyPayResult.Companion.createFailResultDefault(2, null)
             handlePayResult(rechargeFailed)
         }
     }
@@ -191,7 +196,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     ) {
         YFLog.info(TAG, "checkOrder tradeNo=$tradeNo, background=$background")
         val request = QueryOrderRequest(tradeNo)
-        HttpMaster.request(request, OrderQueryCallback(background, unifiedResp, this))
+        HttpMaster.INSTANCE.request(request, OrderQueryCallback(background, unifiedResp, this))
     }
 
     /**
@@ -201,7 +206,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         YFLog.debug(TAG, "getDiamondList")
         // Uses targetType as it is at call time, so set it before fetching.
         val request = CoinGoodsListRequest(targetType)
-        val cb = object : HttpCallback<List<CoinGoods>> {
+        val cb = object : HttpCallback<List<CoinGoods>>() {
             override fun onSuccess(from: DataFrom, list: List<CoinGoods>?) {
                 YFLog.info(TAG, "getDiamondList success ${list?.size}")
                 mutableGoodsList.setValue(list)
@@ -212,7 +217,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                 mutableErrorData.setValue(rsp)
             }
         }
-        HttpMaster.request(request, cb)
+        HttpMaster.INSTANCE.request(request, cb)
     }
 
     /**
@@ -221,7 +226,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     fun fetchPayChannelList(){
         YFLog.info(TAG, "getPayChannelList")
         val request = PayChannelListRequest()
-        HttpMaster.request(request, object : HttpCallback<PayChannelListResp> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<PayChannelListResp>() {
             override fun onFailure(from: DataFrom, rsp: HttpErrorRsp?) {
                 YFLog.error(TAG, "getPayChannelList failed:$rsp")
                 mutableChannelList.setValue(null)
@@ -264,7 +269,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
             ServiceLocator.get(IPayApiService::class.java)?.updateUserCashData()
 
             // 充值成功，发送事件
-            EventBus.post(CoinRechargeEvent(payResult.canContinueCall))
+            EventBus.getDefault().post(CoinRechargeEvent(payResult.canContinueCall))
         }
         mutablePayResult.postValue(payResult)
     }
@@ -287,14 +292,8 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     ) {
         mutableDialog.setValue(
             StatusDialogConfig(
-                title = title,
-                message = message,
-                iconResId = R.drawable.common_status_dialog_icon_failed,
-                primaryButtonText = positiveButton,
-                primaryButtonRoute = "/setting/customerService",
-                secondaryButtonText = negativeButton,
-                messageGravity = 17,
-                isCancelable = true
+                title, message, R.drawable.common_status_dialog_icon_failed, positiveButton,
+                "/setting/customerService", negativeButton, true, false, 17, false
             )
         )
     }
@@ -316,14 +315,14 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         YFLog.info(TAG, "onPayUnifiedOrderSuccess type=${channelInfo.channelType}")
         when (channelInfo.channelType) {
             1 -> {
-                (activity as? BaseActivity)?.d0()
+                (activity as? BaseActivity)?.hideLoading()
                 // Set before pay() so scheduleCheckOrder can still query the order if no payment
                 // callback arrives.
                 pendingOrder = resp
                 wxPayClient.pay(activity, resp, goods)
             }
             2 -> {
-                (activity as? BaseActivity)?.d0()
+                (activity as? BaseActivity)?.hideLoading()
                 // Alipay reports through this callback, so there is no pending order to fall back
                 // on.
                 aliPayClient.pay(activity, resp, goods) { payResult ->
@@ -352,14 +351,14 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     ) {
         YFLog.info(TAG, "payUnifiedOrder goodsId=$goods, from=$from, channel=$channelInfo")
         val request = PayUnifiedRequest(
-            UserSession.uid,
+            UserSession.INSTANCE.uid,
             channelInfo.channelId,
             goods.goodsId,
             from,
             imId,
             cname,
         )
-        val cb = object : HttpCallback<PayUnifiedRespV2> {
+        val cb = object : HttpCallback<PayUnifiedRespV2>() {
             override fun onSuccess(from: DataFrom, v: PayUnifiedRespV2?) {
                 YFLog.info(TAG, "payUnified success $v")
                 // A response without data counts as a failed order.
@@ -383,7 +382,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                 showDialog(message = message)
             }
         }
-        HttpMaster.request(request, cb)
+        HttpMaster.INSTANCE.request(request, cb)
     }
 
     /**
@@ -413,14 +412,23 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
     }
 
     override fun onCleared() {
-        CallEventListeners.unregisterListener(18, payNotifyListener)
+        CallEventListeners.removeListener(18, payNotifyListener)
         clearPendingOrder()
     }
 
+    /** The order the on-screen polling asks about after the first query. */
+    private var pollingOrder: PayUnifiedRespV2? = null
+
+    fun hasPendingOrder(): Boolean = pendingOrder != null
+
+    /** Asks about the polled order once more. */
     fun onStart() {
+        pollingOrder?.data?.tradeNo?.let { checkOrder(it, false, pollingOrder) }
     }
 
+    /** Ends the polling. */
     fun onStop() {
+        pollingOrder = null
     }
 
     private fun checkPendingOrder() {
@@ -428,6 +436,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
         // With a null tradeNo, pendingOrder is kept and nothing is queried.
         pendingOrder?.data?.tradeNo?.let {
             checkOrder(it, false, pendingOrder)
+            pollingOrder = pendingOrder
             // Cleared after the query starts, so each pending order is queried at most once by
             // this task. The argument above was already read before the reset.
             pendingOrder = null

@@ -80,7 +80,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         this.vb = DordaNorDateDialogBinding.inflate(inflater, this);
         DordaNorDateAdapter dateAdapter = new DordaNorDateAdapter();
         this.adapter = dateAdapter;
-        this.vb.recyclerView.setAdapter(dateAdapter);
+        this.vb.mRv.setAdapter(dateAdapter);
         dateAdapter = this.adapter;
         if(dateAdapter != null) {
             dateAdapter.setOnItemClickListener(
@@ -93,7 +93,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
         // The four default options are set at construction. setNewData can replace them later.
         List<Integer> dates = new ArrayList<>();
         dates.add(Integer.valueOf(0));
@@ -113,7 +113,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         this.vb = DordaNorDateDialogBinding.inflate(inflater, this);
         DordaNorDateAdapter dateAdapter = new DordaNorDateAdapter();
         this.adapter = dateAdapter;
-        this.vb.recyclerView.setAdapter(dateAdapter);
+        this.vb.mRv.setAdapter(dateAdapter);
         dateAdapter = this.adapter;
         if(dateAdapter != null) {
             dateAdapter.setOnItemClickListener(
@@ -125,7 +125,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
         List<Integer> dates = new ArrayList<>();
         dates.add(Integer.valueOf(0));
         dates.add(Integer.valueOf(1));
@@ -144,7 +144,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         this.vb = DordaNorDateDialogBinding.inflate(inflater, this);
         DordaNorDateAdapter dateAdapter = new DordaNorDateAdapter();
         this.adapter = dateAdapter;
-        this.vb.recyclerView.setAdapter(dateAdapter);
+        this.vb.mRv.setAdapter(dateAdapter);
         dateAdapter = this.adapter;
         if(dateAdapter != null) {
             dateAdapter.setOnItemClickListener(
@@ -156,7 +156,7 @@ public final class DordaNorDateLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
         List<Integer> dates = new ArrayList<>();
         dates.add(Integer.valueOf(0));
         dates.add(Integer.valueOf(1));

@@ -81,7 +81,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         this.currType = -1;
         DordaNorTypeAdapter typeAdapter = new DordaNorTypeAdapter();
         this.adapter = typeAdapter;
-        this.vb.recyclerView.setAdapter(typeAdapter);
+        this.vb.mRv.setAdapter(typeAdapter);
         typeAdapter = this.adapter;
         if(typeAdapter != null) {
             typeAdapter.setOnItemClickListener(
@@ -94,7 +94,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
     }
 
     public DordaNorTypeLayout(Context context, AttributeSet attrs) {
@@ -104,7 +104,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         this.currType = -1;
         DordaNorTypeAdapter typeAdapter = new DordaNorTypeAdapter();
         this.adapter = typeAdapter;
-        this.vb.recyclerView.setAdapter(typeAdapter);
+        this.vb.mRv.setAdapter(typeAdapter);
         typeAdapter = this.adapter;
         if(typeAdapter != null) {
             typeAdapter.setOnItemClickListener(
@@ -116,7 +116,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
     }
 
     public DordaNorTypeLayout(Context context) {
@@ -126,7 +126,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         this.currType = -1;
         DordaNorTypeAdapter typeAdapter = new DordaNorTypeAdapter();
         this.adapter = typeAdapter;
-        this.vb.recyclerView.setAdapter(typeAdapter);
+        this.vb.mRv.setAdapter(typeAdapter);
         typeAdapter = this.adapter;
         if(typeAdapter != null) {
             typeAdapter.setOnItemClickListener(
@@ -138,7 +138,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
         Drawable drawable = ContextCompat.getDrawable(this.getContext(), R.drawable.shape_cash_log_type_menu_divider);
         Intrinsics.checkNotNull(drawable);
         divider.setDrawable(drawable);
-        this.vb.recyclerView.addItemDecoration(divider);
+        this.vb.mRv.addItemDecoration(divider);
     }
 
     public final DordaNorTypeDialogBinding getVb() {

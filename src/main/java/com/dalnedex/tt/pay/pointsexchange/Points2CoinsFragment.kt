@@ -45,7 +45,7 @@ class Points2CoinsFragment : LazyFragment() {
      * @return 状态栏配置对象，使用透明状态栏
      */
     override fun createConfigure(): StatusBarConfig {
-        val statusBarConfig = StatusBarConfig(parent = binding.root)
+        val statusBarConfig = StatusBarConfig(contentView = binding.root)
         statusBarConfig.setStatusBarColor(Color.TRANSPARENT)
         return statusBarConfig
     }
@@ -82,7 +82,7 @@ class Points2CoinsFragment : LazyFragment() {
 
         // 处理积分显示参数
         if (arguments?.getBoolean("show_points", false) == true) {
-            val cashData = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()
+            val cashData = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData(false)
             // Binding needs both the service and its cash data; either being null leaves the
             // display unbound.
             if (cashData != null) {
@@ -117,7 +117,7 @@ class Points2CoinsFragment : LazyFragment() {
         if (goods != null){
             adapter.setNewData(goods)
         }else{
-            ToastUtils2.showResource(R.string.common_failed_to_load_data)
+            ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
         }
     }
 
@@ -137,13 +137,13 @@ class Points2CoinsFragment : LazyFragment() {
         // A position with no item ignores the click instead of opening the detail page.
         val item = adapter.getItem(position) ?: return
 
-        PointsExchangeDetailActivity.start(requireActivity(), goods = item)
+        PointsExchangeDetailActivity.start(requireActivity(), diamondGoods = item)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releases the observer bound in onLazyLoad; this is called even if it was never bound.
-        cashDisplay.release()
+        cashDisplay.unbindAll()
     }
 
 }

@@ -27,13 +27,13 @@ class PointsExchangeHomeActivity : BaseActivity() {
     }
     private var pagerAdapter: PointsPagerAdapter? = null
     private val kvoObserver = KvoHelper(this)
-    override fun createTitleBar(): StatusBarConfig? {
+    override fun createStatusBarConfig(): StatusBarConfig? {
         return StatusBarConfig(contentView = binding.root).also {
             it.setTitleData(ActionBarTitleData(
                 title = "积分兑换",
-                rightText = "积分记录",
-                rightColor = ResourceUtils.getColor(R.color.app_color),
-                rightTextOnClick = { FMRouter.instance.routeByUrl("/wallet/point/history") }
+                endText = "积分记录",
+                endTextColor = ResourceUtils.getColor(R.color.app_color),
+                endTextClickListener = { FMRouter.instance.routeByUrl("/wallet/point/history", null, 0) }
             ))
         }
     }
@@ -78,11 +78,11 @@ class PointsExchangeHomeActivity : BaseActivity() {
         }
     }
 
-    override fun loadGoodsData() {
+    override fun initData() {
         // Observation starts before the refresh is requested, so the refreshed values reach
         // setPoints and setPendingPoints.
-        ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()?.let {
-            kvoObserver.observe(it)
+        ServiceLocator.get(IPayApiService::class.java)?.getUserCashData(false)?.let {
+            kvoObserver.bind(it)
         }
         ServiceLocator.get(IPayApiService::class.java)?.updateUserCashData()
 
@@ -97,7 +97,7 @@ class PointsExchangeHomeActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops KVO updates from reaching this activity once it is destroyed.
-        kvoObserver.release()
+        kvoObserver.unbindAll()
     }
 
     companion object

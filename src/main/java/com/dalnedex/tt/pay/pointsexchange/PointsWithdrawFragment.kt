@@ -25,7 +25,7 @@ class PointsWithdrawFragment : LazyFragment() {
         ViewModelProvider(this)[PointsGoodsViewModel::class.java]
     }
 
-    override fun createConfigure(): StatusBarConfig? {
+    override fun createConfigure(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).also {
             it.setStatusBarColor(Color.TRANSPARENT)
         }
@@ -52,7 +52,7 @@ class PointsWithdrawFragment : LazyFragment() {
             // A null list means the load failed: a toast is shown and the adapter keeps its
             // current data.
             if (list == null) {
-                ToastUtils2.showResource(R.string.common_failed_to_load_data)
+                ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
             } else {
                 goodsAdapter.setData(list)
             }

@@ -15,9 +15,9 @@ import com.dalnedex.tt.pay.databinding.DordaNorActivityBinding
 import app.util2.ResourceUtils
 import velteria.DordaNorType
 import statusbar.StatusBarConfig
-import adapter.PointsLogAdapter
-import cashdata.PointsListResult
-import cashdata.PointsSummary
+import adapter.CoinLogAdapter
+import app.points.PointsPage
+import app.points.UserPointsIncomeInfo
 import toast.ToastUtils2
 
 /**
@@ -34,7 +34,7 @@ class MyPointsLogActivity : BaseActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(DordaNorViewModel::class.java) }
 
-    private lateinit var adapter: PointsLogAdapter
+    private lateinit var adapter: CoinLogAdapter
 
     private var userPointsInfoLayout: UserPointsInfoLayout? = null
 
@@ -44,7 +44,7 @@ class MyPointsLogActivity : BaseActivity() {
      */
     private val binding: DordaNorActivityBinding by lazy {
         DordaNorActivityBinding.inflate(
-            LayoutInflater.from(this)
+            LayoutInflater.from(this), null, false
         )
     }
 
@@ -54,11 +54,11 @@ class MyPointsLogActivity : BaseActivity() {
         }
     }
 
-    override fun createStatusBar(): StatusBarConfig {
-        return StatusBarConfig(view = binding.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = binding.root).apply {
             setBackgroundColor(resources.getColor(R.color.white))
             setBackgroundColorRes(R.color.white)
-            setDarkMode(false)
+            setLightStatusBar(true)
         }
     }
 
@@ -67,38 +67,38 @@ class MyPointsLogActivity : BaseActivity() {
         // The summary layout is built only when points data arrives, so this assignment does
         // nothing on the first load.
         userPointsInfoLayout?.type = pageType
-        viewModel.resetWithPageSize(type = pageType)
+        viewModel.resetWithPageSize(pageType)
         viewModel.loadPointsIncome(0)
     }
 
-    override fun bindListeners() {
-        binding.backButton.setOnClickListener { finish() }
+    override fun initListener() {
+        binding.ivBack.setOnClickListener { finish() }
 
-        binding.endTitle.setOnClickListener {
+        binding.tvEndTitle.setOnClickListener {
             showLoading()
             viewModel.loadLogTypes(1)
         }
 
-        adapter.setOnLoadMoreListener({ viewModel.loadNextPage() }, binding.recyclerView)
+        adapter.setOnLoadMoreListener({ viewModel.loadNextPage() }, binding.mRv)
         // A refresh result can end in the error view or the empty view. Any other result is a
         // further page.
         viewModel.history.observe(this) { result ->
             val list = result.items
-            dismissLoading()
+            hideLoading()
             hideStatusView()
-            if (result.isRefresh) run {
+            if (result.isTypeOne) run {
                 if (list == null) {
                     if (adapter.data.isNotEmpty()) {
                         adapter.setNewData(null)
                     }
 
-                    showStatusView(
+                    showStatusWithAction(
                         R.drawable.app_error_icon,
                         ResourceUtils.getString(R.string.page_status_error),
                         ResourceUtils.getString(R.string.page_status_retry)
                     ) {
                         showLoading()
-                        viewModel.reload()
+                        viewModel.resetWithPageSize(viewModel.pageSize)
                     }
                     return@run
                 }
@@ -106,33 +106,33 @@ class MyPointsLogActivity : BaseActivity() {
                 updateLoadMoreState(result)
                 // 空视图
                 if (list.isEmpty()) {
-                    adapter.setEmptyView(R.layout.points_log_empty_view, binding.recyclerView)
+                    adapter.setEmptyView(R.layout.points_log_empty_view, binding.mRv)
                 }
             }
             else {
                 // A null further page returns before updateLoadMoreState, so no rows are added.
                 list ?: kotlin.run {
                     adapter.loadMoreFail()
-                    return@h
+                    return@observe
                 }
                 updateLoadMoreState(result)
                 adapter.addData(list)
             }
         }
         viewModel.logTypes.observe(this) { list ->
-            dismissLoading()
-            list ?: return@h
-            userPointsInfoLayout?.typeData = list
+            hideLoading()
+            list ?: return@observe
+            userPointsInfoLayout?.setTypeData(list)
             userPointsInfoLayout?.showTypePopup()
         }
         viewModel.points.observe(this) { agoodsWithCityCountsResult ->
-            dismissLoading()
+            hideLoading()
             // Unary plus on an Int returns the code unchanged.
-            val i = +agoodsWithCityCountsResult.code
-            val array: PointsSummary? = agoodsWithCityCountsResult.data
+            val i = agoodsWithCityCountsResult.data ?: 0
+            val array: UserPointsIncomeInfo? = agoodsWithCityCountsResult.error
             if (array == null) {
-                ToastUtils2.instance.showResource(R.string.common_failed_to_load_data)
-                return@h
+                ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
+                return@observe
             }
             // The listeners are attached only when the layout is first built. Later results only
             // rebind it.
@@ -169,8 +169,8 @@ class MyPointsLogActivity : BaseActivity() {
         }
     }
 
-    private fun updateLoadMoreState(res: PointsListResult) {
-        if (res.hasMore) {
+    private fun updateLoadMoreState(res: PointsPage) {
+        if (res.hasMore()) {
             adapter.loadMoreEnd(true)
         } else {
             adapter.loadMoreComplete()
@@ -178,9 +178,9 @@ class MyPointsLogActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.title.text = ResourceUtils.getString(R.string.points_history)
-        adapter = PointsLogAdapter(1)
-        binding.recyclerView.adapter = adapter
+        binding.tvTitle.text = ResourceUtils.getString(R.string.points_history)
+        adapter = CoinLogAdapter(1)
+        binding.mRv.adapter = adapter
         adapter.setEnableLoadMore(true)
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import cashdata.PointsSummary;
+import app.points.UserPointsIncomeInfo;
 
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
@@ -153,7 +153,7 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 	}
 
 	// Tab: 0 today, 1 yesterday, 2 this week, 3 last week
-	public final void bindInfo(int tab, PointsSummary info) {
+	public final void bindInfo(int tab, UserPointsIncomeInfo info) {
 		// A tab value outside 0 to 3 leaves the date and label text unchanged, but the point
 		// amounts below are still updated.
 		if (tab != 0) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 

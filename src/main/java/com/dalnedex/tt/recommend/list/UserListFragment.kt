@@ -138,8 +138,8 @@ class UserListFragment : LazyFragment() {
                                 binding.recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition + 1) as? BeautyViewHolder
                             } else null
 
-                        val leftUrl = (beautyViewHolder as? BeautyViewHolder)?.getPayload()?.userInfo?.videoUrl.isNotBlankText()
-                        val rightUrl = rightViewHolder?.getPayload()?.userInfo?.videoUrl.isNotBlankText()
+                        val leftUrl = (beautyViewHolder as? BeautyViewHolder)?.getPayload()?.userInfo?.videoUrl.isNotBlankText
+                        val rightUrl = rightViewHolder?.getPayload()?.userInfo?.videoUrl.isNotBlankText
 
                         if (leftUrl || rightUrl) {
                             val location = IntArray(2)
@@ -160,7 +160,7 @@ class UserListFragment : LazyFragment() {
                                         // row are already in the list.
                                         for (i in (firstVisiblePosition + 2)..lastVisiblePosition) {
                                             val h = binding.recyclerView.findViewHolderForAdapterPosition(i) as? BeautyViewHolder
-                                            val url = h?.getPayload()?.userInfo?.videoUrl.isNotBlankText()
+                                            val url = h?.getPayload()?.userInfo?.videoUrl.isNotBlankText
                                             if (url) videoList.add(h)
                                         }
                                         setHolderList(videoList)
@@ -216,7 +216,7 @@ class UserListFragment : LazyFragment() {
                                     videoList.add(playingHolder)
                                     for (i in (firstVisiblePosition + 1)..lastVisiblePosition) {
                                         val h = binding.recyclerView.findViewHolderForAdapterPosition(i) as? BeautyViewHolder
-                                        val url = h?.getPayload()?.userInfo?.videoUrl.isNotBlankText()
+                                        val url = h?.getPayload()?.userInfo?.videoUrl.isNotBlankText
                                         if (url) videoList.add(h)
                                     }
                                     setHolderList(videoList)

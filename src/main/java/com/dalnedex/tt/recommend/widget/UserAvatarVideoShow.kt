@@ -58,7 +58,7 @@ class UserAvatarVideoShow : FrameLayout {
         }
         try {
             VideoUrlResolver.INSTANCE.getVideoFile(videoId) { suc, proxyUrl ->
-                if (proxyUrl.isNotBlankText()) {
+                if (proxyUrl.isNotBlankText) {
                     vb.videoView.setDataSourceUri(context, Uri.parse(proxyUrl))
                 }
                 vb.videoView.setOnInfoListener { mediaPlayer, what, extra ->

@@ -333,6 +333,20 @@ public interface IUserApiService {
     void signOut(Function1<? super Boolean, Unit> callback);
 
     /**
+     * Forms other modules call: a fresh copy of a user's profile into the cache (own uid when none is given),
+     * the profile by IM account, the profile page, and the media viewers without the label flag.
+     */
+    void refreshUserInfo(long userId);
+    /** MainActivity, once signed in: loads the signed-in user's own profile into the cache. */
+    void initUser(long uid);
+    void refreshUserInfo();
+    void fetchUserInfo(String imId, ResultCallback<UserInfo> callback);
+    void openUserProfile(Context context, long userId);
+    void previewImages(Activity activity, List<? extends IThumbViewInfo> photos, int pos, long ownerId, UserInfo userInfo);
+    void previewVideo(Activity activity, List<? extends IThumbViewInfo> videos, int pos, long ownerId, UserInfo userInfo);
+    void showMediaPreview(Activity activity, List<? extends IThumbViewInfo> media, int pos, long ownerId, UserInfo userInfo);
+
+    /**
      * 带默认参数的调用，mask 中置位的参数使用默认值
      */
     final class DefaultImpls {
@@ -429,6 +443,26 @@ public interface IUserApiService {
             }
             service.videoPreview(activity, videos, (mask & 4) != 0 ? 0 : pos, ownerId, (mask & 0x10) != 0 ? null : userInfo,
                     (mask & 0x20) != 0 ? false : showLabel);
+        }
+
+        /** getUserInfo$default: the profile by uid; bit 2 sets source to "other", bit 4 the callback to null. */
+        public static void getUserInfo$default(IUserApiService service, long userId, String source, ResultCallback callback, int mask, Object handler) {
+            getUserInfoById$default(service, userId, source, callback, mask, handler);
+        }
+
+        /** The profile by IM account, with getUserByImId's mask. */
+        public static void getUserInfoWithDefaults(IUserApiService service, String imId, String source, boolean isImAcc, ResultCallback callback, int mask, Object handler) {
+            getUserByImId$default(service, imId, source, isImAcc, callback, mask, handler);
+        }
+
+        /** The intimacy of a batch of users, with getUserIntimacyList's mask. */
+        public static void getUserIntimacy(IUserApiService service, List friend_uids, List friend_im_ids, int type, Function1 callback, int mask, Object handler) {
+            getUserIntimacyList$default(service, friend_uids, friend_im_ids, type, callback, mask, handler);
+        }
+
+        /** The profile page, with toUserInfoActivity's mask. */
+        public static void toUserProfileActivity$default(IUserApiService service, Context context, long userId, UserInfo userInfo, int mask, Object handler) {
+            toUserInfoActivity$default(service, context, userId, userInfo, mask, handler);
         }
     }
 }

@@ -25,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util2.ResourceUtils
 import result.BatchGreetResult
 import callback2.ResultCallback
-import service.IServiceHelper
+import service.ServiceLocator
+import callback.Callback3
 import ui.status.ActivityStatus
 import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
@@ -48,9 +49,9 @@ class BlackUserListActivity : BaseActivity() {
     private val mAdapter = BlackUserListAdapter()
     private val pageState = KvoHelper(this)
 
-    override fun createTitleBar(): StatusBarConfig {
-        val titleData = StatusBarConfig(root = vb.root)
-        titleData.setActionBarTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.blacklist)))
+    override fun createStatusBarConfig(): StatusBarConfig {
+        val titleData = StatusBarConfig(0, vb.root)
+        titleData.setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.blacklist)))
         return titleData
     }
 
@@ -65,7 +66,7 @@ class BlackUserListActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
         // Runs after unregistering, so no event handler can touch the cleared state.
-        pageState.clear()
+        pageState.unbindAll()
     }
 
     override fun initData() {
@@ -76,14 +77,14 @@ class BlackUserListActivity : BaseActivity() {
 
     override fun initListener() {
         // Pull-to-refresh always reloads from page 1.
-        vb.refreshLayout.setPtrHandler2 { it -> mViewModel.refresh() }
+        vb.refreshLayout.setOnRefreshListener { mViewModel.refresh() }
         val ptrHeader = CommonPtrHeader(this@BlackUserListActivity)
         vb.refreshLayout.setRefreshHeader(ptrHeader, -1, DensityUtils.dpToPx(60f))
 
         mAdapter.setOnItemClickListener { _, _, i ->
             val item = mAdapter.getItem(i)
             item?.let {
-                IServiceHelper.getService(IUserApiService::class.java)?.toUserInfoActivity(this, it.uid, it)
+                ServiceLocator.get(IUserApiService::class.java)?.toUserInfoActivity(this, it.uid, it)
             }
         }
         mAdapter.setOnItemChildClickListener { _, view, i ->
@@ -172,7 +173,7 @@ class BlackUserListActivity : BaseActivity() {
         if (mAdapter.itemCount > 0) {
             return
         }
-        showEmptyStatus(com.dalnedex.tt.appbase.R.drawable.app_empty_icon,"暂时没有黑名单用户")
+        showStatus(com.dalnedex.tt.appbase.R.drawable.app_empty_icon, "暂时没有黑名单用户")
     }
 
     /**
@@ -196,7 +197,7 @@ class BlackUserListActivity : BaseActivity() {
     }
 
     fun cancelBlack(uid: Long, imAccId: String?) {
-        val callback = object : ResultCallback<Boolean, Int, String?> {
+        val callback = object : Callback3<Boolean, Int, String> {
             override fun onResult(success: Boolean, type: Int, message: String?, httpErrorRsp: HttpErrorRsp?) {
                 // The dialog result can arrive after the screen is closing; no UI is touched then.
                 if (isDestroyed || isFinishing) {
@@ -207,19 +208,19 @@ class BlackUserListActivity : BaseActivity() {
                     if (message.isNullOrEmpty()) {
                         // Type 1 shows the add message; any other type shows the delete message.
                         if (type == 1) {
-                            ToastUtils2.showResourceAt(R.string.blacklist_add_success)
+                            ToastUtils2.instance.showResource(R.string.blacklist_add_success)
                         } else {
-                            ToastUtils2.showResourceAt(R.string.blacklist_delete_success)
+                            ToastUtils2.instance.showResource(R.string.blacklist_delete_success)
                         }
                     } else {
-                        ToastUtils2.showTextAt(message)
+                        ToastUtils2.instance.showText(message)
                     }
                 } else {
                     ActivityStatus.showHttpError(this@BlackUserListActivity, httpErrorRsp)
                 }
             }
         }
-        IServiceHelper.getService(IUserApiService::class.java)?.showBlackUserDialog(this, uid, imAccId, 2, callback)
+        ServiceLocator.get(IUserApiService::class.java)?.showBlackUserDialog(this, uid, imAccId, 2, callback)
     }
 
     companion object {

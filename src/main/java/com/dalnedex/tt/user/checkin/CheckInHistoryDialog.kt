@@ -32,7 +32,7 @@ class CheckInHistoryDialog(context: Context, historyResp: UserCheckInHistoryResp
         super.onCreate(savedInstanceState)
         // Both views come from the same lazily inflated binding that createConfigure used as the
         // layout, so the listeners land on the shown views.
-        bindClickListeners(binding.ivClose, binding.tvBtnCheckIn)
-        renderHistory(binding.tvBtnCheckIn, binding.flCheckInHistory, historyResp)
+        bindClickListeners(binding.closeButton, binding.checkInButton)
+        renderHistory(binding.checkInButton, binding.checkInHistory, historyResp)
     }
 }

@@ -28,7 +28,7 @@ import result.ApiResult
 import callback2.ResultCallback
 import result.ResultFactory
 import service.ServiceLocator
-import callback.StatusCallback
+import update.UpdateCallback
 import java.util.Collections
 import kotlinx.coroutines.launch
 
@@ -67,10 +67,10 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
     fun addPictures(pictures: MutableList<String>) {
         // If no IUserApiService is registered, the call is skipped and picturesSaved never
         // receives a value.
-        ServiceLocator.get(IUserApiService::class.java)?.addPictures(pictures, object : StatusCallback {
+        ServiceLocator.get(IUserApiService::class.java)?.addPictures(pictures, object : UpdateCallback {
             override fun onResult(success: Boolean, code: Int, msg: String) {
                 picturesSavedData.setValue(success)
-                ToastUtils2.showMessage(msg)
+                ToastUtils2.instance.showText(msg)
             }
         })
     }
@@ -78,7 +78,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
     fun deletePicture(url: String) {
         // The service takes a list, so a single URL is wrapped in a one-element list. Unlike
         // addPictures, no message is shown.
-        ServiceLocator.get(IUserApiService::class.java)?.deletePictures(Collections.singletonList(url), object : StatusCallback {
+        ServiceLocator.get(IUserApiService::class.java)?.deletePictures(Collections.singletonList(url), object : UpdateCallback {
             override fun onResult(success: Boolean, code: Int, msg: String) {
                 picturesSavedData.setValue(success)
             }
@@ -86,24 +86,24 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
     }
 
     fun loadAuthRewardInfo() {
-        AuthUtil.requestRewardInfo(true) {
+        AuthUtil.INSTANCE.requestRewardInfo(true) {
             authRewardInfoData.setValue(it)
         }
     }
 
     fun loadUserInfo() {
-        ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
+        ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "user_edit", object : ResultCallback<UserInfo> {
             override fun onResult(usr: UserInfo?, errorRsp: HttpErrorRsp?) {
                 // Success depends only on a non-null UserInfo. errorRsp is passed along either
                 // way.
-                userInfoData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
+                userInfoData.setValue(ApiResult(if (usr != null) 200 else -1, usr, errorRsp))
             }
         })
     }
 
     fun loadSelectedTagList() {
         viewModelScope.launch {
-            val uid = UserSession.uid
+            val uid = UserSession.INSTANCE.uid
             val resp = mUserRepo.getUserSelectedTagList(uid, 0)
             // Any non-success result is dropped, so selectedTagList keeps its previous value.
             if (resp is Result2.Success) {
@@ -136,7 +136,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
         ServiceLocator.get(IUserApiService::class.java)?.updateSelfAvatar(url, object : ResultCallback<UserUpdateResp> {
 
             override fun onResult(usr: UserUpdateResp?, errorRsp: HttpErrorRsp?) {
-                avatarResultData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
+                avatarResultData.setValue(ApiResult(if (usr != null) 200 else -1, usr, errorRsp))
             }
         })
     }
@@ -144,7 +144,7 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
     fun updateVideoShow(videoUrl: String) {
         ServiceLocator.get(IUserApiService::class.java)?.updateSelfVideoShow(videoUrl, object : ResultCallback<UserUpdateResp> {
             override fun onResult(usr: UserUpdateResp?, errorRsp: HttpErrorRsp?) {
-                videoShowResultData.setValue(ResultFactory.create(usr != null, usr, errorRsp))
+                videoShowResultData.setValue(ApiResult(if (usr != null) 200 else -1, usr, errorRsp))
             }
         })
     }
@@ -156,18 +156,18 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
      */
     fun uploadAvatar(path: String) {
         YFLog.debug(TAG, "uploadFile $path")
-        UploadHelper.buildImageUpload(path, object : UploadListener {
-            override fun onUploadSuccess(uploadData: UploadData, respStr: String) {
+        UploadHelper.INSTANCE.buildImageUpload(path, object : UploadListener {
+            override fun onSuccess(uploadData: UploadData, respStr: String) {
                 YFLog.debug(TAG, "uploadAvatar success $uploadData, respStr=$respStr")
                 updateAvatar(uploadData.rspUrl)
             }
 
-            override fun onUploadFailed(uploadData: UploadData, failCode: Int) {
+            override fun onFailed(uploadData: UploadData, failCode: Int) {
                 YFLog.debug(TAG, "uploadAvatar failed $uploadData, code=$failCode")
-                val error = UploadHelper.parseUploadError(uploadData.response)
+                val error = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
                 // The server message is used only when its code is not 200 and the message is not
                 // blank. Otherwise the generic avatar failure text is shown.
-                val errorStr = if (error?.code != 200 && isNotBlankText(error?.msg)) {
+                val errorStr = if (error?.code != 200 && (error?.msg).isNotBlankText) {
                     error?.msg ?: ResourceUtils.getString(R.string.avatar_upload_fail)
                 } else {
                     ResourceUtils.getString(R.string.avatar_upload_fail)
@@ -175,14 +175,13 @@ class UserInfoEditViewModel(application: Application) : AndroidViewModel(applica
                 // The error carries the uploader's failCode, not the code parsed from the
                 // response.
                 avatarResultData.setValue(
-                    ResultFactory.error(
-                        null, HttpErrorRsp(
+                    ApiResult(-1, null, HttpErrorRsp(
                             failCode,
                             errorStr
                         )
                     )
                 )
-                ToastUtils2.showText(errorStr)
+                ToastUtils2.instance.showText(errorStr)
             }
         })
     }

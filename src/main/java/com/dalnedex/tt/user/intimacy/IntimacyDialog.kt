@@ -43,7 +43,7 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
     private fun loadData() {
         vb.recycler.adapter = mAdapter
         vb.ivAvatarRemote.load(remoteUser.avatar,R.drawable.shape_user_avatar_default_bg)
-        vb.ivAvatarSelf.load(AccountModel.userInfo?.avatar,R.drawable.shape_user_avatar_default_bg)
+        vb.ivAvatarSelf.load(AccountModel.instance.userInfo?.avatar,R.drawable.shape_user_avatar_default_bg)
 
         val callback: (GetUserIntimacyResp?) -> Unit = ::bindIntimacy
         ServiceLocator[IUserApiService::class.java]?.getUserIntimacy(

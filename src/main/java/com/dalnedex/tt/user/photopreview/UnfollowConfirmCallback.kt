@@ -11,7 +11,7 @@ import service.ServiceLocator
  */
 internal class UnfollowConfirmCallback(private val info: UserInfo) : ConfirmCallback {
     override fun onConfirm() {
-        ServiceLocator.get(IUserApiService ::class.java)?.unfollowUser(info)
+        ServiceLocator.get(IUserApiService::class.java)?.updateRelationship(info, true, null)
     }
 
 }

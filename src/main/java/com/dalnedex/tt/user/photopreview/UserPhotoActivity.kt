@@ -99,7 +99,7 @@ class UserPhotoActivity : GPreviewActivity() {
     }
 
     private fun isSelf(): Boolean {
-        return userId == UserSession.uid
+        return userId == UserSession.INSTANCE.uid
     }
 
     private fun initEditLayout() {
@@ -138,7 +138,7 @@ class UserPhotoActivity : GPreviewActivity() {
                 // Taps are ignored until userInfo has been loaded.
                 userInfo?.let {
                     val confirmDialog = UnfollowConfirmCallback(it)
-                    DialogHelper.instance.showUnfollowConfirm(
+                    DialogHelper.show(
                         this@UserPhotoActivity,
                         it,
                         "UserUnfollowConfirmDialog",
@@ -347,7 +347,7 @@ class UserPhotoActivity : GPreviewActivity() {
         if (resp.isAvatarToast) {
             showAvatarReauthDialog()
         } else {
-            if (resp.newAvatar.isNotBlankText()) {
+            if (resp.newAvatar.isNotBlankText) {
                 // The old avatar is read from AccountModel at this point and passed to L0 together
                 // with the new URL.
                 val oldImageUrl = AccountModel.instance.userInfo?.avatar

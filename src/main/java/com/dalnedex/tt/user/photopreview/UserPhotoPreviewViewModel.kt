@@ -134,7 +134,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                 }
                 // The error carries the upload's failure code, not the server's.
                 mutableAvatarResult.value = ResultFactory.failure(null, HttpErrorRsp(i, message))
-                ToastUtils2.showText(message)
+                ToastUtils2.instance.showText(message)
             }
 
             override fun onSuccess(uploadData: UploadData, respStr: String) {

@@ -136,7 +136,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
      * 沉浸式配置
      */
     override fun createConfigure(): StatusBarConfig {
-        return StatusBarConfig(contentView = binding.root).apply { makeLight(0) }
+        return StatusBarConfig(contentView = binding.root).apply { setLightStatusBar(true) }
     }
 
     /**
@@ -149,7 +149,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
 
     private fun updateEmptyView() {
         if (adapter.data.isEmpty()) {
-            binding.layoutEmpty.showContent()
+            binding.layoutEmpty.showContent(com.dalnedex.tt.appbase.R.drawable.app_empty_icon, app.util2.ResourceUtils.getString(com.dalnedex.tt.appbase.R.string.page_status_empty))
         } else {
             binding.layoutEmpty.hide()
         }
@@ -201,7 +201,7 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
                             viewModel.unfollowUser(userInfo)
                         }
                     }
-                    DialogHelper.showConfirmDialog(requireActivity(), userInfo, "MessageUnfollowConfirmDialog", callback)
+                    DialogHelper.show(requireActivity(), userInfo, "MessageUnfollowConfirmDialog", callback)
                 }
                 else -> {}
             }
@@ -283,9 +283,9 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
             if (nextPage == 1) {
                 // 刷新失败
                 if (adapter.data.isNotEmpty()) {
-                    toastError(result.error)
+                    ui.status.FragmentStatus.showHttpError(this, result.error, com.dalnedex.tt.appbase.R.string.common_failed_to_load_data)
                 } else {
-                    showErrorStatus {showLoading();viewModel.refreshUserList(tabId)}
+                    ui.status.FragmentStatus.showErrorStatus(this) {showLoading();viewModel.refreshUserList(tabId)}
                     setRefreshEnabled(false)
                 }
             } else {

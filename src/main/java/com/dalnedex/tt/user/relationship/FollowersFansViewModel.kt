@@ -10,7 +10,7 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetRelationshipRes
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.api.IUserApiService
 import kotlinx.coroutines.launch
-import result.ApiResult
+import response.Result2
 import result.BatchGreetResult
 import result.ResultFactory
 import service.ServiceLocator
@@ -51,7 +51,7 @@ class FollowersFansViewModel : ViewModel() {
      * 取消关注某用户
      */
     fun unfollowUser(userInfo: UserInfo) {
-        ServiceLocator.get(IUserApiService::class.java)?.unfollow(userInfo)
+        ServiceLocator.get(IUserApiService::class.java)?.updateRelationship(userInfo, true, null)
     }
 
     /// =============================================================
@@ -65,11 +65,11 @@ class FollowersFansViewModel : ViewModel() {
         viewModelScope.launch {
             // tabSi is 2 only for tabId 2, and every other value requests type 1.
             val result = userRepo.getFollowersFansList(tabSi, currentPage)
-            if (result is ApiResult.Failure) {
+            if (result is Result2.Failure) {
                 // The requested page is the result key, so the fragment can tell a refresh (page
                 // 1) from a load-more.
                 userListLiveData.postValue(ResultFactory.failure(currentPage, null, result.toHttpErrorRsp()))
-            } else if (result is ApiResult.Success) {
+            } else if (result is Result2.Success) {
                 this@FollowersFansViewModel.currentPage = currentPage
                 // postValue keeps only the newest value until the main thread delivers it, so an
                 // earlier result can be dropped.

@@ -25,11 +25,11 @@ class RelationshipActivity : BaseActivity() {
     private val statsHelper = KvoHelper(this)
     private val viewModel by lazy { ViewModelProvider(this)[RelationshipViewModel::class.java] }
 
-    override fun createStateLayout(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root)
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: android.os.Bundle?) {
         // Each page is built from a tab id: position 0 holds tab 1 and position 1 holds tab 2.
         pagerAdapter = RelationshipPagerAdapter(this, listOf(1, 2))
         binding.viewPager.setAdapter(pagerAdapter)
@@ -49,10 +49,10 @@ class RelationshipActivity : BaseActivity() {
         // it. unbindAll in onDestroy releases this binding.
         statsHelper.bind(MainRedPointManager.getRedPointData())
 
-        viewModel.checkIsExam()
+        viewModel.checkIsExaim()
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.backButton.setOnClickListener {onBackClick(it)}
         viewModel.examResult.observe(this) {updateFreeChatTips(it)}
     }
@@ -65,7 +65,7 @@ class RelationshipActivity : BaseActivity() {
     @KvoMethodAnnotation(name = "kvo_new_fans_num", sourceClass = HomePageRedPointData::class)
     private fun updateNewFansNum(event: KvoEvent) {
         // A null value counts as 0, so zero, negative or absent counts hide the badge.
-        val num = event.newValue as Int? ?: 0
+        val num = event.value as Int? ?: 0
         if (num > 0) {
             binding.tabLayout.showMsg(2, num)
         } else {
@@ -85,9 +85,9 @@ class RelationshipActivity : BaseActivity() {
         // A missing service or config counts as 1, so the tip then depends only on isExam.
         val conf = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.showFollowFreeChatTips ?: 1
         if (!isExam && conf == 1) {
-            binding.tvFreeChatTips.setVisible()
+            binding.freeChatTips.setVisible()
         } else {
-            binding.tvFreeChatTips.setGone()
+            binding.freeChatTips.setGone()
         }
     }
 

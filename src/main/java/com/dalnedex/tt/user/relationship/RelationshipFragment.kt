@@ -74,7 +74,7 @@ class RelationshipFragment : LazyFragment(), Cancellable{
         })
 
         // Throws if the adapter has no titles.
-        vb.tabLayout.setTabData(adapter?.titles?.map { TabItem(it) }.let { ArrayList(it!!) })
+        vb.tabLayout.setTabData(ArrayList<CustomTabEntity>(adapter?.titles?.map { TabItem(it) } ?: emptyList()))
         vb.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 vb.viewPager.currentItem = position
@@ -99,7 +99,7 @@ class RelationshipFragment : LazyFragment(), Cancellable{
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the red-point observation started in updateRedPoint.
-        kvoHelper.release()
+        kvoHelper.unbindAll()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -132,7 +132,7 @@ class RelationshipFragment : LazyFragment(), Cancellable{
     }
 
     private fun updateRedPoint() {
-        kvoHelper.observe(MainRedPointManager.redPointData)
+        kvoHelper.bind(MainRedPointManager.redPointData)
     }
 
     /**

@@ -22,7 +22,7 @@ class RelationshipViewModel(application: Application) : AndroidViewModel(applica
      */
     fun checkIsExaim() {
         // A null result counts as true. If no service is registered, no value is ever posted.
-        ServiceLocator.get(IMixApiService::class.java)?.isExamine {
+        ServiceLocator.get(IMixApiService::class.java)?.isExamine(app.account.UserSession.INSTANCE.uid) {
             mutableExamResult.value = it ?: true
         }
     }

@@ -39,7 +39,7 @@ class RemarkModel {
                         updateUserRemarkCache(jo)
                     }
                 }
-                is Result2.Error -> {
+                is Result2.Failure -> {
                 }
             }
 
@@ -49,7 +49,7 @@ class RemarkModel {
     fun loadCache() {
         YFLog.debug(TAG, "init")
         FileCacheManager.readFromFile(
-            CachePaths.resolve("/account/user_remark_list"),
+            CachePaths.instance.resolve("/account/user_remark_list"),
             CacheUserRemarkBean::class.java
         ) {
             YFLog.debug(TAG, "getUserRemarkFromNet init, $it")
@@ -82,7 +82,7 @@ class RemarkModel {
         YFLog.debug(TAG, "updateUserRemark $remarks")
         FileCacheManager.saveToFile(
             CacheUserRemarkBean(updatedValues),
-            CachePaths.resolve("/account/user_remark_list"),
+            CachePaths.instance.resolve("/account/user_remark_list"),
         )
         EventBus.getDefault().post(CacheUserRemarkBean(updatedValues))
     }
@@ -101,7 +101,7 @@ class RemarkModel {
         remarks.putAll(updatedValues)
         FileCacheManager.saveToFile(
             CacheUserRemarkBean(updatedValues),
-            CachePaths.resolve("/account/user_remark_list"),
+            CachePaths.instance.resolve("/account/user_remark_list"),
         )
 
         EventBus.getDefault().post(CacheUserRemarkBean(updatedValues))

@@ -3,7 +3,7 @@ package com.dalnedex.tt.user.service
 import app.account.UserSession
 import app.activity.ActivityTracker
 import callback.HttpCallback
-import http.HttpResponseCallback
+import callback.ResponseCallback as HttpResponseCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
 import cn.com.dalnedex.network.respon.HttpErrorRsp
@@ -109,9 +109,9 @@ class SayHiModel {
                     // Payment is opened only when a current activity exists, yet the result is
                     // always a failure with HTTP_CODE_FORBIDDEN.
                     CAN_SAY_HI_NEED_RECHARGE -> {
-                        val activity = ActivityTracker.currentActivity()
+                        val activity = ActivityTracker.instance.topActivity
                         if (activity != null) {
-                            ServiceLocator.get(IPayApiService::class.java)?.pay(activity, from, imId)
+                            ServiceLocator.get(IPayApiService::class.java)?.showCoinsPurchaseDialog(activity, from, imId, "")
                         }
                         callback?.onResult(
                             false,
@@ -156,7 +156,7 @@ class SayHiModel {
 
         // The entry is keyed by the current session uid, but its validity depends on the shared
         // lastGreetTime.
-        val cachedAccost = accostCache.get(UserSession.uid)
+        val cachedAccost = accostCache.get(UserSession.INSTANCE.uid)
             ?.takeIf { isGreetCacheValid() }
         if (cachedAccost != null) {
             YFLog.debug(TAG, "getRandomGreet from cache $cachedAccost")
@@ -167,7 +167,7 @@ class SayHiModel {
         val request = AccostListRequest()
         HttpMaster.INSTANCE.request(
             request,
-            object : HttpCallback<GetAllAccostResp> {
+            object : HttpCallback<GetAllAccostResp>() {
                 override fun onFailure(from: DataFrom, rsp: HttpErrorRsp) {
                     YFLog.info(TAG, "getRandomGreet onFail $rsp")
                     callback?.onResult(null, rsp)
@@ -180,7 +180,7 @@ class SayHiModel {
                     if (resp == null || resp.isAllEmpty) {
                         loadServerGreet(callback)
                     } else {
-                        accostCache[UserSession.uid] = resp
+                        accostCache[UserSession.INSTANCE.uid] = resp
                         lastGreetTime = System.currentTimeMillis()
                         deliverRemoteGreet(callback, resp)
                     }
@@ -270,7 +270,7 @@ class SayHiModel {
         val remoteExtension = mutableMapOf<String, Any>()
         remoteExtension[SYS_EXTENSION_GREET_KEY] = SYS_EXTENSION_GREET_VALUE
         val textData = sayHiData.first
-        if (textData != null && textData.content.isNotBlankText()) {
+        if (textData != null && textData.content.isNotBlankText) {
             sendGreetMessage(
                 IMMessageFactory.createTextMessage(
                     remoteImId,
@@ -299,8 +299,8 @@ class SayHiModel {
                     remoteImId,
                     EChatMsgSessionType.P2P,
                     File(it),
-                    this.duration,
-                    remoteExtension = remoteExtension
+                    this.duration.toLong(),
+                    ext = remoteExtension
                 )
                 (audioMessage.nimMessage.attachment as AudioAttachment).url = this.content
                 sendGreetMessage(audioMessage)
@@ -323,7 +323,7 @@ class SayHiModel {
                     remoteImId,
                     EChatMsgSessionType.P2P,
                     File(it),
-                    remoteExtension = remoteExtension
+                    ext = remoteExtension
                 )
                 (imageMessage.nimMessage.attachment as ImageAttachment).url = this.content
                 sendGreetMessage(imageMessage)
@@ -333,7 +333,7 @@ class SayHiModel {
         // Built once per call with this single uid, whether or not any text, audio or image
         // message was sent.
         org.greenrobot.eventbus.EventBus.getDefault()
-            .l(
+            .post(
                 GreetSendEvent(Collections.singletonList(remoteUid), sayHiData.enabled)
             )
 
@@ -358,7 +358,7 @@ class SayHiModel {
             if (postEvent) {
                 // 通知招呼已发送
                 org.greenrobot.eventbus.EventBus.getDefault()
-                    .l(GreetSendEvent(uidList))
+                    .post(GreetSendEvent(uidList))
             }
             callback?.onSuccess(true)
             return
@@ -367,7 +367,7 @@ class SayHiModel {
         val request = BatchGreetRequest(uidList, isBatch)
         HttpMaster.INSTANCE.request(
             request,
-            object : HttpCallback<BatchGreetResp> {
+            object : HttpCallback<BatchGreetResp>() {
                 override fun onFailure(from: DataFrom, rsp: HttpErrorRsp) {
                     YFLog.info(TAG, "serverSayHi onFail=$rsp")
                     callback?.onResult(false, rsp)
@@ -384,7 +384,7 @@ class SayHiModel {
                     if (postEvent) {
                         // 通知招呼已发送
                         org.greenrobot.eventbus.EventBus.getDefault()
-                            .l(GreetSendEvent(uidList, resp?.isEmpty == 1))
+                            .post(GreetSendEvent(uidList, resp?.isEmpty == 1))
                     }
                 }
             }
@@ -401,7 +401,7 @@ class SayHiModel {
         // Saved locally before sending. Send failures are only logged, and hadSayHiMap is not
         // reset.
         MessageHelper.saveMessage(message)
-        CallEventListeners.sendMessage(message, false, true, object : RequestCallback<Void?> {
+        CallEventListeners.sendMessage(message, false, object : RequestCallback<Void> {
             override fun onSuccess(result: Void?) {
                 YFLog.debug(TAG, "sendMessage onSuccess=${message.clientId}")
             }
@@ -419,7 +419,7 @@ class SayHiModel {
     /**
      * 标记已经发送打招呼
      */
-    private fun markHadSayHi(remoteUid: Long) {
+    fun markHadSayHi(remoteUid: Long) {
         YFLog.debug(TAG, "setHadSayHi uid=$remoteUid")
         hadSayHiMap[remoteUid] = true
     }
@@ -446,7 +446,7 @@ class SayHiModel {
         private const val SYS_EXTENSION_GREET_VALUE = 1
 
         private fun deliverRemoteGreet(callback: ResultCallback<SayHiData>?, resp: GetAllAccostResp) {
-            callback?.onResult(SayHiData(resp.randomText, resp.randomImg, resp.randomAudio))
+            callback?.onResult(SayHiData(resp.randomText, resp.randomImg, resp.randomAudio, false))
         }
 
         private fun deliverRandomGreet(
@@ -460,7 +460,7 @@ class SayHiModel {
             )
             // Fallback greets are built with disable = true, while deliverRemoteGreet leaves that
             // argument at its default.
-            callback?.onResult(SayHiData(first = accostItemData, disable = true))
+            callback?.onResult(SayHiData(accostItemData, null, null, true))
         }
     }
 }

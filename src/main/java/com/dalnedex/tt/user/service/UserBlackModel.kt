@@ -3,12 +3,12 @@ package com.dalnedex.tt.user.service
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.R
-import common.OnResultListener
-import event.AppEventBus
+import callback.Callback3
+import org.greenrobot.eventbus.EventBus
 import event.UserBlackEvent
-import response.NetResult
+import response.Result2
 import objectbox.ObjectBoxHelper
-import util.ResUtil
+import app.util2.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +24,7 @@ class UserBlackModel {
         uid: Long,
         imId: String,
         blackType: Int,
-        listener: OnResultListener<Boolean, Int, String>?
+        listener: Callback3<Boolean, Int, String>?
     ) {
         YFLog.debug(
             "UserBlackModel", "blackUser uid=$uid black=$blackType"
@@ -33,7 +33,7 @@ class UserBlackModel {
         // callbacks below run on the main thread.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             when (val rsp = mUserRepo.blackUser(uid, blackType)) {
-                is NetResult.Failure -> {
+                is Result2.Failure -> {
                     val err = rsp.toHttpErrorRsp()
                     YFLog.info(
                         "UserBlackModel", "blackUser onFail $err"
@@ -43,7 +43,7 @@ class UserBlackModel {
                     )
                 }
 
-                is NetResult.Success -> {
+                is Result2.Success -> {
                     YFLog.debug(
                         "UserBlackModel", "blackUser onSuccess rsp=${rsp.data.data}"
                     )
@@ -54,22 +54,22 @@ class UserBlackModel {
                     // message is empty.
                     val msg = rsp.data.msg.ifEmpty {
                         if (blackType == 1) {
-                            ResUtil.getString(R.string.blacklist_add_success)
+                            ResourceUtils.getString(R.string.blacklist_add_success)
                         } else {
-                            ResUtil.getString(R.string.blacklist_delete_success)
+                            ResourceUtils.getString(R.string.blacklist_delete_success)
                         }
                     }
 
                     // The cached user is updated only when one exists for imId; the event and the
                     // success callback follow either way.
-                    ObjectBoxHelper.userInfoDao?.queryImUserInfo(imId, { imUser, rsp ->
+                    ObjectBoxHelper.userInfoDao?.queryImUserInfo(imId) { imUser, _ ->
                         imUser?.userInfo?.let {
                             // 更新黑名单状态
-                            it.blacked = destBlack
+                            it.updateBlacked(destBlack)
                             ObjectBoxHelper.userInfoDao?.updateUserInfo(it)
                         }
-                    })
-                    AppEventBus.post(UserBlackEvent(uid, imId, destBlack) )
+                    }
+                    EventBus.getDefault().post(UserBlackEvent(uid, imId, destBlack) )
                     listener?.onResult(true, blackType, msg)
                 }
             }

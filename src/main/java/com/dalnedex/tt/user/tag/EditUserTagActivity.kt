@@ -14,9 +14,9 @@ import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetUserSelectedTag
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.UserTagEditActivityBinding
 import com.dalnedex.tt.user.tag.widget.UserTagSelectedItemLayout
-import util.ResUtil
-import toast.ToastHelper
-import status.showErrorStatus
+import app.util2.ResourceUtils
+import toast.ToastUtils2
+import ui.status.ActivityStatus
 import status.showHttpError
 import viewutil.setInvisible
 import viewutil.setVisible
@@ -75,7 +75,7 @@ class EditUserTagActivity : BaseActivity() {
      */
     private fun checkDismissLoading() {
         if (!hasLoadTagList && !hasLoadSelectTagList) {
-            dismissLoading()
+            hideLoading()
         }
     }
 
@@ -98,7 +98,7 @@ class EditUserTagActivity : BaseActivity() {
         if (allTags.size <= 0) {
             return
         }
-        vb.mMainLayout.setVisible()
+        vb.mainLayout.setVisible()
         tempDatas.forEach {
             val selectData = it
             allTags.forEachIndexed { index, item ->
@@ -148,15 +148,15 @@ class EditUserTagActivity : BaseActivity() {
         mViewModel.getTagList(type, true)
     }
 
-    private fun onTagsLoaded(result: ApiResult<GetTagListResp>) {
+    private fun onTagsLoaded(result: ApiResult<GetTagListResp, HttpErrorRsp>) {
         hasLoadTagList = false
         checkDismissLoading()
-        val response = result.value
+        val response = result.data
         val data = response?.data
         if (data == null || data.isEmpty()) {
-            vb.mMainLayout.setInvisible()
+            vb.mainLayout.setInvisible()
             // Retry hides the error view and refetches both lists.
-            showErrorStatus {
+            ActivityStatus.showErrorStatus(this) {
                 hideStatusView()
                 reload()
             }
@@ -169,17 +169,17 @@ class EditUserTagActivity : BaseActivity() {
         }
     }
 
-    private fun onSelectedLoaded(result: ApiResult<GetUserSelectedTagListResp>) {
+    private fun onSelectedLoaded(result: ApiResult<GetUserSelectedTagListResp, HttpErrorRsp>) {
         hasLoadSelectTagList = false
         checkDismissLoading()
-        if (result.isFailure) {
-            vb.mMainLayout.setInvisible()
-            showErrorStatus {
+        if (!result.isSuccess) {
+            vb.mainLayout.setInvisible()
+            ActivityStatus.showErrorStatus(this) {
                 hideStatusView()
                 reload()
             }
         } else {
-            selectedTagList = result.value
+            selectedTagList = result.data
             // Chips are cleared first so a reload does not add duplicates.
             vb.layoutSelectedTagList.removeAllViews()
             selectedTagList?.tagList?.forEach {
@@ -190,13 +190,13 @@ class EditUserTagActivity : BaseActivity() {
     }
 
     private fun onSaveResult(result: OperationResult<*>) {
-        dismissLoading()
+        hideLoading()
         if (result.isFailure) {
             // err must be an HttpErrorRsp here, or the cast throws.
             showHttpError(result.err as HttpErrorRsp)
         } else {
             finish()
-            ToastHelper.showResource(R.string.user_tag_save_success)
+            ToastUtils2.instance.showResource(R.string.user_tag_save_success)
         }
     }
 
@@ -231,7 +231,7 @@ class EditUserTagActivity : BaseActivity() {
                 view.setItemSelected(true)
                 addSelectedView(item)
             } else {
-                ToastHelper.showText(ResUtil.getString(R.string.user_tag_select_limit_tips_format, selectableCount))
+                ToastUtils2.instance.showText(ResourceUtils.getString(R.string.user_tag_select_limit_tips_format, selectableCount))
             }
         }
     }
@@ -257,7 +257,7 @@ class EditUserTagActivity : BaseActivity() {
             vb.layoutTagList.removeAllViews()
             tags.forEach {
                 val tagView = UserTagEditItemView(this)
-                tagView.bind(it, hasRecord = false, pickable = true)
+                tagView.bind(it, false, true)
                 tagView.setOnClickListener(itemClickListener)
                 vb.layoutTagList.addView(tagView)
             }
@@ -278,12 +278,12 @@ class EditUserTagActivity : BaseActivity() {
         type = extraType
         when(extraType) {
             1 -> {
-                vb.title.setText(R.string.user_tag_personality_title)
-                vb.subTitle.setText(R.string.user_tag_personality_subtitle)
+                vb.tvTitle.setText(R.string.user_tag_personality_title)
+                vb.tvSubTitle.setText(R.string.user_tag_personality_subtitle)
             }
             2 -> {
-                vb.title.setText(R.string.user_tag_interest_title)
-                vb.subTitle.setText(R.string.user_tag_interest_subtitle)
+                vb.tvTitle.setText(R.string.user_tag_interest_title)
+                vb.tvSubTitle.setText(R.string.user_tag_interest_subtitle)
             }
             else -> {
                 finish()
@@ -316,13 +316,13 @@ class EditUserTagActivity : BaseActivity() {
             2 -> "兴趣爱好"
             else -> ""
         }
-        return StatusBarConfig(v = vb.root).apply {
+        return StatusBarConfig(0, vb.root).apply {
             setTitleData(
                 ActionBarTitleData(
                     title = title,
-                    rightText = "保存",
-                    rightTextColor = ResUtil.getColor(R.color.app_color),
-                    rightOnClickListener = saveClickListener
+                    endText = "保存",
+                    endTextColor = ResourceUtils.getColor(R.color.app_color),
+                    endTextClickListener = saveClickListener
                 )
             )
         }
@@ -339,7 +339,7 @@ class EditUserTagActivity : BaseActivity() {
                 2 -> "我的兴趣爱好($count/$selectableCount)"
                 else -> ""
             }
-            vb.title.setText(title)
+            vb.tvTitle.setText(title)
         }
     }
 

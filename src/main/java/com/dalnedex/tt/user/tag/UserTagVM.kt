@@ -34,7 +34,7 @@ class UserTagVM:ViewModel() {
 
     fun getUserSelectedTagList(type:Int){
         viewModelScope.launch {
-            val result = mUserRepo.getUserSelectedTagList(UserSession.uid,type)
+            val result = mUserRepo.getUserSelectedTagList(UserSession.INSTANCE.uid,type)
             var selectedTagListResp:GetUserSelectedTagListResp? = null
             var error:HttpErrorRsp? = null
             when(result){
@@ -44,10 +44,10 @@ class UserTagVM:ViewModel() {
                     // leaves selectedPersonality as the server sent it.
                     when(type){
                         1 -> {
-                            selectedTagListResp?.selectedPersonality = selectedTagListResp?.interestMax
+                            selectedTagListResp?.let { it.selectedPersonality = it.interestMax }
                         }
                         2 -> {
-                            selectedTagListResp?.selectedPersonality = selectedTagListResp?.personalityMax
+                            selectedTagListResp?.let { it.selectedPersonality = it.personalityMax }
                         }
                     }
                 }
@@ -57,7 +57,7 @@ class UserTagVM:ViewModel() {
             }
             // Success here means only that the body is non-null; a successful call with a null
             // body is reported as a failure with a null error.
-            userSelectedTagListLiveData.value = ResultFactory.result(selectedTagListResp != null,selectedTagListResp,error)
+            userSelectedTagListLiveData.value = ApiResult(if (selectedTagListResp != null) 200 else -1, selectedTagListResp, error)
         }
     }
 
@@ -85,14 +85,14 @@ class UserTagVM:ViewModel() {
             when(result){
                 is Result2.Success ->{
                     YFLog.info(TAG, "setUserSelectedTagList onSuccess")
-                    operationLiveData.value = ResultFactory.operationSuccess(null)
+                    operationLiveData.value = OperationResult(true, null)
                     // The change event is posted only after the server accepts the new tags.
                     EventBus.getDefault().post(UserTagChangeEvent(type,max,newList))
                 }
                 is Result2.Failure ->{
                     error = result.toHttpErrorRsp()
                     YFLog.error(TAG, "setUserSelectedTagList onFail=$error")
-                    operationLiveData.value = ResultFactory.operationFailure(error)
+                    operationLiveData.value = OperationResult(false, error)
                 }
             }
         }

@@ -54,14 +54,8 @@ class EditWechatActivity : BaseActivity(){
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setBackgroundColor(Color.parseColor("#fff5f5f5"))
-            // The right view is hidden, but its click is still wired to submitWechat like
-            // tvSubmit.
             setTitleData(ActionBarTitleData(
                 title="设置微信号",
-                showRightView = false,
-                OnRightClick = {
-                    submitWechat()
-                },
             ))
         }
     }
@@ -72,7 +66,7 @@ class EditWechatActivity : BaseActivity(){
         // any non-blank input counts as a change.
         wechat = intent.getStringExtra("key_account")
 
-        if (wechat.isNotBlankText()) {
+        if (wechat.isNotBlankText) {
             vb.etContentInput.setText(wechat)
         }
 
@@ -97,7 +91,7 @@ class EditWechatActivity : BaseActivity(){
             hideLoading()
             if (it is Result2.Success) {
                 val data = it.data.data
-                if (data?.wechat.isNotBlankText()) {
+                if (data?.wechat.isNotBlankText) {
                     wechat = data?.wechat
                     vb.etContentInput.setText(data?.wechat)
                     vb.etContentInput.setSelection(data?.wechat?.length ?: 0)
@@ -109,9 +103,9 @@ class EditWechatActivity : BaseActivity(){
 
     }
 
-    override fun onBackClick(fromUser: Boolean): Boolean {
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
         KeyboardHelper.hideKeyboard(this, vb.etContentInput)
-        return super.onBackClick(fromUser)
+        return super.canExitOnBack(fromUser)
     }
 
     private fun submitWechat() {
@@ -120,7 +114,7 @@ class EditWechatActivity : BaseActivity(){
         // Trimmed before comparing, so " abc123 " counts as the same as "abc123".
         val wechat = vb.etContentInput.text.toString().trim()
 
-        if (wechat.isNotBlankText()) {
+        if (wechat.isNotBlankText) {
 
             if (this.wechat == wechat) {
                 showToast("微信号无改动，提交失败")
@@ -151,7 +145,7 @@ class EditWechatActivity : BaseActivity(){
 
 
     private fun showToast(toast:String) {
-        ToastUtils2.showText(toast)
+        ToastUtils2.instance.showText(toast)
     }
 
     /**
@@ -159,13 +153,13 @@ class EditWechatActivity : BaseActivity(){
      * variant because the activity closes right after.
      */
     private fun bindWechat(newWechat:String) {
-        val parm = RequestParams(accid = UserSession.uid, wechat = newWechat)
-        HttpMaster.request(parm, object : HttpCallback<Any>() {
+        val parm = RequestParams(accid = UserSession.INSTANCE.uid, wechat = newWechat)
+        HttpMaster.INSTANCE.request(parm, object : HttpCallback<Any>() {
             override fun onSuccess(from: DataFrom, value: Any?) {
                 YFLog.info("EditWechatActivity", "bindAliUid success:" + value)
                 hideLoading()
-                ToastUtils2.showTextDelayed("提交审核成功")
-                AccountModel.userInfo?.updateWechat(newWechat)
+                ToastUtils2.instance.showText("提交审核成功")
+                AccountModel.instance.userInfo?.updateWechat(newWechat)
                 finish()
             }
 

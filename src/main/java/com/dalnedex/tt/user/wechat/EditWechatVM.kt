@@ -27,7 +27,7 @@ class EditWechatVM: ViewModel() {
      */
     fun checkCanApplyWechat() {
         viewModelScope.launch {
-            wechatResult.value = mUserRepo.getWechat(UserSession.uid, 0)
+            wechatResult.value = mUserRepo.getWechat(UserSession.INSTANCE.uid, 0)
         }
     }
 }

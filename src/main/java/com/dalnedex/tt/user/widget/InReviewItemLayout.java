@@ -14,7 +14,7 @@ import com.dalnedex.tt.user.databinding.InReviewItemViewBinding;
 
 import app.display.DensityUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Horizontal row showing an optional label, a value and an in-review marker, each configurable

@@ -20,7 +20,7 @@ import service.ServiceLocator;
 import app.social.UserCheckInResp;
 import app.social.UserCheckInRewards;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import event.UserInfoUpdateEvent;
 

@@ -11,7 +11,6 @@ import com.netease.lava.video.render.LavaSurfaceView;
 /** A plain view holding an empty surface: the stand-in engine renders no video into it. */
 public class NERtcVideoView extends FrameLayout implements IVideoRender {
     public final LavaSurfaceView mVideoView;
-    private ScalingType scalingType = ScalingType.SCALE_ASPECT_FIT;
 
     public NERtcVideoView(Context context) {
         this(context, null);
@@ -23,8 +22,8 @@ public class NERtcVideoView extends FrameLayout implements IVideoRender {
         addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** How frames would fill the view; no frame arrives, so nothing is scaled. */
     public void setScalingType(ScalingType scalingType) {
-        this.scalingType = scalingType;
     }
 
     public void setZOrderMediaOverlay(boolean isMediaOverlay) {

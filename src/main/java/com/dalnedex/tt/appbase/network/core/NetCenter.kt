@@ -1,5 +1,6 @@
 package com.dalnedex.tt.appbase.network.core
 
+import app.protocol.ErrorCodes
 import cn.com.dalnedex.network.HttpMaster
 import com.dalnedex.tt.base.log.YFLog
 import kotlinx.coroutines.coroutineScope
@@ -20,7 +21,7 @@ object NetCenter {
 
     /*** 获取 API Service，不存在时创建并缓存*/
     @Synchronized
-    fun <K> getService(serviceClass: Class<K>): K {
+    fun <K : Any> getService(serviceClass: Class<K>): K {
         val qualifierName = serviceClass.name
         // Keyed by class name, and the lock makes each service class get one cached instance.
         var service = serviceCache[qualifierName]
@@ -29,7 +30,7 @@ object NetCenter {
             return service as K
         } else {
             //如果不存在，则创建服务并存储缓存
-            service = HttpMaster.createApi(serviceClass)
+            service = HttpMaster.INSTANCE.createApi(serviceClass)
             serviceCache[qualifierName] = service
             return service as K
         }
@@ -58,24 +59,24 @@ object NetCenter {
             } catch (e: IOException) {
                 // IOException 处理
                 YFLog.error("NetCenter", "safeApiCall IOException", e)
-                lastError = ApiError.createUnknownError()
+                lastError = ApiError.companion.createUnknownError(ErrorCodes.DEFAULT_ERROR_CODE)
                 // 仅在第一次失败后延迟再重试
                 if (attempt < 1) delay(1000L)
             } catch (e: HttpException) {
                 // HttpException 处理
                 YFLog.error("NetCenter", "safeApiCall HttpException ${e.code()}, ${e.message()}", e)
-                lastError = ApiError.fromHttpCode(e.code())
+                lastError = ApiError.companion.createUnknownError(e.code())
                 if (attempt < 1) delay(1000L)
             } catch (e: Exception) {
                 // Exception 处理
                 YFLog.error("NetCenter", "safeApiCall Exception", e)
                 // Any other exception ends the call at once with no retry.
-                return@coroutineScope Result2.Failure(ApiError.createUnknownError())
+                return@coroutineScope Result2.Failure(ApiError.companion.createUnknownError(ErrorCodes.DEFAULT_ERROR_CODE))
             }
         }
 
         // Holds the error from the last failed attempt.
-        Result2.Failure(lastError ?: ApiError.createUnknownError())
+        Result2.Failure(lastError ?: ApiError.companion.createUnknownError(ErrorCodes.DEFAULT_ERROR_CODE))
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;

@@ -17,7 +17,7 @@ import account.AccountModel;
 import app.call.ui.CallActionListener;
 import app.call.ui.CallScreen;
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import com.dalnedex.tt.call.databinding.CallingMenuVideoViewBinding;
 
 import account.AccountModel;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import callback.StateListener;
 

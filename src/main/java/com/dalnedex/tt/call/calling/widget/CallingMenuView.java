@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnedex.faceunity.nama.ui.FaceUnityView;
 import com.dalnedex.tt.call.databinding.CallingMenuViewBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import callback.StateListener;
 

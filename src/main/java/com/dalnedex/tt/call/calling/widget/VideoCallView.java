@@ -12,7 +12,7 @@ import app.camera.CameraOrientation;
 import app.common.ClickGuard;
 import app.digest.FaceUnityManager;
 import app.env.AppEnv;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.call5.CallActionDelegate;
 import app.call5.IncomingCallView;
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.base.ui.widget.YFImageView;

@@ -44,7 +44,7 @@ class BagListFragment: LazyFragment(), Cancellable {
         // The adapter is created only on the first lazy load, so handleResponse and
         // updateLoadMoreState must not run before this.
         mAdapter = BagCardAdapter(type)
-        vb.recyclerView.adapter = mAdapter
+        vb.rv.adapter = mAdapter
 
         setupListeners()
         showLoading()
@@ -53,7 +53,7 @@ class BagListFragment: LazyFragment(), Cancellable {
 
     fun setupListeners() {
         mViewModel.result.observe(this) { rsp -> handleResponse(rsp) }
-        mAdapter.setOnLoadMoreListener({ mViewModel.loadNextPage(type) }, vb.recyclerView)
+        mAdapter.setOnLoadMoreListener({ mViewModel.loadNextPage(type) }, vb.rv)
     }
 
     private fun handleResponse(rsp: Result2<YFApiResponse<CardPage>>) {
@@ -92,7 +92,7 @@ class BagListFragment: LazyFragment(), Cancellable {
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isCancelled(): Boolean {
         return false
     }
 

@@ -129,7 +129,7 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
     }
 
     override fun openHelpCenter() {
-        HelpCenterActivity.start(context as Activity, ResourceUtils.getString(R.string.me_help_center), ServerUrls.getHelpUrl())
+        HelpCenterActivity.start(context as Activity, ResourceUtils.getString(R.string.me_help_center), ServerUrls.INSTANCE.getHelpUrl())
     }
 
     override fun openInviteInfo() {
@@ -143,7 +143,7 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
         if (userInfo?.bindCode.isNotBlankText) {
             ToastUtils2.instance.showResource(R.string.invite_code_cannot_modify2)
         } else {
-            InviteCodeActivity.start(context as Activity)
+            InviteCodeActivity.launch(context as Activity)
         }
     }
 
@@ -158,7 +158,7 @@ class MeHomeSettingLayout : FrameLayout, MeHomeSettingProxy {
     override fun openActiveInfo() {
         // The flag is cleared before routing so the active red dot is not shown again after the
         // user has opened the page.
-        DataStorage.put(R.string.db_need_show_active_red, false)
+        DataStorage.INSTANCE.put(R.string.db_need_show_active_red, false)
         FMRouter.instance.routeByUrl("/user/activeInfo", HashMap<String, Any>(), -1)
     }
 

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.UserSession;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ClipboardHelper;
 import app.util2.ViewClickExtKt;
 import app.network.ServerUrls;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 import kvoevent.KvoEvent;
 import kvo.KvoHelper;
 import toast.ToastUtils2;
@@ -116,7 +116,7 @@ public final class MeProfileLayout extends ConstraintLayout {
      */
     public static final void onUserIdClick(MeProfileLayout layout, View view) {
         ClipboardHelper.create(layout.getContext()).copyText(String.valueOf(UserSession.INSTANCE.getUid()));
-        ToastUtils2.showText$default(ToastUtils2.INSTANCE, "已复制", 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.INSTANCE, "已复制", 0, 0L, 0, 0, 30, null);
     }
 
     public static final void onAntiFraudClick(MeProfileLayout layout, View view) {

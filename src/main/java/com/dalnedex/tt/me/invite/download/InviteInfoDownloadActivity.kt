@@ -50,7 +50,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).also {
-            it.titleData = ActionBarTitleData(getString(R.string.invite_user_download))
+            it.setTitleData(ActionBarTitleData(getString(R.string.invite_user_download)))
         }
     }
 

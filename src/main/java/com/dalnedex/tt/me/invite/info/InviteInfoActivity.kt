@@ -27,9 +27,9 @@ import extras.IntentParamReader
 class InviteInfoActivity : BaseActivity() {
     private val binding by lazy { InviteInfoActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel by lazy { ViewModelProvider(this).get<InviteInfoVM>(InviteInfoVM::class.java) }
-    override fun statusBarConfig(): StatusBarConfig? {
-        return StatusBarConfig(rootVew = binding.root).apply {
-            changeStatusColor(false)
+    override fun createStatusBarConfig(): StatusBarConfig? {
+        return StatusBarConfig(contentView = binding.root).apply {
+            setLightStatusBar(false)
             setStatusBarColor(R.color.transparent)
         }
     }
@@ -41,13 +41,13 @@ class InviteInfoActivity : BaseActivity() {
      * is absent.
      */
     override fun initData() {
-        IntentParamReader.get(intent, "invite_profile",
+        IntentParamReader.read(intent, "invite_profile",
                 GetInviteProfileResp::class.java)?.also {
             showInviteProfile(it)
         } ?: let {
             viewModel.getInviteProfile()
         }
-        IntentParamReader.get(intent, "invite_info", GetInviteInfoResp::class.java)?.also {
+        IntentParamReader.read(intent, "invite_info", GetInviteInfoResp::class.java)?.also {
             showInviteInfo(it)
         } ?: let {
             viewModel.getInviteInfo()
@@ -55,10 +55,10 @@ class InviteInfoActivity : BaseActivity() {
 
         // Reward type 1 is the starting tab. The loading shown here is hidden by the
         // earning-detail observer on success and on failure alike.
-        binding.layoutMyRewardInfo.type = 1
+        binding.layoutMyRewardInfo.setType(1)
         showLoading()
         viewModel.getInviteEarningDetail(1)
-        binding.tvRule.text = AppTextFormatter.instance.loadAppText(R.string.invite_info_rule_detail)
+        binding.tvRule.text = AppTextFormatter.INSTANCE.loadAppText(R.string.invite_info_rule_detail)
     }
 
     override fun initListener() {
@@ -133,14 +133,14 @@ class InviteInfoActivity : BaseActivity() {
     }
 
     private fun showInviteProfile(resp: GetInviteProfileResp) {
-        binding.layoutFriendsInfo.inviteProfileResp = resp
+        binding.layoutFriendsInfo.setInviteProfileResp(resp)
     }
 
     private fun showEarningDetail(type: Int, resp: GetInviteEarningDetailResp) {
         binding.layoutMyRewardInfo.bindEarningDetail(type, resp)
         // The listener is set again after every result. Picking a tab shows loading and fetches
         // that type's detail.
-        binding.layoutMyRewardInfo.setMTabSelectListener {
+        binding.layoutMyRewardInfo.mTabSelectListener = {
             showLoading()
             viewModel.getInviteEarningDetail(it)
         }

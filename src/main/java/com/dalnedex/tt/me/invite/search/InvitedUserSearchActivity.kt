@@ -56,7 +56,7 @@ class InvitedUserSearchActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(bindingRoot = binding.root)
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
         binding.root.postDelayed({
             showKeyboard()
@@ -71,7 +71,7 @@ class InvitedUserSearchActivity : BaseActivity() {
                 val gender = item.sex
                 // Users whose gender is unset get a toast instead of a profile page.
                 if (gender == UserGender.UNSET.value) {
-                    ToastUtils2.instance.show("暂不支持查看")
+                    ToastUtils2.instance.showText("暂不支持查看")
                 } else {
                     ServiceLocator.get(IUserApiService::class.java)?.openUserProfile(this, item.uid)
                 }

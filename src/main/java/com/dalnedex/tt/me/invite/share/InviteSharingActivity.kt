@@ -47,7 +47,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
     lateinit var inviteInfo: GetInviteInfoResp
     private var shareType = 1
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
             setLightMode(false)
             setBackgroundColor(0x8F000000.toInt())
@@ -95,7 +95,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         binding.viewMask.setOnClickListener { onBackClick(it) }
         val clickListener = View.OnClickListener { v -> onShareClick(v) }
         binding.shareWechatImage.setOnClickListener(clickListener)

@@ -62,7 +62,7 @@ class InvitedUserHomeActivity : BaseActivity() {
 
     // 点击下载
     fun onDownloadClicked(v: View?) {
-        InviteInfoDownloadActivity.start(this)
+        InviteInfoDownloadActivity.launch(this)
     }
 
     // 点击搜索
@@ -80,7 +80,7 @@ class InvitedUserHomeActivity : BaseActivity() {
         }
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
         // The adapter is set first, so the tab layout binds to a pager that already holds its
         // pages.
         vb.viewPager.adapter = pagerAdapter

@@ -75,7 +75,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
         binding.layoutStartRecord.mListener = object : AudioRecordView.RecordListener {
             override fun startRecord(): Boolean {
                 val file = createAudioOutputFile()
-                YFLog.INSTANCE.debug(
+                YFLog.debug(
                     TAG,
                     "startRecord outputFile=$file"
                 )
@@ -83,7 +83,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
                 // startRecord returns false.
                 audioFile = file
                 val ret = mAudioManager.startRecord(file.absolutePath)
-                YFLog.INSTANCE.debug(TAG, "startRecord $ret")
+                YFLog.debug(TAG, "startRecord $ret")
                 return ret
             }
 
@@ -161,7 +161,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
             file.delete()
             audioFile = null
         } catch (e: Exception) {
-            YFLog.INSTANCE.error(TAG, e.toString())
+            YFLog.error(TAG, e.toString())
         }
     }
 
@@ -170,7 +170,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
         val dir = AppFileDirs.instance.getDirectory(cd)
         val file =
             File(dir, "${System.currentTimeMillis()}.amr")
-        YFLog.INSTANCE.debug(TAG, "generateAudioOutputFile file=$file")
+        YFLog.debug(TAG, "generateAudioOutputFile file=$file")
         return file
     }
 

@@ -24,7 +24,7 @@ import com.dalnedex.tt.base.log.YFLog;
 
 import app.call3.CallInfo;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -170,7 +170,7 @@ public final class ChatContentView extends FrameLayout {
             if (message.getServerId() == serverId) {
                 this.binding.messageView.removeMessage(message);
                 // Built with the current mChatImId, so setImId must already point at this chat.
-                this.binding.messageView.insertMessageAt(IMMessageFactory.INSTANCE.createReplacementMessage(this.mChatImId, isRight), size);
+                this.binding.messageView.insertMessageAt(IMMessageFactory.INSTANCE.createRevokeTip(this.mChatImId, isRight), size);
                 return;
             }
         }

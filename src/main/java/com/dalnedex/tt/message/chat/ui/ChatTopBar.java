@@ -19,7 +19,7 @@ import com.dalnedex.tt.user.api.IUserApiService;
 import kotlin.random.Random;
 
 import account.AccountModel;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 import image.ImageLoader2;
 import service.ServiceLocator;
 

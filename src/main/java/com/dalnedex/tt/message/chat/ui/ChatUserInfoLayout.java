@@ -25,8 +25,8 @@ import user.photowall.UserPhotoWallBean;
 import app.photowall.PhotoWallAdapter;
 import user.profile.HeightWeightFormatter;
 import service.ServiceLocator;
-import text.StringExtKt;
-import viewutil.ViewUtilsKt;
+import app.text2.StringExtKt;
+import app.viewutil.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -147,7 +147,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
             return;
         }
         // The page is launched from the tracked top activity, not from this view's context.
-        Activity checkActivity = ActivityTracker.INSTANCE.getTopActivity();
+        Activity checkActivity = ActivityTracker.instance.getTopActivity();
         if (checkActivity == null) {
             return;
         }

@@ -70,7 +70,7 @@ internal class IMClearTask {
                         break
                     }
 
-                    YFLog.INSTANCE.debug(
+                    YFLog.debug(
                         "IMClearTask",
                         "size=" + msgList.size + ", msgIndex=" + contentCount + ", name=${conversation.name}"
                     )
@@ -88,7 +88,7 @@ internal class IMClearTask {
                             // conversation is already expired. The whole conversation is then
                             // deleted and none of its messages are batched.
                             needDeleteConversation = contentCount == 0
-                            YFLog.INSTANCE.debug(
+                            YFLog.debug(
                                 "IMClearTask",
                                 "不满足保留时间周期，直接删除，name=${conversation.name}, msg content=${msg.content}, index=${contentCount}，入口需要删除=$needDeleteConversation"
                             )
@@ -104,13 +104,13 @@ internal class IMClearTask {
                             // messages at index 0–49 are kept and index 50 onward are deleted.
                             // Expired messages also advance the index.
                             if (counts in 1..contentCount) {
-                                YFLog.INSTANCE.debug(
+                                YFLog.debug(
                                     "IMClearTask",
                                     "不满足保留条数，直接删除: name=${conversation.name}, msg content=${msg.content}, index=${contentCount}"
                                 )
                                 needDeleteList.add(msg)
                             } else {
-                                YFLog.INSTANCE.error(
+                                YFLog.error(
                                     "IMClearTask",
                                     "checkList forEach 无需删除，name=${conversation.name}, msg content=${msg.content}, index=${contentCount}"
                                 )
@@ -130,7 +130,7 @@ internal class IMClearTask {
                         msgList.last().time - 1
                     );
 
-                    YFLog.INSTANCE.error("IMClearTask", "anchorMsg: ${lastAnchor.content}")
+                    YFLog.error("IMClearTask", "anchorMsg: ${lastAnchor.content}")
 
                     msgList =
                         NIMClient.getService(MsgService::class.java).queryMessageListExBlock(
@@ -143,7 +143,7 @@ internal class IMClearTask {
                     if (msgList == null) {
                         break
                     }
-                    YFLog.INSTANCE.error(
+                    YFLog.error(
                         "IMClearTask",
                         "next msg size: ${msgList.size}"
                     )
@@ -159,7 +159,7 @@ internal class IMClearTask {
                 val keepMinutes = configBean.imKeepPeriod
                 val count = configBean.imKeepNum
 
-                YFLog.INSTANCE.info("IMClearTask", "start $keepMinutes, $count")
+                YFLog.info("IMClearTask", "start $keepMinutes, $count")
                 if (keepMinutes <= 0 && count <= 0) {
                     return@fetchConfig
                 }
@@ -175,7 +175,7 @@ internal class IMClearTask {
     fun clearByLocalConfig(list: List<MessageData>) {
         val keepMinutes = AppConfigModel.instance.config.imKeepPeriod
         val keepNum = AppConfigModel.instance.config.imKeepNum
-        YFLog.INSTANCE.info("IMClearTask", "start $keepMinutes, $keepNum")
+        YFLog.info("IMClearTask", "start $keepMinutes, $keepNum")
         if (keepMinutes <= 0 && keepNum <= 0) {
             updateServerAppConfig(list)
             return

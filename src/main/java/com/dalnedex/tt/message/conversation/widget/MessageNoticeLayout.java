@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import permission.OverlayPermission;
 import app.permission.NotificationPermissionUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * 消息页顶部通知条容器：优先显示匹配通知，否则回退到权限提示

@@ -14,7 +14,7 @@ import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.mix.R;
 import com.dalnedex.tt.mix.databinding.GiftListViewBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import adapter.GiftPagerAdapter;
 import gift.list.GiftSelectListener;

@@ -39,11 +39,11 @@ import kvoevent.KvoEvent;
 import app.activity.ActivityTracker;
 import app.router.FMRouter;
 import service.ServiceLocator;
-import text.StringExtKt;
+import app.text2.StringExtKt;
 import app.util2.AmountFormatter;
 import app.util2.ResourceUtils;
 import toast.ToastUtils2;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import java.util.List;
 

@@ -71,10 +71,10 @@ data class MomentPostData(
         YFLog.debug(TAG, "isResourceUploadComplete $this")
         // A null or blank video or audio needs no url. A non-blank one blocks completion until its
         // url is set.
-        if (video.isNotBlankText() && videoUrl.isNullOrEmpty()) {
+        if (video.isNotBlankText && videoUrl.isNullOrEmpty()) {
             return false
         }
-        if (audio.isNotBlankText() && audioUrl.isNullOrEmpty()) {
+        if (audio.isNotBlankText && audioUrl.isNullOrEmpty()) {
             return false
         }
         // Images are checked only without a video, matching doPostMoment. For example, no video

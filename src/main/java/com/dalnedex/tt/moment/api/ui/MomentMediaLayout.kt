@@ -89,7 +89,7 @@ class MomentMediaLayout : FlexboxLayout  {
                                 val defaultWidth = min(imgWidth, DensityUtils.dpToPx(200f))
                                 val defaultHeight = min(imgHeight, DensityUtils.dpToPx(200f))
 
-                                YFLog.INSTANCE.debug("MomentMediaLayout", "imgWidth = $imgWidth, imgHeight = $imgHeight, defaultWidth = $defaultWidth, defaultHeight = $defaultHeight ")
+                                YFLog.debug("MomentMediaLayout", "imgWidth = $imgWidth, imgHeight = $imgHeight, defaultWidth = $defaultWidth, defaultHeight = $defaultHeight ")
 
                                 return if (1.0f == (imgWidth / imgHeight.toFloat())) {
                                         // 1:1

@@ -19,7 +19,7 @@ import com.dalnedex.tt.moment.databinding.PostMomentEmojiViewBinding;
 import emoji.EmojiInputListener;
 import emoji.EmojiRenderer;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import app.util2.KeyboardHelper;
 

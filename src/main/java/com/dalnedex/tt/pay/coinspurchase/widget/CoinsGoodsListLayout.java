@@ -37,7 +37,7 @@ import app.pay.ui.CoinGoodsAdapter;
 
 import app.util2.ResourceUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 public final class CoinsGoodsListLayout extends LinearLayout {
     public final CoinGoodsListViewBinding binding;

@@ -13,9 +13,9 @@ import com.dalnedex.tt.pay.databinding.RechargeChannelItemViewBinding;
 
 import image.ImageLoader2;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * 充值-充值通道界面-充值通道选择子项布局。完成子项界面的初始化和显示即可

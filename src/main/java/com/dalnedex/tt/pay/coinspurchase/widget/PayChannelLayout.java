@@ -15,7 +15,7 @@ import com.dalnedex.tt.pay.databinding.RechargeChannelViewBinding;
 import java.util.List;
 import java.util.Objects;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * 充值-充值界面-充值通道布局。完成布局的初始化和显示即可

@@ -9,8 +9,8 @@ import android.view.animation.AnimationUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.env.AppEnv;
-import text.StringExtKt;
-import viewutil.ViewUtilsKt;
+import app.text2.StringExtKt;
+import app.viewutil.ViewUtilsKt;
 import greet.batch.BatchGreetAdapter;
 import greet.batch.BatchGreetItem;
 

@@ -100,7 +100,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         val cacheFile = UserSincereCache.getCachePath()
         // The cached recording is restored only when its path is non-blank and the file still
         // exists. Otherwise recordFile stays null and recordDuration stays 0.
-        if (cacheFile.isNotBlankText()) {
+        if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
@@ -164,7 +164,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
 
         binding.recordView.mMaxDuration = 60 * 1000L
         val cacheFile = UserSincereCache.getCachePath()
-        if (cacheFile.isNotBlankText()) {
+        if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
@@ -227,7 +227,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
 
         binding.recordView.mMaxDuration = 60 * 1000L
         val cacheFile = UserSincereCache.getCachePath()
-        if (cacheFile.isNotBlankText()) {
+        if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
@@ -310,7 +310,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         // The record button is shown only when there is no origin URL and no local recording.
         // Otherwise the play and done actions are shown, even while the original is still
         // downloading.
-        if (!originUrl.isNotBlankText() && recordFile?.exists() != true) {
+        if (!originUrl.isNotBlankText && recordFile?.exists() != true) {
             showPressToStart()
         } else {
             showRecordedActions()

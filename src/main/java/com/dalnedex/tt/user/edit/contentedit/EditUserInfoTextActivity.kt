@@ -73,7 +73,7 @@ class EditUserInfoTextActivity : BaseActivity() {
         // Without a configure the page shows a parameter error and closes without setting up its
         // fields.
         if (configure == null) {
-            ToastUtils2.showResource(R.string.common_param_error)
+            ToastUtils2.instance.showResource(R.string.common_param_error)
             finish()
         } else {
             mConfigure = configure
@@ -124,15 +124,15 @@ class EditUserInfoTextActivity : BaseActivity() {
         viewModel.result.observe(this) {
             hideLoading()
             if (it.success) {
-                if (it.msg.isNotBlankText()) {
+                if (it.msg.isNotBlankText) {
                     // finish() runs right away, while the success toast waits 400 ms.
                     ToastUtils2.showTextDelayed(it.msg, delayMillis = 400L)
                 }
                 finish()
             } else if (it.msg.isEmpty()) {
-                ToastUtils2.showResource(R.string.user_update_user_info_fail)
+                ToastUtils2.instance.showResource(R.string.user_update_user_info_fail)
             } else {
-                ToastUtils2.showText(it.msg)
+                ToastUtils2.instance.showText(it.msg)
             }
         }
         viewModel.remark.observe(this) {

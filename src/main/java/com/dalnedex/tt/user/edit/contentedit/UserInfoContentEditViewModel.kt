@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback2.ResultCallback
+import update.UpdateCallback
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.UserRemarkResp
 import com.dalnedex.tt.base.log.YFLog
@@ -30,15 +30,15 @@ class UserInfoContentEditViewModel : ViewModel() {
     val remark: LiveData<UserRemarkResp?> = _remark
 
     fun updateRemarks(content: String, userId: Long) {
-        YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks_$content" + "_$userId")
+        YFLog.debug("UserInfoContentEditViewModel","updateRemarks_$content" + "_$userId")
         // A userId of 0 returns before any request, so nothing is posted to remark.
         if (userId == 0L) return
         viewModelScope.launch {
 
             when (val result = userRepo.updateRemarks(content, userId)) {
                 is Result2.Success -> {
-                    YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks success")
-                    ToastUtils2.showMessage(ResourceUtils.getString(R.string.setting_user_remark_success))
+                    YFLog.debug("UserInfoContentEditViewModel","updateRemarks success")
+                    ToastUtils2.instance.showText(ResourceUtils.getString(R.string.setting_user_remark_success))
                     // On success the change is first pushed to IUserApiService. Then the remark is
                     // posted, and the page broadcasts it on EventBus.
                     ServiceLocator.get(IUserApiService::class.java)?.updateUserRemark(userId, content)
@@ -46,8 +46,8 @@ class UserInfoContentEditViewModel : ViewModel() {
                 }
 
                 is Result2.Failure -> {
-                    YFLog.INSTANCE.debug("UserInfoContentEditViewModel","updateRemarks failed")
-                    ToastUtils2.showMessage(result.toHttpErrorRsp().message)
+                    YFLog.debug("UserInfoContentEditViewModel","updateRemarks failed")
+                    ToastUtils2.instance.showText(result.toHttpErrorRsp().message)
                     // Null tells the page to drop its loading state and stay open.
                     _remark.value = null
                 }
@@ -77,10 +77,10 @@ class UserInfoContentEditViewModel : ViewModel() {
      */
     class NicknameCallback(
             val editType: String,
-            val model: UserInfoContentEditViewModel) : ResultCallback {
+            val model: UserInfoContentEditViewModel) : UpdateCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateNickname $editType, $success")
+            YFLog.debug("UserInfoContentEditViewModel", "updateNickname $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 
@@ -88,10 +88,10 @@ class UserInfoContentEditViewModel : ViewModel() {
 
     class DeclarationCallback(
             val editType: String,
-            val model: UserInfoContentEditViewModel) : ResultCallback {
+            val model: UserInfoContentEditViewModel) : UpdateCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateDeclaration $editType, $success")
+            YFLog.debug("UserInfoContentEditViewModel", "updateDeclaration $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 
@@ -99,10 +99,10 @@ class UserInfoContentEditViewModel : ViewModel() {
 
     class OccupationCallback(
             val editType: String,
-            val model: UserInfoContentEditViewModel) : ResultCallback {
+            val model: UserInfoContentEditViewModel) : UpdateCallback {
 
         override fun onResult(success: Boolean, code: Int, msg: String) {
-            YFLog.INSTANCE.debug("UserInfoContentEditViewModel", "updateOccupation $editType, $success")
+            YFLog.debug("UserInfoContentEditViewModel", "updateOccupation $editType, $success")
             model._result.value = UpdateResult(success, code, msg)
         }
 

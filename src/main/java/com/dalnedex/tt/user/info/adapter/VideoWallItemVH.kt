@@ -65,7 +65,7 @@ class VideoWallItemVH(
             // arrives. A blank URL starts nothing and leaves the cover showing.
             VideoUrlResolver.getVideoFile(videoUrl) { _, proxyUrl ->
                 if (binding.root.context != null) {
-                    if (isNotBlankText(proxyUrl)) {
+                    if ((proxyUrl).isNotBlankText) {
                         // A failed setup is only logged, so the tile keeps its cover instead of
                         // crashing the list.
                         try {

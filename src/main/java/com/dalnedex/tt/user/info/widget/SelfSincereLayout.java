@@ -12,7 +12,7 @@ import com.dalnedex.tt.user.databinding.UserSelfSincereViewBinding;
 
 import app.display.DensityUtils;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * The owner's sincere audio row. It uses the same styling as OthersSincereLayout and adds

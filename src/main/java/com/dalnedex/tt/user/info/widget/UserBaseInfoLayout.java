@@ -27,7 +27,7 @@ import user.profile.HeightWeightFormatter;
 
 import app.account.UserSession;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Grid of profile fields fed from a UserInfo through KVO. A field with a value shows it in dark

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnedex.tt.user.databinding.UserDeclarationViewBinding;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Shows the user's declaration text, or an empty-state prompt when the declaration is blank.

@@ -158,7 +158,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
      * Room left out of 9 pictures. For example, 4 stored gives 5 and 9 stored gives 0.
      */
     private fun getAddSize(): Int {
-        return 9 - (AccountModel.userInfo?.pictures?.size ?: 0)
+        return 9 - (AccountModel.instance.userInfo?.pictures?.size ?: 0)
     }
 
     /**
@@ -191,7 +191,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
         binding.layoutIndex.setVisibleIf(!self)
         binding.mRv.setVisibleIf(self)
         if (self) {
-            if (userInfo?.wechat.isNotBlankText()) {
+            if (userInfo?.wechat.isNotBlankText) {
                 binding.tvWeChat.text = "编辑微信"
             } else {
                 binding.tvWeChat.text = "设置微信"
@@ -200,7 +200,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
             binding.tvWeChat.text = "查看微信"
         }
         binding.ivWeChat.setImageResource(
-            if (userInfo?.wechat.isNotBlankText()) {
+            if (userInfo?.wechat.isNotBlankText) {
                 R.drawable.user_info_wechat_icon
             } else {
                 R.drawable.user_info_no_wechat_icon
@@ -213,7 +213,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
     }
 
     fun isSelf(): Boolean {
-        return userInfo?.uid == UserSession.uid
+        return userInfo?.uid == UserSession.INSTANCE.uid
     }
 
     /**
@@ -270,7 +270,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
      */
     fun setPhotoData(hideIndicator: Boolean, mAvatarUrl: String?, mPictureList: List<String>, audioUrl: String?) {
         val mList = ArrayList<UserPhotoData>()
-        if (audioUrl.isNotBlankText()) {
+        if (audioUrl.isNotBlankText) {
             mList.add(UserPhotoData(mAvatarUrl, false, type = 1, audioUrl = audioUrl))
         }
         if(mAvatarUrl != null) {

@@ -10,7 +10,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.user.R;
 
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Base for sincere rows. Subclasses supply the SVGA and content views. Every operation is skipped

@@ -161,7 +161,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
             val info = userInfo ?: return
             // During a call, the tap only shows a toast and neither stops nor starts audio.
             if (CallRuntime.isInCall()) {
-                ToastUtils2.showText(ResourceUtils.getString(R.string.calling_no_audio))
+                ToastUtils2.instance.showText(ResourceUtils.getString(R.string.calling_no_audio))
                 return
             }
             val audioUrl = info.audioSincereUrl ?: return
@@ -203,7 +203,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // Viewing your own profile never counts as same sex. Two null sexes compare equal.
         val sameSex = sex == userInfo?.sex && !isSelf()
         if (sameSex && showToast) {
-            ToastUtils2.showResource(R.string.same_sex_unsupport_tips)
+            ToastUtils2.instance.showResource(R.string.same_sex_unsupport_tips)
         }
         return sameSex
     }
@@ -272,7 +272,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
             // The first null URL only resets the UI quietly. Every later null shows the
             // play-failure toast.
             if (!firstPlay) {
-                ToastUtils2.showResource(R.string.user_sincere_play_fail)
+                ToastUtils2.instance.showResource(R.string.user_sincere_play_fail)
             } else {
                 firstPlay = false
                 resetPlaybackUi()

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account.UserSession;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 import account.AccountModel;
 

@@ -13,7 +13,7 @@ import com.dalnedex.tt.appbase.biz.user.UserTagItem;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.databinding.UserTagSelectedItemViewBinding;
 
-import util.func.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserTagSelectedItemLayout extends LinearLayout {
     public final UserTagSelectedItemViewBinding binding;
     public UserTagItem data;
-    public Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, UnitValue> deleteClickCallback;
+    public Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, Unit> deleteClickCallback;
 
     public UserTagSelectedItemLayout(@NonNull Context context) {
         super(context);
@@ -95,7 +95,7 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         UserTagItem userTagItem = this$0.data;
         if (userTagItem != null) {
-            Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, UnitValue> callback = this$0.deleteClickCallback;
+            Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, Unit> callback = this$0.deleteClickCallback;
             if (callback != null) {
                 callback.invoke(this$0, userTagItem);
             }
@@ -106,8 +106,8 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
      * Narrows the wildcard field type with an unchecked cast. The object returned is the one
      * stored.
      */
-    public final Function2<UserTagSelectedItemLayout, UserTagItem, UnitValue> getMBtnDeleteClickCallback() {
-        return (Function2<UserTagSelectedItemLayout, UserTagItem, UnitValue>)this.deleteClickCallback;
+    public final Function2<UserTagSelectedItemLayout, UserTagItem, Unit> getMBtnDeleteClickCallback() {
+        return (Function2<UserTagSelectedItemLayout, UserTagItem, Unit>)this.deleteClickCallback;
     }
 
     public final UserTagItem getMData() {
@@ -124,7 +124,7 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         this.binding.label.setText(userTagItem.getTitle());
     }
 
-    public final void setMBtnDeleteClickCallback(@Nullable Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, UnitValue> callback) {
+    public final void setMBtnDeleteClickCallback(@Nullable Function2<? super UserTagSelectedItemLayout, ? super UserTagItem, Unit> callback) {
         this.deleteClickCallback = callback;
     }
 

@@ -37,28 +37,28 @@ class UserIntimacyEnoughDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vb.close.setOnClickListener {
+        vb.ivClose.setOnClickListener {
             this.dismiss()
         }
 
-        vb.submit.setOnClickListener {
+        vb.tvSubmit.setOnClickListener {
             // getService may return null. In that case no request is sent, but the dialog still
             // dismisses.
             ServiceLocator.get(IUserApiService::class.java)?.applyToUnlockWechat(userId)
             dismiss()
         }
 
-        vb.tips.setOnClickListener {
+        vb.tvTips.setOnClickListener {
             // The tips dialog opens on top of this one, which stays open.
             WechatUnlockTipsDialog(context).show()
         }
 
         // Own avatar comes from AccountModel. When userInfo or avatar is null, the default
         // background drawable is shown.
-        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
+        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.instance.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
 
         ImageLoader2.loadImage(vb.ivAvatarRemote, remoteAvatar, R.drawable.shape_user_avatar_default_bg)
-        vb.level.text = intimacyLevel
+        vb.tvLevel.text = intimacyLevel
     }
 
 }

@@ -31,11 +31,11 @@ class UserIntimacyNotEnoughDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vb.close.setOnClickListener {
+        vb.ivCLose.setOnClickListener {
             this.dismiss()
         }
 
-        vb.submit.setOnClickListener {
+        vb.tvSubmit.setOnClickListener {
 
             // Dismissed before invoking, so this dialog is already closing when the callback opens
             // anything else.
@@ -44,16 +44,16 @@ class UserIntimacyNotEnoughDialog(
 
         }
 
-        vb.tips.setOnClickListener {
+        vb.tvTips.setOnClickListener {
             // The tips dialog opens on top of this one, which stays open.
             WechatUnlockTipsDialog(context).show()
         }
 
         // Falls back to the default drawable when the cached user or their avatar is null.
-        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
+        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.instance.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
 
         ImageLoader2.loadImage(vb.ivAvatarRemote, remoteAvatar, R.drawable.shape_user_avatar_default_bg)
-        vb.level.text = intimacyLevel
+        vb.tvLevel.text = intimacyLevel
     }
 
 }

@@ -35,24 +35,24 @@ class UserInviteSetWechatDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vb.close.setOnClickListener {
+        vb.ivCLose.setOnClickListener {
             this.dismiss()
         }
 
-        vb.tips.setOnClickListener {
+        vb.tvTips.setOnClickListener {
             WechatUnlockTipsDialog(context).show()
         }
 
-        vb.submit.setOnClickListener {
+        vb.tvSubmit.setOnClickListener {
             // With a null callback the submit button does nothing.
             callback?.invoke()
         }
 
         // Falls back to the default drawable when the cached user or their avatar is null.
-        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
+        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.instance.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
 
         ImageLoader2.loadImage(vb.ivAvatarRemote, remoteAvatar, R.drawable.shape_user_avatar_default_bg)
-        vb.level.text = intimacyLevel
+        vb.tvLevel.text = intimacyLevel
     }
 
 }

@@ -7,18 +7,18 @@ import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
 import com.dalnedex.tt.user.databinding.WechatUnlockTipsDialogBinding
 import app.display.ScreenUtils
 
-class WechatUnlockTipsDialog(context: Context) : YFVBBaseDialog<WechatUnlockTipsDialogBinding>(context,"WechatUnlockTipsDialog") {
+class WechatUnlockTipsDialog(context: Context) : YFVBBaseDialog(context,"WechatUnlockTipsDialog") {
     /**
      * Inflated on first access of vb, from createConfigure or onCreate.
      */
-    override val vb by lazy {
+    val vb by lazy {
         WechatUnlockTipsDialogBinding.inflate(layoutInflater)
     }
 
     override fun createConfigure(): DialogConfig {
         // Width is screen width minus 180, e.g. 1080 gives 900.
         return DialogConfig(
-            view = vb.root,
+            layout = vb.root,
             width = ScreenUtils.getScreenWidth()- 180
         )
     }

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.util2.JsonUtils;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -129,7 +129,7 @@ public final class CallParam implements Parcelable {
      */
     public final boolean isCallable() {
         YFLog.INSTANCE.info("CallParam", this.roomId + '-' + this.cname + '-' + this.signalCid + '-' + isCheck());
-        return (StringExtKt.hasText(this.roomId) || StringExtKt.hasText(this.cname)) && StringExtKt.hasText(this.signalCid) && !isCheck();
+        return (StringExtKt.isNotBlankText(this.roomId) || StringExtKt.isNotBlankText(this.cname)) && StringExtKt.isNotBlankText(this.signalCid) && !isCheck();
     }
 
     /**

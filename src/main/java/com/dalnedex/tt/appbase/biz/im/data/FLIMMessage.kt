@@ -62,7 +62,7 @@ class FLIMMessage @JvmOverloads constructor(
     fun getFLMsgType(): Int = nimMessage.getBizType()
 
     /** The chat list's view type (ChatViewHolderFactory). */
-    override fun getItemType(): Int = nimMessage.getViewType2()
+    override val itemType: Int get() = nimMessage.getViewType2()
 
     /** True until the server's point status has been stored on the message. */
     val isNeedUpdatePointStatus: Boolean get() = msgPointStatus == null

@@ -444,10 +444,10 @@ public final class ImCustomNtfContent implements Parcelable {
         if (this.type != imCustomNtfContent.type) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coin, imCustomNtfContent.coin)) {
+        if (!(Float.compare(this.coin, imCustomNtfContent.coin) == 0)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intimacy, imCustomNtfContent.intimacy)) {
+        if (!(Float.compare(this.intimacy, imCustomNtfContent.intimacy) == 0)) {
             return false;
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intimacyLevel, imCustomNtfContent.intimacyLevel)) {

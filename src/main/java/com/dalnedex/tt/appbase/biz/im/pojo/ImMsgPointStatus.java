@@ -149,7 +149,7 @@ public final class ImMsgPointStatus implements Parcelable {
         if (this != other) {
             if (other instanceof ImMsgPointStatus) {
                 if (Intrinsics.areEqual(this.msgServerId, ((ImMsgPointStatus) other).msgServerId) && Intrinsics.areEqual(this.cname, ((ImMsgPointStatus) other).cname) && Intrinsics.areEqual(this.payUid, ((ImMsgPointStatus) other).payUid)) {
-                    if (!(this.status == ((ImMsgPointStatus) other).status) || !Intrinsics.areEqual(this.content, ((ImMsgPointStatus) other).content) || !Intrinsics.areEqual(this.points, ((ImMsgPointStatus) other).points) || !(this.duration == ((ImMsgPointStatus) other).duration)) {
+                    if (!(this.status == ((ImMsgPointStatus) other).status) || !Intrinsics.areEqual(this.content, ((ImMsgPointStatus) other).content) || !(Float.compare(this.points, ((ImMsgPointStatus) other).points) == 0) || !(this.duration == ((ImMsgPointStatus) other).duration)) {
                         return false;
                     }
                     return true;

@@ -8,7 +8,7 @@ import json.JsonKey;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 /**
  * Visitor entry from JSON. Any field may be null or 0, and isValid decides whether the entry is

@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.user.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringExtKt;
+import app.text2.StringExtKt;
 
 import com.google.gson.annotations.SerializedName;
 

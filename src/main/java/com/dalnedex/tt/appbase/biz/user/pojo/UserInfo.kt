@@ -394,7 +394,7 @@ data class UserInfo(
     /**
      * 是否官方服务人员
      */
-    fun isOfficialService() = SpecialUserIds.values().contains(uid)
+    fun isOfficialService() = SpecialUserIds.INSTANCE.specialUserIds.contains(uid)
 
     /**
      * 是否在线
@@ -446,11 +446,11 @@ data class UserInfo(
 
         // Blank values are skipped here. This is stricter than the null check used for other
         // nullable strings.
-        if (userInfo.emotionalState.isNotBlankText()) {
+        if (userInfo.emotionalState.isNotBlankText) {
             updateEmotionalState(userInfo.emotionalState)
         }
 
-        if (userInfo.currentCity.isNotBlankText()) {
+        if (userInfo.currentCity.isNotBlankText) {
             updateCurrentCity(userInfo.currentCity)
         }
 
@@ -580,7 +580,7 @@ data class UserInfo(
     // A blank icon keeps the current levelIcon, while the level itself is always set.
     fun updateUserLevel(level: Int, levelIcon: String?) {
         // Set before setValue so that listeners on KVO_LEVEL see the matching icon.
-        if (levelIcon.isNotBlankText()) {
+        if (levelIcon.isNotBlankText) {
             this.levelIcon = levelIcon
         }
         setValue(KVO_LEVEL, level)

@@ -43,7 +43,7 @@ class MomentRepositories {
                     audios
                 )
             }
-            YFLog.INSTANCE.info(
+            YFLog.info(
                 TAG,
                 "postMoment content=$content, imgs=$imgs, videos=$videos, audios=$audios, result=$result"
             )
@@ -64,7 +64,7 @@ class MomentRepositories {
                 NetCenter.instance.safeApiCall {
                     NetCenter.instance.create(MomentApi::class.java).getMomentList(tabId, uid, page)
                 }
-            YFLog.INSTANCE.info(
+            YFLog.info(
                 TAG,
                 "getMomentList tabId=$tabId, uid=$uid, page=$page, result=$result"
             )
@@ -77,7 +77,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getMomentInfo(id)
             }
-            YFLog.INSTANCE.info(TAG, "getMomentInfo id=$id, result=$result")
+            YFLog.info(TAG, "getMomentInfo id=$id, result=$result")
             result
         }
     }
@@ -90,13 +90,13 @@ class MomentRepositories {
                 NetCenter.instance.create(MomentApi::class.java).likeMoment(id, like)
             }
 
-            YFLog.INSTANCE.info(TAG, "likeMoment id=$id, like=$like, result=$result")
+            YFLog.info(TAG, "likeMoment id=$id, like=$like, result=$result")
             result
         }
         // Only this method shows the server's failure message, and only when it is not blank.
         // Failures in the other methods go back to the caller with no toast.
         if (result is Result2.Failure) {
-            if (result.data?.msg.isNotBlankText()) {
+            if (result.data?.msg.isNotBlankText) {
                 ToastUtils2.showText(result.data?.msg)
             }
         } else if (result is Result2.Success) {
@@ -112,7 +112,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).deleteMoment(id)
             }
-            YFLog.INSTANCE.info(TAG, "deleteMoment id=$id, result=$result")
+            YFLog.info(TAG, "deleteMoment id=$id, result=$result")
             result
         }
         // The event and toast fire only on success. A failure is returned without any user
@@ -135,7 +135,7 @@ class MomentRepositories {
                     // getCommentList.
                     NetCenter.instance.create(MomentApi::class.java).getCommentList(id, page = page)
                 }
-            YFLog.INSTANCE.info(TAG, "getMomentCommentList id=$id, page=$page, result=$result")
+            YFLog.info(TAG, "getMomentCommentList id=$id, page=$page, result=$result")
             result
         }
     }
@@ -153,7 +153,7 @@ class MomentRepositories {
                     content = content
                 )
             }
-            YFLog.INSTANCE.info(
+            YFLog.info(
                 TAG,
                 "commentMoment momentId=$momentId, pid=$pid, content=$content, result=$result"
             )
@@ -177,7 +177,7 @@ class MomentRepositories {
                 NetCenter.instance.safeApiCall {
                     NetCenter.instance.create(MomentApi::class.java).deleteComment(commentId)
                 }
-            YFLog.INSTANCE.info(TAG, "deleteMomentComment commentId=$commentId, result=$result")
+            YFLog.info(TAG, "deleteMomentComment commentId=$commentId, result=$result")
             result
         }
         if (result.isSuccess) {
@@ -191,7 +191,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).likeComment(id, like)
             }
-            YFLog.INSTANCE.info(TAG, "likeComment id=$id, like=$like, result=$result")
+            YFLog.info(TAG, "likeComment id=$id, like=$like, result=$result")
             result
         }
         // As with moments, the posted like value comes from the argument, so the caller's value is
@@ -207,7 +207,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getNotices(page)
             }
-            YFLog.INSTANCE.info(TAG, "getMomentNotificationList page=$page, result=$result")
+            YFLog.info(TAG, "getMomentNotificationList page=$page, result=$result")
             result
         }
     }
@@ -217,7 +217,7 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).getNoticeCount()
             }
-            YFLog.INSTANCE.info(TAG, "getMomentNotificationNum result=$result")
+            YFLog.info(TAG, "getMomentNotificationNum result=$result")
             result
         }
         if (result is Result2.Success) {

@@ -43,7 +43,7 @@ class AuthRepositories {
                 }.also {
                     // The ID number and name are written as *** so they never reach the log. Only
                     // the result is printed in its own string form.
-                    YFLog.INSTANCE.info("AuthRepositories", "faceAuth idNo=***, name=***, result=$it")
+                    YFLog.info("AuthRepositories", "faceAuth idNo=***, name=***, result=$it")
                 }
         }
 
@@ -66,7 +66,7 @@ class AuthRepositories {
                         .getService(UserProfileApi::class.java)
                         .authenticateId(idNo, name)
                 }.also {
-                    YFLog.INSTANCE.info("AuthRepositories", "idAuth idNo=***, name=***, result=$it")
+                    YFLog.info("AuthRepositories", "idAuth idNo=***, name=***, result=$it")
                 }
         }
 
@@ -89,7 +89,7 @@ class AuthRepositories {
                 }.also {
                     // The log label reads getSmsCodeProtocol, not getSmsCode, so log searches for
                     // this call must use that text.
-                    YFLog.INSTANCE.info("AuthRepositories", "getSmsCodeProtocol phone=$phone, type=$type, result=$it")
+                    YFLog.info("AuthRepositories", "getSmsCodeProtocol phone=$phone, type=$type, result=$it")
                 }
         }
 
@@ -114,7 +114,7 @@ class AuthRepositories {
                 }.also {
                    // The smsCode and token are masked, while the phone and the result are written
                    // as given.
-                   YFLog.INSTANCE.info(
+                   YFLog.info(
                        "AuthRepositories",
                        "bindPhone phone=$phone, smsCode=***, token=***, result=$it"
                    )
@@ -139,7 +139,7 @@ class AuthRepositories {
                         .getService(UserProfileApi::class.java)
                         .bindBankCard(bankCardNo, bankCardName)
                 }.also {
-                    YFLog.INSTANCE.info(
+                    YFLog.info(
                         "AuthRepositories",
                         "bankCardAuth bankCardNo=***, bankCardName=***, result=$it"
                     )
@@ -161,7 +161,7 @@ class AuthRepositories {
                         .getService(UserProfileApi::class.java)
                         .submitAvatarAuth(newAvatar)
                 }.also {
-                    YFLog.INSTANCE.info(
+                    YFLog.info(
                         "AuthRepositories",
                         "avatarAuth newAvatar=$newAvatar, result=$it"
                     )

@@ -37,7 +37,7 @@ class SettingRepositories {
             // The log line is written after the call returns and before the result is handed back,
             // so every call that returns a Result2 leaves one log entry, whether it succeeded or
             // failed.
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName,
+            YFLog.info(SettingRepositories::class.java.simpleName,
                 "addSayHiSettingItem type=$type, content=$content, imgWidth=$imgWidth, imgHeight=$imgHeight, duration=$duration, result=$result")
             result
         }
@@ -48,7 +48,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).checkUserAuthentication(type)
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "checkUserAuth type=$type, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "checkUserAuth type=$type, result=$result")
             result
         }
     }
@@ -59,7 +59,7 @@ class SettingRepositories {
                 NetCenter.instance.getService(UserProfileApi::class.java).deleteSayHiSetting(id)
             }
             // Only the result is logged here; the id is not.
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "deleteSayHiSettingItem result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "deleteSayHiSettingItem result=$result")
             result
         }
     }
@@ -78,7 +78,7 @@ class SettingRepositories {
             }
             // The free-text content and contact are written to the log as given, so anything a
             // user types here ends up in the log.
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "feedback uid=$uid, content=$content, contact=$contact, logUrl=$logUrl, type=$type, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "feedback uid=$uid, content=$content, contact=$contact, logUrl=$logUrl, type=$type, result=$result")
             result
         }
     }
@@ -89,7 +89,7 @@ class SettingRepositories {
                 NetCenter.instance.getService(UserProfileApi::class.java)
                     .getAssetCards(type, lastId)
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getAssetCards type=$type, lastId=$lastId, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getAssetCards type=$type, lastId=$lastId, result=$result")
             result
         }
     }
@@ -99,7 +99,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getPriceSettingsList(type)
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getPriceClassInfo type=$type, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getPriceClassInfo type=$type, result=$result")
             result
         }
     }
@@ -109,7 +109,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getSayHiConfig()
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getSayHiSettingConfig result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getSayHiSettingConfig result=$result")
             result
         }
     }
@@ -119,7 +119,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getSayHiSettingsByType(type)
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getSayHiSettingItemList type=$type, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getSayHiSettingItemList type=$type, result=$result")
             result
         }
     }
@@ -129,7 +129,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getUserLevelInfo()
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getUserLevel result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getUserLevel result=$result")
             result
         }
     }
@@ -139,7 +139,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getUserPrice()
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "getUserPriceInfo result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "getUserPriceInfo result=$result")
             result
         }
     }
@@ -156,7 +156,7 @@ class SettingRepositories {
             }
             // The log text says getUserOrder, not the method name, so log searches must use that
             // string.
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName,
+            YFLog.info(SettingRepositories::class.java.simpleName,
                 "getUserOrder type=$type, page=$page, pageSize=$pageSize, result=$result")
             result
         }
@@ -176,7 +176,7 @@ class SettingRepositories {
             }
             // Phone is passed to the request but not written to this log line, unlike the other
             // arguments.
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "orderComplaint tradeNo=$tradeNo, content=$content, type=$type, attach=$attach, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "orderComplaint tradeNo=$tradeNo, content=$content, type=$type, attach=$attach, result=$result")
             result
         }
     }
@@ -186,7 +186,7 @@ class SettingRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).setUserPrice(id, type, price)
             }
-            YFLog.INSTANCE.info(SettingRepositories::class.java.simpleName, "updateUserPrice id=$id, type=$type, price=$price, result=$result")
+            YFLog.info(SettingRepositories::class.java.simpleName, "updateUserPrice id=$id, type=$type, price=$price, result=$result")
             result
         }
     }

@@ -157,7 +157,7 @@ class UserRepositories {
         val result = NetCenter.instance.safeApiCall {
             NetCenter.instance.getService<UserRelationApi>(UserRelationApi::class.java).blockUser(uid, black)
         }
-        YFLog.INSTANCE.info("UserRepositories", "blackUser uid=$uid, black=$black, result=$result")
+        YFLog.info("UserRepositories", "blackUser uid=$uid, black=$black, result=$result")
         result
     }
 
@@ -168,7 +168,7 @@ class UserRepositories {
         val result = NetCenter.instance.safeApiCall {
             NetCenter.instance.getService<UserRelationApi>(UserRelationApi::class.java).getBlackedUserList(page)
         }
-        YFLog.INSTANCE.info("UserRepositories", "getBlackedUserList page=$page, result=$result")
+        YFLog.info("UserRepositories", "getBlackedUserList page=$page, result=$result")
         result
     }
 
@@ -223,7 +223,7 @@ class UserRepositories {
         val result = NetCenter.instance.safeApiCall {
             NetCenter.instance.getService<UserRelationApi>(UserRelationApi::class.java).checkIn()
         }
-        YFLog.INSTANCE.info("UserRepositories", "checkIn result=$result")
+        YFLog.info("UserRepositories", "checkIn result=$result")
         result
     }
 

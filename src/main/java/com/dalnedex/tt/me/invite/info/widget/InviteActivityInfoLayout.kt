@@ -25,12 +25,12 @@ class InviteActivityInfoLayout : ConstraintLayout {
     fun setInviteInfoResp(resp: GetInviteInfoResp) {
         inviteInfoResp = resp
         resp.run {
-            binding.tvRechargeSharingRate.text = this.commissionTips.rechargeSharingRate
+            binding.tvRechargeSharingRate.text = this.commissionTips.rechargeCommissionRatio
             binding.tvRechargeSharingRateDesc.text = ResourceUtils.getString(
-                R.string.invite_info_recharge_sharing, this.commissionTips.rechargeSharingRate
+                R.string.invite_info_recharge_sharing, this.commissionTips.rechargeCommissionRatio
             )
-            binding.tvIncomingSharingRate.text = this.commissionTips.incomeSharingRate
-            binding.tvPointsAward.text = this.commissionTips.pointsAward
+            binding.tvIncomingSharingRate.text = this.commissionTips.earningCommissionRatio
+            binding.tvPointsAward.text = this.commissionTips.headcountReward
             binding.tvPoints.setVisible()
 
             binding.tvMyInviteCode.text = ResourceUtils.getString(
@@ -44,7 +44,7 @@ class InviteActivityInfoLayout : ConstraintLayout {
             binding.layoutMyInviteCode.setOnClickListener {
                 // copy your invite code
                 ClipboardHelper.create(context).copyText(this.inviteCode)
-                ToastUtils2.instance.showResourceAt(R.string.invite_info_invite_code_copy_tips)
+                ToastUtils2.instance.showResource(R.string.invite_info_invite_code_copy_tips)
             }
 
         }
@@ -66,7 +66,7 @@ class InviteActivityInfoLayout : ConstraintLayout {
             // The response is read when this callback runs, not at tap time. The host context must
             // be an Activity or the cast throws. The last argument, 0 here and 1 for the image
             // button, is the only difference between the two share buttons.
-            InviteProtocolHelper.showProtocolIfNeeded(context) {
+            InviteProtocolHelper.instance.showProtocolIfNeeded(context) {
                 inviteInfoResp?.let { info ->
                     InviteSharingActivity.start(context as Activity, info, info.inviteCode, 0)
                 }
@@ -74,7 +74,7 @@ class InviteActivityInfoLayout : ConstraintLayout {
         }
 
         binding.tvBtnShareImage.setOnClickListener {
-            InviteProtocolHelper.showProtocolIfNeeded(context) {
+            InviteProtocolHelper.instance.showProtocolIfNeeded(context) {
                 inviteInfoResp?.let { info ->
                     InviteSharingActivity.start(context as Activity, info, info.inviteCode, 1)
                 }

@@ -16,7 +16,7 @@ import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatActionViewBinding;
 
 import app.util2.ResourceUtils;
-import viewutil.ViewUtilsKt;
+import app.viewutil.ViewUtilsKt;
 
 /**
  * Row of chat action buttons: audio call, gift, photo, camera and video call. Each click is

@@ -116,7 +116,7 @@ data class Moment(
      */
     val notificationContent
         get() = when {
-            content.isNotBlankText() -> content
+            content.isNotBlankText -> content
             imageList.isNotEmpty() -> ResourceUtils.getString(R.string.moment_notification_content_picture)
             else -> ""
         }

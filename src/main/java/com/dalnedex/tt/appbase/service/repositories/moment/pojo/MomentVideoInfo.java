@@ -76,7 +76,7 @@ public final class MomentVideoInfo implements Parcelable {
         if (this.height != that.height) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.duration, that.duration)) {
+        if (!(Float.compare(this.duration, that.duration) == 0)) {
             return false;
         }
         if (this.size != that.size) {

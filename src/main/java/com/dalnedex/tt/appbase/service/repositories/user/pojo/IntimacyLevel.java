@@ -64,9 +64,9 @@ public final class IntimacyLevel implements Parcelable{
       return this.level == other.level
             && Intrinsics.areEqual(this.desc, other.desc)
             && Intrinsics.areEqual(this.title, other.title)
-            && Intrinsics.areEqual(this.need, other.need)
-            && Intrinsics.areEqual(this.nextLevelGap, other.nextLevelGap)
-            && Intrinsics.areEqual(this.intimacyGapToNextLevel, other.intimacyGapToNextLevel);
+            && (Float.compare(this.need, other.need) == 0)
+            && (Float.compare(this.nextLevelGap, other.nextLevelGap) == 0)
+            && (Float.compare(this.intimacyGapToNextLevel, other.intimacyGapToNextLevel) == 0);
    }
 
    /**

@@ -92,7 +92,7 @@ public final class PriceInfo implements Parcelable {
       return Intrinsics.areEqual(this.priceTips, other.priceTips)
             && this.tagStyleType == other.tagStyleType
             && Intrinsics.areEqual(this.price, other.price)
-            && Intrinsics.areEqual(this.priceFloat, other.priceFloat)
+            && (Float.compare(this.priceFloat, other.priceFloat) == 0)
             && Intrinsics.areEqual(this.originPrice, other.originPrice)
             && Intrinsics.areEqual(this.originPriceFloat, other.originPriceFloat)
             && this.halfPrice == other.halfPrice

@@ -46,7 +46,7 @@ public final class TreasureChest implements Parcelable {
       TreasureChest other = (TreasureChest) o;
       return this.id == other.id
             && this.type == other.type
-            && Intrinsics.areEqual(this.num, other.num)
+            && (Float.compare(this.num, other.num) == 0)
             && this.validSeconds == other.validSeconds
             && Intrinsics.areEqual(this.tips, other.tips)
             && this.status == other.status

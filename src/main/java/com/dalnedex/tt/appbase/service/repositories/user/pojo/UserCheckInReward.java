@@ -40,7 +40,7 @@ public final class UserCheckInReward implements Parcelable {
       }
       UserCheckInReward other = (UserCheckInReward) o;
       return this.diamond == other.diamond
-            && Intrinsics.areEqual(this.points, other.points)
+            && (Float.compare(this.points, other.points) == 0)
             && Intrinsics.areEqual(this.cards, other.cards)
             && Intrinsics.areEqual(this.mixed, other.mixed);
    }

@@ -1,0 +1,4 @@
+package event
+
+/** Posted on the EventBus when the user's Alipay account was saved. */
+data class AlipayAccountEvent(val alipayAccount: String)

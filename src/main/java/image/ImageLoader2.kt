@@ -1,0 +1,57 @@
+package image
+
+import android.net.Uri
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+
+/**
+ * Loads a picture (URL, local path or Uri) into an ImageView through Glide, showing placeholder (a
+ * drawable id, 0 = none) while it loads and when it fails. The six-argument forms are the Kotlin
+ * default-argument calls Java code makes (listener unused, mask and marker ignored).
+ */
+object ImageLoader2 {
+
+    private fun <T> RequestBuilder<T>.withPlaceholder(placeholder: Int): RequestBuilder<T> =
+        if (placeholder != 0) placeholder(placeholder).error(placeholder) else this
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(view: ImageView?, url: String?, placeholder: Int = 0, listener: Any? = null) {
+        view ?: return
+        if (url.isNullOrEmpty()) {
+            if (placeholder != 0) view.setImageResource(placeholder)
+            return
+        }
+        Glide.with(view).load(url).withPlaceholder(placeholder).into(view)
+    }
+
+    @JvmStatic
+    fun loadImage(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) =
+        loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    @JvmOverloads
+    fun load(view: ImageView?, url: String?, placeholder: Int = 0, listener: Any? = null) = loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    fun load(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) = loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    fun loadBitmap(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) = loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    fun loadWithDefaults(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) =
+        loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    fun `display$default`(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) =
+        loadImage(view, url, placeholder, listener)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadUri(view: ImageView?, uri: Uri?, placeholder: Int = 0) {
+        view ?: return
+        Glide.with(view).load(uri).withPlaceholder(placeholder).into(view)
+    }
+}

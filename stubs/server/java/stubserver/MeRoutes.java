@@ -1,0 +1,387 @@
+// Stand-in for the app's backend (not the real server): the Me tab and its settings
+// (userapi/UserProfileApi, userapi/CommonUserApi): menu config, auth rewards, feedback, verification
+// (ID, face, phone, avatar, bank card), invitation code and invite centre, greeting settings,
+// message and call prices, user level and the activity dashboard.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class MeRoutes implements BackendServer.Routes {
+    /** Greeting kinds: type, how many one may keep, title (AccostConfig). */
+    private static final Object[][] GREET_KINDS = {{1, 10, "文字招呼"}, {2, 10, "图片招呼"}, {3, 10, "语音招呼"}};
+    /** Price kinds (1 video, 2 voice, 3 message) with their choices in coins. */
+    private static final int[][] PRICES = {{1, 0, 30, 50, 80, 100}, {2, 0, 20, 30, 50}, {3, 0, 1, 2, 5}};
+    private static final String[] PRICE_TITLES = {"", "视频通话", "语音通话", "私信消息"};
+    private static final int PHONE_REWARD = 10;
+    private static final int ID_REWARD = 20;
+    private static final int AVATAR_REWARD = 15;
+
+    /** This part's state: per-user feedback, greetings, prices and invitation codes. */
+    static final class MeState {
+        final AtomicLong ids = new AtomicLong(1);
+        final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
+        final Map<Long, List<JsonObject>> greetings = new ConcurrentHashMap<>();
+        final Map<Long, Map<Integer, Integer>> prices = new ConcurrentHashMap<>();
+        /** uid -> the inviter's uid, once a code is bound. */
+        final Map<Long, Long> invitedBy = new ConcurrentHashMap<>();
+        final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
+    }
+
+    static String inviteCode(long uid) {
+        return Long.toString(uid * 7 + 100003, 36).toUpperCase();
+    }
+
+    @Override
+    public void register(BackendServer s) {
+        MeState st = s.state(MeState.class, MeState::new);
+        Accounts acc = s.accounts;
+
+        s.get("/api/user/userMenuConfig", r -> {
+            r.account();
+            JsonArray list = new JsonArray();
+            for (int id = 1; id <= 7; id++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", id);
+                o.addProperty("is_show", 1);
+                o.addProperty("icon", "");
+                list.add(o);
+            }
+            return list;
+        });
+        s.get("/api/user/getUserAuthReward", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("phone_auth_reward", a.profile.has("phone_rewarded") ? 0 : PHONE_REWARD);
+            o.addProperty("id_auth_reward", a.profile.has("cert") ? 0 : ID_REWARD);
+            o.addProperty("avatar_auth_reward_diamonds", a.profile.has("avatarAuth") ? 0 : AVATAR_REWARD);
+            o.addProperty("avatar_auth_reward_points", 0);
+            o.addProperty("id_auth_reward_points", 0);
+            return o;
+        });
+        s.post("/api/user/feedback", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", a.uid);
+            o.addProperty("content", r.param("content"));
+            o.addProperty("contact_info", r.param("contact_info"));
+            o.addProperty("log_url", r.param("log_url"));
+            o.addProperty("type", r.intParam("type", 0));
+            st.feedback.add(o);
+            BackendServer.log("feedback from " + a.uid + ": " + r.param("content"));
+            return null;
+        });
+
+        // Verification
+        s.post("/api/user/certify/idAuth", r -> {
+            Accounts.Account a = r.account();
+            String name = r.str("name");
+            String idNo = r.str("idNo");
+            if (!idNo.matches("\\d{17}[\\dXx]")) {
+                throw new ApiException(400, "身份证号格式错误");
+            }
+            boolean first = !a.profile.has("cert");
+            JsonObject cert = new JsonObject();
+            cert.addProperty("name", name);
+            cert.addProperty("idNo", idNo);
+            a.profile.add("cert", cert);
+            JsonObject o = cert.deepCopy();
+            o.addProperty("diamonds", first ? ID_REWARD : 0);
+            return o;
+        });
+        s.post("/api/user/certify/faceAuth", r -> {
+            r.account();
+            r.str("name");
+            r.str("idNo");
+            JsonObject o = new JsonObject();
+            // The face check is an outside service; the stand-in hands back its own page.
+            o.addProperty("url", s.baseUrl() + "/stub/faceAuth");
+            return o;
+        });
+        s.post("/api/bindPhone", r -> {
+            Accounts.Account a = r.account();
+            String phone = r.str("phone");
+            if (!acc.useSmsCode(phone, r.str("sms_code"))) {
+                throw new ApiException(400, "验证码错误");
+            }
+            if (!acc.bindPhone(a, phone)) {
+                throw new ApiException(400, "该手机号已被绑定");
+            }
+            boolean first = !a.profile.has("phone_rewarded");
+            a.profile.addProperty("phone_rewarded", 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("phone", phone);
+            o.addProperty("diamonds", first ? PHONE_REWARD : 0);
+            return o;
+        });
+        s.post("/api/user/certify/avatarAuth", r -> {
+            Accounts.Account a = r.account();
+            String photo = r.str("photo");
+            a.avatar = photo;
+            boolean first = !a.profile.has("avatarAuth");
+            a.profile.addProperty("avatarAuth", 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("reward_detail", first ? "真人认证奖励" + AVATAR_REWARD + "金币" : "");
+            return o;
+        });
+        s.post("/api/pay/bindBankCard", r -> {
+            Accounts.Account a = r.account();
+            String card = r.str("card_num");
+            if (!a.profile.has("cert") || a.phone == null) {
+                throw new ApiException(400, "请先完成实名认证和手机认证");
+            }
+            if (!card.matches("\\d{12,19}")) {
+                throw new ApiException(400, "银行卡号格式错误");
+            }
+            String masked = card.substring(0, 4) + " **** **** " + card.substring(card.length() - 4);
+            a.profile.addProperty("bank_card", masked);
+            JsonObject o = new JsonObject();
+            o.addProperty("code", 200);
+            o.addProperty("msg", "success");
+            o.addProperty("data", masked);
+            return o;
+        });
+
+        // Invitations
+        s.get("/api/user/getInviteInfo", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", 1);
+            o.addProperty("invite_code", inviteCode(a.uid));
+            o.addProperty("invite_code_visibility", st.invitedBy.containsKey(a.uid) ? 0 : 1);
+            o.addProperty("invite_activity_visibility", 1);
+            o.addProperty("rule_url", s.baseUrl() + "/stub/inviteRule");
+            o.add("share_list", new JsonArray());
+            return o;
+        });
+        s.post("/api/user/bindInvitationCode", r -> {
+            Accounts.Account a = r.account();
+            String code = r.str("code").trim().toUpperCase();
+            if (st.invitedBy.containsKey(a.uid)) {
+                throw new ApiException(400, "已绑定邀请码");
+            }
+            for (Accounts.Account other : acc.all()) {
+                if (other.uid != a.uid && inviteCode(other.uid).equals(code)) {
+                    st.invitedBy.put(a.uid, other.uid);
+                    a.profile.addProperty("bind_code_str", code);
+                    return null;
+                }
+            }
+            throw new ApiException(400, "邀请码不存在");
+        });
+        s.get("/api/user/getInvitedData", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("invited_num", invitedOf(st, acc, a.uid, null).size());
+            return o;
+        });
+        s.post("/api/user/getInvitedIncomeData", r -> {
+            r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("type", r.intParam("type", 1));
+            o.addProperty("total", 0);
+            return o;
+        });
+        s.post("/api/user/getInvitedList", r -> {
+            Accounts.Account a = r.account();
+            int page = Math.max(1, r.intParam("page_num", 1));
+            List<Accounts.Account> all = invitedOf(st, acc, a.uid, r.param("keyword"));
+            JsonArray list = new JsonArray();
+            int from = (page - 1) * 20;
+            for (int i = from; i < Math.min(all.size(), from + 20); i++) {
+                Accounts.Account u = all.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("uid", u.uid);
+                o.addProperty("nickname", u.nickname);
+                o.addProperty("avatar", u.avatar);
+                o.addProperty("register_time", u.createTime / 1000);
+                list.add(o);
+            }
+            r.page(page, list.size(), all.size());
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("total", all.size());
+            return o;
+        });
+        s.post("/api/user/getInvitedDownloadUrl", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("url", s.baseUrl() + "/stub/invitedData?uid=" + a.uid + "&day=" + r.str("day"));
+            return o;
+        });
+        s.get("/stub/invitedData", r -> {
+            long uid = r.longParam("uid", 0);
+            StringBuilder csv = new StringBuilder("uid,nickname\n");
+            for (Accounts.Account u : invitedOf(st, acc, uid, null)) {
+                csv.append(u.uid).append(',').append(u.nickname).append('\n');
+            }
+            return Req.text(csv.toString());
+        });
+
+        // Greetings
+        s.get("/api/user/getSayHiConfig", r -> {
+            Accounts.Account a = r.account();
+            JsonArray list = new JsonArray();
+            for (Object[] k : GREET_KINDS) {
+                int type = (Integer) k[0];
+                JsonObject o = new JsonObject();
+                o.addProperty("total", type);
+                o.addProperty("num", (Integer) k[1]);
+                o.addProperty("type", greetings(st, a.uid, type).size());
+                o.addProperty("title", (String) k[2]);
+                list.add(o);
+            }
+            return list;
+        });
+        s.post("/api/user/getSayHiSettingsByType", r -> {
+            Accounts.Account a = r.account();
+            JsonArray list = new JsonArray();
+            greetings(st, a.uid, r.intParam("type", 1)).forEach(list::add);
+            return list;
+        });
+        s.post("/api/user/setSayHiSetting", r -> {
+            Accounts.Account a = r.account();
+            int type = r.intParam("type", 0);
+            if (type < 1 || type > 3) {
+                throw new ApiException(400, "bad type");
+            }
+            if (greetings(st, a.uid, type).size() >= 10) {
+                throw new ApiException(400, "已达上限");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", st.ids.getAndIncrement());
+            o.addProperty("type", type);
+            o.addProperty("content", r.str("content"));
+            o.addProperty("status", 1);
+            o.addProperty("width", r.intParam("width", 0));
+            o.addProperty("height", r.intParam("height", 0));
+            o.addProperty("dur", r.intParam("dur", 0));
+            st.greetings.computeIfAbsent(a.uid, k -> new CopyOnWriteArrayList<>()).add(o);
+            return o;
+        });
+        s.post("/api/user/deleteSayHiSetting", r -> {
+            Accounts.Account a = r.account();
+            long id = r.longParam("id", -1);
+            List<JsonObject> mine = st.greetings.get(a.uid);
+            if (mine == null || !mine.removeIf(o -> o.get("id").getAsLong() == id)) {
+                throw new ApiException(400, "no such greeting");
+            }
+            return null;
+        });
+
+        // Prices
+        s.get("/api/user/getUserPrice", r -> {
+            Accounts.Account a = r.account();
+            JsonArray list = new JsonArray();
+            for (int type = 1; type <= 3; type++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("title", PRICE_TITLES[type]);
+                o.addProperty("type", type);
+                o.addProperty("price", price(st, a.uid, type));
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("call_price_setting_tips", "");
+            return o;
+        });
+        s.post("/api/user/getPriceSettingsList", r -> {
+            Accounts.Account a = r.account();
+            int type = r.intParam("type", 1);
+            int[] row = priceRow(type);
+            JsonArray list = new JsonArray();
+            for (int i = 1; i < row.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", i);
+                o.addProperty("price", row[i]);
+                o.addProperty("text", row[i] == 0 ? "免费" : row[i] + "金币");
+                o.addProperty("is_selected", row[i] == price(st, a.uid, type) ? 1 : 0);
+                list.add(o);
+            }
+            return list;
+        });
+        s.post("/api/user/setUserPrice", r -> {
+            Accounts.Account a = r.account();
+            int type = r.intParam("type", 1);
+            int value = r.intParam("price", -1);
+            int[] row = priceRow(type);
+            for (int i = 1; i < row.length; i++) {
+                if (row[i] == value) {
+                    st.prices.computeIfAbsent(a.uid, k -> new ConcurrentHashMap<>()).put(type, value);
+                    return null;
+                }
+            }
+            throw new ApiException(400, "不可选的价格");
+        });
+
+        // Orders: the complaint about a recharge order (the order list belongs to the pay part).
+        s.post("/api/pay/orderComplaint", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", a.uid);
+            o.addProperty("tradeNo", r.str("tradeNo"));
+            o.addProperty("phone", r.param("phone"));
+            o.addProperty("content", r.str("content"));
+            o.addProperty("type", r.param("type"));
+            o.addProperty("attach", r.param("attach"));
+            st.complaints.add(o);
+            return null;
+        });
+
+        // Level and dashboard
+        s.get("/api/user/getUserLevelInfo", r -> {
+            Accounts.Account a = r.account();
+            int level = a.profile.has("level") ? a.profile.get("level").getAsInt() : 0;
+            JsonObject o = new JsonObject();
+            o.addProperty("level", level);
+            o.addProperty("next_level", level + 1);
+            o.addProperty("exp", 0);
+            o.addProperty("next_exp", (level + 1) * 100);
+            o.add("privileges", new JsonArray());
+            return o;
+        });
+        s.get("/api/user/getUserActiveInfo", r -> {
+            r.account();
+            return new JsonArray();
+        });
+    }
+
+    private static List<JsonObject> greetings(MeState st, long uid, int type) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject o : st.greetings.getOrDefault(uid, List.of())) {
+            if (o.get("type").getAsInt() == type) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static int[] priceRow(int type) {
+        if (type < 1 || type > 3) {
+            throw new ApiException(400, "bad type");
+        }
+        return PRICES[type - 1];
+    }
+
+    private static int price(MeState st, long uid, int type) {
+        return st.prices.getOrDefault(uid, Map.of()).getOrDefault(type, priceRow(type)[1]);
+    }
+
+    private static List<Accounts.Account> invitedOf(MeState st, Accounts acc, long uid, String keyword) {
+        List<Accounts.Account> out = new java.util.ArrayList<>();
+        for (Map.Entry<Long, Long> e : st.invitedBy.entrySet()) {
+            Accounts.Account u = acc.byUid(e.getKey());
+            if (e.getValue() == uid && u != null
+                    && (keyword == null || keyword.isEmpty() || u.nickname.contains(keyword) || String.valueOf(u.uid).contains(keyword))) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+}
