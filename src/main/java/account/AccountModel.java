@@ -101,7 +101,7 @@ public final class AccountModel {
         JsonStorage inMem = JsonStorage.INSTANCE;
         inMem.remove(R.string.db_fm_account);
         inMem.remove(R.string.db_user_account_cache);
-        UserConfigModel.instance.clearUserConfigList();
+        UserConfigModel.INSTANCE.clearUserConfigList();
         if (postEvent) {
             LoginEvent loginEvent = new LoginEvent(2);
             loginEvent.setAuto(auto);

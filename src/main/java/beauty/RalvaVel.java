@@ -51,7 +51,7 @@ public class RalvaVel {
      */
     public static HashMap<String, BeautyParam> getBeautyParams() {
         HashMap<String, BeautyParam> valueMap = new HashMap<String, BeautyParam>();
-        UserInfo userInfo = AccountModel.Companion.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         // This throws NullPointerException when AccountModel has no user info, whereas
         // createFaceBeauty falls back to the _M set in that case.
         Objects.requireNonNull(userInfo);
@@ -200,7 +200,7 @@ public class RalvaVel {
     public static FaceBeauty createFaceBeauty(Context context) {
         FUBundleData av = new FUBundleData(bundlePath);
         FaceBeauty fb = new FaceBeauty(av);
-        UserInfo userInfo = AccountModel.Companion.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         // A null user, or any sex value other than 2, takes the _M defaults; only 2 selects the _F
         // set. Unlike getBeautyParams, a missing user does not throw here.
         if (Objects.equals(userInfo, null) || userInfo.getSex() != 2) {

@@ -68,7 +68,7 @@ public final class CallTimerManager{
 
                     duration = Math.max(timeLimitMs - duration, 0L);
                 }
-                String durationText = TimeFormatUtil.instance.formatMinutesSeconds(duration);
+                String durationText = TimeFormatUtil.INSTANCE.formatMinutesSeconds(duration);
                 listener.onTimeTick(durationText);
             }
         };

@@ -23,7 +23,7 @@ import app.util2.ResourceUtils;
 import kotlin.jvm.functions.Function2;
 
 import api.room.CallConfigRequest;
-import api.room.RtcTokenResp;
+import rtc.TokenResp;
 
 public final class RtcTokenModel {
 
@@ -33,10 +33,10 @@ public final class RtcTokenModel {
         return DataStorage.INSTANCE.getString(tokenKey(), null);
     }
 
-    public final void fetchRtcToken(Function2<? super String, ? super Integer, Unit> callback) {
+    public static void fetchRtcToken(Function2<? super String, ? super Integer, Unit> callback) {
 
-        if (isTokenValid()) {
-            String cachedToken = getCachedRtcToken();
+        if (instance.isTokenValid()) {
+            String cachedToken = instance.getCachedRtcToken();
             if (StringExtKt.isNotBlankText(cachedToken)) {
 
                 YFLog.INSTANCE.debug("RtcTokenModel", "getRtcToken return directly");
@@ -48,7 +48,7 @@ public final class RtcTokenModel {
         }
 
         CallConfigRequest request = new CallConfigRequest();
-        HttpMaster.INSTANCE.request(request, new HttpCallback<RtcTokenResp>() {
+        HttpMaster.INSTANCE.request(request, new HttpCallback<TokenResp>() {
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp errorRsp) {
                 YFLog.INSTANCE.debug("RtcTokenModel", "getRtcToken failed code:" + (errorRsp==null?null:errorRsp.code) + " msg:" + (errorRsp==null?null:errorRsp.message));
@@ -58,7 +58,7 @@ public final class RtcTokenModel {
             }
 
             @Override
-            public void onSuccess(DataFrom from, RtcTokenResp result) {
+            public void onSuccess(DataFrom from, TokenResp result) {
                 YFLog.INSTANCE.debug("RtcTokenModel", "getRtcToken success, hasToken=" + (result != null && result.getToken() != null));
                 if (callback != null) {
                     callback.invoke(result==null?null:result.getToken(),  0);

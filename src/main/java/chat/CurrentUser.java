@@ -127,7 +127,7 @@ public final class CurrentUser {
     public final void savePointStatus(@NotNull FLIMMessage msg, @NotNull ImMsgPointStatus pointStatus) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(pointStatus, "pointStatus");
-        MessageHelper.setExtra(msg, "key_chat_msg_point_status", JsonUtils.instance.toJson(pointStatus));
+        MessageHelper.setExtra(msg, "key_chat_msg_point_status", JsonUtils.INSTANCE.toJson(pointStatus));
         MessageNotifier.instance.notifyChanged(msg);
     }
 

@@ -85,14 +85,14 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
                     if (userCheckInResp != null) {
                         CheckInHistoryDialog2.access$showResultDialog(CheckInHistoryDialog2.this, userCheckInResp);
                     } else {
-                        ErrorToaster.showError$default(ErrorToaster.INSTANCE, httpErrorRsp, 0, 2, null);
+                        ErrorToaster.INSTANCE.showError(httpErrorRsp);
                     }
                 }
             }
 
             @Override
             public void onSuccess(UserCheckInResp userCheckInResp) {
-                ResultCallback.DefaultImpls.onSuccess(this, userCheckInResp);
+                ResultCallback.super.onSuccess(userCheckInResp);
             }
         };
         // If no IUserApiService is found, pressing the button sends no request and shows nothing.

@@ -102,7 +102,7 @@ public final class ObjectBoxHelper {
         if (uid <= 0) {
             return;
         }
-        File fileDir = AppFileDirs.INSTANCE.cacheDir(CacheTypes.INSTANCE.getDbCache());
+        File fileDir = AppFileDirs.INSTANCE.getDir(CacheTypes.instance.getDbCache());
         File boxStoreDir = new File(fileDir, String.valueOf(uid));
         // mkdir() creates only the last level and its result is ignored.
         boxStoreDir.mkdir();

@@ -36,10 +36,10 @@ public final class RecentContactStats {
             }
         }
 
-        Analytics.instance.event("RecentContactMsgNum", bucket);
+        Analytics.INSTANCE.event("RecentContactMsgNum", bucket);
     }
 
     public final void reportDuplicateMsg() {
-        Analytics.instance.event("RecentContactDuplicateMsg");
+        Analytics.INSTANCE.event("RecentContactDuplicateMsg");
     }
 }

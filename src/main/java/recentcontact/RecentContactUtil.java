@@ -199,7 +199,7 @@ public final class RecentContactUtil {
       // contacts o1 wins.
       final int HIGHER = 1;
        final int LOWER = -1;
-       HeightWeightFormatter heightWeightFormatter = HeightWeightFormatter.instance;
+       HeightWeightFormatter heightWeightFormatter = HeightWeightFormatter.INSTANCE;
       if (heightWeightFormatter.isSystemUser(o1.getImId()) && o1.getUnreadNum() > 0) {
          return LOWER;
       } else if (heightWeightFormatter.isSystemUser(o2.getImId()) && o2.getUnreadNum() > 0) {

@@ -148,7 +148,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         binding.videoView.setRadius(DensityUtils.dpToPx(8));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
-        if (StringExtKt.isNotBlankText(url) && AppConfigModel.instance.getConfig().isVideoPlayEnabled()) {
+        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isVideoPlayEnabled()) {
             binding.videoView.setVideoAndCover(userInfo.getVideoUrl(), userInfo.getAvatar());
         }
     }

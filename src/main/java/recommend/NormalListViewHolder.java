@@ -155,7 +155,7 @@ public final class NormalListViewHolder
         if (isMan) {
             if (userInfo.getHeight() > 0.0f) {
                 infoBuilder.append(" | ");
-                infoBuilder.append(HeightWeightFormatter.instance.formatHeight(userInfo.getHeight()));
+                infoBuilder.append(HeightWeightFormatter.INSTANCE.formatHeight(userInfo.getHeight()));
             }
         } else {
             String income = userInfo.getIncome();
@@ -191,7 +191,7 @@ public final class NormalListViewHolder
         binding.videoView.setRadius(DensityUtils.dpToPx(15));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
-        if (StringExtKt.isNotBlankText(url) && AppConfigModel.instance.getConfig().isVideoPlayEnabled()){
+        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isVideoPlayEnabled()){
             String videoUrl = userInfo.getVideoUrl();
             String avatar = userInfo.getAvatar();
             binding.videoView.setVideoAndCover(videoUrl, avatar);

@@ -190,7 +190,7 @@ public final class ReportModel {
             ResultCallback<List<ReportCategoryItemData>> resultCallback = this.callback;
             // Bit 2 of the mask leaves the error argument at its default, so success arrives
             // through onResult carrying only the list.
-            ResultCallback.DefaultImpls.onResult$default(resultCallback, dataList, null, 2, null);
+            resultCallback.onResult(dataList, null);
 
         }
     }

@@ -168,7 +168,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
             }
 
             public void handleSuccess(boolean success) {
-                ResultCallback.DefaultImpls.onSuccess(this, success);
+                ResultCallback.super.onSuccess(success);
             }
 
             @Override

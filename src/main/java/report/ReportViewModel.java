@@ -225,7 +225,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             }
 
             public void handleSuccess(boolean success) {
-                ResultCallback.DefaultImpls.onSuccess(this, success);
+                ResultCallback.super.onSuccess(success);
             }
 
             @Override
@@ -276,7 +276,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
                 this.uploads.clear();
                 for (String url : pictures) {
-                    UploadData upload = UploadHelper.instance.buildImageUpload(url, this);
+                    UploadData upload = UploadHelper.INSTANCE.buildImageUpload(url, this);
                     this.uploads.add(upload);
                 }
                 Unit unit = Unit.INSTANCE;

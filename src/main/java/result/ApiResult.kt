@@ -4,4 +4,7 @@ package result
 open class ApiResult<T, E>(val code: Int, val data: T?, val error: E?) {
     val isSuccess: Boolean
         get() = code == 200
+
+    val isFailure: Boolean
+        get() = !isSuccess
 }

@@ -1,11 +1,10 @@
 package result
 
 /**
- * A request's outcome as a view model publishes it, with a tag the caller chose (LoginViewModel: the
- * login type, read back as `tag`): success or failure, the data and the error.
+ * A request's outcome with a key the caller chose (the page number, the login type, ...), read back as `key`:
+ * success or failure, the data and the error.
  */
-class BatchGreetResult<T, D, E>(val tag: T, val data: D?, val error: E?, private val success: Boolean) {
-    fun isSuccess(): Boolean = success
-
-    fun isFailure(): Boolean = !success
+class BatchGreetResult<K, T, E>(val key: K, val isSuccess: Boolean, val data: T?, val error: E?) {
+    val isFailure: Boolean
+        get() = !isSuccess
 }

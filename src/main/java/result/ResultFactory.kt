@@ -2,20 +2,31 @@ package result
 
 /** Builds the results view models publish. */
 object ResultFactory {
-    @JvmField
-    val instance: ResultFactory = this
-
     /** ApiResult: code 200 when the request gave no error. */
     @JvmStatic
-    fun <T, E> result(data: T?, error: E?): ApiResult<T, E> = ApiResult(if (error == null) 200 else -1, data, error)
+    fun <T, E> result(data: T?, error: E?): ApiResult<T, E> = create(error == null, data, error)
 
     @JvmStatic
-    fun <T, D, E> success(tag: T, data: D?, error: E?): BatchGreetResult<T, D, E> = BatchGreetResult(tag, data, error, true)
+    fun <T, E> create(success: Boolean, data: T?, error: E?): ApiResult<T, E> = ApiResult(if (success) 200 else -1, data, error)
 
     @JvmStatic
-    fun <T, D, E> failure(tag: T, data: D?, error: E?): BatchGreetResult<T, D, E> = BatchGreetResult(tag, data, error, false)
+    fun <T, E> success(data: T?, error: E?): ApiResult<T, E> = create(true, data, error)
 
-    fun <E> success(error: E?): ResultState<E> = ResultState(true, error)
+    @JvmStatic
+    fun <T, E> failure(data: T?, error: E?): ApiResult<T, E> = create(false, data, error)
 
-    fun <E> failure(error: E?): ResultState<E> = ResultState(false, error)
+    @JvmStatic
+    fun <K, T, E> success(key: K, data: T?, error: E?): BatchGreetResult<K, T, E> = BatchGreetResult(key, true, data, error)
+
+    @JvmStatic
+    fun <K, T, E> failure(key: K, data: T?, error: E?): BatchGreetResult<K, T, E> = BatchGreetResult(key, false, data, error)
+
+    @JvmStatic
+    fun <A, B, C> createTriplet(success: Boolean, first: A, second: B, third: C): Triplet<A, B, C> = Triplet(success, first, second, third)
+
+    @JvmStatic
+    fun <A, B, C> successTriplet(first: A, second: B, third: C): Triplet<A, B, C> = Triplet(true, first, second, third)
+
+    @JvmStatic
+    fun <A, B, C> failTriplet(first: A, second: B, third: C): Triplet<A, B, C> = Triplet(false, first, second, third)
 }

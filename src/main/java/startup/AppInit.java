@@ -2,13 +2,20 @@ package startup;
 
 import android.app.Application;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
 import com.dalnedex.tt.base.log.YFLog;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 
 import account.AccountModel;
 import app.common.AppConfig;
+import appstate.AppStateEvent;
+import appstate.AppStateListener;
 import app.env.AppEnv;
 import app.network.NetworkInterceptor;
 import client.ToastUtil;
@@ -76,6 +83,19 @@ public final class AppInit {
         initRouter(app);
         registerServices();
         initIm(app);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppObserver(new AppStateListener() {
+            // Each state of the whole app goes out on EventBus as "app_<state>" (AppStateEvent subscribers).
+            @Override public void onCreate() { post("app_create"); }
+            @Override public void onStart() { post("app_start"); }
+            @Override public void onResume() { post("app_resume"); }
+            @Override public void onPause() { post("app_pause"); }
+            @Override public void onStop() { post("app_stop"); }
+            @Override public void onDestroy() { post("app_destroy"); }
+
+            private void post(String state) {
+                EventBus.getDefault().post(new AppStateEvent(state));
+            }
+        }));
         YFLog.INSTANCE.info(TAG, "init done, backend " + baseUrl);
     }
 

@@ -23,15 +23,15 @@ public final class CheckUpgradeTask implements StartupTask {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         YFLog.INSTANCE.debug("CheckUpgradeTask", "execute CheckUpgradeTask");
-        UpgradeModel.INSTANCE.checkUpgrade(new ResultCallback<Result2<UpgradeDataResp>>() {
+        UpgradeModel.instance.checkUpgrade(new ResultCallback<Result2<UpgradeDataResp>>() {
             @Override
             public void onResult(Result2<UpgradeDataResp> data, HttpErrorRsp httpErrorRsp) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                UpgradeDataResp resp = data.getData();
+                UpgradeDataResp resp = data instanceof Result2.Success ? ((Result2.Success<UpgradeDataResp>) data).getData() : null;
                 if (resp != null) {
-                    UpgradeModel upgradeModel = UpgradeModel.INSTANCE;
+                    UpgradeModel upgradeModel = UpgradeModel.instance;
                     if (upgradeModel.acceptUpgrade(context, resp)) {
-                        Activity currentActivity = ActivityTracker.instance.currentActivity();
+                        Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
                         // If no activity is tracked when the response arrives, no dialog is shown
                         // and the result is dropped, not retried.
                         if (currentActivity != null) {
@@ -49,7 +49,7 @@ public final class CheckUpgradeTask implements StartupTask {
 
             @Override
             public void onSuccess(Result2<UpgradeDataResp> data) {
-                ResultCallback.DefaultImpls.onSuccess(this, data);
+                ResultCallback.super.onSuccess(data);
             }
         });
         // Called right after the check is sent, not from onResult, so startup never waits on the

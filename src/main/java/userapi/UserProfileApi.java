@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import model.CardPage;
 import model.FaceAuthResp;
 import model.PriceClassItem;
-import model.UserLevelResp;
+import model.GetUserLevelResp;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -79,7 +79,7 @@ public interface UserProfileApi {
     Object getInviteInfo(Continuation<? super YFApiResponse<GetInviteInfoResp>> continuation);
 
     @GET("/api/user/getUserLevelInfo")
-    Object getUserLevelInfo(Continuation<? super YFApiResponse<UserLevelResp>> continuation);
+    Object getUserLevelInfo(Continuation<? super YFApiResponse<GetUserLevelResp>> continuation);
 
     @GET("/api/user/getUserPrice")
     Object getUserPrice(Continuation<? super YFApiResponse<UserPriceInfoResp>> continuation);

@@ -45,6 +45,8 @@ public final class BackendServer {
             new UserRoutes(),
             new MeRoutes(),
             new ShellRoutes(),
+            new MomentRoutes(),
+            new OssRoutes(),
     };
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

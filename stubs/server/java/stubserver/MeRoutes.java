@@ -338,12 +338,25 @@ final class MeRoutes implements BackendServer.Routes {
         s.get("/api/user/getUserLevelInfo", r -> {
             Accounts.Account a = r.account();
             int level = a.profile.has("level") ? a.profile.get("level").getAsInt() : 0;
+            int exp = a.profile.has("experience") ? a.profile.get("experience").getAsInt() : 0;
             JsonObject o = new JsonObject();
-            o.addProperty("level", level);
+            o.addProperty("level_icon", "");
+            o.addProperty("current_level", level);
             o.addProperty("next_level", level + 1);
-            o.addProperty("exp", 0);
-            o.addProperty("next_exp", (level + 1) * 100);
-            o.add("privileges", new JsonArray());
+            o.addProperty("current_experience", exp);
+            o.addProperty("next_level_experience", (level + 1) * 100);
+            JsonArray privileges = new JsonArray();
+            String[][] list = {{"1", "等级标识"}, {"3", "专属头像框"}, {"5", "优先推荐"}};
+            for (String[] p : list) {
+                JsonObject item = new JsonObject();
+                item.addProperty("icon", "");
+                item.addProperty("title", p[1]);
+                item.addProperty("tips", p[0] + "级解锁");
+                item.addProperty("min_level", p[0]);
+                item.addProperty("detail", p[1]);
+                privileges.add(item);
+            }
+            o.add("privilege_list", privileges);
             return o;
         });
         s.get("/api/user/getUserActiveInfo", r -> {

@@ -1,6 +1,6 @@
 /*
  * Parameterless BaseRequest whose call comes from CallApi.getToken, with the result typed as
- * CallConfigResp.
+ * TokenResp.
  */
 package api.room;
 
@@ -11,10 +11,11 @@ import app.call.CallApi;
 import request.BaseRequest;
 
 import retrofit2.Call;
+import rtc.TokenResp;
 
-public final class CallConfigRequest extends BaseRequest<CallConfigResp> {
+public final class CallConfigRequest extends BaseRequest<TokenResp> {
     @Override // request.BaseRequest
-    public Call<HttpResponse<CallConfigResp>> createCall() {
+    public Call<HttpResponse<TokenResp>> createCall() {
         return ((CallApi) getService(CallApi.class)).getToken();
     }
 }

@@ -12,6 +12,8 @@ public final class UserSession {
     public static Account account;
     public static AuthState authState;
     public static Boolean enabled;
+    /** Whether this session goes through the proxy (AboutActivity's hidden channel line); null = no. */
+    public static Boolean isOpenSession;
 
     public void setAccount(Account account) {
         UserSession.account = account;

@@ -230,6 +230,14 @@ public final class ActivityTracker {
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
+    /** Finishes every tracked activity above target, so target comes back to the top (IdCardAuthActivity after the face check). */
+    public final void backTo(Activity target) {
+        int index = activityStack.indexOf(target);
+        for (int i = activityStack.size() - 1; index >= 0 && i > index; i--) {
+            ((Activity) activityStack.get(i)).finish();
+        }
+    }
+
     public final void exitToRoot() {
         final String tag = "ActivityStackManager";
         final int size = activityStack.size();

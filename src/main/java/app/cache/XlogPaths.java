@@ -15,7 +15,7 @@ public final class XlogPaths {
      * calendar day in the default time zone, "ty_runtime/ty_yyyyMMdd.xlog".
      */
     public final String createXlogPath() {
-        File dir = AppFileDirs.instance.getDir(CacheTypes.instance.getTertiaryCache());
+        File dir = AppFileDirs.INSTANCE.getDir(CacheTypes.instance.getTertiaryCache());
         if (dir == null) {
             return null;
         }

@@ -71,7 +71,7 @@ public final class CallModel {
         // refetch.
         if (inviteConfigInfoResp != null) {
             if (callback != null) {
-                ResultCallback.DefaultImpls.onResult$default(callback, inviteConfigInfoResp, null, 2, null);
+                callback.onResult(inviteConfigInfoResp, null);
             }
 
         } else {

@@ -130,7 +130,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
         showWindow(activity, window);
 
         // The first argument is true only when the app is not in the foreground.
-        CallSoundManager.playSound$default(CallSoundManager.instance, !AppObserver.Companion.isForeground(), false, 2, null);
+        CallSoundManager.playSound$default(CallSoundManager.INSTANCE, !AppObserver.Companion.isForeground(), false, 2, null);
     }
 
     @Override

@@ -65,12 +65,12 @@ public final class CallViewModel extends AndroidViewModel {
             public void onResult(UserInfo userInfo, HttpErrorRsp httpErrorRsp) {
                 // Success is judged by userInfo being non-null, not by the absence of an error: a
                 // non-null userInfo alongside an error still counts as success.
-                userInfoData.setValue(ResultFactory.Companion.create(userInfo != null, userInfo, httpErrorRsp));
+                userInfoData.setValue(ResultFactory.INSTANCE.create(userInfo != null, userInfo, httpErrorRsp));
             }
 
             @Override
             public void onSuccess(UserInfo userInfo) {
-                ResultCallback.DefaultImpls.onSuccess(this, userInfo);
+                ResultCallback.super.onSuccess(userInfo);
             }
         };
         IUserApiService api = ServiceLocator.get(IUserApiService.class);
@@ -97,7 +97,7 @@ public final class CallViewModel extends AndroidViewModel {
 
             @Override
             public void onSuccess(BalanceResponse data) {
-                ResultCallback.DefaultImpls.onSuccess(this, data);
+                ResultCallback.super.onSuccess(data);
             }
         };
         // Any mode other than 0 is checked as "audio"; mode 1 and mode 2 both give "audio".
@@ -119,7 +119,7 @@ public final class CallViewModel extends AndroidViewModel {
                 String str = "通话邀请失败";
                 if (data == null) {
                     // Observers receive the error before the analytics event is sent.
-                    callParamData.setValue(ResultFactory.Companion.error((Object) null, httpErrorRsp));
+                    callParamData.setValue(ResultFactory.INSTANCE.failure((Object) null, httpErrorRsp));
                     Integer valueOf = httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null;
                     if (httpErrorRsp != null) {
                         str = httpErrorRsp.message;
@@ -132,12 +132,12 @@ public final class CallViewModel extends AndroidViewModel {
                     Analytics.Companion.report("create_call_failed", "create room param failed " + valueOf + ", " + str);
                     return;
                 }
-                callParamData.setValue(ResultFactory.Companion.success(data, null));
+                callParamData.setValue(ResultFactory.INSTANCE.success(data, null));
             }
 
             @Override
             public void onSuccess(CallParam data) {
-                ResultCallback.DefaultImpls.onSuccess(this, data);
+                ResultCallback.super.onSuccess(data);
             }
         };
         ICallApiService api = ServiceLocator.get(ICallApiService.class);

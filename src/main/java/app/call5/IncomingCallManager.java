@@ -50,7 +50,7 @@ public final class IncomingCallManager {
      * is the Kotlin default-argument mask.
      */
     public final void report(String cause) {
-        CallReportManager.createAndReport$default(CallReportManager.instance, callParam, callParam.getRoomSource(), 1, cause, null, null, 0, 112, null);
+        CallReportManager.INSTANCE.reportCallEvent(callParam, callParam.getRoomSource(), 1, cause, 10000, null, 0);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class IncomingCallManager {
         SignallingService service = (SignallingService) NIMClient.getService(SignallingService.class);
         service.rejectInvite(inviteParamBuilder);
         CallEventManager.sendCallMessage$default(CallEventManager.INSTANCE, callParam, 3, false, true, 0L, 16, null);
-        MediaPlayerHelper.play$default(MediaPlayerHelper.instance, "sound_close.mp3", false, 0, 2, null);
+        MediaPlayerHelper.play$default(MediaPlayerHelper.INSTANCE, "sound_close.mp3", false, 0, 2, null);
         report("self_reject");
         if (sendHangup) {
             FLIMMessage custom = IMMessageFactory.INSTANCE.createSystemMessage(callParam.getUserInfo().getImAccId(),

@@ -77,8 +77,8 @@ object ChatAudioMessagePlayer {
         // Set before the download so a late completion for an earlier message can be recognised
         // and dropped.
         currentMessage = message
-        DownloadManager.instance.getOrCreateDownload(
-            context = ContextProvider.appContext,
+        DownloadManager.INSTANCE.getOrCreateDownload(
+            context = ContextProvider.context,
             url = MessageHelper.getAudioUrl(message = message),
             autoStart = true,
             listener = downloadCallback,

@@ -84,6 +84,15 @@ public final class AppConfig {
 
 
     @NonNull
+    /** The app's business id (the app id of its web pages): ttAppId as a number, 0 when it is none. */
+    public final int getBizId() {
+        try {
+            return Integer.parseInt(ttAppId);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public final String getWebFlag() {
         return webFlag;
     }

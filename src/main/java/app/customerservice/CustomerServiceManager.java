@@ -127,7 +127,7 @@ public final class CustomerServiceManager {
      */
     @Subscribe(threadMode= ThreadMode.MAIN)
     public final void onAppState(AppStateEvent event) {
-        String action = event.getAction();
+        String action = event.getState();
         if (Intrinsics.areEqual(action, "app_start")) {
             if (isAppStopped){
                 isAppStopped = false;

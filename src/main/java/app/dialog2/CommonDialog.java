@@ -11,7 +11,6 @@ import app.dialog.DialogConfig;
 import app.router.FMRouter;
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
-import strings.StringUtils;
 import app.text2.StringExtKt;
 import app.util2.ResourceUtils;
 import app.viewutil.ViewUtilsKt;
@@ -185,7 +184,7 @@ public final class CommonDialog extends YFVBBaseDialog {
         } else {
             // Plain text has literal backslash-n sequences turned into line breaks. HTML text gets
             // no such replacement.
-            binding.tvMessage.setText(StringUtils.replace$default(message, "\\n", "\n", false, 4, null));
+            binding.tvMessage.setText(message.replace("\\n", "\n"));
         }
         YFTextView yFTextView = binding.tvMessage;
         Intrinsics.checkNotNullExpressionValue(yFTextView, "vb.tvMessage");

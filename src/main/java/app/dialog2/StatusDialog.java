@@ -11,7 +11,6 @@ import app.dialog.DialogConfig;
 import app.router.FMRouter;
 import app.display.DensityUtils;
 import app.display.ScreenUtils;
-import strings.StringUtils;
 import app.text2.StringExtKt;
 import app.viewutil.ViewUtilsKt;
 
@@ -87,10 +86,10 @@ public final class StatusDialog extends YFVBBaseDialog {
         Intrinsics.checkNotNullExpressionValue(yFTextView2, "vb.tvNegativeButton");
         // Each button is shown only when its text is non-null and not blank. Its text is set first
         // either way.
-        ViewUtilsKt.setVisibleIf(yFTextView2, !(config.getNegativeButton() == null || StringUtils.isBlank(config.getNegativeButton())));
+        ViewUtilsKt.setVisibleIf(yFTextView2, !(config.getNegativeButton() == null || kotlin.text.StringsKt.isBlank(config.getNegativeButton())));
         YFTextView yFTextView3 = binding.tvPositiveButton;
         Intrinsics.checkNotNullExpressionValue(yFTextView3, "vb.tvPositiveButton");
-        ViewUtilsKt.setVisibleIf(yFTextView3, !(config.getPositiveButton() == null || StringUtils.isBlank(config.getPositiveButton())));
+        ViewUtilsKt.setVisibleIf(yFTextView3, !(config.getPositiveButton() == null || kotlin.text.StringsKt.isBlank(config.getPositiveButton())));
         
         binding.tvNegativeButton.setOnClickListener(v -> {
             // onNegativeClick

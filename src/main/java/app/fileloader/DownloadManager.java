@@ -64,7 +64,7 @@ public final class DownloadManager implements DownloadListener {
       synchronized (lock) {
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set == null) {
             set = new LinkedHashSet<>();
             listeners.put(key, set);
@@ -82,7 +82,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
             while (iterator.hasNext()) {
@@ -108,7 +108,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             // A listener that calls addListener for the same URL from this callback changes the
             // set during iteration, and LinkedHashSet then throws ConcurrentModificationException.
@@ -127,7 +127,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
                listener.onStarted(data);
@@ -148,7 +148,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(downloadData.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
                listener.onCancelled(downloadData, downloadData.getUrl(), downloadData.getSavePath());
@@ -172,7 +172,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
                listener.onFailed(data, code);
@@ -191,7 +191,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
             while (iterator.hasNext()) {
@@ -282,7 +282,7 @@ public final class DownloadManager implements DownloadListener {
          Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
          // Written without taking lock, unlike the removals in the terminal callbacks.
          dataByKey.put(fileName, data);
-         FileLoader.INSTANCE.enqueueDownload(data);
+         FileLoader.instance.enqueueDownload(data);
          return data;
       }
    }
@@ -294,7 +294,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             for (DownloadListener listener : set) {
                listener.onProgress(data, progress);
@@ -312,7 +312,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
             while (iterator.hasNext()) {
@@ -339,7 +339,7 @@ public final class DownloadManager implements DownloadListener {
          String key = FileNameHasher.hash(data.getUrl());
          Map<String, Set<DownloadListener>> listeners = listenersByKey;
          Intrinsics.checkNotNullExpressionValue(key, "key");
-         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.get(listeners, key, null);
+         Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
             Iterator<DownloadListener> iterator = set.iterator();
             while (iterator.hasNext()) {

@@ -150,7 +150,7 @@ public final class UploadHelper {
       // Mask 30717 leaves only bits 1 and 11 clear, so just localPath and the file_type map are
       // used. The id and listener arguments take their defaults.
       UploadData data = new UploadData(0L, localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.MapsKt.mapOf(new Pair[]{kotlin.TuplesKt.to("file_type", "file")}), null, false, null, 30717, null);
-      FileLoader.INSTANCE.enqueueUpload(data);
+      FileLoader.instance.enqueueUpload(data);
       return data;
    }
 
@@ -159,7 +159,7 @@ public final class UploadHelper {
       // Mask 26620 leaves bits 0, 1, 11 and 12 clear, so the current time as id, localPath, the
       // file_type map and listener are all used.
       UploadData data = new UploadData(System.currentTimeMillis(), localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.MapsKt.mapOf(new Pair[]{kotlin.TuplesKt.to("file_type", "image")}), listener, false, null, 26620, null);
-      FileLoader.INSTANCE.enqueueUpload(data);
+      FileLoader.instance.enqueueUpload(data);
       return data;
    }
 }

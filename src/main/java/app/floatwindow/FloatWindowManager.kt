@@ -36,14 +36,14 @@ object FloatWindowManager {
                 // the list.
                 layout = findContentLayout(this) ?: return
                 setLayout(layout!!)
-                removeFromParent(view)
+                view.removeFromParent()
                 addToLayout(layout!!, view)
             }
         }
     }
 
     private fun addToLayout(layout: FrameLayout, view: View) {
-        removeFromParent(view)
+        view.removeFromParent()
         layout.addView(view)
     }
 
@@ -70,7 +70,7 @@ object FloatWindowManager {
             val window = windows[i]
             if (!window.isShowing) {
                 //如果窗口已不在显示，就把它清出列表
-                removeFromParent(window.view)
+                window.view.removeFromParent()
                 windows.removeAt(i)
                 continue
             }
@@ -80,7 +80,7 @@ object FloatWindowManager {
                 window.hide()
             } else {
                 if (view.parent != layout) {
-                    removeFromParent(view)
+                    view.removeFromParent()
                     addToLayout(layout, window.view)
                     window.hide()
                 }
@@ -95,7 +95,7 @@ object FloatWindowManager {
             val window = windows[i]
             if (!window.isShowing) {
                 //如果窗口已不在显示，就把它清出列表
-                removeFromParent(window.view)
+                window.view.removeFromParent()
                 windows.removeAt(i)
                 continue
             }
@@ -107,7 +107,7 @@ object FloatWindowManager {
             // Only windows hosted by this activity's layout are removed, followed by
             // window.show().
             if (view.parent == layout) {
-                removeFromParent(view)
+                view.removeFromParent()
                 window.show()
             }
         }
@@ -122,6 +122,6 @@ object FloatWindowManager {
 
     fun removeWindow(window: StatusView) {
         windows.remove(window)
-        removeFromParent(window.view)
+        window.view.removeFromParent()
     }
 }

@@ -11,4 +11,6 @@ public interface FloatWindow {
      */
     FloatWindowInfo getWindowInfo();
 
+    int getFloatWindowId();
+
 }

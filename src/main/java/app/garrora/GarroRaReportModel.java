@@ -179,7 +179,7 @@ public final class GarroRaReportModel {
      */
     public final void onPageResume(long uid, int page) {
         if (uid != UserSession.INSTANCE.getUid()) {
-            UserInfo info = AccountModel.INSTANCE.getUserInfo();
+            UserInfo info = AccountModel.instance.getUserInfo();
             int threshold = 0;
             if (info == null || !info.isFemale()) {
                 IMixApiService service = ServiceLocator.INSTANCE.get(IMixApiService.class);

@@ -50,7 +50,7 @@ public final class GiftResourceManager implements DownloadListener {
 
     public final File getResourceDir() {
         if (resourceDir == null) {
-            resourceDir = AppFileDirs.INSTANCE.getDir(CacheTypes.INSTANCE.getGiftCache());
+            resourceDir = AppFileDirs.INSTANCE.getDir(CacheTypes.instance.getGiftCache());
         }
         return resourceDir;
     }
@@ -153,7 +153,7 @@ public final class GiftResourceManager implements DownloadListener {
         DownloadData downloadData = new DownloadData(0L, resourceUrl, absolutePath, 0, 0, 0, null, false, false, null, 0, false, null, null, 16377, null);
         downloadData.getExtParam().put("gift", giftData);
         downloadData.setListener(this);
-        FileLoader.INSTANCE.enqueueDownload(downloadData);
+        FileLoader.instance.enqueueDownload(downloadData);
     }
 
     @Override // download.DownloadListener

@@ -50,7 +50,7 @@ public final class HeartBeatManager {
         }
         // The state is 1 only when the app is in the foreground and ForegroundOverride is
         // inactive; otherwise it is 0.
-        int foregroundState = ForegroundOverride.INSTANCE.isActive() || !AppObserver.foreground.isForeground() ? 0 : 1;
+        int foregroundState = ForegroundOverride.INSTANCE.isActive() || !AppObserver.isForeground() ? 0 : 1;
         final HeartBeatRequest request = new HeartBeatRequest(foregroundState, VpnStatusCache.INSTANCE.isVpnInUse());
         HttpMaster.INSTANCE.request(request, new HttpCallback<Object>() {
             @Override
@@ -90,13 +90,13 @@ public final class HeartBeatManager {
     )
     public final void onAppState(AppStateEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        YFLog.INSTANCE.debug("HeartBeatManager", "onAppState=" + event.a() + " firstStart=" + this.firstStart);
+        YFLog.INSTANCE.debug("HeartBeatManager", "onAppState=" + event.getState() + " firstStart=" + this.firstStart);
         // The first app state event after construction is ignored.
         if (this.firstStart) {
             this.firstStart = false;
             return;
         }
-        String state = event.a();
+        String state = event.getState();
         if (!Intrinsics.areEqual(state, "app_start")) {
             Intrinsics.areEqual(state, "app_stop");
         }

@@ -100,13 +100,13 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
             public void onSuccess(DataFrom from, Object msg) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser success resp=" + msg);
                 // Success is posted whatever the response body contains.
-                deleteResult.setValue(ResultFactory.Companion.success(data));
+                deleteResult.setValue(ResultFactory.INSTANCE.success(data));
             }
 
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
-                deleteResult.setValue(ResultFactory.Companion.fail(data));
+                deleteResult.setValue(ResultFactory.INSTANCE.failure(data));
             }
         });
     }
@@ -133,7 +133,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 pageNumber = page;
                 // The page travels with the result, letting observers tell page 1 from appended
                 // pages.
-                listResult.setValue(ResultFactory.Companion.success(page, data));
+                listResult.setValue(ResultFactory.INSTANCE.success(page, data));
             }
 
             @Override
@@ -141,7 +141,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "getIntimacyUserList failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
                 // The error result carries the page but no body, and the HttpErrorRsp is not
                 // forwarded.
-                listResult.setValue(ResultFactory.Companion.error(page, null));
+                listResult.setValue(ResultFactory.INSTANCE.failure(page, null));
             }
         });
     }

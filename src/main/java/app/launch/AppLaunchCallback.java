@@ -6,11 +6,11 @@ import cn.com.dalnedex.network.respon.HttpResponse;
 
 import com.dalnedex.tt.base.log.YFLog;
 
-import callback.HttpCallback;
+import callback.ResponseCallback;
 
 import utils.ServerClock;
 
-public final class AppLaunchCallback extends HttpCallback<Object> {
+public final class AppLaunchCallback extends ResponseCallback<Object> {
     @Override
     public void onFailure(DataFrom from, HttpErrorRsp err) {
         // Failure is only logged, and the server clock keeps its previous value.

@@ -87,7 +87,7 @@ public final class MediaPlayerHelper {
             try {
                 if (openFd != null) {
                     // A connected Bluetooth device overrides the channel choice.
-                    if (BluetoothUtil.INSTANCE.isConnected()) {
+                    if (BluetoothUtil.INSTANCE.isBluetoothHeadsetConnected()) {
                         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).build());
                     } else {
                         INSTANCE.setAudioUsage(channel, player);

@@ -180,7 +180,7 @@ public final class HomeMenuDialog extends YFVBBaseDialog
      * not in menuItems, but the title and status change only when it is.
      */
     public final void bindSwitch(String id, YFTextView title, YFImageView switchView) {
-        UserConfigInfo info = UserConfigModel.instance.findUserConfig(id);
+        UserConfigInfo info = UserConfigModel.INSTANCE.findUserConfig(id);
         if (info != null) {
             boolean isOn = info.on();
             setSwitchIcon(switchView, isOn);

@@ -66,6 +66,22 @@ public final class MomentPostTask {
     }
 
     /**
+     * The text-only path (no media): nothing to upload, so the post is ready at once. Same
+     * default-argument form as startImagePost$default (mask bit 8 = no progress listener).
+     */
+    public static MomentPostData startPostWithDefaults(
+        MomentPostTask task,
+        String content,
+        List<MomentMedia> mediaList,
+        MomentCallback<Moment> callback,
+        ProgressListener progressListener,
+        int mask,
+        Object unused
+    ) {
+        return task.startImagePost(content, new java.util.ArrayList<>(), callback, (mask & 8) != 0 ? null : progressListener);
+    }
+
+    /**
      * 图片资源发布主流程
      *
      * @param content     动态文字内容

@@ -56,7 +56,7 @@ public final class HttpHelper {
         String oaid = deviceUtil.getOaid();
         String imei = deviceUtil.getImei();
         String androidId = deviceUtil.getAndroidId();
-        String cid = deviceUtil.getCid();
+        String cid = deviceUtil.getDeviceId();
         if (StringExtKt.isNotBlankText(oaid)) {
             sb.append("oaid=");
             sb.append(oaid);
@@ -146,7 +146,7 @@ public final class HttpHelper {
                 sb.append("humev=" + humeEv + ";");
             }
             ChannelUtil channelUtil = ChannelUtil.INSTANCE;
-            String metaData = ChannelUtil.getMetaData$default(channelUtil, AppEnv.INSTANCE.getAppContext(), "channel", null, 4, null);
+            String metaData = channelUtil.getMetaData(AppEnv.INSTANCE.getAppContext(), "channel", null);
             if (metaData != null && metaData.length() > 0) {
                 sb.append("build_ch=" + metaData + ";");
             }
@@ -157,7 +157,7 @@ public final class HttpHelper {
             sb.append("biz_id=" + AppConfig.INSTANCE.getBizId() + ";");
             sb.append("brand=" + DeviceInfo.getBrand() + ";");
             sb.append("net_type=" + NetworkUtil.getNetworkType() + ";");
-            sb.append("ch_id=" + AppConfig.INSTANCE.getChannelId() + ";");
+            sb.append("ch_id=" + app.channel.ChannelManager.INSTANCE.getChannelId() + ";");
             YFLog.INSTANCE.info("HttpHelper", "getUA=" + sb);
             hash = HashUtil.hash(sb.toString());
         } catch (Exception e) {

@@ -25,14 +25,14 @@ public final class ServerUrls {
 
     static {
         AppConfig appConfig = AppConfig.INSTANCE;
-        String baseServerUrl = appConfig.getBaseServerUrl();
+        String baseServerUrl = appConfig.getServerUrl();
         baseUrl = baseServerUrl;
-        String testServerUrl = appConfig.getTestServerUrl();
+        String testServerUrl = appConfig.getServerTestUrl();
         // The test server root, returned by EnvironmentHelper.getBaseUrl when the domain type is
         // 1.
         webUrl = testServerUrl;
-        cdnUrl = appConfig.getCdnUrl();
-        staticUrl = appConfig.getStaticUrl();
+        cdnUrl = appConfig.getH5Url();
+        staticUrl = appConfig.getH5UrlTest();
         // Port variant of the base URL: a base of X gives X:8088.
         portUrl = baseServerUrl + ":8088";
         uploadUrl = baseServerUrl + "/api/uploadFile/index";

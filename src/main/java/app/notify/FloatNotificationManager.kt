@@ -17,6 +17,7 @@ import app.redpoint2.MainRedPointManager
 import app.session.ChatRuntime
 import app.teen.TeenModeManager
 import app.viewutil.removeFromParent
+import app.display.DensityUtils
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.appbase.biz.im.pojo.ImExtJson
@@ -56,7 +57,7 @@ object FloatNotificationManager {
                 systemWindow.onAttached(this)
             } else {
                 if (!mIsDetachedFromWindow) {
-                    removeFromParent(this)
+                    this.removeFromParent()
                 }
             }
         }
@@ -67,23 +68,23 @@ object FloatNotificationManager {
         val context: Context = AppEnv.appContext
         return InnerPushMessageLayout(context, type).apply {
             mListener = object : InnerPushMessageLayout.InnerPushLayoutListener {
-                override fun onSizeChanged(window: InnerPushMessageLayout) {
+                override fun onPositionChanged(window: InnerPushMessageLayout) {
                     systemWindow.dispatchSizeChanged(window)
                 }
 
-                override fun startDismissTask(window: InnerPushMessageLayout) {
+                override fun onSwipeCanceled(window: InnerPushMessageLayout) {
                     YFLog.debug("FloatNotificationManager", "startDismissTask")
                     scheduleDismiss()
                 }
 
-                override fun dismissNotification() {
+                override fun onDismissed() {
                     YFLog.debug("FloatNotificationManager", "dismissNotification")
                     // A delay of 0 dismisses on the next main-thread turn and replaces any pending
                     // delayed dismiss.
                     scheduleDismiss(0)
                 }
 
-                override fun onDrag() {
+                override fun onTouchDown() {
                     YFLog.debug("FloatNotificationManager", "onDrag")
                     // Dragging cancels the pending dismiss, so the popup stays until
                     // startDismissTask schedules it again.
@@ -97,20 +98,20 @@ object FloatNotificationManager {
      * Cancel first so only one dismiss is ever pending; each call restarts the countdown, 4000 ms
      * by default.
      */
-    private fun scheduleDismiss(delay: Long = 4_000) {
+    fun scheduleDismiss(delay: Long = 4_000) {
         YFTaskExecutor.instance.cancelOnMain(dismissTask)
         YFTaskExecutor.instance.runOnMainDelay(dismissTask, delay)
     }
 
     private fun playMessageSound() {
         // Silent ringer mode suppresses the sound even when the message-sound setting is on.
-        if (MediaUtil.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+        if (MediaUtil.getSystemRingerMode() == AudioManager.RINGER_MODE_SILENT) {
             return
         }
-        val play = ReminderSettings.isMessageSoundEnabled
+        val play = ReminderSettings.INSTANCE.isMessageSoundEnabled
         YFLog.debug("FloatNotificationManager", "msgPlaySound play=$play")
         if (play) {
-            MediaPlayerHelper.play("sound_receive_message.mp3", repeatCount = 0)
+            MediaPlayerHelper.INSTANCE.play("sound_receive_message.mp3", false, 0)
         }
     }
 
@@ -125,9 +126,9 @@ object FloatNotificationManager {
         for (it in messages.reversed()) {
             YFLog.debug(
                 "FloatNotificationManager",
-                "messageReceiveObserve msg -->> serverId=${it.getServerId()}, uuid=${it.getClientId()}"
+                "messageReceiveObserve msg -->> serverId=${it.serverId}, uuid=${it.clientId}"
             )
-            if (MessageHelper.senderAccount(it) == AccountModel.getUserInfo()?.imAccId) {
+            if (MessageHelper.senderAccount(it) == AccountModel.instance.userInfo?.imAccId) {
                 continue
             }
             //判断发送者是否为通话账号
@@ -140,7 +141,7 @@ object FloatNotificationManager {
             val senderAid = MessageHelper.senderAccount(it)
             // Messages from the chat currently open are skipped unless ChatRuntime.isChatHangUp is
             // set.
-            if (senderAid == ChatRuntime.chattingAccount && !ChatRuntime.isChatHangUp) {
+            if (senderAid == ChatRuntime.chattingAccount && !ChatRuntime.chatHangUp) {
                 continue
             }
 
@@ -150,7 +151,7 @@ object FloatNotificationManager {
 
         if (ntfMsg != null) {
             val data = InnerPushData(
-                ntfMsg.getSessionId(),
+                ntfMsg.sessionId,
                 null,
                 null,
                 MessageHelper.messageContent(ntfMsg),
@@ -180,7 +181,7 @@ object FloatNotificationManager {
             "tryShowMessageNotification imId=$imId, title=$title, msg=$message, layout=${currentLayout == null}"
         )
         // With a teen-mode password set, nothing is shown and the dismiss timer is left untouched.
-        if (TeenModeManager.hasPassword()) {
+        if (TeenModeManager.INSTANCE.isEnabled) {
             YFLog.info("FloatNotificationManager", "showNotification but in teen mode")
             return
         }
@@ -196,7 +197,7 @@ object FloatNotificationManager {
                 layout = createLayout(1)
                 // With no usable activity, the layout is still stored as currentLayout without
                 // being attached, and bind and dismiss still run on it.
-                ActivityTracker.getCurrentActivity()?.run {
+                ActivityTracker.instance.currentActivity?.run {
                     if (isFinishing || isDestroyed) {
                         YFLog.debug("FloatNotificationManager", "curr act is finishing or destroyed")
                     } else {
@@ -206,7 +207,7 @@ object FloatNotificationManager {
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.WRAP_CONTENT
                         )
-                        lp.topMargin = InnerPushMessageLayout.dpToPx(1)
+                        lp.topMargin = DensityUtils.dpToPx(1f)
                         contentLayout?.addView(layout, lp)
                     }
                 }
@@ -247,15 +248,11 @@ object FloatNotificationManager {
             )
         }
 
-        override fun onSuccess(rsp: ImUserInfo?) {
-            super.onSuccess(rsp)
-        }
-
         /**
          * A null rsp gives empty strings, while a non-null rsp without userInfo gives nulls.
          * Showing is posted to the main thread because it creates and attaches views.
          */
-        override fun onFailure(rsp: ImUserInfo?, err: HttpErrorRsp?) {
+        fun onFailure(rsp: ImUserInfo?, err: HttpErrorRsp?) {
             val headIcon = if (rsp != null) rsp.userInfo?.avatar else ""
             val nickname = if (rsp != null) rsp.userInfo?.nickname else ""
             YFTaskExecutor.instance.runOnMain {
@@ -267,11 +264,11 @@ object FloatNotificationManager {
     private fun postNotification(ntfMsg: InnerPushData) {
         YFLog.debugInDebugBuild("FloatNotificationManager", "tryShowMessageNotification ntfMsg=$ntfMsg")
         //通话中且需要过滤陌生消息时，陌生消息直接忽略
-        if (CallRuntime.isInCallNotFloat && AppConfigModel.getConfig().filterStrangeMessage()) {
+        if (CallRuntime.isInCallNotFloat && !AppConfigModel.INSTANCE.config.isShowStrangerFloatMsgInFullCall) {
             var extJson: ImExtJson? = null
             ntfMsg.extension?.get("im_ext_json")?.let {
                 if (it is String) {
-                    extJson = ImExtJson.parse(it)
+                    extJson = ImExtJson.Companion().fromJson(it)
                 }
             }
             if (extJson?.isStrangeMessage == true) {
@@ -279,7 +276,7 @@ object FloatNotificationManager {
             }
         }
         // If the user-info DAO is unavailable, no notification is shown.
-        ObjectBoxHelper.getUserInfoDao()
-            ?.fetchUserInfo(ntfMsg.imId, NotifyUserInfoCallback(ntfMsg))
+        ObjectBoxHelper.INSTANCE.userInfoDao
+            ?.queryImUserInfo(ntfMsg.imId) { rsp, err -> NotifyUserInfoCallback(ntfMsg).onFailure(rsp, err) }
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 import request.BaseRequest;
 
-import userapi.CommonUserApi;
+import retrofit2.http.GET;
 
 /**
  * Fetches the OSS STS token through CommonUserApi, parsed as GetOssTokenResp.
@@ -16,6 +16,14 @@ import userapi.CommonUserApi;
 public final class OssTokenTask extends BaseRequest<GetOssTokenResp> {
     @Override
     public Call<HttpResponse<GetOssTokenResp>> createCall() {
-        return ((CommonUserApi) getService(CommonUserApi.class)).getStsToken();
+        return ((StsApi) getService(StsApi.class)).getStsToken();
+    }
+
+    /**
+     * The one CommonUserApi endpoint this task calls (CommonUserApi itself waits for pojos of other parts).
+     */
+    public interface StsApi {
+        @GET("/api/common/stsToken")
+        Call<HttpResponse<GetOssTokenResp>> getStsToken();
     }
 }

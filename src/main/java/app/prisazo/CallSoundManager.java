@@ -22,7 +22,11 @@ public final class CallSoundManager {
      */
     public static final Runnable stopTask = () -> stopOnTimeout();
 
-    public final void playSound(boolean vibrate, boolean useVoice) {
+    public static void playSound() {
+        playSound(true, false);
+    }
+
+    public static void playSound(boolean vibrate, boolean useVoice) {
         // the sound is stopped automatically after one minute
         YFTaskExecutor executor = YFTaskExecutor.Companion.getInstance();
         // Every call restarts the one-minute timer, even when a player already exists, so repeated
@@ -41,7 +45,7 @@ public final class CallSoundManager {
             boolean allowRing = useVoice || ReminderSettings.INSTANCE.isCallRingEnabled();
             if (allowRing) {
                 CallMediaPlayer curPlayer = player;
-                if (curPlayer != null) CallMediaPlayer.play$default(curPlayer, "ringtone.mp3", false, useVoice, 2, null);
+                if (curPlayer != null) curPlayer.play("ringtone.mp3", true, useVoice);
             }
             if (vibrate && ReminderSettings.INSTANCE.isVibrateEnabled()) {
                 VibratorHelper helper = VibratorHelper.INSTANCE;
@@ -50,7 +54,11 @@ public final class CallSoundManager {
         }
     }
 
-    public final void stopSound(boolean stopByTimeout) {
+    public static void stopSound() {
+        stopSound(false);
+    }
+
+    public static void stopSound(boolean stopByTimeout) {
         YFLog.INSTANCE.info("CallSoundManager", "stopPlaySound timeout=" + stopByTimeout);
         // Cancels the pending timeout so it cannot stop a sound started later.
         YFTaskExecutor.Companion.getInstance().removeTask(stopTask);

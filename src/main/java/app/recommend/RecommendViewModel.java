@@ -112,7 +112,7 @@ public final class RecommendViewModel extends AndroidViewModel {
 
 
     public final void requestCityLocation() {
-        UserConfigModel.instance.setUserConfigBoolean("SHOW_CITY_LOCATION", true, new CityLocationCallback());
+        UserConfigModel.INSTANCE.setUserConfigBoolean("SHOW_CITY_LOCATION", true, new CityLocationCallback());
     }
 
     public final void startBatchGreet(final List<UserInfo> list) {
@@ -139,7 +139,7 @@ public final class RecommendViewModel extends AndroidViewModel {
 
             @Override
             public void onSuccess(Boolean result) {
-                ResultCallback.DefaultImpls.onSuccess(this, result);
+                ResultCallback.super.onSuccess(result);
             }
 
         };
@@ -188,7 +188,7 @@ public final class RecommendViewModel extends AndroidViewModel {
             public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("RecommendViewModel", "checkNeedShowMultiGreetDialog onFail=" + err);
                 batchGreetLoading = false;
-                batchGreetData.setValue(ResultFactory.INSTANCE.extraFailure(null, autoCheck, err));
+                batchGreetData.setValue(ResultFactory.INSTANCE.failure(null, autoCheck, err));
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class RecommendViewModel extends AndroidViewModel {
                 batchGreetLoading = false;
                 // A null response is reported as an unsuccessful result, not as a failure carrying
                 // an error.
-                batchGreetData.setValue(ResultFactory.INSTANCE.extraResult(response != null, response, autoCheck, null));
+                batchGreetData.setValue(new BatchGreetResult<>(response, response != null, autoCheck, null));
                 // Only automatic checks with a response move the cooldown, storing the response's
                 // expire value under the per-uid key. Manual loads leave it unchanged.
                 if (response != null && fromAuto) {

@@ -62,7 +62,11 @@ public final class CallReportBean {
     @SerializedName("video_enable")
     public boolean videoEnable = true;
     @SerializedName("receive_call_invite_in_background")
-    public boolean receiveCallInviteInBackground = AppObserver.foreground.isForeground();
+    public boolean receiveCallInviteInBackground = AppObserver.foreground;
+    @SerializedName("create_code")
+    public Integer createCode;
+    @SerializedName("call_state")
+    public int callState;
 
     public final String getCname() {
         return this.cname;
@@ -180,6 +184,8 @@ public final class CallReportBean {
             json.put("status", this.status);
             json.put("err_code", this.errCode);
             json.put("err_msg", this.errMsg);
+            json.put("create_code", this.createCode);
+            json.put("call_state", this.callState);
             // Zero or negative durations and empty stage strings are omitted; network_type,
             // video_enable and isFloat are always written.
             if (this.duration > 0) {

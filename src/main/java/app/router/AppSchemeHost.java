@@ -1,6 +1,6 @@
 package app.router;
 
-import scheme.SchemeConfig;
+import app.common.AppConfig;
 
 /**
  * App scheme host
@@ -15,7 +15,7 @@ public final class AppSchemeHost {
     public static final String schemeHost;
 
     static {
-        SchemeConfig config = SchemeConfig.INSTANCE;
+        AppConfig config = AppConfig.INSTANCE;
         schemeHost = config.getAppScheme() + "://" + config.getAppHost();
     }
 

@@ -108,8 +108,7 @@ public final class ChatRuntime {
       // Sets hang-up but keeps chattingAccount; only the message service's chatting account is
       // cleared.
       chatHangUp = true;
-      // Mask 2 leaves the second argument of stopCallEvents to its default.
-      CallEventListeners.stopCallEvents$default(CallEventListeners.INSTANCE, imId, null, 2, null);
+      CallEventListeners.INSTANCE.setAccount(null);
       NIMClient.getService(MsgService.class).setChattingAccount("", sessionType);
    }
 

@@ -17,7 +17,7 @@ public final class UserGenderConfig {
       if (DevConfig.INSTANCE.getDomainType() == 1) {
          value = 1;
       } else {
-         UserInfo info = AccountModel.INSTANCE.getUserInfo();
+         UserInfo info = AccountModel.instance.getUserInfo();
          if (info != null) {
             info.getSex();
             UserGender.MALE.getValue();

@@ -71,7 +71,7 @@ public final class TorroToViewModel extends AndroidViewModel {
                 TorroToViewModel.this.clearResultMutable.postValue(true);
                 // Local visitor state is reset only after the server call succeeds: the unread
                 // count is set to 0, then the stored entries are cleared.
-                TorroToStorage torroToStorage = TorroToStorage.instance;
+                TorroToStorage torroToStorage = TorroToStorage.INSTANCE;
                 torroToStorage.setUnreadCount(0);
                 torroToStorage.clear();
             }

@@ -94,7 +94,7 @@ public final class TorroToViewHolder extends AttachAwareHolder<VisitUserInfo> {
         this.binding.infoText.setText(sb.toString());
         // The visit time is multiplied by 1000, converting seconds to milliseconds before
         // formatting.
-        this.binding.timeText.setText(TimeFormatUtil.instance.formatSmartDate(mData.getVisitTime() * 1000));
+        this.binding.timeText.setText(TimeFormatUtil.INSTANCE.formatSmartDate(mData.getVisitTime() * 1000));
         // The count text appears only for two or more visits; a count of 0 or 1 clears it, so a
         // recycled row never shows a stale count.
         if (mData.getCount() > 1) {

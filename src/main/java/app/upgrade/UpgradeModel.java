@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import response.Result2;
 import callback2.ResultCallback;
-import result.ResultFactory;
+import response.ApiError;
 
 /**
  * 升级模型
@@ -139,13 +139,13 @@ public final class UpgradeModel {
             public void onSuccess(DataFrom from, UpgradeDataResp obj) {
                 YFLog.INSTANCE.info("UpgradeModel", "checkUpgrade success:" + obj);
                 // Mask 2 leaves the error argument at its default, so only the result is passed.
-                ResultCallback.DefaultImpls.onResult$default(listener, ResultFactory.instance.success(obj), null, 2, null);
+                listener.onResult(new Result2.Success<>(obj), null);
             }
 
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("UpgradeModel", "checkUpgrade failed code:" + (error != null ? Integer.valueOf(error.code) : null) + " msg:" + (error != null ? error.message : null));
-                listener.onResult(ResultFactory.instance.failure(null), error);
+                listener.onResult(new Result2.Failure<>(error != null ? new ApiError(error.code, error.message) : ApiError.Companion.createUnknownErrorDefault(ApiError.companion, 0, 1, null)), error);
             }
         });
     }
@@ -161,7 +161,7 @@ public final class UpgradeModel {
         }
         String showInfoJson = DataStorage.INSTANCE.getString(R.string.db_upgrade_last_show_info, null);
         YFLog.INSTANCE.info("UpgradeModel", "getLastShowInfo " + showInfoJson);
-        UpgradeLastShowInfo decoded = JsonUtils.instance.fromJson(showInfoJson, UpgradeLastShowInfo.class);
+        UpgradeLastShowInfo decoded = JsonUtils.INSTANCE.fromJson(showInfoJson, UpgradeLastShowInfo.class);
         if (decoded == null) {
             // A first-run default has count 0, so the dialog is allowed on the first day.
             decoded = new UpgradeLastShowInfo(System.currentTimeMillis(), 0);
@@ -219,7 +219,7 @@ public final class UpgradeModel {
         int todayShowTime = TimeUtils.INSTANCE.isToday(updated.getShowTime()) ? updated.getTodayShowTime() : 0;
         updated.setShowTime(System.currentTimeMillis());
         updated.setTodayShowTime(todayShowTime + 1);
-        String encoded = JsonUtils.instance.toJson(updated);
+        String encoded = JsonUtils.INSTANCE.toJson(updated);
         YFLog.INSTANCE.info("UpgradeModel", "refreshUpgradeDialogShow " + encoded);
         // A null encoding is stored as an empty string. If that doesn't decode later,
         // getLastShowInfo falls back to a fresh record.
@@ -233,7 +233,7 @@ public final class UpgradeModel {
         // Without install permission the wording changes, and the positive button saves the path
         // so the install is retried on resume.
         Context context = AppEnv.INSTANCE.getAppContext();
-        boolean canInstall = UpgradeInstaller.instance.canInstallApk(context);
+        boolean canInstall = UpgradeInstaller.INSTANCE.canInstallApk(context);
         String title = canInstall ? "\u662f\u5426\u5b89\u88c5\u65b0\u7248\u672c" : "";
         String content = canInstall ? "\u65b0\u7248\u672c\u5b89\u88c5\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6bd5\uff0c\u662f\u5426\u4e3a\u60a8\u5b89\u88c5\u5e94\u7528\uff1f" : "\u5b89\u88c5\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6bd5\uff0c\u8bf7\u5148\u6388\u6743\u5b89\u88c5\u5e94\u7528\u6743\u9650";
         String cancelText = "\u53d6\u6d88";
@@ -257,7 +257,7 @@ public final class UpgradeModel {
                     // from granting permission.
                     setPendingApkPath(savePath);
                 }
-                UpgradeInstaller.instance.installApk(activity, AppConfig.INSTANCE.getProviderAuthority(), savePath);
+                UpgradeInstaller.INSTANCE.installApk(activity, AppConfig.INSTANCE.getProviderAuthority(), savePath);
             }
         };
 
@@ -336,8 +336,8 @@ public final class UpgradeModel {
             return;
         }
         Activity activity = ActivityTracker.instance.getCurrentActivity();
-        if (activity != null && UpgradeInstaller.instance.canInstallApk(activity)) {
-            UpgradeInstaller.instance.installApk(activity, AppConfig.INSTANCE.getProviderAuthority(), pendingApkPath);
+        if (activity != null && UpgradeInstaller.INSTANCE.canInstallApk(activity)) {
+            UpgradeInstaller.INSTANCE.installApk(activity, AppConfig.INSTANCE.getProviderAuthority(), pendingApkPath);
         }
         pendingApkPath = null;
     }

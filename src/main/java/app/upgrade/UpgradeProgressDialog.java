@@ -83,7 +83,7 @@ public final class UpgradeProgressDialog extends YFVBBaseDialog {
 
                 @Override
                 public void onCompleted(DownloadData data, String url, String savePath) {
-                    UpgradeInstaller installer = UpgradeInstaller.instance;
+                    UpgradeInstaller installer = UpgradeInstaller.INSTANCE;
                     Context context = UpgradeProgressDialog.this.getContext();
                     installer.install(context, AppConfig.INSTANCE.getProviderAuthority(), savePath);
                     UpgradeProgressDialog.this.apkPath = savePath;
@@ -130,7 +130,7 @@ public final class UpgradeProgressDialog extends YFVBBaseDialog {
             };
         }
         DownloadManager.getOrCreateDownload$default(
-                DownloadManager.instance,
+                DownloadManager.INSTANCE,
                 CacheTypes.instance.getPrimaryCache(),
                 upgradeDataResp.getDownloadUrl(),
                 true,

@@ -45,13 +45,13 @@ public final class UpgradeViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Each onResult publishes one combined value: payload, forceUpgrade, response code
                 // and the HttpErrorRsp.
-                mutableUpgrade.setValue(ResultFactory.instance.create(data.getResult(), forceUpgrade, data.getCode(), rsp));
+                mutableUpgrade.setValue(ResultFactory.INSTANCE.create(data.getResult(), forceUpgrade, data.getCode(), rsp));
             }
 
             @Override
             public void onSuccess(Result2<UpgradeDataResp> data) {
                 // Only forwards to the interface's default body. Publishing happens in onResult.
-                ResultCallback.DefaultImpls.onSuccess(this, data);
+                ResultCallback.super.onSuccess(data);
             }
         });
     }

@@ -47,7 +47,7 @@ public final class FileUploadTask extends StreamThread {
         Intrinsics.checkNotNullParameter(extParam, "$extParam");
         this$0.uploadData.setResponse(str);
         UploadData uploadData = this$0.uploadData;
-        String url = FileLoader.INSTANCE.getUrl(str);
+        String url = FileLoader.instance.getUrl(str);
         uploadData.setRspUrl(url != null ? url : "");
         this$0.uploadData.updateStatus(4);
         UploadListener listener = this$0.uploadData.getListener();
@@ -182,25 +182,25 @@ public final class FileUploadTask extends StreamThread {
                 for (Map.Entry<String, String> entry : this.uploadData.getFormDataPartParam().entrySet()) {
                     multipartBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                 }
-                multipartBuilder.addFormDataPart(FileLoader.INSTANCE.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
+                multipartBuilder.addFormDataPart(FileLoader.instance.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
                 MultipartBody multipartBody = multipartBuilder.build();
                 Request.Builder requestBuilder = new Request.Builder();
                 CharSequence serverUrl = this.uploadData.getServerUrl();
                 // A null or empty serverUrl falls back to the config's default URL.
                 if (serverUrl == null || serverUrl.length() == 0) {
-                    requestBuilder.url(FileLoader.INSTANCE.getConfig().getDefaultServerUrl());
+                    requestBuilder.url(FileLoader.instance.getConfig().getDefaultServerUrl());
                 } else {
                     requestBuilder.url(this.uploadData.getServerUrl());
                 }
                 // The config's default headers are added first, then the upload's own headers.
-                for (Map.Entry<String, String> entry2 : FileLoader.INSTANCE.getConfig().getDefaultHeaders().entrySet()) {
+                for (Map.Entry<String, String> entry2 : FileLoader.instance.getConfig().getDefaultHeaders().entrySet()) {
                     requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
                 }
                 for (Map.Entry<String, String> entry3 : this.uploadData.getHeaders().entrySet()) {
                     requestBuilder.addHeader(entry3.getKey(), entry3.getValue());
                 }
                 Request request = requestBuilder.post(multipartBody).build();
-                FileLoader fileLoader = FileLoader.INSTANCE;
+                FileLoader fileLoader = FileLoader.instance;
                 OkHttpClient imClient = fileLoader.getImClient();
                 // With no client, call and response stay null and the upload ends in loadFailed.
                 okhttp3.Call call = imClient != null ? imClient.newCall(request) : null;
@@ -243,7 +243,7 @@ public final class FileUploadTask extends StreamThread {
             }
         } finally {
             this.uploadData.destroy();
-            FileLoader.INSTANCE.removeUpload(this.uploadData);
+            FileLoader.instance.removeUpload(this.uploadData);
         }
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.HttpCallback;
 
-public final class UserConfigListCallback implements HttpCallback {
+public final class UserConfigListCallback extends HttpCallback<Object> {
     public final RequestCallback2<Boolean, List<UserConfigInfo>> callback;
 
     @Override
-    public void onData(DataFrom source, Object data) {
+    public void onSuccess(DataFrom source, Object data) {
         // Unchecked cast; data that is not a List throws ClassCastException.
         onUserConfigListSuccess(source, (List) data);
     }

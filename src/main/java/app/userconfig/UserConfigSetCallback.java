@@ -68,7 +68,7 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
         String msg = rsp != null ? rsp.msg : null;
         // A toast appears only when the server message has visible text.
         if (StringExtKt.isNotBlankText(msg)) {
-            ToastUtils2.showTextDefault(ToastUtils2.INSTANCE,
+            ToastUtils2.showTextDefault(ToastUtils2.instance,
                     rsp != null ? rsp.msg : null, 0, 0L, 0, 0, 30, null
             );
         }

@@ -21,7 +21,7 @@ import app.media.picker.MomentMedia;
 /**
  * 发布展示器
  */
-public final class MomentPostPresenter implements MomentPostTask.Listener {
+public final class MomentPostPresenter implements MomentPostTask.PostStatusListener {
 
     public static final Companion companion = new Companion(null);
 
@@ -30,7 +30,8 @@ public final class MomentPostPresenter implements MomentPostTask.Listener {
     public MomentData momentData = new MomentData(null, 1, null);
 
     public interface PostCallback {
-        void onPostSuccess(MomentPostData postData);
+        /** The resources are uploaded: the owner sends the post request. */
+        void onPost(MomentPostData postData);
     }
 
     public MomentPostPresenter(PostCallback callback) {
@@ -42,17 +43,17 @@ public final class MomentPostPresenter implements MomentPostTask.Listener {
      * Success is forwarded straight to the owner's PostCallback.
      */
     @Override
-    public void onPostSuccess(MomentPostData postData) {
+    public void onPostReady(MomentPostData postData) {
         Intrinsics.checkNotNullParameter(postData, "postData");
-        listener.onPostSuccess(postData);
+        listener.onPost(postData);
     }
 
     @Override
-    public void onPostFailure(MomentPostData postData, String message) {
+    public void onUploadFailed(MomentPostData postData, String message) {
         Intrinsics.checkNotNullParameter(postData, "postData");
         // Failure sends a fixed upload-fail string to the post's own callback. The message
         // argument is not used.
-        MomentCallback.DefaultImpls.onError$default(postData.getCallback(), ResourceUtils.getString(R.string.moment_upload_fail), null, 2, null);
+        MomentCallback.DefaultImpls.onFail(postData.getCallback(), ResourceUtils.getString(R.string.moment_upload_fail), null, 2, null);
     }
 
     public final MomentPostTask startPost(

@@ -15,7 +15,7 @@ public final class CallSoundManager {
      */
     public static RalteDorPairMediaPlayer player;
 
-    public final  void playMusic() {
+    public static void playMusic() {
         // When no setting has been stored, music defaults to on.
         boolean music = DataStorage.INSTANCE.getBoolean(R.string.db_fast_call_pair_music, true);
         YFLog.INSTANCE.info("CallSoundManager", "play " + (player != null) + ", music=" + music);
@@ -30,7 +30,7 @@ public final class CallSoundManager {
         }
     }
 
-    public final  void stopMusic() {
+    public static void stopMusic() {
         YFLog.INSTANCE.info("CallSoundManager", "stop");
         RalteDorPairMediaPlayer ralteDorPairMediaPlayer = player;
         if (ralteDorPairMediaPlayer != null) {

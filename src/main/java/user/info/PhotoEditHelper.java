@@ -68,11 +68,11 @@ public final class PhotoEditHelper implements UploadListener {
         // Toasts are skipped after cancel. The completion check still runs, because a failed
         // upload also counts toward everything being finished.
         if (!this.cancelled) {
-            FileUploadErrorResp fileUploadErrorRespParseUploadError = UploadHelper.instance.parseUploadError(uploadData.getResponse());
+            FileUploadErrorResp fileUploadErrorRespParseUploadError = UploadHelper.INSTANCE.parseUploadError(uploadData.getResponse());
             if (StringExtKt.isNotBlankText(fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null)) {
-                ToastUtils2.showMessageWithDefaults$default(ToastUtils2.INSTANCE, fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showMessageWithDefaults$default(ToastUtils2.instance, fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null, 0, 0L, 0, 0, 30, null);
             } else {
-                ToastUtils2.INSTANCE.showResource(R.string.user_photo_upload_fail);
+                ToastUtils2.instance.showResource(R.string.user_photo_upload_fail);
             }
         }
         checkUploadComplete();
@@ -207,10 +207,10 @@ public final class PhotoEditHelper implements UploadListener {
                     // are still uploaded.
                     if (compressPath == null || compressPath.length() == 0) {
                         YFLog.INSTANCE.error("PhotoEditHelper", "compress path is null or empty " + media.getCompressPath());
-                        ToastUtils2.INSTANCE.showResource(R.string.chat_file_format_not_support_tips);
+                        ToastUtils2.instance.showResource(R.string.chat_file_format_not_support_tips);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(compressPath, "path");
-                        UploadData uploadDataBuildImageUploadWithDefaults = UploadHelper.buildImageUploadWithDefaults(UploadHelper.instance, compressPath, null, 2, null);
+                        UploadData uploadDataBuildImageUploadWithDefaults = UploadHelper.buildImageUploadWithDefaults(UploadHelper.INSTANCE, compressPath, null, 2, null);
                         // The upload is added to uploads before its listener is attached, so any
                         // completion check it triggers already counts it.
                         helper.getUploads().add(uploadDataBuildImageUploadWithDefaults);

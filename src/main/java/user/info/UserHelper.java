@@ -46,13 +46,13 @@ public final class UserHelper {
         if (success) {
             if (StringExtKt.isNotBlankText(msg)) {
                 // 30：除消息外其余参数使用默认值
-                ToastUtils2.showText(ToastUtils2.INSTANCE, msg, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showText(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
             }
         } else {
             if (msg.length() > 0) {
-                ToastUtils2.showTextAt(ToastUtils2.INSTANCE, msg, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextAt(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
             } else {
-                ToastUtils2.INSTANCE.showResource(R.string.user_update_user_info_fail);
+                ToastUtils2.instance.showResource(R.string.user_update_user_info_fail);
             }
         }
     }
@@ -429,7 +429,7 @@ public final class UserHelper {
     public final void showAudioRecordDialog(@NotNull final BaseActivity activity, final String audioUrlPretty) {
         AudioRecordDialogFragment.Companion companion = AudioRecordDialogFragment.Companion;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        UserSincereCache shared2 = UserSincereCache.instance;
+        UserSincereCache shared2 = UserSincereCache.INSTANCE;
         // The cache path is derived from the same URL and handed to the dialog together with it.
         String cacheAudioUrlPath = shared2.getCacheFilePath(audioUrlPretty);
         companion.show(supportFragmentManager, audioUrlPretty, cacheAudioUrlPath);

@@ -47,7 +47,7 @@ public final class UserSincereCache {
         String fileName = FileNameHasher.hash(url) + ".amr";
         // The file lives in the directory for the audio cache type, with the extension fixed to
         // .amr.
-        File dir = AppFileDirs.instance.getDir(CacheTypes.instance.getAudioCache());
+        File dir = AppFileDirs.INSTANCE.getDir(CacheTypes.instance.getAudioCache());
         return new File(dir, fileName).getAbsolutePath();
     }
 }

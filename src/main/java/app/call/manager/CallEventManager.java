@@ -150,12 +150,12 @@ public final class CallEventManager implements CallEventListener {
             CallReporter.INSTANCE.reportStage(12, 1, false);
             // Only invites addressed to the current IM account are handled. With no logged-in
             // user, the comparison is against null.
-            if (Objects.equals(((InvitedEvent) event).getToAccountId(), AccountModel.INSTANCE.getUserInfo() != null ? AccountModel.INSTANCE.getUserInfo().getImAccId() : null)) {
+            if (Objects.equals(((InvitedEvent) event).getToAccountId(), AccountModel.instance.getUserInfo() != null ? AccountModel.instance.getUserInfo().getImAccId() : null)) {
                 handleCallInvite((InvitedEvent) event);
             }
         } else if (event instanceof CanceledInviteEvent) {
             YFLog.INSTANCE.info("CallEventManager", "dealOnlineEvent requestId=" + ((CanceledInviteEvent) event).getRequestId());
-            if (Objects.equals(((CanceledInviteEvent) event).getToAccount(), AccountModel.INSTANCE.getUserInfo() != null ? AccountModel.INSTANCE.getUserInfo().getImAccId() : null)) {
+            if (Objects.equals(((CanceledInviteEvent) event).getToAccount(), AccountModel.instance.getUserInfo() != null ? AccountModel.instance.getUserInfo().getImAccId() : null)) {
                 canceledRequestIds.add(((CanceledInviteEvent) event).getRequestId());
                 clearCachedInviteIfMatch(((CanceledInviteEvent) event).getChannelBaseInfo() != null ? ((CanceledInviteEvent) event).getChannelBaseInfo().getChannelId() : null);
             }
@@ -345,7 +345,7 @@ public final class CallEventManager implements CallEventListener {
     }
 
     public final void reportCall(CallParam callParam, int callType, String tag, int code, String reason) {
-        CallReportManager.createAndReport$default(CallReportManager.INSTANCE, callParam, callParam.getRoomSource(), callType, tag, code, reason, 0, 64, null);
+        CallReportManager.INSTANCE.reportCallEvent(callParam, callParam.getRoomSource(), callType, tag, code, reason, 0);
     }
 
     // Fills in the defaults for the arguments flagged in mask
@@ -370,10 +370,10 @@ public final class CallEventManager implements CallEventListener {
     public final void sendCallMessage(CallParam callParam, int status, boolean persistent, boolean teenMode, long time) {
         YFLog.INSTANCE.debug("CallEventManager", "sendCallMessage callParam=" + callParam.getRoomIdOrCname() + ", status=" + status);
         // With no logged-in user, nothing is sent.
-        if (AccountModel.INSTANCE.getUserInfo() == null) {
+        if (AccountModel.instance.getUserInfo() == null) {
             return;
         } else {
-            UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+            UserInfo userInfo = AccountModel.instance.getUserInfo();
             long toUid = callParam.getUserInfo().getUid();
             String toImAccId = callParam.getUserInfo().getImAccId();
             long fromUid = userInfo.getUid();

@@ -94,7 +94,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      */
     public final boolean addMessage(FLIMMessage fLIMMessage) {
         Intrinsics.checkNotNullParameter(fLIMMessage, "message");
-        if (!HeightWeightFormatter.instance.isSystemUser(fLIMMessage.getSessionId())) {
+        if (!HeightWeightFormatter.INSTANCE.isSystemUser(fLIMMessage.getSessionId())) {
             return false;
         }
         dispatchNewMessages(Collections.singletonList(fLIMMessage));

@@ -81,7 +81,7 @@ public final class ChatPriceHintModel {
      */
     public final boolean isPriceTriggerMessage(FLIMMessage message) {
         int msgType = message.getFLMsgType();
-        MsgTypeConstants types = MsgTypeConstants.INSTANCE;
+        MsgTypeConstants types = MsgTypeConstants.instance;
         Integer no = 0;
         Integer yes = 1;
         if (msgType == types.getAudioType() || msgType == types.getVideoType() || msgType == types.getImageType() || msgType == types.getTextType()) {
@@ -108,7 +108,7 @@ public final class ChatPriceHintModel {
             for (FLIMMessage message : messages) {
                 if (isPriceTriggerMessage(message)) {
                     String account = MessageHelper.getTargetAccount(message);
-                    UserInfo currentUser = AccountModel.INSTANCE.getUserInfo();
+                    UserInfo currentUser = AccountModel.instance.getUserInfo();
                     if (Intrinsics.areEqual(account, currentUser != null ? currentUser.getImAccId() : null)) {
                         hasReplied = true;
                     }
@@ -128,7 +128,7 @@ public final class ChatPriceHintModel {
         this.replied = replied;
         PriceInfo currentPrice = this.priceInfo;
         if (currentPrice != null && this.imUserInfo != null && StringExtKt.isNotBlankText(this.imId) && this.sessionTime > 0 && !isFriend()) {
-            ImUserInfo info = CurrentUser.INSTANCE.getInfo();
+            ImUserInfo info = CurrentUser.instance.getInfo();
             if (info != null) {
                 info.setPrice(currentPrice.getPriceFloat());
             }

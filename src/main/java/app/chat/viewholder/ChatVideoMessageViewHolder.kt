@@ -204,7 +204,7 @@ class ChatVideoMessageViewHolder(
         val api = message.videoUrl()
         YFLog.debug(TAG, "downloadVideo url=$api")
         val download = DownloadManager
-            .getOrCreateDownload(ContextProvider.getApplicationContext(), api, true, true, false)
+            .getOrCreateDownload(ContextProvider.context, api, true, true, false)
         kvoObserver.bind(KVO_KEY, download)
         downloadData = download
     }

@@ -111,7 +111,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
         // it. With no previous message, the time is always shown.
         if (previousMessage == null || flimMessage.getTime() - previousMessage.getTime() >= 300000) {
             ViewUtilsKt.setVisible(tvTime);
-            tvTime.setText(TimeFormatUtil.instance.formatMessageTime(flimMessage.getTime()));
+            tvTime.setText(TimeFormatUtil.INSTANCE.formatMessageTime(flimMessage.getTime()));
             return;
         }
         ViewUtilsKt.setGone(tvTime);

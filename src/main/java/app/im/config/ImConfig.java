@@ -53,7 +53,7 @@ public class ImConfig {
         // 配置状态栏通知
         options.statusBarNotificationConfig = createNotificationConfig();
         // 配置SDK数据存储根目录
-        File imDir = AppFileDirs.instance.getImDir(CacheTypes.instance.getTertiaryCache());
+        File imDir = AppFileDirs.INSTANCE.getDir(CacheTypes.instance.getTertiaryCache());
         // When no IM directory is available, sdkStorageRootPath stays at the SDKOptions default.
         if(imDir != null) {
             options.sdkStorageRootPath = imDir.getAbsolutePath();

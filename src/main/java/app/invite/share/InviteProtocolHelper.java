@@ -39,7 +39,7 @@ public final class InviteProtocolHelper {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // This key must match the one built in showProtocolDialog. The positive button writes the
         // key there and it is read here.
-        String finalKey = UserTagFormatter.instance.formatTag(R.string.db_had_agree_user_invite_protocol);
+        String finalKey = UserTagFormatter.INSTANCE.formatTag(R.string.db_had_agree_user_invite_protocol);
         final boolean hadAgreeProtocol = DataStorage.INSTANCE.getBoolean(finalKey, false);
         if (hadAgreeProtocol) {
             callback.invoke();
@@ -90,7 +90,7 @@ public final class InviteProtocolHelper {
         @Override
         public void onSuccess(UserLogInfo info) {
             // Delegates to the interface's default onSuccess.
-            ResultCallback.DefaultImpls.onSuccess(this, info);
+            ResultCallback.super.onSuccess(info);
         }
     }
 
@@ -109,7 +109,7 @@ public final class InviteProtocolHelper {
         // Activity cannot host the dialog.
         if (!(context instanceof Activity) || ((Activity)context).isFinishing() || ((Activity)context).isDestroyed()) return;
 
-        String finalKey = UserTagFormatter.instance.formatTag(R.string.db_had_agree_user_invite_protocol);
+        String finalKey = UserTagFormatter.INSTANCE.formatTag(R.string.db_had_agree_user_invite_protocol);
         // Turns literal backslash-n sequences from the server text into real line breaks. For
         // example, "a\\nb" becomes two lines.
         String newContent = StringsKt.replace(content, "\\n", "\n", false);

@@ -12,6 +12,8 @@ public final class MomentMedia {
     public final String filePath;
     public String previewPath;
     public final int mediaType;
+    /** The OSS URL once the file is uploaded (MomentPostData.updateImageUrl), else null. */
+    public String remoteUrl;
 
     /**
      * Defaults are chosen by mask bits: bit 4 leaves previewPath null and bit 8 sets mediaType to
@@ -40,5 +42,28 @@ public final class MomentMedia {
 
     public final void setPreviewPath(String str) {
         this.previewPath = str;
+    }
+    public final String getFileName() {
+        return this.fileName;
+    }
+    public final int getMediaType() {
+        return this.mediaType;
+    }
+    /** The local file path (the upload pipeline's name for filePath). */
+    public final String getPath() {
+        return this.filePath;
+    }
+    public final String localPath() {
+        return this.filePath;
+    }
+    public final String remoteUrl() {
+        return this.remoteUrl;
+    }
+    public final void setRemoteUrl(String url) {
+        this.remoteUrl = url;
+    }
+    @Override
+    public String toString() {
+        return "MomentMedia(fileName=" + fileName + ", filePath=" + filePath + ", mediaType=" + mediaType + ", remoteUrl=" + remoteUrl + ")";
     }
 }

@@ -88,7 +88,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
      * The fetch is always called with true; forceRefresh is only carried into the posted result.
      */
     public final void loadConfigs(boolean forceRefresh) {
-        UserConfigModel.instance.fetchUserConfigList(true, new RequestCallback2() {
+        UserConfigModel.INSTANCE.fetchUserConfigList(true, new RequestCallback2() {
             @Override
             public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {
                 onConfigsLoaded((Boolean) obj, (List) obj2, httpErrorRsp);
@@ -124,26 +124,26 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                 // If the fetch succeeds but none of the five switches is present, a batch error is
                 // still posted with the given error.
                 if (menuItems.isEmpty()) {
-                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.batchError(null, forceRefresh, httpErrorRsp));
+                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.failure(null, forceRefresh, httpErrorRsp));
                 } else {
                     // The icon is refreshed only when there are menu items. That refresh starts
                     // its own fetch with false.
                     MessageHomeViewModel.this.refreshHomeIcon();
-                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.batchSuccess(menuItems, forceRefresh, null));
+                    MessageHomeViewModel.this.mutableConfigs.setValue(ResultFactory.INSTANCE.success(menuItems, forceRefresh, null));
                 }
             }
         });
     }
 
     public final void updateSwitch(String configKey, boolean isOn) {
-        UserConfigModel.instance.setUserConfigBoolean(configKey, isOn, new Function3() {
+        UserConfigModel.INSTANCE.setUserConfigBoolean(configKey, isOn, new Function3() {
             // Success posts TRUE and failure posts FALSE with the error. fromCache does not change
             // the outcome.
             public void onSaved(boolean successed, boolean fromCache, HttpErrorRsp error) {
                 if (successed) {
                     MessageHomeViewModel.this.mutableSaveResult.setValue(ResultFactory.INSTANCE.success(Boolean.TRUE, null));
                 } else {
-                    MessageHomeViewModel.this.mutableSaveResult.setValue(ResultFactory.INSTANCE.error(Boolean.FALSE, error));
+                    MessageHomeViewModel.this.mutableSaveResult.setValue(ResultFactory.INSTANCE.failure(Boolean.FALSE, error));
                 }
             }
 
@@ -156,7 +156,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
     }
 
     public final void refreshHomeIcon() {
-        UserConfigModel.instance.fetchUserConfigList(false, new RequestCallback2() {
+        UserConfigModel.INSTANCE.fetchUserConfigList(false, new RequestCallback2() {
 
             @Override
             public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {

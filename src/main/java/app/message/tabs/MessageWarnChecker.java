@@ -23,7 +23,7 @@ public final class MessageWarnChecker {
         if (todayShowTime != 2) {
             return false;
         }
-        UserConfigModel userConfigModel = UserConfigModel.instance;
+        UserConfigModel userConfigModel = UserConfigModel.INSTANCE;
         greetConfig = userConfigModel.getConfig("SYS_GREET");
         // If any of the three configs is missing, no warning is given; a missing config does not
         // count as switched off.

@@ -69,7 +69,7 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
         } else {
             ViewUtilsKt.setVisible(vb.tvSee);
             vb.getRoot().setOnClickListener(view ->
-                    FMRouter.routeByUrl(FMRouter.INSTANCE, item.getJumpUrl(), null, 0, 6, null));
+                    FMRouter.routeByUrl(FMRouter.instance, item.getJumpUrl(), null, 0, 6, null));
         }
 
         bindTime(vb.tvTime, item, item.getLastMessage());
@@ -107,7 +107,7 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
             ViewUtilsKt.setGone(timeView);
         } else {
             ViewUtilsKt.setVisible(timeView);
-            timeView.setText(TimeFormatUtil.instance.formatMessageTime(showTime));
+            timeView.setText(TimeFormatUtil.INSTANCE.formatMessageTime(showTime));
         }
     }
 }

@@ -4,7 +4,6 @@ import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.oss.OssHelper;
 import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 
-import app.text.StringSlices;
 import app.text2.StringExtKt;
 import app.util2.FileNameHasher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -84,7 +83,7 @@ public final class OssUploadTask {
             // With no dot found, the key gets no suffix.
             if (dotIndex >= 0) {
                 String name = this.file.getName();
-                suffix = StringSlices.substring(name, dotIndex);
+                suffix = name.substring(dotIndex);
             } else {
                 suffix = "";
             }
@@ -107,14 +106,20 @@ public final class OssUploadTask {
             case 274:
                 // The trailing 8 and null ask OssHelper to use the default for the fourth
                 // parameter.
-                OssHelper.multipartUpload$default(OssHelper.INSTANCE, this, callback, uploadDoneListener, null, 8, null);
+                OssHelper.INSTANCE.multipartUpload(this, callback, uploadDoneListener, bucket());
                 break;
             case 275:
-                OssHelper.resumableUpload$default(OssHelper.INSTANCE, this, callback, uploadDoneListener, null, 8, null);
+                OssHelper.INSTANCE.resumableUpload(this, callback, uploadDoneListener, bucket());
                 break;
             default:
                 break;
         }
+    }
+
+    /** The current token's bucket (OssHelper's default for the bucket parameter). */
+    private static String bucket() {
+        GetOssTokenResp tokenResp = OssHelper.INSTANCE.getTokenResp();
+        return tokenResp != null ? tokenResp.getBucket() : null;
     }
 
     @Override

@@ -46,15 +46,15 @@ public final class CoinGoodsViewHolder extends AttachAwareHolder<CoinGoods> {
         super.onAttach();
         if (goods != null) {
             // onDetach clears every watch, so reattaching restores the watch on the current item.
-            if (!kvoHelper.isWatching(goods)) {
-                kvoHelper.watch(goods);
+            if (!kvoHelper.isBound(goods)) {
+                kvoHelper.bind(goods);
             }
         }
     }
 
     @Override
     public void onDetach() {
-        kvoHelper.clear();
+        kvoHelper.unbindAll();
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class CoinGoodsViewHolder extends AttachAwareHolder<CoinGoods> {
         goods = item;
 
         // 更新KVO订阅
-        kvoHelper.clear();
+        kvoHelper.unbindAll();
         // Clearing before watching keeps a recycled holder from reacting to its previous item.
-        kvoHelper.watch(item);
+        kvoHelper.bind(item);
 
         // 设置宽度
         int width = Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
@@ -77,17 +77,17 @@ public final class CoinGoodsViewHolder extends AttachAwareHolder<CoinGoods> {
         if (item.getTips().length() == 0) {
             // INVISIBLE rather than GONE keeps the card height the same whether or not a tip is
             // present.
-            binding.give.setVisibility(View.INVISIBLE);
+            binding.tvGive.setVisibility(View.INVISIBLE);
         } else {
-            binding.give.setVisibility(View.VISIBLE);
-            binding.give.setText(item.getTips());
+            binding.tvGive.setVisibility(View.VISIBLE);
+            binding.tvGive.setText(item.getTips());
         }
 
         // 设置金币数量
-        binding.unitsText.setText(String.valueOf(item.getUnits()));
+        binding.tvUnits.setText(String.valueOf(item.getUnits()));
 
         // 设置价格
-        binding.fee.setText("￥" + AmountFormatter.INSTANCE.format(item.getFee() / 100f));
+        binding.tvFee.setText("￥" + AmountFormatter.INSTANCE.format(item.getFee() / 100f));
 
         // 设置选中状态
         setSelectedState(item.isSelected());
@@ -102,8 +102,8 @@ public final class CoinGoodsViewHolder extends AttachAwareHolder<CoinGoods> {
     }
 
     public final void setSelectedState(boolean isSelected) {
-        binding.content.setSelected(isSelected);
-        binding.give.setSelected(isSelected);
+        binding.layoutContent.setSelected(isSelected);
+        binding.tvGive.setSelected(isSelected);
     }
 
     @KvoMethodAnnotation(

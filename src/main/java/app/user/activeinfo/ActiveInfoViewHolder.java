@@ -76,7 +76,7 @@ public final class ActiveInfoViewHolder extends AttachAwareHolder<UserActiveInfo
             if (userActiveInfoItem.getCollingTimestamp() <= 0) {
                 return;
             }
-            String formatElapsed = TimeFormatUtil.instance.formatElapsed(userActiveInfoItem.getCollingTimestampMs(), System.currentTimeMillis());
+            String formatElapsed = TimeFormatUtil.INSTANCE.formatElapsed(userActiveInfoItem.getCollingTimestampMs(), System.currentTimeMillis());
             // The elapsed text is appended to the data string, so every refresh rebuilds the text
             // from getData().
             binding.dataText.setText(userActiveInfoItem.getData() + formatElapsed);

@@ -7,7 +7,7 @@ import com.dalnedex.tt.me.databinding.UserLevelPrivilegeItemBinding;
 
 import model.Privilege;
 
-import app.adapter.ItemViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for privilege items. It starts with an empty list and gives each item a
  * UserLevelPrivilegeViewHolder.
  */
-public final class UserLevelPrivilegeAdapter extends ItemViewHolder<Privilege, UserLevelPrivilegeViewHolder> {
+public final class UserLevelPrivilegeAdapter extends BaseQuickAdapter<Privilege, UserLevelPrivilegeViewHolder> {
     public UserLevelPrivilegeAdapter() {
         super(new ArrayList());
     }
 
     @Override
-    public void onBindViewHolder(UserLevelPrivilegeViewHolder holder, Privilege privilege) {
+    protected void convert(UserLevelPrivilegeViewHolder holder, Privilege privilege) {
         // If the holder or privilege is null, binding is skipped and the view keeps its previous
         // content.
         if (holder != null && privilege != null) {
@@ -32,7 +32,7 @@ public final class UserLevelPrivilegeAdapter extends ItemViewHolder<Privilege, U
     }
 
     @Override
-    public UserLevelPrivilegeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    protected UserLevelPrivilegeViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false, so the parent's layout params are applied without adding the view
         // here.

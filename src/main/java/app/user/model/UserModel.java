@@ -106,7 +106,7 @@ public final class UserModel {
                     userInfo.updateRelationship(relationship);
                     // The toast is shown only for a non-empty server message.
                     if (StringExtKt.isNotEmpty(err != null ? err.message : null)) {
-                        ToastUtils2.showTextDefault(ToastUtils2.INSTANCE, err != null ? err.message : null, 0, 0L, 0, 0, 30, null);
+                        ToastUtils2.showTextDefault(ToastUtils2.instance, err != null ? err.message : null, 0, 0L, 0, 0, 30, null);
                     }
                 }
             }
@@ -120,9 +120,9 @@ public final class UserModel {
                 }
                 // The success toast is shown whether or not a response body arrived.
                 if (operate == 1) {
-                    ToastUtils2.showResourceAtDefault(ToastUtils2.INSTANCE, R.string.unfollow_success, 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showResourceAtDefault(ToastUtils2.instance, R.string.unfollow_success, 0, 0L, 0, 0, 30, null);
                 } else {
-                    ToastUtils2.showResourceAtDefault(ToastUtils2.INSTANCE, R.string.follow_success, 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showResourceAtDefault(ToastUtils2.instance, R.string.follow_success, 0, 0L, 0, 0, 30, null);
                 }
 
                 // With a null response, the local relationship keeps the value set before the

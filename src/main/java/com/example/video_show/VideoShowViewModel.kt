@@ -89,14 +89,14 @@ class VideoShowViewModel : ViewModel() {
     val request = PageRequest(pageIndex);
     HttpMaster.request(request, object : HttpCallback<PageResponse>() {
       override fun onFailure(origin: DataFrom?, e: HttpErrorRsp?) {
-        _pageResultLiveData.value = ResultFactory.wrap(null, e)
+        _pageResultLiveData.value = ResultFactory.result(null, e)
       }
 
       override fun onSuccess(origin: DataFrom?, rsp: PageResponse?) {
         // The index is stored only after a successful response, so a failed nextPage() asks for
         // the same page again on retry.
         this@VideoShowViewModel.pageIndex = pageIndex
-        _pageResultLiveData.value = ResultFactory.wrap(rsp, null)
+        _pageResultLiveData.value = ResultFactory.result(rsp, null)
       }
     })
   }
@@ -236,7 +236,7 @@ class VideoShowViewModel : ViewModel() {
       result?.setCachedLong(giftId)
       // Success here means only that a state object came back. A null result is reported as a
       // failure, with nothing attached to it.
-      model._sendGiftResultLiveData.value = ResultFactory.wrapFlagged(result != null, result, error)
+      model._sendGiftResultLiveData.value = ResultFactory.create(result != null, result, error)
     }
   }
 

@@ -114,7 +114,7 @@ abstract class LoginBaseActivity : BaseActivity() {
         }
         // showDefFailure stays true only after the showHttpError branch. Quick-login fallback
         // therefore runs only for a 403 or the "phone_login" page.
-        if (result.tag == "quick" && showDefFailure) {
+        if (result.key == "quick" && showDefFailure) {
             onQuickLoginFailed()
         }
     }

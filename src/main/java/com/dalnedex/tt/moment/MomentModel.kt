@@ -75,12 +75,12 @@ class MomentModel {
                     momentPostData.callback.onSuccess(body.data)
                     body.data?.let { EventBus.getDefault().post(MomentPostSuccessEvent(it)) }
                     // The toast shows on every success, including when body.data is null.
-                    ToastUtils2.showResourceText(R.string.moment_post_success)
+                    ToastUtils2.instance.showResourceText(R.string.moment_post_success)
                 }
 
                 is Result2.Failure -> {
                     // A failure reaches only the callback; no event or toast is sent.
-                    momentPostData.callback.onFail(error = result.toHttpErrorRsp())
+                    momentPostData.callback.onFail(result.err.msg, result.toHttpErrorRsp())
                 }
             }
         }

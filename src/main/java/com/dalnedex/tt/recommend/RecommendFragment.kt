@@ -56,7 +56,7 @@ import ui.status.FragmentStatus
 import status.showDialog
 import statusbar.StatusBarConfig
 import text.isNotBlankText
-import toast.ToastUtils
+import toast.ToastUtils2
 import usermenu.UserMenuConfigManager
 import app.util2.ResourceUtils
 import app.recommend.RecommendHelper
@@ -163,21 +163,21 @@ class RecommendFragment : LazyFragment() {
             updateTabs(it)
         }
         viewModel.batchGreet.observe(this) { result ->
-            if (!result.isCanSayHi) {
+            if (!(result.data == true)) {
                 hideLoading()
             }
             handleBatchGreetList(result) // 更新当前打招呼组件 几个头像
             ServiceLocator.get(IUserApiService::class.java)?.showNewComerGiftDialog(
-                requireContext(), result.resp?.sysFreeCallCards, result.resp?.sysFreeMsgCards
+                requireContext(), result.key?.sysFreeCallCards, result.key?.sysFreeMsgCards
             )
         }
         viewModel.sayHi.observe(this) { result ->
             batchSayHiDialog?.hideLoading()
-            if (result.isError) {
-                FragmentStatus.showHttpError(this, result.errorRsp as HttpErrorRsp?)
+            if (result.isFailure) {
+                FragmentStatus.showHttpError(this, result.error as HttpErrorRsp?)
                 return@observe
             }
-            ToastUtils.showResource(R.string.batch_say_hi_finish)
+            ToastUtils2.instance.showResource(R.string.batch_say_hi_finish)
             
             // Read before dismiss so the amount comes from the response the overlay was showing.
             // Zero or missing means no reward dialog.
@@ -244,19 +244,19 @@ class RecommendFragment : LazyFragment() {
      * the null check below guarantees resp for the non-null assertion further down.
      */
     private fun handleBatchGreetList(result: BatchGreetResult<GetBatchGreetListResp, Boolean, HttpErrorRsp>) {
-        val isCanSayHi = result.isCanSayHi // 获取可以打招呼
+        val isCanSayHi = (result.data == true) // 获取可以打招呼
         val currentUserId = CurrentUser.getCurrentUserId()
         if (currentUserId != "recommend" && isCanSayHi) {
             YFLog.info(TAG, "setBatchGreetList not in recommend tab $currentUserId")
             return
         }
-        if (result.isError) {
+        if (result.isFailure) {
             if (!isCanSayHi) { // 不可以打招呼 并且请求出错
-                FragmentStatus.showHttpError(this, result.errorRsp) // 就说明失败了，展示事情并且处理认证失败
-                val errorCode = result.errorRsp?.code ?: 0
+                FragmentStatus.showHttpError(this, result.error) // 就说明失败了，展示事情并且处理认证失败
+                val errorCode = result.error?.code ?: 0
                 if (AuthUtil.INSTANCE.isAuthDialogCode(errorCode)) {
                     AuthUtil.INSTANCE.showAuthDialog(
-                        requireContext(), AuthUtil.INSTANCE.getAuthDialogTitle(errorCode), result.errorRsp?.message ?: "", errorCode
+                        requireContext(), AuthUtil.INSTANCE.getAuthDialogTitle(errorCode), result.error?.message ?: "", errorCode
                     )
                 }
             }
@@ -264,15 +264,15 @@ class RecommendFragment : LazyFragment() {
         }
         
         // 没有用户并且不能打招呼
-        if (result.resp?.userList.isNullOrEmpty() && !isCanSayHi) {
-            ToastUtils.showShort(R.string.no_user_can_say_hi)
+        if (result.key?.userList.isNullOrEmpty() && !isCanSayHi) {
+            ToastUtils2.instance.showResource(R.string.no_user_can_say_hi)
             return
         }
         
         // From here on, resp is non-null, which the non-null assertion on setBatchGreetList relies
         // on.
-        if (result.resp == null) return
-        if (result.resp?.userList.isNullOrEmpty() && isCanSayHi) return
+        if (result.key == null) return
+        if (result.key?.userList.isNullOrEmpty() && isCanSayHi) return
         // 初始化生成恭维页面
         if (batchSayHiDialog == null) {
             // The overlay is created once and added over the activity's content FrameLayout. If
@@ -303,7 +303,7 @@ class RecommendFragment : LazyFragment() {
         }
         
         // 设置dialog
-        batchSayHiDialog?.setBatchGreetList(result.resp!!)
+        batchSayHiDialog?.setBatchGreetList(result.key!!)
         batchSayHiDialog?.show()
         
     }

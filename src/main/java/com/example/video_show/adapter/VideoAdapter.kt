@@ -62,7 +62,7 @@ class VideoAdapter(
                     // The resolved proxy url is written back into the bean, so later binds of the
                     // same item go straight to the else branch.
                     if (it.info.cacheUrl.isNullOrEmpty()) {
-                        VideoUrlResolver.instance.getVideoFile(it.info.originalUrl) { _, proxyUrl ->
+                        VideoUrlResolver.INSTANCE.getVideoFile(it.info.originalUrl) { _, proxyUrl ->
                             it.info.cacheUrl = proxyUrl
                             Glide.with(context)
                                 .asBitmap()

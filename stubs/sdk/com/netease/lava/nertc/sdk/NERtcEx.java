@@ -1,6 +1,7 @@
 /* Stand-in for NetEase NERTC (com.netease.lava), which no registry here serves: a plain stand-in, no media.
  * The engine keeps its state (initialised, in a channel) and calls back on the main thread as the real
- * engine does: joining and leaving a channel succeed; no remote user, stream or frame ever arrives. */
+ * engine does: joining and leaving a channel succeed; other members of the channel come and go through RtcPresence
+ * (the backend stand-in's /rtc/* presence); no stream or frame ever arrives. */
 package com.netease.lava.nertc.sdk;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ public class NERtcEx {
     private final Handler main = new Handler(Looper.getMainLooper());
     private NERtcCallback callback;
     private String channelName;
+    private RtcPresence presence;
 
     public static NERtcEx getInstance() {
         return INSTANCE;
@@ -32,6 +34,10 @@ public class NERtcEx {
     }
 
     public void release() {
+        if (presence != null) {
+            presence.leave();
+            presence = null;
+        }
         callback = null;
         channelName = null;
     }
@@ -46,6 +52,7 @@ public class NERtcEx {
         long start = SystemClock.elapsedRealtime();
         NERtcCallback target = callback;
         main.post(() -> target.onJoinChannel(0, channelId, SystemClock.elapsedRealtime() - start, uid));
+        presence = RtcPresence.join(channelName, uid, target, main);
         return 0;
     }
 
@@ -54,6 +61,10 @@ public class NERtcEx {
             return ERR_INVALID_STATE;
         }
         channelName = null;
+        if (presence != null) {
+            presence.leave();
+            presence = null;
+        }
         NERtcCallback target = callback;
         main.post(() -> target.onLeaveChannel(0));
         return 0;

@@ -1,5 +1,6 @@
 package com.dalnedex.tt.appbase.log
 
+import storage.CacheDirs
 import storage.AppFileDirs
 import common.ContextProvider
 import app.env.AppEnv
@@ -121,7 +122,7 @@ object XLogManager {
 
         // With no base directory this returns before setting logOpened, so a later call can try
         // again.
-        val baseLogDir = AppFileDirs.getLogBaseDir(ContextProvider.getContext()) ?: return
+        val baseLogDir = AppFileDirs.getDir(CacheDirs.logDir()) ?: return
         logOpened = true
         val xlog = Xlog()
         Log.setLogImp(xlog)

@@ -271,7 +271,7 @@ open class InnerWebViewActivity : BaseActivity() {
     fun setCookies() {
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
-            val value= "token=" + UserSession.token
+            val value= "token=" + UserSession.INSTANCE.token
             val userAgent= "ua=" + HttpHelper.userAgent
             val urls= ServerUrls
             setCookie(urls.baseUrl, value)

@@ -65,6 +65,15 @@ object OssHelper {
         return "${tokenResp?.host}/${objectKey}"
     }
 
+    /** The URL the uploaded object is read back from (the token's host + key); OssUploadTask's name. */
+    fun getSignedUrl(objectKey: String): String = buildObjectUrl(objectKey)
+
+    /** True when a token is installed and not within a minute of its expiry (STS expire is in seconds). */
+    fun hasValidToken(): Boolean {
+        val t = tokenResp ?: return false
+        return ossClient != null && t.sts.expire * 1000 - 60_000 > System.currentTimeMillis()
+    }
+
     fun getTokenResp(): GetOssTokenResp? {
         return tokenResp
     }

@@ -440,7 +440,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             //无人在线，提示音和禁用本地视频
             override fun onTimeout(enabled: Boolean, unConnectUid: Long) {
                 //禁用当前本地视频和音频
-                if (unConnectUid == UserSession.uid) {
+                if (unConnectUid == UserSession.INSTANCE.uid) {
                     callEngine?.enableAudio(enabled)
                 }
                 callView?.setCallAudioMonitor(enabled)
@@ -839,7 +839,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      */
     private fun selfLeaveRoom() {
         YFLog.debug(TAG, "selfLeaveRoom")
-        CallReportManager.reportFailure("self_leave")
+        CallReportManager.reportCode("self_leave")
         CallReporter.report(
             23,
             callType,

@@ -235,7 +235,7 @@ public final class CallingViewModel extends AndroidViewModel {
 
             @Override
             public void onSuccess(GiftState param) {
-                ResultCallback.DefaultImpls.onSuccess(this, param);
+                ResultCallback.super.onSuccess(param);
             }
         };
         IGiftApiService giftService = ServiceLocator.get(IGiftApiService.class);
@@ -283,7 +283,7 @@ public final class CallingViewModel extends AndroidViewModel {
 
             @Override
             public void onSuccess(UserInfo param) {
-                ResultCallback.DefaultImpls.onSuccess(this, param);
+                ResultCallback.super.onSuccess(param);
             }
         };
         IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);

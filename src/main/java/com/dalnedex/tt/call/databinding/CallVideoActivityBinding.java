@@ -28,13 +28,13 @@ public final class CallVideoActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CallConnectingView connectingView;
+  public final CallConnectingView layoutConnecting;
 
   @NonNull
-  public final CallingMenuView menuView;
+  public final CallingMenuView layoutMenu;
 
   @NonNull
-  public final CallTopToolView topToolView;
+  public final CallTopToolView layoutTop;
 
   @NonNull
   public final FrameLayout giftContainer;
@@ -43,10 +43,10 @@ public final class CallVideoActivityBinding implements ViewBinding {
   public final CallArrearsMonitorCountdownView arrearsCountdownView;
 
   @NonNull
-  public final CallMonitorWarningToastView monitorToastView;
+  public final CallMonitorWarningToastView vCallMonitorToast;
 
   @NonNull
-  public final ViewStub callLayoutStub;
+  public final ViewStub vsCallLayout;
 
   public CallVideoActivityBinding(@NonNull ConstraintLayout rootView,
       @NonNull CallConnectingView connectingView, @NonNull CallingMenuView menuView,
@@ -54,13 +54,13 @@ public final class CallVideoActivityBinding implements ViewBinding {
       @NonNull CallArrearsMonitorCountdownView arrearsCountdownView,
       @NonNull CallMonitorWarningToastView monitorToastView, @NonNull ViewStub callLayoutStub) {
     this.rootView = rootView;
-    this.connectingView = connectingView;
-    this.menuView = menuView;
-    this.topToolView = topToolView;
+    this.layoutConnecting = connectingView;
+    this.layoutMenu = menuView;
+    this.layoutTop = topToolView;
     this.giftContainer = giftContainer;
     this.arrearsCountdownView = arrearsCountdownView;
-    this.monitorToastView = monitorToastView;
-    this.callLayoutStub = callLayoutStub;
+    this.vCallMonitorToast = monitorToastView;
+    this.vsCallLayout = callLayoutStub;
   }
 
   @Override

@@ -60,12 +60,12 @@ import heartbeat.CallHeartBeatManager
 import app.util2.JsonUtils
 import app.call.manager.CallEventManager
 import app.media.MediaPlayerHelper
-import app.permission2.PermissionHelper
+import pub.devrel.easypermissions.EasyPermissions
 import app.call6.RtcCallbackAdapter
 import service.ServiceLocator
 import app.session.UserGenderConfig
 import app.call3.SignallingCustomData
-import toast.ToastUtils
+import toast.ToastUtils2
 import utils.ServerClock
 
 class NeteaseCallEngine(
@@ -141,7 +141,7 @@ class NeteaseCallEngine(
                     heartBeatManager.type = heartBeatManager.type + 1
                     if (heartBeatManager.type == 3) {
                         callOnRtcDisconnect("call_server_close", 0)
-                        ToastUtils.showRes(R.string.call_service_server_exception)
+                        ToastUtils2.instance.showResource(R.string.call_service_server_exception)
                     }
                 }
                 YFLog.debug("NeteaseCallEngine", "currReqNum = ${heartBeatManager.type}")
@@ -155,7 +155,7 @@ class NeteaseCallEngine(
                 YFLog.info("NeteaseCallEngine", "timeValid=$timeValid")
                 if (timeValid) {
                     callOnRtcDisconnect("call_heartbeat_error", 0)
-                    ToastUtils.showRes(R.string.call_service_exception)
+                    ToastUtils2.instance.showResource(R.string.call_service_exception)
                 }
             }
         })
@@ -241,7 +241,7 @@ class NeteaseCallEngine(
         enableAudio(false)
         NERtcEx.getInstance().switchCameraWithPosition(cameraPosition)
         // callRole is still 0 here, because create or reset sets the role only after startCall.
-        CallReportManager.initReport(mCallParam.roomIdOrCname, mCallParam.roomSource, callType, callRole)
+        CallReportManager.startReport(mCallParam.roomIdOrCname, mCallParam.roomSource, callType, callRole)
         return true
     }
 
@@ -249,7 +249,7 @@ class NeteaseCallEngine(
         // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (API 31), so older
         // versions always use the first profile.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val hasPermission = PermissionHelper.hasPermissions(arrayOf("android.permission.BLUETOOTH_CONNECT"))
+            val hasPermission = EasyPermissions.hasPermissions(AppEnv.INSTANCE.getAppContext(), "android.permission.BLUETOOTH_CONNECT")
             YFLog.debug("NeteaseCallEngine", "checkBluetoothHeadsetPermission hasPermission=$hasPermission")
             if (hasPermission) {
                 NERtcEx.getInstance().setAudioProfile(0, 0)
@@ -269,7 +269,7 @@ class NeteaseCallEngine(
                 YFLog.info("NeteaseCallEngine", "onError $errorCode")
                 // Only error 50306 shows a toast; every other error is only logged.
                 if (errorCode == 50306) {
-                    ToastUtils.show(R.string.call_camera_error_tips)
+                    ToastUtils2.instance.showResource(R.string.call_camera_error_tips)
                 }
             }
 
@@ -284,7 +284,7 @@ class NeteaseCallEngine(
             }
 
             override fun onJoinChannel(result: Int, channelId: Long, elapsed: Long, uid: Long) {
-                val self = uid == UserSession.uid
+                val self = uid == UserSession.INSTANCE.uid
                 YFLog.info("NeteaseCallEngine", "onJoinChannel result=$result, p1=$channelId, p2=$elapsed, userId=$uid, self=$self, exit=$exited, hadCancel=$cancelled")
                 if (!isValid()) {
                     return
@@ -409,13 +409,13 @@ class NeteaseCallEngine(
                 rtcCallback,
                 NERtcOption().apply {
                     // logDir may be null when the directory lookup returns null.
-                    logDir = AppFileDirs.getDir(CacheTypes.getTertiaryCache())?.absolutePath
+                    logDir = AppFileDirs.getDir(CacheTypes.tertiaryCache)?.absolutePath
                 }
             )
 
             val config = NERtcVideoConfig()
             config.frameRate = NERtcEncodeConfig.NERtcVideoFrameRate.FRAME_RATE_FPS_15
-            config.videoProfile = UserGenderConfig.getLevel()
+            config.videoProfile = UserGenderConfig.INSTANCE.getLevel()
             NERtcEx.getInstance().setLocalVideoConfig(config)
             // callType 0 maps to a video channel (see createSignallingRoom), so the preview starts
             // only for video calls.
@@ -462,7 +462,7 @@ class NeteaseCallEngine(
 
             override fun onNetworkQuality(infos: Array<out NERtcNetworkQualityInfo>?) {
                 infos?.forEach {
-                    if (it.userId == UserSession.uid) {
+                    if (it.userId == UserSession.INSTANCE.uid) {
                         var isBad = isBadNetworkStatus(it.upStatus)
                         if (isBad) {
                             YFLog.info("NeteaseCallEngine", "onNetworkQuality self up network bad")
@@ -507,10 +507,10 @@ class NeteaseCallEngine(
                     if (System.currentTimeMillis() - loseTime > 8000) {
                         if (upNetworkBad >= 4) {
                             loseTime = System.currentTimeMillis()
-                            ToastUtils.show(R.string.calling_bad_network_self)
+                            ToastUtils2.instance.showResource(R.string.calling_bad_network_self)
                         } else if (downNetworkBad > 4) {
                             loseTime = System.currentTimeMillis()
-                            ToastUtils.show(R.string.calling_bad_network_other)
+                            ToastUtils2.instance.showResource(R.string.calling_bad_network_other)
                         }
                     }
                 }
@@ -607,7 +607,7 @@ class NeteaseCallEngine(
         if (!isValid()) {
             return
         }
-        CallReportManager.startReport()
+        CallReportManager.reportCancel()
         CallReportManager.reportCode("self_cancel_invite")
 
         doCancelInvite(remoteImId)
@@ -713,7 +713,7 @@ class NeteaseCallEngine(
                 }
             }
         }
-        NIMClient.getService(SignallingService::class.java).join(cid, UserSession.uid, "", false).setCallback(enterCallback)
+        NIMClient.getService(SignallingService::class.java).join(cid, UserSession.INSTANCE.uid, "", false).setCallback(enterCallback)
     }
 
     private fun callJoinRtcRoom() {
@@ -735,7 +735,7 @@ class NeteaseCallEngine(
                 callOnRoomCreateFailed(callType, errCode, "get rtc token failed")
             } else {
                 //加入房间
-                NERtcEx.getInstance().joinChannel(rtcToken, mCallParam.roomIdOrCname, UserSession.uid)
+                NERtcEx.getInstance().joinChannel(rtcToken, mCallParam.roomIdOrCname, UserSession.INSTANCE.uid)
             }
         }
     }
@@ -769,7 +769,7 @@ class NeteaseCallEngine(
         if (connectTime == 0L) {
             return 0
         }
-        return ServerClock.getServerTime() - connectTime
+        return ServerClock.INSTANCE.getServerTime() - connectTime
     }
 
     private fun callSubscribeRemoteVideo(uid: Long, observe: Boolean) {
@@ -815,7 +815,7 @@ class NeteaseCallEngine(
             return
         }
         exited = true
-        MediaPlayerHelper.play("sound_close.mp3", repeat = 0)
+        MediaPlayerHelper.INSTANCE.play("sound_close.mp3", false, 0)
         // Reported duration is in whole seconds, truncated: 95_500 ms becomes 95.
         val duration = getDurationMs() / 1000
 
@@ -838,7 +838,7 @@ class NeteaseCallEngine(
         }
         val customData = JsonUtils.fromJson(event.customInfo, SignallingCustomData::class.java) ?: return
         if (customData.content.isNotEmpty() && customData.eventType != 1) {
-            ToastUtils.showText(customData.content)
+            ToastUtils2.instance.showText(customData.content)
         }
         if (customData.eventType == 3) {
             engineData.setRemoteVideoStatus(customData.cameraEnable)
@@ -919,7 +919,7 @@ class NeteaseCallEngine(
             return
         }
 
-        CallReportManager.reportError("create_room_failed", errorCode, errorMsg ?: "")
+        CallReportManager.reportCode("create_room_failed", errorCode, errorMsg ?: "")
         listeners.toList().forEach { it.onRoomCreateFailed(errorCode, errorMsg ?: "") }
         Analytics.logEvent("create_call_failed", "create room failed $callType-$errorCode-$errorMsg")
         exitCall(5)
@@ -959,7 +959,7 @@ class NeteaseCallEngine(
 
         // connectTime is set here only, and only the first time, which starts the duration used
         // for reports and the heartbeat rejection check.
-        connectTimeSet(ServerClock.getServerTime())
+        connectTimeSet(ServerClock.INSTANCE.getServerTime())
 
         listeners.toList().forEach {
             NERtcEx.getInstance().setSpeakerphoneOn(true)

@@ -111,7 +111,7 @@ class FastVideoCallActivity : BaseActivity() {
         showLoading()
         viewModel.queryRalteDorPairInfo()
         binding.ivAvatar.loadImage(
-            AccountModel.getUserInfo()?.avatar,
+            AccountModel.instance.getUserInfo()?.avatar,
             R.drawable.shape_user_avatar_default_bg
         )
         updateMusicIcon()

@@ -313,7 +313,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         }
 
         // Stops the ringing sound started in Companion.start.
-        CallSoundManager.stopSound$default(CallSoundManager.instance, false, 1, null);
+        CallSoundManager.stopSound$default(CallSoundManager.INSTANCE, false, 1, null);
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Clears the invite state set in onCreate.
         CallRuntime.INSTANCE.setCallInvite(false, null);
@@ -353,8 +353,8 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             Intrinsics.checkNotNullParameter(invitedEvent, "invitedEvent");
             Intrinsics.checkNotNullParameter(callParam, "callParam");
             YFLog.INSTANCE.info("ReceiveCallActivity", "ReceiveCallActivity show");
-            CallSoundManager.playSound$default(CallSoundManager.instance, false, false, 3, null);
-            if (AppObserver.foreground.isForeground()) {
+            CallSoundManager.playSound$default(CallSoundManager.INSTANCE, false, false, 3, null);
+            if (AppObserver.isForeground()) {
                 CallRuntime.INSTANCE.markReceiveCallInviteTime();
             }
 

@@ -84,7 +84,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
 
     private fun onSecondaryClick(view: View) {
         // For male users the secondary button answers with the camera off; for others it rejects.
-        if (AccountModel.userInfo?.isMale == true) {
+        if (AccountModel.instance.userInfo?.isMale == true) {
             joinCall(false)
         } else {
             rejectCall(false)
@@ -257,7 +257,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         binding.inviteText.text = if (callData.callType == 0) {
             binding.answerIcon.setImageResource(R.drawable.ic_video_show_video_call)
             binding.rejectOrAnswerIcon.setImageResource(R.drawable.ic_video_show_video_call_no_camera)
-            if (AccountModel.userInfo?.isMale == true) {
+            if (AccountModel.instance.userInfo?.isMale == true) {
                 binding.rejectOrAnswerText.text = ResourceUtils.getString(R.string.call_answer_without_camera)
             } else {
                 binding.rejectOrAnswerText.text = ResourceUtils.getString(R.string.call_reject)

@@ -39,14 +39,7 @@ object CallReportManager {
      * 开始上报
      */
     fun startReport(cname: String, roomSource: Int, callType: Int, operateType: Int) {
-        val reportBean = CallReportBean(
-            cname,
-            roomSource,
-            callType,
-            operateType,
-            uid = UserSession.uid,
-            createInviteTime = timeString
-        )
+        val reportBean = CallReportBean(cname, roomSource, callType, operateType, "unknown", 10000, null, 0, UserSession.INSTANCE.uid, timeString)
         // Replaces any unfinished report without sending it.
         currentReport = reportBean
     }
@@ -75,7 +68,8 @@ object CallReportManager {
                 code,
                 errMsg,
                 extraCode,
-                UserSession.uid
+                UserSession.INSTANCE.uid,
+                timeString
             )
         )
     }
@@ -92,11 +86,11 @@ object CallReportManager {
     /**
      * 发起通话失败（code）
      */
-    fun reportFailure(status: String, code: Int = 10000, errMsg: String = "") {
+    fun reportCode(status: String, code: Int = 10000, errMsg: String = "") {
         currentReport?.apply {
             this.status = status
-            this.code = code
-            this.message = errMsg
+            this.errCode = code
+            this.errMsg = errMsg
             this.callState = CallRuntime.currentCallState()
         }
     }
@@ -104,14 +98,14 @@ object CallReportManager {
     /**
      * 响铃
      */
-    fun reportRinging() {
+    fun reportRtcTokenResult() {
         currentReport?.getRtcToken = timeString
     }
 
     /**
      * 接听
      */
-    fun reportAnswer() {
+    fun reportRinging() {
         currentReport?.createSignalling = timeString
     }
 
@@ -146,7 +140,7 @@ object CallReportManager {
     /**
      * 通话接通
      */
-    fun reportFinish() {
+    fun reportRtcJoined() {
         currentReport?.joinedRtc = timeString
     }
 
@@ -160,8 +154,13 @@ object CallReportManager {
     /**
      * 发送信令
      */
-    fun reportHangup() {
+    fun reportJoinSignalling() {
         currentReport?.joinSignalling = timeString
+    }
+
+    /** Call length in seconds. */
+    fun reportDuration(duration: Int) {
+        currentReport?.duration = duration
     }
 
     /**
@@ -185,10 +184,10 @@ object CallReportManager {
         DevConfig.addLog(LogData(TAG, param))
 
         // The callback only logs the outcome, so a failed upload is not retried.
-        HttpMaster.request(ConfigFetchRequest(reportBean.cname, param), ReportCallback())
+        HttpMaster.INSTANCE.request(ConfigFetchRequest(reportBean.cname, param), ReportCallback())
     }
 
-    class ReportCallback : HttpCallback<Any> {
+    class ReportCallback : HttpCallback<Any>() {
         override fun onFailure(from: DataFrom?, error: HttpErrorRsp?) {
             YFLog.debug(TAG, "doReport onFail code=${error?.code}, msg=${error?.message}")
         }

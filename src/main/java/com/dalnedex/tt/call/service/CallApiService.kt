@@ -69,7 +69,7 @@ class CallApiService : ICallApiService {
     /** Back in the foreground: an invite that arrived in the background rings now. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAppState(event: AppStateEvent) {
-        if (event.action == "app_start") {
+        if (event.state == "app_start") {
             CallEventManager.INSTANCE.onAppResume()
         }
     }
@@ -100,7 +100,7 @@ class CallApiService : ICallApiService {
     ): CommonDialog? {
         val warnData = callParam.warnData ?: return null
         // The warning is shown only when the call param belongs to the current user.
-        if (callParam.userInfo.uid != UserSession.uid) return null
+        if (callParam.userInfo.uid != UserSession.INSTANCE.uid) return null
         // A cname missing from the cache counts as not shown.
         if (MapUtils.getOrDefault(mCallWarnShownCache, callParam.roomIdOrCname, false)) {
             YFLog.info(TAG, "checkNeedShowCallWarnDialog warn dialog had shown cname=${callParam.roomIdOrCname}")
@@ -267,7 +267,7 @@ class CallApiService : ICallApiService {
             CallReporter.reportDuration(24, duration, false)
             YFLog.info(TAG, "createCall failed:$error")
             // The caller is notified before the follow-up below, and always with a null source.
-            listener.onFailure(null, error)
+            listener.onResult(null, error)
             // On 408 the invite config is fetched again with no callback and a retry is recorded;
             // any other error, including a null one, is recorded as an error.
             if (error?.code == 408) {

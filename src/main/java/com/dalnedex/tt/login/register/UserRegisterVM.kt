@@ -154,7 +154,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
     fun uploadAvatar(path: String, gender: Int) {
         YFLog.debug(TAG, "uploadFile $path")
         val listener = AvatarUploadListener(gender, this)
-        UploadHelper.instance.buildImageUpload(path, listener)
+        UploadHelper.INSTANCE.buildImageUpload(path, listener)
     }
 
     fun replenishUserInfo(uid: Long, gender: Int, age: Int, username: String, avatar: String) {
@@ -164,13 +164,13 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         HttpMaster.INSTANCE.request(req, object: HttpCallback<UserInfoReplenishResp>() {
             override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.info(TAG, "userInfoReplenish onFail code=${rsp}")
-                mutableReplenishResult.value = ResultFactory.instance.failure(rsp)
+                mutableReplenishResult.value = ResultFactory.failure(rsp)
             }
 
             override fun onSuccess(from: DataFrom?, resp: UserInfoReplenishResp?) {
                 YFLog.debug(TAG, "userInfoReplenish onSuccess ${resp?.uid}")
                 // Success carries no payload. Observers only learn that the request succeeded.
-                mutableReplenishResult.value = ResultFactory.instance.success(null)
+                mutableReplenishResult.value = ResultFactory.success(null)
             }
         })
     }
@@ -178,7 +178,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
     class AvatarUploadListener(private val gender: Int, private val vm: UserRegisterVM):  UploadListener {
         override fun onUploadFailed(uploadData: UploadData, errorCode: Int) {
             YFLog.info(TAG, "upload avatar failed ${uploadData.response}")
-            val errorResp = UploadHelper.instance.parseUploadError(uploadData.response)
+            val errorResp = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
             // 403 时回退到按性别的默认头像
             if ((errorResp?.code ?: 0) == 403) {
                 // Only MALE gets placeholderSecret. Any other gender value gets placeholderName.
@@ -193,7 +193,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         }
 
         override fun onUploadSuccess(uploadData: UploadData, respStr: String) {
-            val uploadUrl = UploadHelper.instance.getUploadUrl(uploadData.response)
+            val uploadUrl = UploadHelper.INSTANCE.getUploadUrl(uploadData.response)
             // Null and empty URLs both post null, so observers only need to treat null as failure.
             if (uploadUrl.isNullOrEmpty()) {
                 vm.mutableAvatarCheck.value = null

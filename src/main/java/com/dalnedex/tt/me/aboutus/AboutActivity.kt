@@ -1,6 +1,7 @@
 package com.dalnedex.tt.me.aboutus
 
 import android.app.Activity
+import android.os.Bundle
 import android.app.Dialog
 import android.content.Intent
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class AboutActivity : BaseActivity() {
     @Autowired(name = "check_upgrade")
     @JvmField var checkUpgrade = 0
 
-    private val binding: AboutUsActivityBinding by lazy { AboutUsActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val binding: AboutUsActivityBinding by lazy { AboutUsActivityBinding.inflate(LayoutInflater.from(this), null, false) }
 
     private val appRecordNumber: String by lazy { ResourceUtils.getString(R.string.app_record_number) }
 
@@ -65,7 +66,7 @@ class AboutActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        UpgradeVersionStore.persistLatestVersion()
+        UpgradeVersionStore.instance.persistLatestVersion()
         val errorMsg = VersionUtils.getVersionName(this)
         if (AppEnv.INSTANCE.isInForeground) {
             binding.tvVersion.setText(errorMsg.toString() + "-" + AppEnv.INSTANCE.getDeviceToken())
@@ -80,9 +81,9 @@ class AboutActivity : BaseActivity() {
         if (checkUpgrade == 1) {
             binding.layoutCheckUpgrade.performClick()
         }
-        (Calendar.getInstance().apply { time = Date(ServerClock.getServerTime()) })
+        (Calendar.getInstance().apply { time = Date(ServerClock.INSTANCE.getServerTime()) })
                 .run {
-                    binding.tvBottomLabel.setText(ResourceUtils.getStringFormat(R.string.about_bottom_label, this[Calendar.YEAR], ResourceUtils.getString(R.string.copy_right_name)))
+                    binding.tvBottomLabel.setText(ResourceUtils.formatString(R.string.about_bottom_label, this[Calendar.YEAR], ResourceUtils.getString(R.string.copy_right_name)))
                 }
     }
 
@@ -108,7 +109,7 @@ class AboutActivity : BaseActivity() {
                 if (count == 5) {
                     count = 0
                     val errorMsg = VersionUtils.getVersionName(this@AboutActivity)
-                    binding.tvVersion.setText(errorMsg.toString() + "-channel=" + ChannelManager.getChannelId() + "-icode=" + ChannelManager.getInviteCode() + "-r=" + needProxy)
+                    binding.tvVersion.setText(errorMsg.toString() + "-channel=" + ChannelManager.INSTANCE.getChannelId() + "-icode=" + ChannelManager.INSTANCE.getIcode() + "-r=" + needProxy)
                 }
             }
             lastClickTime = System.currentTimeMillis()
@@ -119,24 +120,24 @@ class AboutActivity : BaseActivity() {
     /**
      * 处理升级结果
      */
-    private fun handleUpgradeResult(result: BatchGreetResult) {
+    private fun handleUpgradeResult(result: BatchGreetResult<Boolean, UpgradeDataResp, HttpErrorRsp>) {
         // Runs for both the silent and the clicked check, so the spinner from onCheckUpdateClick
         // always ends here.
         hideLoading()
         // The flag must be a non-null Boolean or this cast throws. When it is true the result only
         // updates the red dot: no error, dialog or toast.
-        val isCurrentVersionClick = result.flag as Boolean
-        if (result.isError()) {
+        val isCurrentVersionClick = result.key
+        if (result.isFailure) {
             if (!isCurrentVersionClick) {
                 showHttpError(result.error as HttpErrorRsp?)
             }
             return
         }
         val data = result.data as UpgradeDataResp?
-        if (data != null && UpgradeModel.acceptUpgrade(this, data)) {
+        if (data != null && UpgradeModel.instance.acceptUpgrade(this, data)) {
             binding.ivRedPoint.setVisible()
             if (!isCurrentVersionClick) {
-                UpgradeModel.showUpgradeDialog(this, data, false)
+                UpgradeModel.instance.showUpgradeDialog(this, data, false)
             }
         } else {
             binding.ivRedPoint.setGone()
@@ -154,7 +155,7 @@ class AboutActivity : BaseActivity() {
         // If no ICommonApiService is registered the tap does nothing.
         api?.toWebView(this,
                 getString(R.string.about_user_agreement),
-                ServerUrls.userAgreementUrl)
+                ServerUrls.INSTANCE.userAgreementUrl)
     }
 
     /**
@@ -162,7 +163,7 @@ class AboutActivity : BaseActivity() {
      */
     private fun onPrivacyPolicyClick(v: View) {
         val title = getString(R.string.about_privacy_policy)
-        val url = ServerUrls.privacyUrl
+        val url = ServerUrls.INSTANCE.privacyUrl
         val api = ServiceLocator.get<ICommonApiService>(ICommonApiService::class.java)
         api?.toWebView(this, title, url)
     }
@@ -172,7 +173,7 @@ class AboutActivity : BaseActivity() {
      */
     private fun onThirdPartyClick(v: View) {
         val title = getString(R.string.about_third_party)
-        val url = ServerUrls.thirdPartUrl
+        val url = ServerUrls.INSTANCE.thirdPartUrl
         val api = ServiceLocator.get<ICommonApiService>(ICommonApiService::class.java)
         api?.toWebView(this, title, url)
     }
@@ -193,8 +194,8 @@ class AboutActivity : BaseActivity() {
         val config = CommonDialogConfig(
             title = "App备案",
             message = message,
-            negativeText = "取消",
-            positiveText = "复制并查询",
+            negativeButton = "取消",
+            positiveButton = "复制并查询",
             cancelable = true,
             canceledOnTouchOutside = true
         )

@@ -43,7 +43,7 @@ class AuthCenterActivity : BaseActivity() {
     @Autowired(name = "id_only")
     @JvmField
     var idOnly: Int = 0
-    private val binding: AuthCenterActivityBinding by lazy { AuthCenterActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val binding: AuthCenterActivityBinding by lazy { AuthCenterActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel: AuthCenterViewModel by lazy {
         ViewModelProvider(this)
             .get(AuthCenterViewModel::class.java)
@@ -51,9 +51,9 @@ class AuthCenterActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         // Version type 5 uses a transparent bar without a title
-        return if (AppConfig.getVersionType() == 5) {
+        return if (AppConfig.INSTANCE.getVersionType() == 5) {
             val config = StatusBarConfig(contentView = binding.root)
-            config.setTranslucent(false)
+            config.setFullScreen(false)
             config.setStatusBarColor(R.color.color_transparent)
             config
         } else {
@@ -65,7 +65,7 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
     }
 
     /**
@@ -94,7 +94,7 @@ class AuthCenterActivity : BaseActivity() {
 
     override fun initListener() {
         binding.ivBtnBack.setOnClickListener { onBackClick(binding.ivBtnBack) }
-        viewModel.userInfo.observe(this, Observer { this.onUserInfoChanged(it) })
+        viewModel.userInfoLiveData.observe(this, Observer { this.onUserInfoChanged(it) })
         binding.vIdAuth.setOnClickListener { this.onIdAuthClick(it) }
         binding.vPhoneAuthentication.setOnClickListener { onPhoneAuthClick(it) }
         binding.vAvatarAuth.setOnClickListener { onAvatarAuthClick(it) }
@@ -112,7 +112,7 @@ class AuthCenterActivity : BaseActivity() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // Drops the KVO binding so the destroyed activity stops getting UserInfo callbacks.
-        userInfoHelper.unbind()
+        userInfoHelper.unbindAll()
     }
 
     private fun onBackClick(v: View) {
@@ -185,8 +185,8 @@ class AuthCenterActivity : BaseActivity() {
         } else {
             // The coin reward takes precedence over points. If both are 0 or the reward info is
             // null, the grey "not verified" text is shown.
-            val baReward = viewModel.getRewardInfo()?.idAuthReward ?: 0
-            val ptReward = viewModel.getRewardInfo()?.idAuthRewardPoints ?: 0
+            val baReward = viewModel.rewardInfo?.idAuthReward ?: 0
+            val ptReward = viewModel.rewardInfo?.idAuthRewardPoints ?: 0
             when {
                 baReward > 0 -> {
                     binding.vIdAuth.setValueText("奖励${baReward}金币")
@@ -208,7 +208,7 @@ class AuthCenterActivity : BaseActivity() {
         if (phoneNum.isEmpty()) {
             // Phone verification only has a coin reward; without one it falls back to the grey
             // text.
-            val baReward = viewModel.getRewardInfo()?.phoneAuthReward ?: 0
+            val baReward = viewModel.rewardInfo?.phoneAuthReward ?: 0
             when {
                 baReward > 0 -> {
                     binding.vPhoneAuthentication.setValueText("奖励${baReward}金币")
@@ -231,8 +231,8 @@ class AuthCenterActivity : BaseActivity() {
             markVerified(binding.vAvatarAuth)
         } else {
             // Here points are checked before diamonds; with neither it shows the grey text.
-            val baReward = viewModel.getRewardInfo()?.avatarAuthRewardPoints ?: 0
-            val zbReward = viewModel.getRewardInfo()?.avatarAuthRewardDiamonds ?: 0
+            val baReward = viewModel.rewardInfo?.avatarAuthRewardPoints ?: 0
+            val zbReward = viewModel.rewardInfo?.avatarAuthRewardDiamonds ?: 0
             when {
                 baReward > 0 -> {
                     binding.vAvatarAuth.setValueText("奖励${baReward}积分")
@@ -276,7 +276,7 @@ class AuthCenterActivity : BaseActivity() {
 
     fun refreshUserInfo(userInfo: UserInfo) {
         // Unbinds first so callbacks only come from the latest UserInfo, not from several at once.
-        userInfoHelper.unbind()
+        userInfoHelper.unbindAll()
         userInfoHelper.bind(userInfo)
     }
 

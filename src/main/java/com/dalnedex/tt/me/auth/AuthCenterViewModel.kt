@@ -18,18 +18,18 @@ class AuthCenterViewModel : ViewModel() {
     var rewardInfo: AuthRewardInfoResp? = null
 
     fun getUserInfo() {
-        val userInfo = AccountModel.userInfo
+        val userInfo = AccountModel.instance.userInfo
 
         if (userInfo != null) _userInfo.value = userInfo
 
-        ServiceLocator.get(IUserApiService::class.java)?.refreshUserInfo(UserSession.userId)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserInfo { }
 
-        // Re-reads AccountModel.userInfo when the reward reply arrives, so it posts whatever is
+        // Re-reads AccountModel.instance.userInfo when the reward reply arrives, so it posts whatever is
         // cached by then; a null leaves the earlier value in place.
-        AuthUtil.requestRewardInfo(true) {
+        AuthUtil.INSTANCE.requestRewardInfo(true) {
             rewardInfo = it
 
-            val userInfo = AccountModel.userInfo ?: return@requestRewardInfo
+            val userInfo = AccountModel.instance.userInfo ?: return@requestRewardInfo
             _userInfo.value = userInfo
         }
     }

@@ -85,7 +85,7 @@ class AvatarAuthViewModel : ViewModel() {
                     
                     
                     // 然后更新一下自己的用户信息
-                    ServiceLocator.get(IUserApiService::class.java)?.fetchUserInfo(uid = UserSession.uid, callback = object : ResultCallback<UserInfo> {
+                    ServiceLocator.get(IUserApiService::class.java)?.fetchUserInfo(uid = UserSession.INSTANCE.uid, callback = object : ResultCallback<UserInfo> {
                         override fun onResult(n: UserInfo?, rsp: HttpErrorRsp?) {
                             n?.run {
                                 val userInfo = AccountModel.instance.getUserInfo()

@@ -36,32 +36,32 @@ class BankCardAuthActivity: BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig? {
         var sbConfig = StatusBarConfig(contentView = vb.root)
-        sbConfig.setActionBarTitle(ActionBarTitleData(getString(R.string.bank_card_auth_title)))
+        sbConfig.setTitleData(ActionBarTitleData(getString(R.string.bank_card_auth_title)))
         return sbConfig
     }
 
     override fun initListener() {
-        vb.btnSubmit.setOnClickListener(::onSubmitClick)
+        vb.tvBtnNext.setOnClickListener(::onSubmitClick)
         mViewModel.result.observe(this, ::onAuthResult)
     }
 
     override fun initData() {
         super.initData()
         AccountModel.instance.getUserInfo()?.let {
-            vb.etName.setText(it.idAuthCert?.name ?: "")
+            vb.etNameInput.setText(it.idAuthCert?.name ?: "")
         }
     }
 
 
     private fun onSubmitClick(v: View) {
         // The input is trimmed, so whitespace alone counts as empty.
-        val cardNumber = vb.etBankCardNo.text.toString().trim()
+        val cardNumber = vb.etNumberInput.text.toString().trim()
         if(cardNumber.isEmpty()) {
             ToastUtils2.instance.showResource(R.string.bank_card_auth_number_empty)
             return
         }
-        KeyboardHelper.hideSoftInput(this, vb.etName)
-        showLoadingDialog()
+        KeyboardHelper.hideKeyboard(this, vb.etNameInput)
+        showLoading()
         // This is kept so onAuthResult can mask the exact number that was submitted.
         bankCardNo = cardNumber
         mViewModel.bankCardAuth(cardNumber, "")
@@ -69,16 +69,16 @@ class BankCardAuthActivity: BaseActivity() {
     }
 
     private fun onAuthResult(rsp: Result2<*>) {
-        hideLoadingDialog()
+        hideLoading()
         if(rsp is Result2.Success) {
             // Only the masked form is stored on the user info.
             AccountModel.instance.getUserInfo()?.updateBankCard(maskBankCardNo(bankCardNo))
             finish()
-            ToastUtils2.instance.showText(R.string.bank_card_auth_success)
+            ToastUtils2.instance.showResource(R.string.bank_card_auth_success)
         }
         else if(rsp is Result2.Failure) {
             // Failures leave the activity open so the number can be corrected and resubmitted.
-            ActivityStatus.showHttpError(this, rsp.toHttpErrorRsp())
+            ActivityStatus.showHttpError(this, rsp.toHttpErrorRsp(), R.string.common_failed_to_load_data)
         }
     }
 

@@ -26,7 +26,7 @@ import service.ServiceLocator
 
 import model.FaceAuthResp
 
-import util.func.Result
+import response.Result2
 
 import app.account.UserSession
 
@@ -34,8 +34,8 @@ class IdAuthViewModel : ViewModel() {
   private val mAuthRepo by lazy {
     AuthRepositories()
   }
-  val idAuthResult = MutableLiveData<Result<YFApiResponse<IdAuthResp?>>>()
-  val faceAuthResult = MutableLiveData<Result<YFApiResponse<FaceAuthResp?>>>()
+  val idAuthResult = MutableLiveData<Result2<YFApiResponse<IdAuthResp>>>()
+  val faceAuthResult = MutableLiveData<Result2<YFApiResponse<FaceAuthResp>>>()
   private val authSuccess = MutableLiveData<Boolean>()
   val authSuccessLive: LiveData<Boolean> = authSuccess
 
@@ -43,7 +43,7 @@ class IdAuthViewModel : ViewModel() {
     viewModelScope.launch {
       val result=mAuthRepo.idAuth(idNo, name)
       idAuthResult.value = result
-      if (result is Result.Success) {
+      if (result is Result2.Success) {
         val idAuthResp=result.data.data
         if (idAuthResp != null) {
           AccountModel.instance.getUserInfo()?.updateIdAuthCert(IdAuthCert(idAuthResp.name, idAuthResp.idNo))
@@ -55,8 +55,8 @@ class IdAuthViewModel : ViewModel() {
   // reloads the user info after a delay and reports whether the id auth is complete
   fun scheduleIdAuthCheck() {
     TaskExecutor.postDelayed({
-      ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(UserSession.uid, callback = object : ResultCallback<UserInfo> {
-        override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
+      ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "other", object : ResultCallback<UserInfo> {
+        override fun onResult(t: UserInfo?) {
           YFLog.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
           t?.let {
             AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.func.Result
+import response.Result2
 
 import status.showHttpError
 
@@ -72,7 +72,7 @@ class IdCardAuthActivity : BaseActivity() {
     vb.tvBtnNext.isEnabled = !name.isBlank() && !idNo.isBlank()
   }
 
-  public override fun buildTitleBar(): StatusBarConfig {
+  override fun createStatusBarConfig(): StatusBarConfig {
     val titleConfig = StatusBarConfig(vb.root)
     val titleData = ActionBarTitleData(getString(R.string.name_auth_title))
     titleConfig.setTitleData(titleData)
@@ -84,15 +84,15 @@ class IdCardAuthActivity : BaseActivity() {
     YFLog.debug("IdCardAuthActivity", "aliIdAuthResp")
     resumeFromAliAuth = true
     vb.root.postDelayed({
-      ActivityTracker.backTo(this@IdCardAuthActivity)
+      ActivityTracker.instance.backTo(this@IdCardAuthActivity)
     }, 100)
   }
 
 
-  override fun updateUiState() {
+  override fun initData() {
     val userInfo = AccountModel.instance.getUserInfo()
     if (userInfo != null) {
-      if (userInfo.isIdAuth && userInfo.idAuthCert?.isComplete() == true) {
+      if (userInfo.isIdAuth() && userInfo.idAuthCert?.isComplete() == true) {
         //already id auth
         finish()
         ToastUtils2.instance.showText("已完成实名认证")
@@ -128,19 +128,19 @@ class IdCardAuthActivity : BaseActivity() {
     mViewModel.idAuthResult.observe(this) {
       hideLoading()
       when (it) {
-        is Result.Failure -> {
+        is Result2.Failure -> {
           showHttpError(this, it.toHttpErrorRsp())
         }
-        is Result.Success -> {
+        is Result2.Success -> {
           finish()
-          ToastUtils2.instance.showTextRes(R.string.me_id_auth_success)
+          ToastUtils2.instance.showResource(R.string.me_id_auth_success)
         }
       }
     }
     mViewModel.faceAuthResult.observe(this) {
       hideLoading()
       when (it) {
-        is Result.Success -> {
+        is Result2.Success -> {
           val aliAuth = it.data.data
           val url = aliAuth?.url
           if (url != null && url.isNotBlankText) {
@@ -149,7 +149,7 @@ class IdCardAuthActivity : BaseActivity() {
           } else
             ToastUtils2.instance.showResource(R.string.me_id_auth_fail)
         }
-        is Result.Failure -> {
+        is Result2.Failure -> {
           ToastUtils2.instance.showText(it.errorMessage?.let { msg -> if (msg.isEmpty()) { if (it.err.code == 403) ResourceUtils.getString(R.string.me_id_auth_limit) else ResourceUtils.getString(R.string.me_id_auth_fail) } else msg } ?: ResourceUtils.getString(R.string.me_id_auth_fail))
         }
       }
@@ -158,7 +158,7 @@ class IdCardAuthActivity : BaseActivity() {
       hideLoading()
       if (result) {
         finish()
-        ToastUtils2.instance.showTextRes(R.string.me_id_auth_success)
+        ToastUtils2.instance.showResource(R.string.me_id_auth_success)
       } else
         ToastUtils2.instance.showResource(R.string.me_id_auth_fail)
     }
@@ -211,7 +211,7 @@ class IdCardAuthActivity : BaseActivity() {
     return super.canExitOnBack(isBackGestrue)
   }
 
-  override fun onRestoreState(it: Bundle?) {
+  fun onRestoreState(it: Bundle?) {
 
   }
 

@@ -1,5 +1,6 @@
 package com.dalnedex.tt.me.level
 
+import android.os.Bundle
 import account.AccountModel
 import statusbar.StatusBarConfig
 import android.annotation.SuppressLint
@@ -11,10 +12,10 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.UserLevelActivityBinding
-import image.ImageLoader
-import model.UserLevelResp
+import image.ImageLoader2
+import model.GetUserLevelResp
 import app.user.level.UserLevelPrivilegeAdapter
-import result.ApiResult
+import response.Result2
 
 @Route(path = "/me/level")
 class UserLevelActivity : BaseActivity() {
@@ -38,12 +39,12 @@ class UserLevelActivity : BaseActivity() {
     /**
      * 处理等级获取结果
      */
-    fun onLevelResult(result: ApiResult<YFApiResponse<UserLevelResp>>) {
+    fun onLevelResult(result: Result2<YFApiResponse<GetUserLevelResp>>) {
         // Dismissed for every result, failures included, so a failed request does not leave the
         // loading indicator up.
-        dismissLoading()
+        hideLoading()
         // On failure nothing is bound, and the screen keeps what it showed before.
-        if (result is ApiResult.Success) {
+        if (result is Result2.Success) {
             // 绑定等级数据
             bindUserLevel(result.data)
             // 绑定列表数据
@@ -64,17 +65,17 @@ class UserLevelActivity : BaseActivity() {
     
     // 绑定等级数据
     @SuppressLint("SetTextI18n")
-    fun bindUserLevel(response: YFApiResponse<UserLevelResp>) {
+    fun bindUserLevel(response: YFApiResponse<GetUserLevelResp>) {
         // resp 数据
         val resp = response.data ?: return
         // 用户数据
         val user = AccountModel.instance.getUserInfo()
         // 头像
-        ImageLoader.loadImage(vb.rivAvatar, user?.avatar)
+        ImageLoader2.loadImage(vb.rivAvatar, user?.avatar)
         // 昵称
         vb.tvNickname.setText(user?.nickname)
         // 等级图标
-        ImageLoader.loadImage(vb.ivLevelIcon, resp.levelIcon)
+        ImageLoader2.loadImage(vb.ivLevelIcon, resp.levelIcon)
         // 当前等级
         vb.tvCurLevel.setText("${resp.currentLevel}级")
         // 下一等级
@@ -89,9 +90,8 @@ class UserLevelActivity : BaseActivity() {
     // 界面设置
     //////////////////////////////////////////////////////////////////////////////
 
-    override fun createActionBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
-            setShowActionBar(false)
             setStatusBarColor(R.color.transparent)
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.SettingRepositories
 import kotlinx.coroutines.launch
-import model.UserLevelResp
-import result.ApiResult
+import model.GetUserLevelResp
+import response.Result2
 
 /**
  * 用户等级相关VM
@@ -19,7 +19,7 @@ class UserLevelVM : ViewModel() {
     }
 
     // 用户等级
-    val levelResult = MutableLiveData<ApiResult<YFApiResponse<UserLevelResp>>>()
+    val levelResult = MutableLiveData<Result2<YFApiResponse<GetUserLevelResp>>>()
 
     /**
      *  获取用户等级信息

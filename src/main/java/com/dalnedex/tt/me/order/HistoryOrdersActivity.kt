@@ -15,7 +15,7 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.HistoryOrdersActivityBinding
 import app.display.DensityUtils
 import orders.OrderListAdapter
-import app.adapter.ItemViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ResourceUtils
 import response.Result2
@@ -37,13 +37,13 @@ class HistoryOrdersActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).also {
-            it.setTitleBar(ActionBarTitleData(ResourceUtils.getString(R.string.order_detail)))
+            it.setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.order_detail)))
         }
     }
 
     override fun initData() {
         showLoading()
-        viewModel.refreshOrders()
+        viewModel.reloadOrders()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // This activity is the lifecycle owner, so results are delivered only while it is started.
@@ -79,7 +79,7 @@ class HistoryOrdersActivity : BaseActivity() {
                 // The empty view appears only if nothing was shown before, and pull-to-refresh is
                 // then turned off.
                 if (adapter.data.isEmpty()) {
-                    showEmptyView(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.order_list_is_empty))
+                    showStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.order_list_is_empty))
                     binding.refreshLayout.setEnableRefresh(false)
                 }
             } else {
@@ -96,7 +96,7 @@ class HistoryOrdersActivity : BaseActivity() {
         if (hasMoreData) {
             adapter.loadMoreComplete()
         } else {
-            adapter.finishLoadMore(true)
+            adapter.loadMoreEnd(true)
         }
     }
 
@@ -108,17 +108,17 @@ class HistoryOrdersActivity : BaseActivity() {
     }
 
     private fun handleRefresh(it: RefreshLayout) {
-        viewModel.refreshOrders()
+        viewModel.reloadOrders()
     }
 
-    private fun handleItemClick(holder: ItemViewHolder, view: View, position: Int) {
+    private fun handleItemClick(holder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position)
         // The order goes to the detail screen as a Parcelable extra.
         OrderDetailActivity.start(this, item)
     }
 
     private fun handleLoadMore() {
-        viewModel.loadMoreOrders()
+        viewModel.loadOrders()
     }
 
     companion object {

@@ -62,7 +62,7 @@ class OrderVM : ViewModel() {
         attach: String
     ) {
         viewModelScope.launch {
-            val result = mSettingRepo.orderComplaint(tradeNo, phone, content, type, attach)
+            val result = mSettingRepo.orderComplaint(tradeNo ?: "", phone, content, type, attach)
             complaintLiveData.value = result
         }
     }

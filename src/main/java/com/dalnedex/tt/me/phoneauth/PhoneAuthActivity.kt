@@ -1,5 +1,6 @@
 package com.dalnedex.tt.me.phoneauth
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +30,6 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PhoneAuthActivityBinding
 import watcher.SimpleTextWatcher
-import strings.StringUtils
 import org.greenrobot.eventbus.EventBus
 import app.common.AppConfig
 import text.isNotBlankText
@@ -180,7 +180,7 @@ class PhoneAuthActivity : BaseActivity() {
             val code = binding.codeInput.text.toString().trim()
 
             showLoading()
-            viewModel.login(phone, code)
+            viewModel.doPhoneBinding(phone, code)
         }
 
 
@@ -238,11 +238,11 @@ class PhoneAuthActivity : BaseActivity() {
         val phone = binding.phoneInput.text.toString()
         val code = binding.codeInput.text.toString()
 
-        val isValid = !StringUtils.isBlank(phone) && !StringUtils.isBlank(code)
+        val isValid = phone.isNotBlank() && code.isNotBlank()
         binding.verifyButton.isEnabled = isValid
     }
 
-    override fun createBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
 
         val config = StatusBarConfig(contentView = binding.root)
         // 0 is a fully transparent status bar color.
@@ -295,11 +295,11 @@ class PhoneAuthActivity : BaseActivity() {
                 // 隐私条款
                 .setAppPrivacyOne(
                     "《用户协议》",
-                    ServerUrls.getUserAgreementUrl()
+                    ServerUrls.INSTANCE.getUserAgreementUrl()
                 )
                 .setAppPrivacyTwo(
                     "《隐私政策》",
-                    ServerUrls.getPrivacyUrl()
+                    ServerUrls.INSTANCE.getPrivacyUrl()
                 )
 
                 .setAppPrivacyColor(
@@ -405,7 +405,7 @@ class PhoneAuthActivity : BaseActivity() {
 
     private fun showInputPhoneLayout() {
 
-        binding.layoutInputPhone.setVisible()
+        binding.inputPhoneLayout.setVisible()
     }
 
     /**
@@ -479,7 +479,7 @@ class PhoneAuthActivity : BaseActivity() {
 
                         showLoading()
 
-                        viewModel.login(token = tokenRet.token)
+                        viewModel.doPhoneBinding(token = tokenRet.token)
                     } else {
 
                         hideLoading()
@@ -502,7 +502,7 @@ class PhoneAuthActivity : BaseActivity() {
 
         val reporter = authHelper?.reporter
         reporter?.setLoggerEnable(true)
-        val secretInfo = AppConfig.channelId
+        val secretInfo = AppConfig.oneKeyLoginSecret
         authHelper?.setAuthSDKInfo(secretInfo)
     }
 
@@ -546,7 +546,7 @@ class PhoneAuthActivity : BaseActivity() {
         val notify = JsonUtils.fromJson(response.rewardDetail, IMNtfNewUserRewardTaskCompleteNotify::class.java) ?: return
         // The host activity depends on isSelected. If none is found, the reward dialog is skipped
         // silently.
-        val activity = ActivityTracker.findActivity(if(response.isSelected) -3 else -2)
+        val activity = ActivityTracker.instance.getActivityAt(if(response.isSelected) -3 else -2)
         if(activity != null) {
 
             val dialog = UserTaskCompleteDialog(activity, RewardDialogCallback())
@@ -579,7 +579,7 @@ class PhoneAuthActivity : BaseActivity() {
         binding.getVerificationCodeButton.isEnabled = false
         // Manual entry stays hidden until a bound phone, a one-tap failure or the switch action
         // reveals it.
-        binding.layoutInputPhone.setGone()
+        binding.inputPhoneLayout.setGone()
 
         val userInfo = AccountModel.instance.getUserInfo()
         if(userInfo?.phone.isNotBlankText) {

@@ -12,7 +12,7 @@ import com.dalnedex.tt.appbase.service.repositories.setting.pojo.PhoneAuthResp
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.api.IUserApiService
 import kotlinx.coroutines.launch
-import response.NetResult
+import response.Result2
 import service.ServiceLocator
 import toast.ToastUtils2
 
@@ -39,11 +39,11 @@ class PhoneAuthViewModel : ViewModel() {
         viewModelScope.launch {
             val result = mAuthRepo.bindPhone(phone, smsCode, token)
             when (result) {
-                is NetResult.Failure -> {
+                is Result2.Failure -> {
                     errorLiveData.value = result.toHttpErrorRsp()
                 }
 
-                is NetResult.Success -> {
+                is Result2.Success -> {
                     val resp = result.data.data
                     // selected records whether a token was supplied.
                     resp?.selected = token.isNotEmpty()
@@ -55,7 +55,7 @@ class PhoneAuthViewModel : ViewModel() {
                         if (hadBindBefore) {
                             ServiceLocator
                                 .get(IUserApiService::class.java)
-                                ?.refreshUserInfo()
+                                ?.getUserInfo { }
                         } else {
                             bindResult.value = resp
                         }
@@ -70,14 +70,14 @@ class PhoneAuthViewModel : ViewModel() {
             val result = mAuthRepo.getSmsCode(phone, type)
             loading.value = result.isSuccess
             when (result) {
-                is NetResult.Failure -> {
+                is Result2.Failure -> {
                     ToastUtils2.instance.showText(result.toHttpErrorRsp().message)
                 }
 
                 else -> {
                     // Only a non-Failure result counts toward the SMS request limit, so failed
                     // sends do not start the wait.
-                    SmsRequestLimiter.recordRequestTime()
+                    SmsRequestLimiter.INSTANCE.recordRequestTime()
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.dalnedex.tt.mix.api.IMixApiService
 import model.PriceClassItem
 import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
-import response.NetResult
+import response.Result2
 import service.ServiceLocator
 import toast.ToastUtils2
 import ui.status.ActivityStatus
@@ -46,7 +46,7 @@ class PriceSettingActivity : BaseActivity() {
         val tips = ServiceLocator.get(IMixApiService::class.java)?.appConfig?.callPriceSettingTips
         // Missing config tips render as empty text.
         vb.descriptionText.text = Html.fromHtml(tips.orEmpty())
-        mViewModel.loadUserPriceInfo()
+        mViewModel.getUserPriceInfo()
     }
 
     override fun initListener() {
@@ -54,24 +54,24 @@ class PriceSettingActivity : BaseActivity() {
         // getDialogTitle use the same mapping and must stay in step with it.
         vb.messagePrice.setOnClickListener {
             showLoading()
-            mViewModel.loadPriceClassInfo(3)
+            mViewModel.getPriceClassInfo(3)
         }
         vb.audioCallPrice.setOnClickListener {
             showLoading()
-            mViewModel.loadPriceClassInfo(2)
+            mViewModel.getPriceClassInfo(2)
         }
         vb.videoCallPrice.setOnClickListener {
             showLoading()
-            mViewModel.loadPriceClassInfo(1)
+            mViewModel.getPriceClassInfo(1)
         }
         mViewModel.userPriceInfoLiveData.observe(this) {
             hideLoading()
             when (it) {
-                is NetResult.Failure -> {
+                is Result2.Failure -> {
                     showError(R.string.common_failed_to_load_data, it.toHttpErrorRsp())
                 }
 
-                is NetResult.Success -> {
+                is Result2.Success -> {
                     showPrices(it.data.data)
                 }
             }
@@ -79,11 +79,11 @@ class PriceSettingActivity : BaseActivity() {
         mViewModel.priceClassLiveData.observe(this) {
             hideLoading()
             when (it) {
-                is NetResult.Failure -> {
+                is Result2.Failure -> {
                     showError(R.string.price_setting_get_price_fail, it.toHttpErrorRsp())
                 }
 
-                is NetResult.Success -> {
+                is Result2.Success -> {
                     // value carries the type passed to loadPriceClassInfo, and the cast fails if
                     // it is not an Int. Null data closes the spinner without opening a dialog.
                     val type = it.value as Int
@@ -94,8 +94,8 @@ class PriceSettingActivity : BaseActivity() {
         mViewModel.updatePriceLiveData.observe(this) {
             hideLoading()
             ToastUtils2.instance.showResource(R.string.price_setting_update_price_success)
-            val data = (it.type as Number).toInt()
-            val item = it.data as PriceClassItem
+            val data = (it.data as Number).toInt()
+            val item = it.error as PriceClassItem
             setPriceText(data, item.text)
         }
         mViewModel.updateErrorLiveData.observe(this) {
@@ -125,7 +125,7 @@ class PriceSettingActivity : BaseActivity() {
         // The server message takes precedence; the resource string is used only when there is no
         // error or it has no message.
         val message = error?.message ?: ResourceUtils.getString(defaultRid)
-        ToastUtils2.instance.showErrorText(message)
+        ToastUtils2.instance.showText(message)
     }
 
     private fun getDialogTitle(type: Int): String {
@@ -154,19 +154,15 @@ class PriceSettingActivity : BaseActivity() {
             0
         }
         WheelPicker<String>(
-            title = getDialogTitle(type),
-            textSize = 14,
-            selectedIndex = selectedIndex,
-            dimAmount = 2.5f,
-            minHeight = DensityUtils.dpToPx(200f),
+            getDialogTitle(type), 0, 0, 0, selectedIndex, DensityUtils.dpToPx(200f), 2.5f, 14, null
         ).apply {
             listener = object : WheelPicker.SelectionListener<String> {
-                override fun onSelected(title: String, index: Int) {
+                override fun onSelected(title: String?, index: Int) {
                     YFLog.debug(TAG, "onButtonOkClick $index")
                     // The call check runs when a price is chosen, not when the dialog opens, so a
                     // change is refused without reaching the view model.
                     if (CallRuntime.isInCall()) {
-                        ToastUtils2.instance.showText(R.string.price_setting_calling_limit_tips)
+                        ToastUtils2.instance.showResource(R.string.price_setting_calling_limit_tips)
                         return
                     }
                     // index points into priceList because prices is mapped from it one to one, in
@@ -177,7 +173,7 @@ class PriceSettingActivity : BaseActivity() {
                     if (priceClassItem.canSelect) {
                         mViewModel.updateUserPrice(type, priceClassItem)
                     } else {
-                        ToastUtils2.instance.showText(R.string.price_last_week_points_limit_warm)
+                        ToastUtils2.instance.showResource(R.string.price_last_week_points_limit_warm)
                     }
                 }
             }

@@ -90,7 +90,7 @@ class PriceSettingViewModel : ViewModel() {
             if (rsp is Result2.Failure) {
                 // Errors carry key 0 and successes carry the type, so only a success tells the
                 // observer which row changed.
-                updateErrorLiveData.value = ResultFactory.error(0, rsp.toHttpErrorRsp())
+                updateErrorLiveData.value = ResultFactory.failure(0, rsp.toHttpErrorRsp())
             } else if (rsp is Result2.Success) {
                 // This updates the shown price in place without a reload. If the user's prices
                 // have not loaded yet, nothing matches and only the observer is told.

@@ -43,36 +43,36 @@ class NewMsgNotifySettingActivity :
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
-            setTitleBar(ActionBarTitleData(getString(R.string.message_new_msg)))
+            setTitleData(ActionBarTitleData(getString(R.string.message_new_msg)))
             // 0xfff4f4f4 exceeds Int.MAX_VALUE, so it is a Long. toInt keeps the ARGB bits, giving
             // -723724 with alpha 0xff.
             setBackgroundColor(0xfff4f4f4.toInt())
         }
     }
 
-    override fun bindEvents() {
+    override fun initListener() {
         // The switch is not flipped here. It changes only when userConfigs emits the server's
         // list.
-        binding.layoutOfflinePush.setSwitchClickListener { 
+        binding.layoutSystemPush.setSwitchClickListener { 
             showLoading()
-            viewModel.updateUserConfig("OFFLINE_PUSH_NOTIFY", !offlinePushEnabled)
+            viewModel.updateConfig("OFFLINE_PUSH_NOTIFY", !offlinePushEnabled)
         }
         binding.layoutMessageSound.setSwitchClickListener {
             // Local reminder settings flip the switch and persist at once, with no request or
             // loading.
-            val setOn = !ReminderSettings.isMessageSoundEnabled
+            val setOn = !ReminderSettings.INSTANCE.isMessageSoundEnabled()
             binding.layoutMessageSound.setSwitchEnable(setOn)
-            ReminderSettings.isMessageSoundEnabled = setOn
+            ReminderSettings.INSTANCE.setMessageSoundEnabled(setOn)
         }
         binding.layoutCallRing.setSwitchClickListener {
-            val setOn = !ReminderSettings.isCallRingEnabled
+            val setOn = !ReminderSettings.INSTANCE.isCallRingEnabled()
             binding.layoutCallRing.setSwitchEnable(setOn)
-            ReminderSettings.isCallRingEnabled = setOn
+            ReminderSettings.INSTANCE.setCallRingEnabled(setOn)
         }
         binding.layoutVibrate.setSwitchClickListener {
-            val setOn = !ReminderSettings.isVibrateEnabled
+            val setOn = !ReminderSettings.INSTANCE.isVibrateEnabled()
             binding.layoutVibrate.setSwitchEnable(setOn)
-            ReminderSettings.isVibrateEnabled = setOn
+            ReminderSettings.INSTANCE.setVibrateEnabled(setOn)
         }
         // Every emitted list, including the initial load, posts UserConfigChangedEvent.
         viewModel.userConfigs.observe(this) {
@@ -80,32 +80,32 @@ class NewMsgNotifySettingActivity :
             applyConfigList(it)
             EventBus.getDefault().post(UserConfigChangedEvent())
         }
-        binding.layoutSysGreet.setOnClickListener {
+        binding.layoutSysSayHi.setOnClickListener {
             showLoading()
-            viewModel.updateUserConfig("SYS_GREET", !sysGreetEnabled)
+            viewModel.updateConfig("SYS_GREET", !sysGreetEnabled)
         }
         binding.layoutStrangerMessage.setOnClickListener {
             showLoading()
-            viewModel.updateUserConfig("STRANGER_MESSAGE", !strangerMessageEnabled)
+            viewModel.updateConfig("STRANGER_MESSAGE", !strangerMessageEnabled)
         }
         binding.layoutCallInvite.setOnClickListener {
             showLoading()
-            viewModel.updateUserConfig("CALL_INVITE", !callInviteEnabled)
+            viewModel.updateConfig("CALL_INVITE", !callInviteEnabled)
         }
         binding.layoutCallPair.setOnClickListener {
             showLoading()
-            viewModel.updateUserConfig("ACCEPT_VIDEO_MATCH", !acceptVideoMatchEnabled)
+            viewModel.updateConfig("ACCEPT_VIDEO_MATCH", !acceptVideoMatchEnabled)
         }
     }
 
-    override fun updateViewState() {
+    override fun initData() {
         // This request is async, so the switches set below show cached or default values until the
         // list arrives.
-        viewModel.getUserConfigs()
-        binding.layoutCallRing.setSwitchEnable(ReminderSettings.isCallRingEnabled)
-        binding.layoutVibrate.setSwitchEnable(ReminderSettings.isVibrateEnabled)
-        binding.layoutMessageSound.setSwitchEnable(ReminderSettings.isMessageSoundEnabled)
-        binding.layoutSysGreet.setSwitchEnable(sysGreetEnabled)
+        viewModel.loadUserConfigs()
+        binding.layoutCallRing.setSwitchEnable(ReminderSettings.INSTANCE.isCallRingEnabled())
+        binding.layoutVibrate.setSwitchEnable(ReminderSettings.INSTANCE.isVibrateEnabled())
+        binding.layoutMessageSound.setSwitchEnable(ReminderSettings.INSTANCE.isMessageSoundEnabled())
+        binding.layoutSysSayHi.setSwitchEnable(sysGreetEnabled)
         binding.layoutStrangerMessage.setSwitchEnable(strangerMessageEnabled)
         binding.layoutCallInvite.setSwitchEnable(callInviteEnabled)
         AccountModel.instance.userInfo.let {
@@ -130,27 +130,27 @@ class NewMsgNotifySettingActivity :
                 "CALL_INVITE" -> {
                     callInviteEnabled = it.on()
                     binding.layoutCallInvite.setSwitchEnable(it.on())
-                    binding.layoutCallInvite.setLabelText(it.getConfigName())
+                    binding.layoutCallInvite.setLabelText(it.configName)
                 }
                 "SYS_GREET" -> {
                     sysGreetEnabled = it.on()
-                    binding.layoutSysGreet.setSwitchEnable(it.on())
-                    binding.layoutSysGreet.setLabelText(it.getConfigName())
+                    binding.layoutSysSayHi.setSwitchEnable(it.on())
+                    binding.layoutSysSayHi.setLabelText(it.configName)
                 }
                 "ACCEPT_VIDEO_MATCH" -> {
                     acceptVideoMatchEnabled = it.on()
                     binding.layoutCallPair.setSwitchEnable(it.on())
-                    binding.layoutCallPair.setLabelText(it.getConfigName())
+                    binding.layoutCallPair.setLabelText(it.configName)
                 }
                 "OFFLINE_PUSH_NOTIFY" -> {
                     offlinePushEnabled = it.on()
-                    binding.layoutOfflinePush.setLabelText(it.getConfigName())
-                    binding.layoutOfflinePush.setSwitchEnable(offlinePushEnabled)
+                    binding.layoutSystemPush.setLabelText(it.configName)
+                    binding.layoutSystemPush.setSwitchEnable(offlinePushEnabled)
                 }
                 "STRANGER_MESSAGE" -> {
                     strangerMessageEnabled = it.on()
                     binding.layoutStrangerMessage.setSwitchEnable(it.on())
-                    binding.layoutStrangerMessage.setLabelText(it.getConfigName())
+                    binding.layoutStrangerMessage.setLabelText(it.configName)
                 }
             }
         }

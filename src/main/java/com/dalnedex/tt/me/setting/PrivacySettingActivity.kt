@@ -15,7 +15,7 @@ import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import text.isNotBlankText
 import viewutil.setVisible
-import viewutil.visibleIf
+import viewutil.setVisibleIf
 
 /**
  * 隐私设置
@@ -63,7 +63,7 @@ class PrivacySettingActivity : BaseActivity() {
             hideLoading()
             setConfigList(it)
         }
-        binding.layoutPersonalizedRecommend.setSwitchClickListener {
+        binding.personalizedRecommendLayout.setSwitchClickListener {
             // Turning personalization off asks for confirmation first; turning it on is sent
             // directly. Cancel only dismisses the dialog, so the cached state and switch are
             // unchanged.
@@ -125,20 +125,20 @@ class PrivacySettingActivity : BaseActivity() {
             when (it.key) {
                 "ONLINE_NOTIFY" -> {
                     onlineNotify = it.on()
-                    binding.layoutOnlineNotify.setVisible()
+                    binding.onlineNotifyLayout.setVisible()
                     binding.onlineNotifyLabel.text = it.configName
-                    binding.tvFriendOnlineNotifyDesc.text = it.desc
+                    binding.friendOnlineNotifyDesc.text = it.desc
                     // The description is hidden when it is blank.
-                    binding.tvFriendOnlineNotifyDesc.visibleIf(it.desc.isNotBlankText)
+                    binding.friendOnlineNotifyDesc.setVisibleIf(it.desc.isNotBlankText)
                     // This switch is an image whose drawable is swapped to match the state, not a
                     // toggle view.
                     binding.onlineNotifySwitch.setImageResource(if (it.on()) R.drawable.app_icon_switch_on else R.drawable.app_icon_switch_off)
                 }
                 "PERSONALIZED_RECOMMEND" -> {
                     personalizedRecommend = it.on()
-                    binding.layoutPersonalizedRecommend.setVisible()
-                    binding.layoutPersonalizedRecommend.setLabelText(it.configName)
-                    binding.layoutPersonalizedRecommend.setSwitchEnable(it.on())
+                    binding.personalizedRecommendLayout.setVisible()
+                    binding.personalizedRecommendLayout.setLabelText(it.configName)
+                    binding.personalizedRecommendLayout.setSwitchEnable(it.on())
                 }
                 "SHOW_CITY_LOCATION" -> {
                     showCityLocation = it.on()

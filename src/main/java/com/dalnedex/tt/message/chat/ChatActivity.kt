@@ -24,7 +24,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import app.session.ChatRuntime
 import statusbar.StatusBarConfig
-import toast.ToastUtils
+import toast.ToastUtils2
 import java.io.File
 
 /**
@@ -97,7 +97,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         viewModel.imMsgStatus.observe(this) { status ->
             viewModel.findMessageByStatus(messages, status)?.let { vb.contentView.updateMessage(it) }
         }
-        viewModel.errorRsp.observe(this) { rsp -> rsp?.message?.let { ToastUtils.showText(it) } }
+        viewModel.errorRsp.observe(this) { rsp -> rsp?.message?.let { ToastUtils2.instance.showText(it) } }
     }
 
     override fun initData() {

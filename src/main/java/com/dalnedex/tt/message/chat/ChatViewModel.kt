@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import result.ApiResult
+import response.Result2
 import chat.ChatMessageListener
 import chat.ChatSessionCache
 import app.chat.pricehint.ChatPriceHintModel
@@ -45,7 +46,7 @@ import com.dalnedex.tt.mix.api.IMixApiService
 import com.dalnedex.tt.mix.api.gift.IGiftApiService
 import com.dalnedex.tt.user.api.IUserApiService
 import app.protocol.ErrorCodes
-import event.MessageRevokeEvent
+import events.RevokeMessageEvent as MessageRevokeEvent
 import event.UserStatusEvent
 import app.gift.GiftStore
 import giftprice.GiftPriceInfo
@@ -69,8 +70,8 @@ import kotlinx.coroutines.launch
 import imstatus.CnameStatusRequest as CallMsgPointStatusRequest
 import imstatus.ServerIdStatusRequest as NormalMsgPointStatusRequest
 import notification.ChatNotifier
-import relation.IntimacyResult
-import relation.QuickBreakItem
+import app.social.GetUserIntimacyResp as IntimacyResult
+import app.social.BreakingIceWord as QuickBreakItem
 import app.util2.ResourceUtils
 import result.DataResult
 import result.PairResultCallback
@@ -128,8 +129,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     private val _userStatus = MutableLiveData<UserStatus>()
     val userStatus: LiveData<UserStatus> = _userStatus
 
-    private val _collectResult = MutableLiveData<Triplet<Int, Int, HttpErrorRsp>>()
-    val collectResult: LiveData<Triplet<Int, Int, HttpErrorRsp>> = _collectResult
+    private val _collectResult = MutableLiveData<Triplet<Int?, Int, HttpErrorRsp?>>()
+    val collectResult: LiveData<Triplet<Int?, Int, HttpErrorRsp?>> = _collectResult
 
     private val _errorRsp = MutableLiveData<HttpErrorRsp>()
     val errorRsp: LiveData<HttpErrorRsp> = _errorRsp
@@ -249,31 +250,28 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 }
             }
         }
-        ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(imId, "chat", callback = callback)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserByImId(imId, "chat", false, callback)
     }
 
     /** 获取亲密值 */
     fun getIntimacy(imId: String) {
         val callback: (IntimacyResult?) -> Unit = { result ->
-            val item = result?.items?.lastOrNull()
+            val item = result?.intimacyList?.lastOrNull()
             var intimacy = 0.0f
             if (item != null) {
-                intimacy = item.value
-                ChatSessionCache.saveIntimacy(imId, item.value)
+                intimacy = item.intimacy
+                ChatSessionCache.saveIntimacy(imId, item.intimacy)
             }
-            _intimacy.setValue(ResultFactory.createTriplet(true, false, intimacy, result?.level?.levelName ?: ""))
+            _intimacy.setValue(ResultFactory.createTriplet(true, false, intimacy, result?.intimacyLevel?.title ?: ""))
         }
-        ServiceLocator.get(IUserApiService::class.java)?.getIntimacyList(
-            targetUid = Collections.singletonList(imId),
-            c = callback
-        )
+        ServiceLocator.get(IUserApiService::class.java)?.getUserIntimacyList(emptyList(), Collections.singletonList(imId), 0, callback)
     }
 
     fun getUserPriceInfo(uid: Long) {
         viewModelScope.launch {
             val result = mUserRepo.getUserPriceInfo(1, uid, "1,2,3")
-            if (result is ApiResult.Success) {
-                val data = result.response.data
+            if (result is Result2.Success) {
+                val data = result.data.data
                 // The result is dropped if the chat switched to another uid during the request.
                 if (data != null && uid == mUid) {
                     userPriceInfo.setValue(data)
@@ -462,7 +460,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     fun checkCanUseCard(toUid: Long) {
         viewModelScope.launch {
-            canUseCard.setValue(mUserRepo.checkCanUseCard(0, toUid))
+            canUseCard.setValue(mUserRepo.userCanUseCard(0, toUid))
         }
     }
 
@@ -484,9 +482,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun checkIsExamine() {
-        ServiceLocator.get(IMixApiService::class.java)?.checkIsExamine(callback = { isExamine: Boolean? ->
+        ServiceLocator.get(IMixApiService::class.java)?.isExamine(0L) { isExamine: Boolean? ->
             _isExamine.setValue(isExamine)
-        })
+        }
     }
 
     fun sendGiftMessage(gift: GiftData) {
@@ -547,8 +545,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val result = mSettingRepo.checkUserAuth(1)
             var resp: CheckUserAuthResp? = null
-            if (result is ApiResult.Success) {
-                resp = result.response.data
+            if (result is Result2.Success) {
+                resp = result.data.data
             }
             // The timestamp is saved only on a non-null response. A failed check is therefore
             // retried on the next call the same day, while observers still receive null.
@@ -652,7 +650,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 data?.setGiftType(giftType)
                 data?.setBigGiftNum(bigGiftNum)
                 // Success is decided only by whether price data came back.
-                _giftSendInfo.setValue(ResultFactory.createResult(data != null, data, rsp))
+                _giftSendInfo.setValue(ResultFactory.create(data != null, data, rsp))
             }
         }
         ServiceLocator.get(IGiftApiService::class.java)?.getGiftPrice(
@@ -805,9 +803,9 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             // A failure carries code -10000 with the error. A success carries code 200 with the
             // data.
-            when (val result = mUserRepo.getQuickBreaking()) {
-                is ApiResult.Failure -> quickBreakingResult.setValue(DataResult(-10000, null, result.error))
-                is ApiResult.Success -> quickBreakingResult.setValue(DataResult(200, result.response.data, null))
+            when (val result = mUserRepo.getQuickWords()) {
+                is Result2.Failure -> quickBreakingResult.setValue(DataResult(-10000, null, result.toHttpErrorRsp()))
+                is Result2.Success -> quickBreakingResult.setValue(DataResult(200, result.data.data, null))
             }
         }
     }

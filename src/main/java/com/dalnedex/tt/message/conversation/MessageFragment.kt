@@ -141,7 +141,7 @@ class MessageFragment : LazyFragment(), Cancellable {
 
                 2 -> {
                     val isSystemConversation =
-                        HeightWeightFormatter.instance.isSystemUser(data.imId)
+                        HeightWeightFormatter.INSTANCE.isSystemUser(data.imId)
                     // System conversations open SystemMessageActivity instead of a chat.
                     if (isSystemConversation) {
                         SystemMessageActivity.start(
@@ -226,7 +226,7 @@ class MessageFragment : LazyFragment(), Cancellable {
     private fun showItemMenu(data: MessageData, position: Int) {
         // The menu is only shown for chat messages from users who are not system users.
         if (data.isChatMsg() &&
-            !HeightWeightFormatter.instance.isSystemUser(data.imId)
+            !HeightWeightFormatter.INSTANCE.isSystemUser(data.imId)
         ) {
             val listener = object : MessageMenuDialog.MessageMenuListener {
                 override fun onDelete(msg: MessageData) {

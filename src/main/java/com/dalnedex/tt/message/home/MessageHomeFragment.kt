@@ -190,13 +190,13 @@ class MessageHomeFragment : LazyFragment() {
             return
         }
         hideLoading()
-        if (!result.isOk) {
+        if (result.error != null) {
             showHttpError(result.error)
             return
         }
         YFLog.debug("MessageHomeFragment", "initGetMenuListResult")
         // Null menu data opens the dialog with no items.
-        menuDialog = HomeMenuDialog(requireActivity(), result.data ?: emptyList(), object : HomeMenuDialog.SwitchListener {
+        menuDialog = HomeMenuDialog(requireActivity(), result.key ?: emptyList(), object : HomeMenuDialog.SwitchListener {
             override fun onSwitchChanged(dialog: HomeMenuDialog, key: String, isChecked: Boolean) {
                 showLoading()
                 // The outcome arrives through saveResult and is handled by handleToggleResult,

@@ -67,7 +67,7 @@ class InnerPushMessageLayout(
     }
 
     private val binding = InnerPushViewBinding.inflate(LayoutInflater.from(context), this)
-    override val windowInfo = FloatWindowInfo(0, offsetForType(mLayoutType), -1, -2)
+    private val floatInfo = FloatWindowInfo(0, offsetForType(mLayoutType), -1, -2)
     private val collapseHeight = DensityUtils.dpToPx(95f)
     var mImId: String? = null
     var mAvatar: String? = null
@@ -83,8 +83,9 @@ class InnerPushMessageLayout(
     private var startOffset = 0
     var mIsDetachedFromWindow = false
     var mListener: InnerPushLayoutListener? = null
-    override val floatWindowId: Int
-        get() = hashCode()
+    override fun getFloatWindowId(): Int = hashCode()
+
+    override fun getWindowInfo(): FloatWindowInfo = floatInfo
 
     init {
         setOnClickListener {
@@ -112,8 +113,8 @@ class InnerPushMessageLayout(
                 MotionEvent.ACTION_MOVE -> {
                     // Moves by the change since the previous event. applyOffset then clamps it, so
                     // only upward drags past the resting offset take effect.
-                    val newY = windowInfo.y + (rawY - lastY).toInt()
-                    windowInfo.y = newY
+                    val newY = floatInfo.y + (rawY - lastY).toInt()
+                    floatInfo.y = newY
                     applyOffset()
                     lastY = rawY
                 }
@@ -157,14 +158,14 @@ class InnerPushMessageLayout(
             mJumpUrl
         } else if (mImId.isNullOrEmpty()) {
             "${AppSchemeHost.instance.schemeHost}/main/home?tab=message"
-        } else if (HeightWeightFormatter.instance.isSystemUser(mImId ?: "")) {
+        } else if (HeightWeightFormatter.INSTANCE.isSystemUser(mImId ?: "")) {
             "${AppSchemeHost.instance.schemeHost}/message/official?official_name=$mTitle&official_avatar=$mAvatar"
         } else {
             "${AppSchemeHost.instance.schemeHost}/message/chat?imid=${mImId}"
         }
         YFLog.info(TAG, "MessageNotificationLayout click $target")
         ARouter.getInstance().build(Uri.parse(target)).navigation()
-        FloatNotificationManager.instance.scheduleDismiss(0L)
+        FloatNotificationManager.scheduleDismiss(0L)
     }
 
     /**
@@ -175,7 +176,7 @@ class InnerPushMessageLayout(
             return
         }
         isPlayingOutAnim = true
-        startOffset = windowInfo.y
+        startOffset = floatInfo.y
         // The animator is built once and reused. onAnimationEnd checks isPlayingOutAnim, so a
         // cancel from bind, which clears the flag first, does not report a dismissal.
         if (animator == null) {
@@ -183,7 +184,7 @@ class InnerPushMessageLayout(
                 duration = 100
                 addUpdateListener {
                     // The animated value is subtracted from the start position.
-                    windowInfo.y = startOffset - (it.animatedValue as Int)
+                    floatInfo.y = startOffset - (it.animatedValue as Int)
                     applyOffset()
                 }
                 addListener(object : AnimatorListenerAdapter2() {
@@ -198,7 +199,7 @@ class InnerPushMessageLayout(
         }
         // Ends at y = -collapseHeight, fully above the top. Example: start y = 15, end value = 285
         // + 15 = 300, final y = 15 - 300 = -285.
-        animator?.setIntValues(collapseHeight + windowInfo.y)
+        animator?.setIntValues(collapseHeight + floatInfo.y)
         animator?.start()
     }
 
@@ -208,27 +209,27 @@ class InnerPushMessageLayout(
      */
     private fun applyOffset() {
         val offset = offsetForType(mLayoutType)
-        if (windowInfo.y > offset) {
-            windowInfo.y = offset
+        if (floatInfo.y > offset) {
+            floatInfo.y = offset
         }
         if (mLayoutType == NOTIFICATION) {
             mListener?.onPositionChanged(this)
         } else if (mLayoutType == ACTIVITY) {
             val params = layoutParams as LayoutParams
-            params.topMargin = windowInfo.y
+            params.topMargin = floatInfo.y
             layoutParams = params
         }
     }
 
     private fun resetOffset() {
-        windowInfo.y = offsetForType(mLayoutType)
+        floatInfo.y = offsetForType(mLayoutType)
         if (mLayoutType == NOTIFICATION) {
             mListener?.onPositionChanged(this)
         } else if (mLayoutType == ACTIVITY) {
             // Can run from bind before the view has layout params; in that case only windowInfo is
             // updated.
             val params = (layoutParams as LayoutParams?) ?: return
-            params.topMargin = windowInfo.y
+            params.topMargin = floatInfo.y
             layoutParams = params
         }
     }
@@ -245,13 +246,13 @@ class InnerPushMessageLayout(
         if (buttonText.isNotBlankText) {
             binding.buttonText.text = buttonText
         }
-        ImageViewLoader.loadImage(binding.ivLogo, avatar, R.drawable.shape_user_avatar_default_bg)
+        ImageViewLoader.loadImage(binding.logoImage, avatar, R.drawable.shape_user_avatar_default_bg)
         binding.titleText.text = title ?: ""
         binding.messageText.text = message ?: ""
         // Fetches the user only when the avatar or title is missing, and fills them in when the
         // reply arrives.
         if (avatar.isNullOrEmpty() || title.isNullOrEmpty()) {
-            ServiceLocator.get(IUserApiService::class.java)?.getUserInfo(imId, forceRefresh = false, callback = object :
+            ServiceLocator.get(IUserApiService::class.java)?.getUserByImId(imId, "other", false, object :
                 ResultCallback<UserInfo> {
                 override fun onResult(rsp: UserInfo?, error: HttpErrorRsp?) {
                     // Drops replies for an id the view has since been rebound away from. A null
@@ -266,7 +267,7 @@ class InnerPushMessageLayout(
                     if (mImId == "10000") {
                         EventBus.getDefault().post(UpdateOfficialInfoEvent(mTitle, mAvatar))
                     }
-                    ImageViewLoader.loadImage(binding.ivLogo, rsp?.avatar, R.drawable.shape_user_avatar_default_bg)
+                    ImageViewLoader.loadImage(binding.logoImage, rsp?.avatar, R.drawable.shape_user_avatar_default_bg)
                     binding.titleText.text = rsp?.nickname ?: ""
                 }
             })

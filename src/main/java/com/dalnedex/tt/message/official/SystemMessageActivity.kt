@@ -69,7 +69,7 @@ class SystemMessageActivity : BaseActivity() {
         super.initData()
         showLoading()
         viewModel.loadOfficialMessages(officialImId)
-        ChatRuntime.instance.setChattingAccount(officialImId)
+        ChatRuntime.INSTANCE.setChattingAccount(officialImId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -138,7 +138,7 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        ChatRuntime.instance.setForeground(true)
+        ChatRuntime.INSTANCE.setForeground(true)
         CallEventListeners.instance.setAccount(officialImId)
         // Must be read before the adapter is built, because the adapter receives the avatar on
         // construction.
@@ -156,10 +156,10 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ChatRuntime.instance.setChattingAccount("")
+        ChatRuntime.INSTANCE.setChattingAccount("")
         EventBus.getDefault().unregister(this)
         CallEventListeners.instance.setAccount(officialImId)
-        ChatRuntime.instance.setForeground(false)
+        ChatRuntime.INSTANCE.setForeground(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

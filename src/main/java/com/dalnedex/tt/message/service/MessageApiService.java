@@ -96,21 +96,21 @@ public final class MessageApiService implements IMessageApiService {
                     ICallApiService service = ServiceLocator.get(ICallApiService.class);
                     // With no call service available, the invite info is dropped.
                     if (service != null) {
-                        String channelId = freeInviteCallInfo.getChannelId();
-                        // Null channel id and token are passed on as empty strings.
-                        if (channelId == null) { channelId = ""; }
-                        String token = freeInviteCallInfo.getToken();
-                        if (token == null) { token = ""; }
+                        String audioContent = freeInviteCallInfo.getAudioCallContent();
+                        // Null texts are passed on as empty strings.
+                        if (audioContent == null) { audioContent = ""; }
+                        String videoContent = freeInviteCallInfo.getVideoCallContent();
+                        if (videoContent == null) { videoContent = ""; }
                         service.updateInviteCallConfigInfo(
-                                channelId,
-                                token,
-                                freeInviteCallInfo.getUid(),
-                                freeInviteCallInfo.getExpireTime());
+                                audioContent,
+                                videoContent,
+                                freeInviteCallInfo.getInviteAudioFreeCount(),
+                                freeInviteCallInfo.getInviteVideoFreeCount());
                     }
                 }
             } else if (type != null && type == 8) {
                 //接收到了系统消息
-                UserInfo currUserInfo = AccountModel.INSTANCE.getUserInfo();
+                UserInfo currUserInfo = AccountModel.instance.getUserInfo();
                 // With no logged-in user or no IM account id, nothing is sent.
                 if (null != currUserInfo) {
                     String currUserImID = currUserInfo.getImAccId();
@@ -143,7 +143,7 @@ public final class MessageApiService implements IMessageApiService {
      * type 8, it is sent with the notification's own time and posts no tip event.
      */
     private final void receiveSystemTips(ImCustomNotification ntf, ImCustomNtfContent content) {
-        UserInfo currUserInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo currUserInfo = AccountModel.instance.getUserInfo();
         if (null != currUserInfo) {
             String currUserImID = currUserInfo.getImAccId();
             if (null != currUserImID) {
@@ -224,7 +224,7 @@ public final class MessageApiService implements IMessageApiService {
     public void updateChatUserIntimacy(String imId, float intimacy) {
         Intrinsics.checkNotNullParameter(imId, "imId");
         // Score is stored per IM account id, not per numeric uid.
-        CurrentUser.INSTANCE.setScore(imId, intimacy);
+        CurrentUser.instance.setScore(imId, intimacy);
     }
 
     @Override

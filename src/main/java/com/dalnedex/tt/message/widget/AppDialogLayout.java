@@ -61,7 +61,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvNegativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
@@ -69,7 +69,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvPositiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
@@ -187,7 +187,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvNegativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
@@ -195,7 +195,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvPositiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
@@ -225,7 +225,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvNegativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);
@@ -233,7 +233,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         viewBinding.tvPositiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
-            FMRouter router = FMRouter.INSTANCE;
+            FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
             FMRouter.route(router, activity, url, null, 0, 12, null);

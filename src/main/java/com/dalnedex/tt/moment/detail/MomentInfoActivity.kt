@@ -337,7 +337,7 @@ class MomentInfoActivity : BaseActivity() {
     private fun handleCommentList(it: BatchGreetResult<Int, MomentCommentListResp, HttpErrorRsp>) {
         dismissLoading()
         showContentView()
-        val page = it.greetCtx
+        val page = it.key
         if (it.isSuccess) {
             val momentList = it.data?.data ?: ArrayList()
             val totalPage = it.data?.totalPage ?: 0
@@ -438,11 +438,11 @@ class MomentInfoActivity : BaseActivity() {
         // Menu ids: 1 copy, 2 delete, 3 report. Delete appears for the owner of the moment or of
         // the comment; report appears only for other people's comments.
         val menuDialog = MenuDialog(this, mutableListOf(BottomMenuDialogData(1, ResourceUtils.getString(R.string.copy))).apply {
-            if (moment?.uid == UserSession.uid || item.uid == UserSession.uid) {
+            if (moment?.uid == UserSession.INSTANCE.uid || item.uid == UserSession.INSTANCE.uid) {
                 add(BottomMenuDialogData(2, ResourceUtils.getString(R.string.common_delete)))
             }
 
-            if (item.uid != UserSession.uid) {
+            if (item.uid != UserSession.INSTANCE.uid) {
                 add(BottomMenuDialogData(3, ResourceUtils.getString(R.string.report)))
             }
 

@@ -120,9 +120,9 @@ class MomentInfoViewModel : ViewModel() {
         viewModelScope.launch {
             when (val rsp = mMomentRepo.deleteMomentComment(momentId, commentId)) {
                 is Result2.Failure -> mutableDeletedComment.value =
-                    ResultFactory.batchResult(false, commentId, rsp.toHttpErrorRsp())
+                    ResultFactory.create(false, commentId, rsp.toHttpErrorRsp())
                 is Result2.Success -> mutableDeletedComment.value =
-                    ResultFactory.batchResult(true, commentId, null)
+                    ResultFactory.create(true, commentId, null)
             }
         }
     }
@@ -133,9 +133,9 @@ class MomentInfoViewModel : ViewModel() {
         viewModelScope.launch {
             when (val rsp = mMomentRepo.deleteMoment(id)) {
                 is Result2.Failure -> mutableDeletedMoment.value =
-                    ResultFactory.batchResult(false, id, rsp.toHttpErrorRsp())
+                    ResultFactory.create(false, id, rsp.toHttpErrorRsp())
                 is Result2.Success -> mutableDeletedMoment.value =
-                    ResultFactory.batchResult(true, id, null)
+                    ResultFactory.create(true, id, null)
             }
         }
     }
@@ -146,20 +146,20 @@ class MomentInfoViewModel : ViewModel() {
         viewModelScope.launch {
             when (val rsp = mMomentRepo.getMomentCommentList(momentId, page)) {
                 is Result2.Failure -> mutableCommentList.value =
-                    ResultFactory.pageFailure(page, null, rsp.toHttpErrorRsp())
+                    ResultFactory.failure(page, null, rsp.toHttpErrorRsp())
                 is Result2.Success -> {
                     // The page is recorded only on success, so after a failed load
                     // loadNextCommentPage requests the same page again instead of skipping it.
                     currentPage = page
                     mutableCommentList.value =
-                        ResultFactory.pageSuccess(page, rsp.data.data, null)
+                        ResultFactory.success(page, rsp.data.data, null)
                 }
             }
         }
     }
 
     fun checkCanGreet(activity: Activity, user: UserInfo): Boolean {
-        val callback = object : ResultCallback<Boolean, HttpErrorRsp> {
+        val callback = object : ResultCallback<Boolean> {
             override fun onResult(data: Boolean, errorRsp: HttpErrorRsp?) {
                 if (data) {
                     mutableGreetUser.value = user

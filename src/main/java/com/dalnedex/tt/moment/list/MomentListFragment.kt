@@ -102,10 +102,10 @@ class MomentListFragment : LazyFragment()  {
             if (!item.video.isNullOrEmpty()) {
                 //阅读视频
                 ServiceLocator.get(IUserApiService::class.java)?.previewVideo(requireActivity(), images, position, item.uid, item.user)
-                Analytics.instance.logEvent("MomentVideoDetailScan")
+                Analytics.logEvent("MomentVideoDetailScan")
             } else {
                 ServiceLocator.get(IUserApiService::class.java)?.previewImages(requireActivity(), images, position, item.uid, item.user)
-                Analytics.instance.logEvent("MomentPictureDetailScan")
+                Analytics.logEvent("MomentPictureDetailScan")
             }
         }
 
@@ -160,7 +160,7 @@ class MomentListFragment : LazyFragment()  {
 
         viewModel.deleteMomentResult.observe(this) { resp ->
             hideLoading()
-            if (!resp.isSuccess()) {
+            if (!resp.isSuccess) {
                 FragmentStatus.showErrorToast(
                     this,
                     resp.error as HttpErrorRsp,
@@ -312,7 +312,7 @@ class MomentListFragment : LazyFragment()  {
         // so playback resumes where it stopped. A moment never played starts at 0.
         val progress = viewModel.getProgressMap()[targetChild.getMomentId()] ?: 0
         targetChild.startPlayback(progress)
-        Analytics.instance.logEvent("MomentListVideoExposure")
+        Analytics.logEvent("MomentListVideoExposure")
         YFLog.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
     }
 
@@ -332,8 +332,8 @@ class MomentListFragment : LazyFragment()  {
         // it off again.
         setCanLoadMore(true)
 
-        val pageNo = resp.page
-        val responseSuccess = resp.isSuccess()
+        val pageNo = resp.key
+        val responseSuccess = resp.isSuccess
 
         if (responseSuccess) {
             // A null body counts as an empty page, so page 1 then shows the empty view.
@@ -520,7 +520,7 @@ class MomentListFragment : LazyFragment()  {
         YFLog.debug("MomentListFragment", "onMomentLikeEvent $event, ${isLoaded()}")
         if (!isLoaded()) return
         val item = adapter.data.find { i -> i.id == event.momentId }
-        item?.tryUpdateLikeStatusWithOperate(event.likeOperate)
+        item?.tryUpdateLikeStatusWithOperate(event.operate)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

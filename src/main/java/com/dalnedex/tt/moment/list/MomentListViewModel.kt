@@ -55,11 +55,11 @@ class MomentListViewModel : ViewModel() {
                 momentListResult.value = ResultFactory.failure(
                     pageNo,
                     null as MomentListResp?,
-                    result.errorRsp
+                    result.toHttpErrorRsp()
                 )
             } else if (result is Result2.Success) {
                 currentPage = pageNo
-                val momentListResp = result.value.data
+                val momentListResp = result.data.data
                 momentListResult.value = ResultFactory.success(pageNo, momentListResp, null)
             }
         }
@@ -163,7 +163,7 @@ class MomentListViewModel : ViewModel() {
             if (result is Result2.Failure) {
                 // The id is carried in both outcomes so the observer can match the result to its
                 // item.
-                deleteResult.value = ResultFactory.create(false, id, result.errorRsp)
+                deleteResult.value = ResultFactory.create(false, id, result.toHttpErrorRsp())
             } else if (result is Result2.Success) {
                 deleteResult.value = ResultFactory.create(true, id, null)
             }

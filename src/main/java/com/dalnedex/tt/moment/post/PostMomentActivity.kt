@@ -191,7 +191,7 @@ class PostMomentActivity : BaseActivity() {
             //压缩视频
             VideoProcessUtil.processFile(video.path, listener = object : VideoProcessUtil.VideoProcessListener{
                 override fun onError() {
-                    ToastUtils2.showText(ResourceUtil.getString(R.string.moment_media_file_press_error))
+                    ToastUtils2.instance.showText(ResourceUtil.getString(R.string.moment_media_file_press_error))
                     //压缩失败，上传原视频
                     mViewModel.postMoment(text,
                         listOf(MomentMedia(video.fileName,video.realPath, type = 1)), mediaType)
@@ -314,14 +314,14 @@ class PostMomentActivity : BaseActivity() {
                             if (PictureMimeType.isHasVideo(media.mimeType)){
                                 if (PictureMimeType.isMimeTypeSame(".mp4",media.mimeType)){
                                     if (media.mimeType != null){
-                                        ToastUtils2.showToast(ResourceUtil.getString(R.string.video_format_only_can_mp4))
+                                        ToastUtils2.instance.showToast(ResourceUtil.getString(R.string.video_format_only_can_mp4))
                                         return true
                                     }
                                 }
 
                                 //时长限制
                                 if (media.duration >= 21000){
-                                    ToastUtils2.showToast(ResourceUtil.getFormattedString(CommonR.string.video_duration_shall_not_exceed,20))
+                                    ToastUtils2.instance.showToast(ResourceUtil.getFormattedString(CommonR.string.video_duration_shall_not_exceed,20))
                                     return true
                                 }
                             }

@@ -12,8 +12,8 @@ import app.customerservice.CustomerServiceManager
 import app.env.AppEnv
 import app.router.FMRouter
 import app.util2.AmountFormatter
-import viewutil.gone
-import viewutil.visible
+import viewutil.setGone
+import viewutil.setVisible
 import viewutil.setVisibleIf
 import statusbar.StatusBarConfig
 import app.display.ScreenUtils
@@ -21,12 +21,12 @@ import service.ServiceLocator
 
 @Route(path = "/wallet/diamond")
 class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
-    private val vb by lazy { CoinRechargeActivityBinding.inflate(LayoutInflater.from(this@CoinsPurchaseActivity)) }
+    private val vb by lazy { CoinRechargeActivityBinding.inflate(LayoutInflater.from(this@CoinsPurchaseActivity), null, false) }
 
     override fun createStatusBarConfig(): StatusBarConfig? {
         return StatusBarConfig(contentView = vb.root).let {
             it.setLightStatusBar(false)
-            it.setStatusBarColorRes(android.R.color.transparent)
+            it.setStatusBarColor(android.graphics.Color.TRANSPARENT)
             it
         }
     }
@@ -38,55 +38,52 @@ class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // The status bar is transparent and the content sits under it, so the title is pushed down
         // by the bar's height.
-        val lp = vb.titleLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val lp = vb.layoutTitle.layoutParams as ViewGroup.MarginLayoutParams
         lp.topMargin = ScreenUtils.getStatusBarHeight(this)
     }
 
-    override fun getPayChannelLayout(): PayChannelLayout {
-        return vb.layoutPayChannelList
-    }
+    override val payChannelLayout: PayChannelLayout
+        get() = vb.layoutPayChannelList
 
     override fun onDiamondUpdated(diamond: Float) {
         // A negative value is the not-loaded marker from UserCashData and is shown blank rather
         // than as "-1".
         if (diamond < 0) {
-            vb.currentCoin.text = ""
+            vb.tvCurrCoin.text = ""
         } else {
-            vb.currentCoin.text = AmountFormatter.format(diamond)
+            vb.tvCurrCoin.text = AmountFormatter.format(diamond)
         }
     }
 
-    override fun getPageType(): Int = 0
+    override val pageType: Int = 0
 
     /**
      * The full page stays open after a successful payment; the dialog variant closes instead.
      */
-    override fun isFinishOnSuccess(): Boolean {
-        return false
-    }
+    override val isFinishOnSuccess: Boolean = false
 
     override fun setGiveCardVisible(show: Boolean) {
         vb.llGiveCard.setVisibleIf(show)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        vb.backButton.setOnClickListener {
+    override fun initListener() {
+        super.initListener()
+        vb.ivBtnBack.setOnClickListener {
             finish()
         }
-        vb.coinLogButton.setOnClickListener {
+        vb.tvBtnCoinLog.setOnClickListener {
             // Same route as MyCoinLogActivity.
-            FMRouter.instance.routeByUrl("/wallet/diamond/history")
+            FMRouter.instance.routeByUrl("/wallet/diamond/history", null, 0)
         }
-        vb.confirmButton.setOnClickListener {
+        vb.tvBtnConfirm.setOnClickListener {
             // Nothing happens until both a package and a pay channel are selected.
-            val goods = goodsAdapter.selectedGoods() ?: return@setOnClickListener
+            val goods = goodsAdapter.selectedGoods ?: return@setOnClickListener
             val channel = vb.layoutPayChannelList.mCurrentPayChannel ?: return@setOnClickListener
             startPay(goods, channel)
         }
-        vb.recyclerView.adapter = goodsAdapter
-        vb.giveCardRecyclerView.adapter = giveCardAdapter
-        vb.customService.setOnClickListener {
+        vb.mRv.adapter = goodsAdapter
+        vb.mRvGiveCard.adapter = giveCardAdapter
+        vb.tvCustomService.setOnClickListener {
             // In the foreground this opens the purchase dialog with empty arguments. Otherwise it
             // opens customer-service chat, and does nothing when no user info is available.
             if (AppEnv.INSTANCE.isInForeground()) {
@@ -100,12 +97,12 @@ class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
     }
 
     override fun showQueryingMessage(tips: String) {
-        vb.layoutToast.visible()
-        vb.toastText.text = tips
+        vb.layoutToast.setVisible()
+        vb.tvToast.text = tips
     }
 
     override fun hideQueryingMessage() {
-        vb.layoutToast.gone()
+        vb.layoutToast.setGone()
     }
 
     companion object

@@ -7,8 +7,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.call6.CallEventListener
-import viewutil.gone
-import viewutil.visible
+import viewutil.setGone
+import viewutil.setVisible
 import viewutil.setVisibleIf
 import com.dalnedex.tt.pay.R
 import com.dalnedex.tt.pay.coinspurchase.widget.PayChannelLayout
@@ -16,12 +16,12 @@ import com.dalnedex.tt.pay.databinding.CoinRechargeDialogBinding
 import statusbar.StatusBarConfig
 
 class CoinsPurchaseActivityDialog : CoinsPurchaseBaseActivity(), CallEventListener {
-    private val vb by lazy { CoinRechargeDialogBinding.inflate(LayoutInflater.from(this@CoinsPurchaseActivityDialog)) }
+    private val vb by lazy { CoinRechargeDialogBinding.inflate(LayoutInflater.from(this@CoinsPurchaseActivityDialog), null, false) }
 
     override fun createStatusBarConfig(): StatusBarConfig? {
         return StatusBarConfig(contentView = vb.root).let {
             it.setBackgroundColor(Color.TRANSPARENT)
-            it.setStatusBarColorRes(R.color.color_transparent)
+            it.setStatusBarColor(Color.TRANSPARENT)
             it
         }
     }
@@ -31,31 +31,28 @@ class CoinsPurchaseActivityDialog : CoinsPurchaseBaseActivity(), CallEventListen
         vb.mRvGiveCard.adapter = giveCardAdapter
     }
 
-    override fun getPageType(): Int = 1
+    override val pageType: Int = 1
 
     /**
      * Closes itself after a successful payment, matching the exit_after_recharge_success extra set
      * in start.
      */
-    override fun isFinishOnSuccess(): Boolean {
-        return true
-    }
+    override val isFinishOnSuccess: Boolean = true
 
     override fun setGiveCardVisible(show: Boolean) {
         vb.llGiveCard.setVisibleIf(show)
     }
 
-    override fun getPayChannelLayout(): PayChannelLayout {
-        return vb.layoutPayChannelList
-    }
+    override val payChannelLayout: PayChannelLayout
+        get() = vb.layoutPayChannelList
 
     override fun showQueryingMessage(tips: String) {
-        vb.layoutToast.visible()
+        vb.layoutToast.setVisible()
         vb.tvToast.text = tips
     }
 
     override fun hideQueryingMessage() {
-        vb.layoutToast.gone()
+        vb.layoutToast.setGone()
     }
 
     /**
@@ -70,8 +67,8 @@ class CoinsPurchaseActivityDialog : CoinsPurchaseBaseActivity(), CallEventListen
         )
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun initListener() {
+        super.initListener()
         // Taps on the root frame close the dialog, the same as the close button.
         vb.rootFrame.setOnClickListener {
             finish()
@@ -80,7 +77,7 @@ class CoinsPurchaseActivityDialog : CoinsPurchaseBaseActivity(), CallEventListen
             finish()
         }
         vb.tvBtnConfirm.setOnClickListener {
-            val goods = goodsAdapter.selectedGoods() ?: return@setOnClickListener
+            val goods = goodsAdapter.selectedGoods ?: return@setOnClickListener
             val channel = vb.layoutPayChannelList.mCurrentPayChannel ?: return@setOnClickListener
             startPay(goods, channel)
         }

@@ -135,6 +135,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             pollCountdown--
             if (pollCountdown <= 0) {
                 viewModel.onStop()
+                hideQueryingMessage()
                 hideLoading()
                 showCheckOrderFailedDialog()
                 return
@@ -158,6 +159,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     fun handlePayResult(result: ThirdPartyPayResult) {
         YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
         viewModel.onStop()
+        hideQueryingMessage()
         // 关闭加载框
         hideLoading()
         // 0 支付成功
@@ -474,4 +476,6 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     abstract fun setGiveCardVisible(visible: Boolean)
 
     abstract fun showQueryingMessage(message: String)
+
+    abstract fun hideQueryingMessage()
 }

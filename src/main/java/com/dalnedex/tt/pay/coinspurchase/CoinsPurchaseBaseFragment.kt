@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import pageconfig.Configurable
+import app.pay.PurchaseFragment
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.framework.core.fragment.LazyFragment
 import viewmodel.TokenViewModel
@@ -16,7 +16,7 @@ import statusbar.StatusBarConfig
  * The status-bar config wraps whatever getContainer returns. Subclasses swap the container and its
  * custom flag together.
  */
-open class CoinsPurchaseBaseFragment : LazyFragment(), Configurable {
+open class CoinsPurchaseBaseFragment : LazyFragment(), PurchaseFragment {
 
     companion object {
         private const val TAG = "CoinsPurchaseFragment"
@@ -28,8 +28,8 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), Configurable {
 
     override fun createConfigure(): StatusBarConfig {
         val config = StatusBarConfig(contentView = getContainer())
-        config.isCustomContainer = shouldUseCustomContainer()
-        config.statusBarColor = 0
+        config.attachToRoot = shouldUseCustomContainer()
+        config.setStatusBarColor(0)
         return config
     }
 
@@ -58,6 +58,6 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), Configurable {
     }
 
     override fun showLoading() {
-        (activity as? BaseActivity)?.showLoadingDialog()
+        (activity as? BaseActivity)?.showLoading()
     }
 }

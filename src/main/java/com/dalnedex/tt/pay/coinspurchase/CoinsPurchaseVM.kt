@@ -84,7 +84,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
                         // NOTPAY goes through handlePayResult with code 2; a nonzero code
                         // schedules no further query.
                         val result =
-                            ThirdPartyPayResult.Companion.createFailResultDefault(2, null)
+                            ThirdPartyPayResult.Companion().createFailResultDefault(2, null)
                         vm.handlePayResult(result)
                     }
                 }
@@ -181,7 +181,7 @@ class CoinsPurchaseVM(application: Application) : AndroidViewModel(application) 
             handlePayResult(rechargeSuccess)
         }else{
             val rechargeFailed =
-                ThirdPartyPayResult.Companion.createFailResultDefault(2, null)
+                ThirdPartyPayResult.Companion().createFailResultDefault(2, null)
             handlePayResult(rechargeFailed)
         }
     }

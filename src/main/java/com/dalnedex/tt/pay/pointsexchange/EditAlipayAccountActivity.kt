@@ -6,16 +6,17 @@ import android.content.Intent
 import android.text.InputFilter
 import android.text.Spanned
 import android.view.LayoutInflater
+import android.os.Bundle
 import android.view.View
 import callback.HttpCallback
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
 import cn.com.dalnedex.network.respon.HttpErrorRsp
-import com.luck.picture.lib.utils.ToastUtils
+import toast.ToastUtils2
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.pay.databinding.AlipayAccountEditActivityBinding
-import event.AlipayAccountChangedEvent
+import event.AlipayAccountEvent
 import org.greenrobot.eventbus.EventBus
 import app.util2.KeyboardHelper
 import points.AliAccountBindRequest
@@ -47,31 +48,31 @@ class EditAlipayAccountActivity : BaseActivity() {
     private var originalAccount: String? = null
 
     override fun createStatusBarConfig(): StatusBarConfig =
-        StatusBarConfig(parent = binding.root).apply {
+        StatusBarConfig(contentView = binding.root).apply {
             setStatusBarColor(0xFFF5F5F5.toInt())
-            setActionBarData(ActionBarTitleData(mShowDivider = false, mTitle = "保存", mTitleClickListener = {
+            setTitleData(ActionBarTitleData(showUnderLine = false, endText = "保存", endTextClickListener = {
                 onSaveClick(it)
             }))
         }
 
-    override fun parseIntent() {
+    override fun initData() {
         originalAccount = intent.getStringExtra("key_account")
         if (originalAccount.isNotBlankText) {
-            binding.contentInput.setText(originalAccount)
+            binding.etContentInput.setText(originalAccount)
         }
 
         // The keyboard is requested 500 ms after the intent is parsed rather than straight away.
-        binding.contentInput.postDelayed({
+        binding.etContentInput.postDelayed({
             showKeyboardDelayed()
         }, 500)
     }
 
     private fun showKeyboardDelayed() {
-        KeyboardHelper.showKeyboard(this, binding.contentInput)
+        KeyboardHelper.showKeyboard(this, binding.etContentInput)
     }
 
-    override fun configViews() {
-        binding.contentInput.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.etContentInput.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             return@InputFilter filterAccountChars(source, start, end, dest, dstart, dend)
         })
     }
@@ -97,16 +98,16 @@ class EditAlipayAccountActivity : BaseActivity() {
 
 
     private fun bindAlipayAccount(account: String) {
-        val req = AliAccountBindRequest(UserSession.uid, account)
-        HttpMaster.request(req,
+        val req = AliAccountBindRequest(UserSession.INSTANCE.uid, account)
+        HttpMaster.INSTANCE.request(req,
             object : HttpCallback<Any>() {
                 override fun onSuccess(from: DataFrom?, result: Any?) {
                     YFLog.info("AlipayAccountEditActivity", "bindAliUid success:$result")
                     hideLoading()
                     // The cached user info is updated before the event is posted and the screen
                     // closes, so this only happens after the server accepts.
-                    AccountModel.getUserInfo()?.updateAlipayAccount(account)
-                    EventBus.getDefault().post(AlipayAccountChangedEvent(account))
+                    AccountModel.instance.userInfo?.updateAlipayAccount(account)
+                    EventBus.getDefault().post(AlipayAccountEvent(account))
                     finish()
                 }
 
@@ -114,7 +115,7 @@ class EditAlipayAccountActivity : BaseActivity() {
                     YFLog.info("AlipayAccountEditActivity", "bindAliUid failed error:$error")
                     hideLoading()
                     // On failure the screen stays open so the account can be corrected.
-                    ToastUtils.showToast(this@EditAlipayAccountActivity, error?.message.toString())
+                    ToastUtils2.instance.showText(error?.message.toString())
                 }
             }
         )
@@ -127,8 +128,8 @@ class EditAlipayAccountActivity : BaseActivity() {
 
     private fun submitAccount() {
         // The keyboard is hidden before the screen may finish.
-        KeyboardHelper.hideKeyboard(this, binding.contentInput)
-        val account = binding.contentInput.text.toString().trim()
+        KeyboardHelper.hideKeyboard(this, binding.etContentInput)
+        val account = binding.etContentInput.text.toString().trim()
         // The trimmed input is compared with the passed account; an unchanged value closes the
         // screen without a request.
         if (originalAccount == account) {
@@ -140,10 +141,10 @@ class EditAlipayAccountActivity : BaseActivity() {
         bindAlipayAccount(account)
     }
 
-    override fun handleBack(isActionBarBack: Boolean): Boolean {
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
         // The keyboard is hidden before the base class handles back, for both the action-bar and
         // system back paths.
-        KeyboardHelper.hideKeyboard(this, binding.contentInput)
-        return super.handleBack(isActionBarBack)
+        KeyboardHelper.hideKeyboard(this, binding.etContentInput)
+        return super.canExitOnBack(fromUser)
     }
 }

@@ -41,7 +41,7 @@ class PointsExchangeDetailViewModel : ViewModel() {
     val goodsWithdrawState:LiveData<Result<HttpErrorRsp?>> = mutableGoodsWithdrawState
 
     fun withdrawDiamondGoods(goods: PointsDiamondGoods) {
-        val request = PointsConvertRequest(UserSession.uid, goods.id)
+        val request = PointsConvertRequest(UserSession.INSTANCE.uid, goods.id)
         HttpMaster.request(request, object : RequestCallback<Any>() {
             override fun onSuccess(from: DataFrom?, response: HttpResponse<Any>?, rsp: Any?) {
                 // The diamond exchange carries no payload, so success is posted as null; the cash
@@ -77,7 +77,7 @@ class PointsExchangeDetailViewModel : ViewModel() {
 
     private fun withdrawGoods(aliUid:String, goods: PointsGoods, channel:PointsGoodsChannel) {
         YFLog.info("PointsExchangeViewModel", "withdrawGoods aliUid=$aliUid goods=${goods}")
-        val request = PointsWithdrawRequest(UserSession.uid, aliUid, goods.goodsId, channel.channel, channel.channelId)
+        val request = PointsWithdrawRequest(UserSession.INSTANCE.uid, aliUid, goods.goodsId, channel.channel, channel.channelId)
         HttpMaster.request(request, object : RequestCallback<PointsWithdrawResp>() {
             override fun onSuccess(from: DataFrom?, response: HttpResponse<PointsWithdrawResp>?, rsp: PointsWithdrawResp) {
                 YFLog.info("PointsExchangeViewModel", "withdrawGoods onSuccess rsp=${rsp}")

@@ -217,8 +217,8 @@ class SearchUserActivity : BaseActivity() {
         showContentLayout()
         // The tag is the page number the view model asked for. Page 1 replaces the list; later
         // pages append, or replace when the list is empty.
-        val page = result.tag()
-        if (result.isSuccess()) {
+        val page = result.key
+        if (result.isSuccess) {
             val dataList = ArrayList<RecommendData>(result.data()?.list?.filterNotNull()?.map { simpleUserInfo ->  RecommendData(HomeIndexUserInfo.convertSimpleUserInfo(simpleUserInfo), itemType = 1) }
                 ?: arrayListOf())
             // A missing totalPage counts as 1, so load-more ends after this page.

@@ -20,7 +20,7 @@ import app.common.ErrorToaster
 import viewutil.setGone
 import viewutil.setVisible
 import viewutil.setVisibleIf
-import event.MainTabSelectedEvent
+import mainevent.TabSelectedEvent
 import event.UserCheckInSuccessEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.activity.ActivityTracker
@@ -164,7 +164,7 @@ class RecommendCheckInView : YFImageView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMainTabSelected(event: MainTabSelectedEvent) {
+    fun onMainTabSelected(event: TabSelectedEvent) {
         if (event.tabId == "recommend") {
             restoreVisibility()
         }

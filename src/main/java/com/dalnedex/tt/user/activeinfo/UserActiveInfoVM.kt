@@ -30,10 +30,10 @@ class UserActiveInfoVM : ViewModel() {
                 is Result2.Failure -> {
                     // Failures carry null data and the converted HTTP error. Success carries only
                     // the inner data list.
-                    activeInfoResult.setValue(ResultFactory.failure(null, result.toHttpErrorRsp()))
+                    activeInfoResult.setValue(ApiResult(-1, null, result.toHttpErrorRsp()))
                 }
                 is Result2.Success -> {
-                    activeInfoResult.setValue(ResultFactory.success(result.data.data, null))
+                    activeInfoResult.setValue(ApiResult(200, result.data.data, null))
                 }
             }
         }

@@ -88,7 +88,7 @@ class UserDashboardActivity : BaseActivity() {
         vb.root.removeCallbacks(countdownTask)
     }
 
-   override fun getStatusBarConfig(): StatusBarConfig {
+   override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.user_active_info_title)))
         }
@@ -108,14 +108,14 @@ class UserDashboardActivity : BaseActivity() {
 
         mViewModel.activeInfoResult.observe(this) {
             hideLoading()
-            if (it.isFailure) {
+            if (!it.isSuccess) {
                 // The retry shows loading again and repeats the request.
                 ActivityStatus.showErrorStatus(this) {
                     showLoading()
                     mViewModel.getUserActiveInfo()
                 }
             } else {
-                updateItems(it.value)
+                updateItems(it.data)
             }
         }
 

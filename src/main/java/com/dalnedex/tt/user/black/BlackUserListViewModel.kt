@@ -54,7 +54,7 @@ class BlackUserListViewModel : ViewModel() {
 
             }else if (result is Result2.Failure){
                 blackUserListResult.setValue(
-                    ResultFactory.fail(
+                    ResultFactory.failure(
                         page,
                         null,
                         result.toHttpErrorRsp()

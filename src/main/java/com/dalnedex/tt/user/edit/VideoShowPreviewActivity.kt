@@ -43,7 +43,7 @@ class VideoShowPreviewActivity : AppCompatActivity() {
         // Runs later on the UI thread, after the view is attached.
         vb.videoView.post {
             try {
-                VideoUrlResolver.getVideoFile(url) { _, proxyUrl ->
+                VideoUrlResolver.INSTANCE.getVideoFile(url) { _, proxyUrl ->
                     vb.videoView.setDataSource(proxyUrl)
                     // The cover stays up until the first frame renders. Returning false leaves the
                     // event unhandled.

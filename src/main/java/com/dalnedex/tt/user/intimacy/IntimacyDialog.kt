@@ -16,19 +16,19 @@ import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.databinding.UserIntimacyDialogBinding
-import image.load
+import image.ImageLoader2
 import intimacy.IntimacyAdapter
 import service.ServiceLocator
 import app.display.DensityUtils
 import app.display.ScreenUtils
-import resource.getString
+import app.util2.ResourceUtils
 
 /***
  * 亲密度等级页面
  *
  * */
 class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
-    YFVBBaseDialog(context,tag = "IntimacyDialog"){
+    YFVBBaseDialog(context, "IntimacyDialog"){
 
     private val mAdapter: IntimacyAdapter by lazy { IntimacyAdapter() }
 
@@ -41,13 +41,12 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
     }
 
     private fun loadData() {
-        vb.recycler.adapter = mAdapter
-        vb.ivAvatarRemote.load(remoteUser.avatar,R.drawable.shape_user_avatar_default_bg)
-        vb.ivAvatarSelf.load(AccountModel.instance.userInfo?.avatar,R.drawable.shape_user_avatar_default_bg)
+        vb.rvIntimacy.adapter = mAdapter
+        ImageLoader2.loadImage(vb.ivAvatarRemote, remoteUser.avatar, R.drawable.shape_user_avatar_default_bg)
+        ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.instance.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
 
         val callback: (GetUserIntimacyResp?) -> Unit = ::bindIntimacy
-        ServiceLocator[IUserApiService::class.java]?.getUserIntimacy(
-            imAccIds = listOf(remoteUser.imAccId), callback = callback)
+        ServiceLocator.get(IUserApiService::class.java)?.getUserIntimacyList(emptyList(), listOf(remoteUser.imAccId), 0, callback)
 
     }
 
@@ -69,9 +68,9 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
 
         // 找到当前等级，记录下一等级
         for ((index,item) in configList.withIndex()) {
-            // Configs are matched on level2, while the labels below show level. With no match,
+            // Configs are matched on the current level. With no match,
             // currentIndex keeps its previous value and there is no next level.
-            if (item.level == current.level2) {
+            if (item.level == current.level) {
                 mAdapter.currentIndex = index
                 // The last config has no successor, so the right label stays empty at the top
                 // level.
@@ -82,32 +81,32 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
             }
         }
 
-        vb.currentIntimacyLevel.text = getString(R.string.user_intimacy_dialog_current,current.level)
-        vb.currentIntimacyDes.text = getString(R.string.user_intimacy_desc,intimacy?.intimacy,current.intimacyGapToNextLevel)
-        vb.progressLeft.text = current.level
+        vb.tvCurrentIntimacyLevel.text = ResourceUtils.getString(R.string.user_intimacy_dialog_current,current.level)
+        vb.tvCurrentIntimacyDes.text = ResourceUtils.getString(R.string.user_intimacy_desc,intimacy?.intimacy,current.intimacyGapToNextLevel)
+        vb.tvProgressLeft.text = current.level.toString()
 
         if (nextLevelConfig == null) {
-            vb.progressRight.text = ""
+            vb.tvProgressRight.text = ""
         } else {
-            vb.progressRight.text = nextLevelConfig!!.desc
+            vb.tvProgressRight.text = nextLevelConfig!!.desc
         }
 
         // Gaps are scaled by 100 before toInt so a fractional gap is not truncated away. For
         // example, a gap of 50 with 20 still to go gives max 5000 and progress 3000, so the bar is
         // at 60%.
-        vb.progressBar.max = ((current.nextLevelGap) * 100).toInt()
-        vb.progressBar.progress = ((current.nextLevelGap.minus(current.intimacyGapToNextLevel)) * 100).toInt()
+        vb.pbIntimacy.max = ((current.nextLevelGap) * 100).toInt()
+        vb.pbIntimacy.progress = ((current.nextLevelGap.minus(current.intimacyGapToNextLevel)) * 100).toInt()
 
         if (configList.isNotEmpty()) {
-            mAdapter.submitList(configList)
+            mAdapter.setNewData(configList)
             // Scroll to one row above the current level so the previous level stays visible. The
             // result is clamped to 0 when the current level is the first one.
-            vb.recycler.scrollToPosition((mAdapter.currentIndex - 1).coerceAtLeast(0))
+            vb.rvIntimacy.scrollToPosition((mAdapter.currentIndex - 1).coerceAtLeast(0))
         }
 
-        vb.close.setOnClickListener { dismiss() }
+        vb.tvClose.setOnClickListener { dismiss() }
 
-        vb.currentTitle.text = current.title
+        vb.tvCurrentTitle.text = current.title
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +115,7 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
         window?.run {
             // Version type 5 slides the dialog up from the bottom; every other type drops it from
             // the top.
-            if (AppConfig.getVersionType() == 5) {
+            if (AppConfig.versionType == 5) {
                 setGravity(Gravity.BOTTOM)
                 setWindowAnimations(R.style.DialogAnimation_BottomToTop)
             } else {

@@ -12,7 +12,7 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.NewComerGiftDialogBinding
 import app.display.DensityUtils
 import app.display.ScreenUtils
-import resource.getString
+import app.util2.ResourceUtils
 
 /**
  * 新人福利弹窗
@@ -21,7 +21,7 @@ import resource.getString
 class NewComerGiftDialog(
     cxt: Context,
     private val callCardCount: Int,
-    private val msgCardCount: Int): YFVBBaseDialog(cxt,tag = "NewComerGiftDialog") {
+    private val msgCardCount: Int): YFVBBaseDialog(cxt, "NewComerGiftDialog") {
 
     private val vb: NewComerGiftDialogBinding by lazy {
         NewComerGiftDialogBinding.inflate(layoutInflater,null,false)
@@ -51,18 +51,18 @@ class NewComerGiftDialog(
         // With both kinds, the message card goes first, and only the call card gets the 15dp start
         // margin.
         if (callCardCount > 0 && msgCardCount > 0) {
-            val itemMsg = createCardItem(R.drawable.user_free_msg_card,getString(R.string.free_msg_card_num,msgCardCount))
+            val itemMsg = createCardItem(R.drawable.user_free_msg_card,ResourceUtils.getString(R.string.free_msg_card_num,msgCardCount))
             vb.flGifts.addView(itemMsg)
 
             layoutParams.marginStart = DensityUtils.dpToPx(15f)
 
-            val itemcall = createCardItem(R.drawable.user_free_call_card,getString(R.string.free_call_card_num,callCardCount))
+            val itemcall = createCardItem(R.drawable.user_free_call_card,ResourceUtils.getString(R.string.free_call_card_num,callCardCount))
             vb.flGifts.addView(itemcall,layoutParams)
 
         } else {
             // With one kind, a positive call count wins; otherwise the message card is shown.
             val iconRes = if (callCardCount > 0) R.drawable.user_free_call_card else R.drawable.user_free_msg_card
-            val cardText = if (callCardCount > 0) getString(R.string.free_call_card_num,callCardCount) else getString(R.string.free_msg_card_num,msgCardCount)
+            val cardText = if (callCardCount > 0) ResourceUtils.getString(R.string.free_call_card_num,callCardCount) else ResourceUtils.getString(R.string.free_msg_card_num,msgCardCount)
             val itemView = createCardItem(iconRes,cardText)
             vb.flGifts.addView(itemView,layoutParams)
         }
@@ -78,7 +78,7 @@ class NewComerGiftDialog(
         vb.run {
             ivClose.setOnClickListener { dismissSafely() }
             tvBtnImprove.setOnClickListener {
-                FMRouter.instance.routeByUrl("/welfare/welfareCenter")
+                FMRouter.instance.routeByUrl("/welfare/welfareCenter", null, -1)
                 dismissSafely()
             }
         }

@@ -38,7 +38,6 @@ import pub.devrel.easypermissions.EasyPermissions
 import service.ServiceLocator
 import app.account.UserSession
 import app.social.UserUpdateResp
-import status.showHttpError
 import text.isNotBlankText
 import toast.ToastUtils2
 import dialog.DialogHelper
@@ -166,9 +165,7 @@ class UserPhotoActivity : GPreviewActivity() {
                     id,
                     imId,
                     userInfo,
-                    callType = 0,
-                    roomSource = 0,
-                    operateType = 0
+                    0, 0, 0, true, false, null
                 )
                 ServiceLocator.get(ICallApiService::class.java)?.createCall(this@UserPhotoActivity, data)
             }
@@ -199,7 +196,7 @@ class UserPhotoActivity : GPreviewActivity() {
             // true, and handleGreetSuccess then opens the chat.
             if (it.canPrivateChat) {
                 ServiceLocator.get(IMessageApiService::class.java)
-                    ?.toChat2(this, userId, it.imAccId, it)
+                    ?.toChat(this, userId, it.imAccId, it, "photo_preview")
             } else {
                 if (viewModel.checkCanGreet(this, it)) {
                     w0()
@@ -243,17 +240,17 @@ class UserPhotoActivity : GPreviewActivity() {
      * The settings dialog is shown only for codes 1019 and 1020. Other codes are ignored.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        super.m(requestCode, perms)
+        super.onPermissionsGranted(requestCode, perms)
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             when (requestCode) {
                 1019, 1020 ->
-                    PermissionHelper.instance.showSettingsDialog(this)
+                    PermissionHelper.INSTANCE.showSettingsDialog(this)
             }
         }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        super.F(requestCode, perms)
+        super.onPermissionsDenied(requestCode, perms)
         // 1019 opens the camera picker and 1020 the album picker. These codes must match the ones
         // in m().
         when (requestCode) {
@@ -294,13 +291,13 @@ class UserPhotoActivity : GPreviewActivity() {
         config.setCropEnabled(true)
         config.setMaxSelectNum(1)
         config.setSelectionMode(1)
-        PictureHelper.openPicker(this, config, callback)
+        PictureHelper.INSTANCE.openPicker(this, config, callback)
     }
 
     private fun handleHttpError(rsp: HttpErrorRsp?) {
         // Every result handler calls d0() first, on success and on failure alike.
         d0()
-        showHttpError(rsp)
+        ToastUtils2.instance.showText(rsp?.message?.toString() ?: ResourceUtils.getString(R.string.avatar_upload_fail))
     }
 
     private fun handleUserInfo(user: UserInfo?) {
@@ -331,17 +328,17 @@ class UserPhotoActivity : GPreviewActivity() {
         }
     }
 
-    private fun handleAvatarResult(result: ApiResult<*>) {
+    private fun handleAvatarResult(result: ApiResult<*, *>) {
         d0()
-        if (result.isFailure()) {
+        if (!result.isSuccess) {
             // For avatar results the error is expected to be an HttpErrorRsp or null. Any other
             // type throws ClassCastException.
-            val rsp = result.error() as HttpErrorRsp?
-            showHttpError(rsp)
+            val rsp = result.error as HttpErrorRsp?
+            handleHttpError(rsp)
             return
         }
         // A null data payload ends the handling without any feedback.
-        val resp = result.data() as UserUpdateResp? ?: return
+        val resp = result.data as UserUpdateResp? ?: return
         // The reauth flag wins over the new avatar, so the new avatar is not passed to L0 in that
         // case.
         if (resp.isAvatarToast) {
@@ -387,14 +384,14 @@ class UserPhotoActivity : GPreviewActivity() {
         }, "PhotoPreviewAvatarAuthDialog").show()
     }
 
-    private fun handleThumbResult(result: ApiResult<*>) {
+    private fun handleThumbResult(result: ApiResult<*, *>) {
         d0()
-        if (result.isFailure()) {
+        if (!result.isSuccess) {
             // Unlike avatar results, thumb results carry the error as a String.
-            val msg = result.error() as String?
+            val msg = result.error as String?
             ToastUtils2.instance.showText(msg)
         } else {
-            val thumbViewInfo = result.data() as IThumbViewInfo?
+            val thumbViewInfo = result.data as IThumbViewInfo?
             J0(thumbViewInfo)
         }
     }
@@ -402,7 +399,7 @@ class UserPhotoActivity : GPreviewActivity() {
     private fun handleGreetSuccess(user: UserInfo) {
         d0()
         ServiceLocator.get(IMessageApiService::class.java)
-            ?.toChat2(this, user.uid, user.imAccId, user)
+            ?.toChat(this, user.uid, user.imAccId, user, "photo_preview")
     }
 
     override fun H0(position: Int) {
@@ -435,12 +432,12 @@ class UserPhotoActivity : GPreviewActivity() {
     private fun showRealPersonDialog() {
         RealPersonSelectPictureDialog(this,
             object : RealPersonSelectPictureDialog.PictureSelectListener {
-                override fun onCameraClick(dialog: Dialog) {
+                override fun onPictureAccepted(dialog: Dialog) {
                     dialog.dismiss()
                     openPicker(true)
                 }
 
-                override fun onAlbumClick(dialog: Dialog) {
+                override fun onPictureRejected(dialog: Dialog) {
                     dialog.dismiss()
                     openPicker(false)
                 }

@@ -22,8 +22,7 @@ import app.social.UserUpdateResp
 import java.util.Collections
 import app.upload.UploadListener
 import kotlinx.coroutines.launch
-import strings.StringUtils
-import callback.ActionCallback
+import update.UpdateCallback
 import app.fileloader.UploadHelper
 import app.util2.ResourceUtils
 import service.ServiceLocator
@@ -65,11 +64,11 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
 
 
     fun deletePicture(info: IThumbViewInfo) {
-        val callback = object : ActionCallback {
-            override fun onComplete(ret: Boolean, errCode: Int, errMsg: String) {
+        val callback = object : UpdateCallback {
+            override fun onResult(ret: Boolean, errCode: Int, errMsg: String) {
                 // The deleted item is emitted with the result so observers know which thumbnail it
                 // concerns. errCode is dropped.
-                mutableThumbResult.value = ResultFactory.of(ret, info, errMsg)
+                mutableThumbResult.value = ApiResult(if (ret) 200 else -1, info, errMsg)
             }
         }
         ServiceLocator.get(IUserApiService::class.java)?.deletePictures(Collections.singletonList(info.url), callback)
@@ -122,18 +121,18 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
 
     fun uploadAvatar(path: String) {
         YFLog.debug(TAG, "uploadFile $path")
-        UploadHelper.upload(path, object : UploadListener {
-            override fun onFailure(uploadData: UploadData, i: Int) {
+        UploadHelper.INSTANCE.buildImageUpload(path, object : UploadListener {
+            override fun onFailed(uploadData: UploadData, i: Int) {
                 YFLog.debug(TAG, "uploadAvatar failed $uploadData, code=$i")
-                val errResp = UploadHelper.parseError(uploadData.response)
+                val errResp = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
                 // Prefer the server's message when the upload response carries a usable one
-                val message = if ((errResp?.code ?: 0) != 200 && StringUtils.hasText(errResp?.msg)) {
+                val message = if ((errResp?.code ?: 0) != 200 && !errResp?.msg.isNullOrBlank()) {
                     errResp?.msg ?: ResourceUtils.getString(R.string.avatar_upload_fail)
                 } else {
                     ResourceUtils.getString(R.string.avatar_upload_fail)
                 }
                 // The error carries the upload's failure code, not the server's.
-                mutableAvatarResult.value = ResultFactory.failure(null, HttpErrorRsp(i, message))
+                mutableAvatarResult.value = ApiResult(-1, null, HttpErrorRsp(i, message))
                 ToastUtils2.instance.showText(message)
             }
 
@@ -153,7 +152,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                 // Copies the uploaded URL onto the response so observers read the new avatar from
                 // the result.
                 resp?.newAvatar = newAvator
-                mutableAvatarResult.value = ResultFactory.of(resp != null, resp, error)
+                mutableAvatarResult.value = ApiResult(if (resp != null) 200 else -1, resp, error)
             }
         }
         ServiceLocator.get(IUserApiService::class.java)

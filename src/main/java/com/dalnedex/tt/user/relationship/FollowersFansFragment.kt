@@ -28,8 +28,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import result.BatchGreetResult
 import callback.ConfirmCallback
 import service.ServiceLocator
-import status.showErrorStatus
-import status.toastError
 import app.display.DensityUtils
 
 class FollowersFansFragment : LazyFragment() , Cancellable {

@@ -123,10 +123,10 @@ class UserTagVM:ViewModel() {
                     currentPage = finalPage
                     // A null body resets totalPages to 1, so the next refresh goes back to page 1.
                     totalPages = tagResp?.totalPage ?: 1
-                    tagListLiveData.value = ResultFactory.success(tagResp, null)
+                    tagListLiveData.value = ApiResult(200, tagResp, null)
                 }
                 is Result2.Failure ->{
-                    tagListLiveData.value = ResultFactory.failure(null, result.toHttpErrorRsp())
+                    tagListLiveData.value = ApiResult(-1, null, result.toHttpErrorRsp())
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.fileloader.download.DownloadData
 import download.DownloadListener
-import toast.ToastUtils
+import toast.ToastUtils2
 
 class UpgradeNotificationService : Service() {
     companion object
@@ -136,7 +136,7 @@ class UpgradeNotificationService : Service() {
                     initNotification(applicationContext)
                     updateNotification(downloadData, 0)
 
-                    ToastUtils.instance.showResourceAt(R.string.upgrade_start_download)
+                    ToastUtils2.instance.showResource(R.string.upgrade_start_download)
 
                     lastProgress = -1
                 }
@@ -149,7 +149,7 @@ class UpgradeNotificationService : Service() {
 
                 override fun onFailed(downloadData: DownloadData, httpCode: Int) {
                     initNotification(applicationContext)
-                    ToastUtils.instance.showText("安装包下载失败!")
+                    ToastUtils2.instance.showText("安装包下载失败!")
                     updateNotification(downloadData, downloadData.progress)
                 }
 
@@ -162,7 +162,7 @@ class UpgradeNotificationService : Service() {
             }
         }
         // 创建下载
-        DownloadManager.instance.getOrCreateDownload(
+        DownloadManager.INSTANCE.getOrCreateDownload(
                 CacheTypes.instance.primaryCache,
                 data.downloadUrl, true, true, listener = downloadListener)
     }
@@ -176,7 +176,7 @@ class UpgradeNotificationService : Service() {
                     }
                     4 -> {
                         upgradeData?.also {
-                            val localFilePath = UploadHelper.instance.getCacheFilePath(CacheTypes.instance.primaryCache, it.downloadUrl)
+                            val localFilePath = UploadHelper.INSTANCE.getCacheFilePath(CacheTypes.instance.primaryCache, it.downloadUrl)
                             UpgradeModel.instance.showInstallDialog(localFilePath)
                         }
                     }

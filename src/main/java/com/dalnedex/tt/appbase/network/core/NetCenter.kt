@@ -16,6 +16,11 @@ import java.io.IOException
  */
 object NetCenter {
 
+    /** Most callers reach the centre as `NetCenter.instance` and create services with `create`. */
+    val instance: NetCenter get() = this
+
+    fun <K : Any> create(serviceClass: Class<K>): K = getService(serviceClass)
+
     // APi Service的缓存
     private val serviceCache = HashMap<String, Any>()
 

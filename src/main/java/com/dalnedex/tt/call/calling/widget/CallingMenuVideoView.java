@@ -60,7 +60,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         // 显示视频美颜功能
 
-        final UserInfo userInfo = AccountModel.Companion.getUserInfo();
+        final UserInfo userInfo = AccountModel.instance.getUserInfo();
         // Male users get the camera on/off toggle in place of the beauty setting. Everyone else,
         // including a null user, gets the beauty setting. The gender is read once at construction,
         // so a later account change does not swap the two.
@@ -129,7 +129,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         // 显示视频美颜功能
 
-        final UserInfo userInfo = AccountModel.Companion.getUserInfo();
+        final UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
@@ -189,7 +189,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         // 显示视频美颜功能
 
-        final UserInfo userInfo = AccountModel.Companion.getUserInfo();
+        final UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
             LinearLayout linearLayout = this.binding.layoutFaceSetting;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");

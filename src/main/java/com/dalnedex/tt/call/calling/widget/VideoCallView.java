@@ -247,7 +247,7 @@ public final class VideoCallView extends CallPanelBaseView {
         setLocalVideoEnable(enableRtcVideo);
         setRemoteVideoEnable(true);
         registerVideoCallback();
-        UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         // Missing user info counts as not male, which puts the local preview in the big window
         // before connection.
         this.mIsMaleUser = userInfo != null && userInfo.getSex() == UserGender.MALE.getValue();
@@ -380,7 +380,7 @@ public final class VideoCallView extends CallPanelBaseView {
         if (enable) {
             videoViewWrapper.showVideo();
         } else {
-            UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+            UserInfo userInfo = AccountModel.instance.getUserInfo();
             videoViewWrapper.showAvatarCover(userInfo != null ? userInfo.getAvatar() : null);
         }
     }

@@ -31,7 +31,7 @@ public final class FetchSmsCodeView extends YFTextView {
     * stays disabled until the countdown task enables it again.
     */
    public final void startCountdown() {
-      int remaining = LoginGuard.INSTANCE.getRemainingCooldown();
+      int remaining = LoginGuard.INSTANCE.getRemainingSmsCooldown();
       if (remaining == 0) {
          this.setText(R.string.login_get_verification_code);
          this.setEnabled(true);

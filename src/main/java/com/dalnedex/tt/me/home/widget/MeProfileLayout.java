@@ -116,7 +116,7 @@ public final class MeProfileLayout extends ConstraintLayout {
      */
     public static final void onUserIdClick(MeProfileLayout layout, View view) {
         ClipboardHelper.create(layout.getContext()).copyText(String.valueOf(UserSession.INSTANCE.getUid()));
-        ToastUtils2.showTextDefault(ToastUtils2.INSTANCE, "已复制", 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, "已复制", 0, 0L, 0, 0, 30, null);
     }
 
     public static final void onAntiFraudClick(MeProfileLayout layout, View view) {

@@ -128,7 +128,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
             }
         }
         // The listener is the only place loading ends after a download starts.
-        DownloadManager.instance.getOrCreateDownload(
+        DownloadManager.INSTANCE.getOrCreateDownload(
             CacheTypes.instance.primaryCache,
             downloadUrl,
             autoCache = false,

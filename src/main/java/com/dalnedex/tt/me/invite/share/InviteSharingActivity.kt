@@ -1,5 +1,6 @@
 package com.dalnedex.tt.me.invite.share
 
+import app.cache.CacheTypes
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -184,7 +185,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
             ToastUtils2.instance.showResource(R.string.invite_share_poster_generate_failed_tips)
             return null
         }
-        val dir = AppFileDirs.dirFor(ContextProvider.context)
+        val dir = AppFileDirs.getDir(CacheTypes.instance.primaryCache)
         val posterFile = File(dir, "share_poster.jpg")
         val success =
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, FileOutputStream(posterFile))

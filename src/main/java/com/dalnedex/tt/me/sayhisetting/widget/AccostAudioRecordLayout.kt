@@ -167,7 +167,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
 
     fun createAudioOutputFile(): File {
         val cd = CacheTypes.instance.getPrimaryCache()
-        val dir = AppFileDirs.instance.getDirectory(cd)
+        val dir = AppFileDirs.getDir(cd)
         val file =
             File(dir, "${System.currentTimeMillis()}.amr")
         YFLog.debug(TAG, "generateAudioOutputFile file=$file")

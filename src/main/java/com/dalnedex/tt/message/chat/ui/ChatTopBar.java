@@ -53,7 +53,7 @@ public final class ChatTopBar extends ConstraintLayout {
         RoundedImageView roundedImageView = this.binding.rivAvatarMe;
         // Your own avatar is loaded once, here. A null account gives a null URL and the default
         // avatar drawable, and later account changes are not picked up.
-        UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         ImageLoader2.loadImage(roundedImageView, userInfo == null ? null : userInfo.getAvatar(), com.dalnedex.tt.message.R.drawable.shape_user_avatar_default_bg, null, 4, null);
         this.binding.rivAvatarMe.setOnClickListener(view -> ChatTopBar.onMyAvatarClick(this, view));
         this.binding.ivIntimacyCenter.setOnClickListener(view -> ChatTopBar.onIntimacyClick(this, view));
@@ -64,7 +64,7 @@ public final class ChatTopBar extends ConstraintLayout {
         this.binding.ivMore.setOnClickListener(view -> ChatTopBar.onMoreButtonClick(this, view));
         // Only a female account swaps in the black back and more icons. Otherwise the icons from
         // the layout stay.
-        UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo2 = AccountModel.instance.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
             this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
             this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
@@ -79,14 +79,14 @@ public final class ChatTopBar extends ConstraintLayout {
         this.binding = viewBinding;
         viewBinding.rivAvatarUser.setOnClickListener(view -> ChatTopBar.onUserAvatarClick(this, view));
         RoundedImageView roundedImageView = this.binding.rivAvatarMe;
-        UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         ImageLoader2.loadImage(roundedImageView, userInfo == null ? null : userInfo.getAvatar(), com.dalnedex.tt.message.R.drawable.shape_user_avatar_default_bg, null, 4, null);
         this.binding.rivAvatarMe.setOnClickListener(view -> ChatTopBar.onMyAvatarClick(this, view));
         this.binding.ivIntimacyCenter.setOnClickListener(view -> ChatTopBar.onIntimacyClick(this, view));
         setWarningText();
         this.binding.ivBack.setOnClickListener(view -> ChatTopBar.onBackButtonClick(this, view));
         this.binding.ivMore.setOnClickListener(view -> ChatTopBar.onMoreButtonClick(this, view));
-        UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo2 = AccountModel.instance.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
             this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
             this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
@@ -101,14 +101,14 @@ public final class ChatTopBar extends ConstraintLayout {
         this.binding = viewBinding;
         viewBinding.rivAvatarUser.setOnClickListener(view -> ChatTopBar.onUserAvatarClick(this, view));
         RoundedImageView roundedImageView = this.binding.rivAvatarMe;
-        UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         ImageLoader2.loadImage(roundedImageView, userInfo == null ? null : userInfo.getAvatar(), com.dalnedex.tt.message.R.drawable.shape_user_avatar_default_bg, null, 4, null);
         this.binding.rivAvatarMe.setOnClickListener(view -> ChatTopBar.onMyAvatarClick(this, view));
         this.binding.ivIntimacyCenter.setOnClickListener(view -> ChatTopBar.onIntimacyClick(this, view));
         setWarningText();
         this.binding.ivBack.setOnClickListener(view -> ChatTopBar.onBackButtonClick(this, view));
         this.binding.ivMore.setOnClickListener(view -> ChatTopBar.onMoreButtonClick(this, view));
-        UserInfo userInfo2 = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo2 = AccountModel.instance.getUserInfo();
         if (userInfo2 != null && userInfo2.isFemale()) {
             this.binding.ivBack.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.common_icon_back_black));
             this.binding.ivMore.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), com.dalnedex.tt.message.R.drawable.message_icon_title_more_black));
@@ -138,7 +138,7 @@ public final class ChatTopBar extends ConstraintLayout {
      * construction.
      */
     public static final void onMyAvatarClick(ChatTopBar this$0, View it) {
-        UserInfo userInfo = AccountModel.INSTANCE.getUserInfo();
+        UserInfo userInfo = AccountModel.instance.getUserInfo();
         UserInfo data = userInfo;
         if (userInfo != null) {
             IUserApiService service = ServiceLocator.get(IUserApiService.class);

@@ -52,7 +52,7 @@ class CornerVideoFloatWindow : FrameLayout {
         if (binding.videoView.isVideoPlaying()) {
             return
         }
-        VideoUrlResolver.instance.getVideoFile(videoUrl) { isReady, urlOrPath ->
+        VideoUrlResolver.INSTANCE.getVideoFile(videoUrl) { isReady, urlOrPath ->
             binding.root.context ?: return@getVideoFile
             binding.videoView.setVideoPath(urlOrPath)
             // The video is muted and set to loop once the player is prepared.

@@ -154,7 +154,7 @@ internal class IMClearTask {
     }
 
     fun updateServerAppConfig(list: List<MessageData>) {
-        AppConfigModel.instance.fetchConfig(true) { appConfig ->
+        AppConfigModel.INSTANCE.fetchConfig(true) { appConfig ->
             appConfig?.let { configBean ->
                 val keepMinutes = configBean.imKeepPeriod
                 val count = configBean.imKeepNum
@@ -173,8 +173,8 @@ internal class IMClearTask {
      * fetched, and a server config that is also 0 or below ends there.
      */
     fun clearByLocalConfig(list: List<MessageData>) {
-        val keepMinutes = AppConfigModel.instance.config.imKeepPeriod
-        val keepNum = AppConfigModel.instance.config.imKeepNum
+        val keepMinutes = AppConfigModel.INSTANCE.config.imKeepPeriod
+        val keepNum = AppConfigModel.INSTANCE.config.imKeepNum
         YFLog.info("IMClearTask", "start $keepMinutes, $keepNum")
         if (keepMinutes <= 0 && keepNum <= 0) {
             updateServerAppConfig(list)

@@ -89,7 +89,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
     }
 
     public static final void openActiveInfo(View view) {
-        FMRouter.routeByUrlWithDefaults(FMRouter.INSTANCE, "/user/activeInfo", null, 0, 6, null);
+        FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/user/activeInfo", null, 0, 6, null);
     }
 
     /**

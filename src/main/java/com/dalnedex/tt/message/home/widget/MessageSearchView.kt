@@ -18,20 +18,20 @@ class MessageSearchView : YFImageView {
     constructor(context: Context) : super(context) {
         // Each constructor binds this view to the menu data returned here, so later changes to its
         // list reach onUserMenuConfigureChange.
-        UserMenuConfigManager.instance.fetchMenuDataIfExpired().let {
+        UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired().let {
             kvoBinder.bind(it)
         }
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        UserMenuConfigManager.instance.fetchMenuDataIfExpired().let {
+        UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired().let {
             kvoBinder.bind(it)
         }
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
-        UserMenuConfigManager.instance.fetchMenuDataIfExpired().let {
+        UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired().let {
             kvoBinder.bind(it)
         }
     }
@@ -50,7 +50,7 @@ class MessageSearchView : YFImageView {
             return
         }
         // A null answer from isMenuShown counts as hidden.
-        val show = UserMenuConfigManager.instance.isMenuShown(7) ?: false
+        val show = UserMenuConfigManager.INSTANCE.isMenuShown(7) ?: false
         YFLog.debug("MessageSearchView", "show=$show")
         setVisibleIf(show)
     }

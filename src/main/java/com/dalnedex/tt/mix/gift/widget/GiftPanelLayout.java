@@ -592,7 +592,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
          @Override
          public void onSuccess(GiftState data) {
-            ResultCallback.DefaultImpls.onSuccess(this, data);
+            ResultCallback.super.onSuccess(data);
          }
       };
       IGiftApiService giftService = ServiceLocator.get(IGiftApiService.class);

@@ -217,7 +217,7 @@ class MomentMediaLayout : FlexboxLayout  {
 
                         // The resolve result flag is ignored. The preview is bound with whatever
                         // url comes back.
-                        VideoUrlResolver.instance.getVideoFile(momentVideoInfo.url) { _: Boolean, url: String ->
+                        VideoUrlResolver.INSTANCE.getVideoFile(momentVideoInfo.url) { _: Boolean, url: String ->
                                 v.bindVideo(moment.id, url, h, momentVideoInfo.cover, object : VideoPreviewLayout.CoverLoadListener{
                                         override fun onCoverLoadFailed() {
                                                 mImageClickListener?.onMediaLoadFailed()

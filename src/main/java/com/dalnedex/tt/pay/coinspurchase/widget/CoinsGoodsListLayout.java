@@ -63,8 +63,8 @@ public final class CoinsGoodsListLayout extends LinearLayout {
 
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        binding.confirm.setOnClickListener(v -> onPayButtonClick(v));
-        binding.recyclerView.setAdapter(goodsAdapter);
+        binding.tvBtnConfirm.setOnClickListener(v -> onPayButtonClick(v));
+        binding.mRv.setAdapter(goodsAdapter);
         // Any item tap replaces the previous selection. The pay button reads it back through
         // getSelectedGoods.
         goodsAdapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
@@ -74,10 +74,10 @@ public final class CoinsGoodsListLayout extends LinearLayout {
         boolean hadAgree = DataStorage.INSTANCE.getBoolean(R.string.db_had_agree_diamond_agreement, true);
         // The box is set before the listener is attached, so the initial load does not write the
         // flag back.
-        binding.agreement.setChecked(hadAgree);
-        binding.agreement.setOnCheckedChangeListener((buttonView, isChecked) -> onAgreeCheckedChanged(buttonView, isChecked));
+        binding.cbAgreement.setChecked(hadAgree);
+        binding.cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> onAgreeCheckedChanged(buttonView, isChecked));
         // A row tap toggles the box, and the checked listener then persists the new state.
-        binding.agreementRange.setOnClickListener(v -> onAgreeRowClick(v));
+        binding.cbAgreementRange.setOnClickListener(v -> onAgreeRowClick(v));
 
         // Styled attributes are read last, once binding.vSpace exists.
         applyStyleAttributes(context, attrs, defStyleAttr);
@@ -96,8 +96,8 @@ public final class CoinsGoodsListLayout extends LinearLayout {
     private void onPayButtonClick(View view) {
         // The agreement check comes before anything else. An unchecked box only shows a tip:
         // nothing is stored and no listener is called.
-        if (!binding.agreement.isChecked()) {
-            ToastUtils2.INSTANCE.showResource(R.string.pay_agree_pay_agreement_tips);
+        if (!binding.cbAgreement.isChecked()) {
+            ToastUtils2.instance.showResource(R.string.pay_agree_pay_agreement_tips);
             return;
         }
         CoinGoods goods = goodsAdapter.getSelectedGoods();
@@ -129,7 +129,7 @@ public final class CoinsGoodsListLayout extends LinearLayout {
     }
 
     private void onAgreeRowClick(View v) {
-        binding.agreement.setChecked(!binding.agreement.isChecked());
+        binding.cbAgreement.setChecked(!binding.cbAgreement.isChecked());
     }
 
     public final void setupAgreementText() {
@@ -162,9 +162,9 @@ public final class CoinsGoodsListLayout extends LinearLayout {
         agreement.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         agreement.setSpan(colorSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        binding.purchaseAgreement.setHighlightColor(Color.TRANSPARENT);
-        binding.purchaseAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.purchaseAgreement.setText(agreement);
+        binding.tvPurchaseAgreement.setHighlightColor(Color.TRANSPARENT);
+        binding.tvPurchaseAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvPurchaseAgreement.setText(agreement);
 
         agreementText = agreement;
     }

@@ -11,7 +11,6 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.TextEditConfigure
 import com.dalnedex.tt.user.databinding.UserContentEditActivityBinding
-import extras.readSerializableExtra
 import org.greenrobot.eventbus.EventBus
 import text.isNotBlankText
 import titlebar.ActionBarTitleData
@@ -19,8 +18,8 @@ import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import app.util2.KeyboardHelper
 import app.util2.ResourceUtils
-import viewutil.visible
-import watcher.SimpleTextWatcher
+import viewutil.setVisible
+import text.TextWatcherAdapter as SimpleTextWatcher
 
 class EditUserInfoTextActivity : BaseActivity() {
 
@@ -54,21 +53,20 @@ class EditUserInfoTextActivity : BaseActivity() {
 
     }
 
-    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(root = binding.root).apply {
-        backgroundColor = 0xFFF4F4F4.toInt()
+    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(0, binding.root).apply {
+        setBackgroundColor(0xFFF4F4F4.toInt())
 
-        titleData = ActionBarTitleData(
-                showIcon = false,
-                title = ResourceUtils.getString(R.string.user_info_content_save),
-                titleColor = ResourceUtils.getColor(R.color.app_color),
-                clickListener = {
+        setTitleData(ActionBarTitleData(
+                endText = ResourceUtils.getString(R.string.user_info_content_save),
+                endTextColor = ResourceUtils.getColor(R.color.app_color),
+                endTextClickListener = {
                     save()
                 }
-        )
+        ))
     }
 
     override fun initData() {
-        val configure = intent.readSerializableExtra("key_configure", TextEditConfigure::class.java)
+        val configure = intent.getParcelableExtra<TextEditConfigure>("key_configure")
 
         // Without a configure the page shows a parameter error and closes without setting up its
         // fields.
@@ -81,7 +79,7 @@ class EditUserInfoTextActivity : BaseActivity() {
             // way without it crashes here.
             mEditType = intent.getStringExtra("key_edit_type")!!
             userId = intent.getLongExtra("key_userid", 0)
-            setPageTitle(configure.title)
+            getCommonActionBar()?.setTitle(configure.title ?: "")
             binding.etContentInput.hint = configure.inputHint
 
             val oldContent = configure.oldContent
@@ -103,7 +101,7 @@ class EditUserInfoTextActivity : BaseActivity() {
             // counter stays hidden.
             if (configure.maxInput > 0) {
                 binding.etContentInput.filters = arrayOf(InputFilter.LengthFilter(configure.maxInput))
-                binding.tvInputIndex.visible()
+                binding.tvInputIndex.setVisible()
             }
 
             binding.etContentInput.postDelayed({
@@ -126,10 +124,10 @@ class EditUserInfoTextActivity : BaseActivity() {
             if (it.success) {
                 if (it.msg.isNotBlankText) {
                     // finish() runs right away, while the success toast waits 400 ms.
-                    ToastUtils2.showTextDelayed(it.msg, delayMillis = 400L)
+                    ToastUtils2.instance.showTextDelayed(it.msg, 1, 400L, 80, app.display.DensityUtils.dpToPx(100f))
                 }
                 finish()
-            } else if (it.msg.isEmpty()) {
+            } else if (it.msg.isNullOrEmpty()) {
                 ToastUtils2.instance.showResource(R.string.user_update_user_info_fail)
             } else {
                 ToastUtils2.instance.showText(it.msg)
@@ -146,9 +144,9 @@ class EditUserInfoTextActivity : BaseActivity() {
         }
     }
 
-    override fun onBackClick(statusBarVisibility: Boolean): Boolean {
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
         KeyboardHelper.hideKeyboard(this, binding.etContentInput)
-        return super.onBackClick(statusBarVisibility)
+        return super.canExitOnBack(fromUser)
     }
 
     private fun save() {

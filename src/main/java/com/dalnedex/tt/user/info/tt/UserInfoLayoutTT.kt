@@ -22,6 +22,7 @@ import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.databinding.UserTtViewBinding
 import com.dalnedex.tt.user.info.widget.UserInfoHeaderLayout
 import header.HeaderLayoutListener
+import com.dalnedex.tt.user.wechat.WechatEntry
 import listevent.MomentListEvent
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
@@ -47,6 +48,7 @@ class UserInfoLayoutTT(context: Context,
      * Used to tell whether the video chosen on idle is already the one playing.
      */
     private var lastPlayingLayout: VideoPreviewLayout? = null
+    private var shownUser: UserInfo? = null
 
     init {
         binding.layoutMomentList.setMUserInfoActivityProxy(mUserInfoActivityProxy)
@@ -74,6 +76,14 @@ class UserInfoLayoutTT(context: Context,
 
             override fun isListAtTop(): Boolean {
                 return binding.layoutMomentList.isAtTop()
+            }
+
+            override fun onPlaySincere(audioUrl: String) {
+                headerLayout.setSincereUrl(audioUrl)
+            }
+
+            override fun onWechatClick() {
+                shownUser?.let { WechatEntry.open(context, it) }
             }
 
         })
@@ -246,6 +256,7 @@ class UserInfoLayoutTT(context: Context,
     }
 
     override fun showUserInfo(userInfo: UserInfo, isMyself: Boolean) {
+        shownUser = userInfo
         headerLayout.bindUserInfo(userInfo, isMyself)
     }
 

@@ -183,9 +183,9 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
 
     fun onMomentListLoaded(loadMore: Boolean, result: BatchGreetResult<Int, MomentListResp, HttpErrorRsp?>) {
         // Page index the request was made for. 1 means the first page, which replaces the list.
-        val index = result.packedArg()
+        val index = result.key
         // success may be null. Only an explicit true counts as loaded.
-        if (result.success == true) {
+        if (result.isSuccess) {
             // Swaps any error view for the empty view before data arrives.
             showEmptyView()
             val momentList = result.data?.data ?: mutableListOf()

@@ -98,7 +98,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
             // Shown explicitly because an earlier unset value may have left this item gone through
             // updateVisibility.
             ViewUtilsKt.setVisible(binding.layoutItemHeight);
-            final String heightText = HeightWeightFormatter.instance.formatHeight(height);
+            final String heightText = HeightWeightFormatter.INSTANCE.formatHeight(height);
             binding.layoutItemHeight.setValueText(heightText);
             binding.layoutItemHeight.setValueTextColor(0xFF333333);
         }
@@ -112,7 +112,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
         } else {
             // Same reason as for height: undo any earlier hide from updateVisibility.
             ViewUtilsKt.setVisible(binding.layoutItemWeight);
-            final String weightText = HeightWeightFormatter.instance.formatWeight(weight);
+            final String weightText = HeightWeightFormatter.INSTANCE.formatWeight(weight);
             binding.layoutItemWeight.setValueText(weightText);
             binding.layoutItemWeight.setValueTextColor(0xFF333333);
         }

@@ -44,13 +44,15 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private var released = false
     private val mSincerePlayer by lazy { AudioPlayer() }
     private val uploader = PhotoEditHelper().apply {
-        listener2 = object : PhotoEditHelper.PhotoEditListener {
+        setListener(object : PhotoEditHelper.PhotoEditListener {
+            override fun onAvatarPicked(avatarPath: String) {}
+
             // Upload results go straight to the header listener, and nothing happens if it is
             // unset.
-            override fun onUploadComplete(strings: MutableList<String>) {
-                mHeaderLayoutListener?.onUploadComplete(strings)
+            override fun onUploadComplete(imageUrls: List<String>) {
+                mHeaderLayoutListener?.onPhotosUploaded(imageUrls)
             }
-        }
+        })
     }
 
     init {
@@ -111,7 +113,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
                     else -> {
                         val userInfo = userInfo ?: return
-                        VideoUrlResolver.getVideoFile(userInfo.videoUrl) { _, proxyUrl ->
+                        VideoUrlResolver.INSTANCE.getVideoFile(userInfo.videoUrl) { _, proxyUrl ->
                             VideoPlayerActivity.start(context, VideoFile(proxyUrl, MediaUtils.getVideoDuration(proxyUrl)))
                         }
                     }
@@ -151,7 +153,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private class UnfollowConfirmListener(private val layout: UserInfoTopLayout, private val info: UserInfo) : ConfirmCallback {
         override fun onConfirm() {
             //取消关注
-            layout.mHeaderLayoutListener?.onUnfollow(info)
+            layout.mHeaderLayoutListener?.onFollowClick(info)
         }
 
     }

@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.message.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppDialog implements Parcelable {
     public static final Parcelable.Creator<AppDialog> CREATOR = new Creator();
-    @JsonKey("cancelable")
+    @SerializedName("cancelable")
     public final int cancelable;
-    @JsonKey("canceled_on_touch_outside")
+    @SerializedName("canceled_on_touch_outside")
     public final int canceledOnTouchOutside;
-    @JsonKey("message")
+    @SerializedName("message")
     public final String message;
-    @JsonKey("negative")
+    @SerializedName("negative")
     public final String negative;
-    @JsonKey("negative_jump_url")
+    @SerializedName("negative_jump_url")
     public final String negativeJumpUrl;
-    @JsonKey("positive")
+    @SerializedName("positive")
     public final String positive;
-    @JsonKey("positive_jump_url")
+    @SerializedName("positive_jump_url")
     public final String positiveJumpUrl;
-    @JsonKey("title")
+    @SerializedName("title")
     public final String title;
 
     public AppDialog(String title2, String message2, String positive2, String negative2, int cancelable2, int canceledOnTouchOutside2, String positiveJumpUrl2, String negativeJumpUrl2) {

@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.message.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppPush implements Parcelable {
     public static final Parcelable.Creator<AppPush> CREATOR = new Creator();
-    @JsonKey("button")
+    @SerializedName("button")
     public final String button;
-    @JsonKey("content")
+    @SerializedName("content")
     public final String content;
-    @JsonKey("icon")
+    @SerializedName("icon")
     public final String icon;
-    @JsonKey("im_id")
+    @SerializedName("im_id")
     public final String imId;
-    @JsonKey("jump_url")
+    @SerializedName("jump_url")
     public final String jumpUrl;
-    @JsonKey("name")
+    @SerializedName("name")
     public final String name;
 
     public AppPush(String imId2, String icon2, String name2, String content2, String button2, String jumpUrl2) {

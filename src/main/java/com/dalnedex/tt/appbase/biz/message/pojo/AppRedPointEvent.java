@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.message.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppRedPointEvent implements Parcelable {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<AppRedPointEvent> CREATOR = new Creator();
-    @JsonKey("num")
+    @SerializedName("num")
     public final int num;
-    @JsonKey("type")
+    @SerializedName("type")
     public final int type;
 
     public AppRedPointEvent(int type2, int num2) {

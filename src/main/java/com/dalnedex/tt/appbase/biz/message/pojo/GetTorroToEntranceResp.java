@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.message.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetTorroToEntranceResp implements Parcelable {
     public static final Parcelable.Creator<GetTorroToEntranceResp> CREATOR = new Creator();
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     public final String avatar;
-    @JsonKey("count")
+    @SerializedName("count")
     public final int count;
-    @JsonKey("im_id")
+    @SerializedName("im_id")
     public final String imId;
-    @JsonKey("uid")
+    @SerializedName("uid")
     public final long uid;
-    @JsonKey("username")
+    @SerializedName("username")
     public final String username;
 
     /**

@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.biz.message.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +16,13 @@ import app.text2.StringExtKt;
  */
 public final class TorroToUserInfo implements Parcelable {
     public static final Parcelable.Creator<TorroToUserInfo> CREATOR = new Creator();
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     public final String avatar;
-    @JsonKey("im_id")
+    @SerializedName("im_id")
     public final String imId;
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public final String nickname;
-    @JsonKey("uid")
+    @SerializedName("uid")
     public final long uid;
 
     public TorroToUserInfo(String nickname2, String avatar2, long uid2, String imId2) {

@@ -96,8 +96,8 @@ class MomentRepositories {
         // Only this method shows the server's failure message, and only when it is not blank.
         // Failures in the other methods go back to the caller with no toast.
         if (result is Result2.Failure) {
-            if (result.data?.msg.isNotBlankText) {
-                ToastUtils2.showText(result.data?.msg)
+            if (result.err.msg.isNotBlankText) {
+                ToastUtils2.instance.showText(result.err.msg)
             }
         } else if (result is Result2.Success) {
             // The event carries the like value the caller passed in, not anything read from the
@@ -119,7 +119,7 @@ class MomentRepositories {
         // feedback here.
         if (result.isSuccess) {
             EventBus.getDefault().post(MomentDeleteEvent(id))
-            ToastUtils2.showResourceText(R.string.moment_delete_success)
+            ToastUtils2.instance.showResourceText(R.string.moment_delete_success)
         }
         return result
     }
@@ -133,7 +133,7 @@ class MomentRepositories {
                 NetCenter.instance.safeApiCall {
                     // page is passed by name, so the id goes in the first position of
                     // getCommentList.
-                    NetCenter.instance.create(MomentApi::class.java).getCommentList(id, page = page)
+                    NetCenter.instance.create(MomentApi::class.java).getCommentList(id, 0L, page)
                 }
             YFLog.info(TAG, "getMomentCommentList id=$id, page=$page, result=$result")
             result
@@ -149,8 +149,8 @@ class MomentRepositories {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.create(MomentApi::class.java).postComment(
                     momentId,
-                    pid = pid,
-                    content = content
+                    pid,
+                    content
                 )
             }
             YFLog.info(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.CardPage
 import model.PriceClassItem
-import model.UserLevelResp
+import model.GetUserLevelResp
 import response.Result2
 import userapi.UserProfileApi
 
@@ -124,7 +124,7 @@ class SettingRepositories {
         }
     }
 
-    suspend fun getUserLevel(): Result2<YFApiResponse<UserLevelResp>> {
+    suspend fun getUserLevel(): Result2<YFApiResponse<GetUserLevelResp>> {
         return withContext(Dispatchers.IO) {
             val result = NetCenter.instance.safeApiCall {
                 NetCenter.instance.getService(UserProfileApi::class.java).getUserLevelInfo()
@@ -192,7 +192,7 @@ class SettingRepositories {
     }
 
     /**
-     * The companion object is empty, and every method reads NetCenter.instance and YFLog.instance
+     * The companion object is empty, and every method reads NetCenter.instance and YFLog.INSTANCE
      * directly, so instances of this class hold no state.
      */
     companion object

@@ -637,7 +637,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         onRecordFinished();
         // Recordings shorter than 1000 ms (1 s) are dropped with a toast, and the reply is kept.
         if (l < 1000L) {
-            ToastUtils2.INSTANCE.showResource(R.string.chat_record_duration_short_tips);
+            ToastUtils2.instance.showResource(R.string.chat_record_duration_short_tips);
             return;
         }
         callback.onMediaReady(file, l, message);
@@ -699,7 +699,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         String content = binding.inputEditText.getText().toString().trim();
 
         if (!TextUtils.isEmpty(chatImId)) {
-            CurrentUser.INSTANCE.updateContent(chatImId, content);
+            CurrentUser.instance.updateContent(chatImId, content);
         }
     }
 
@@ -707,7 +707,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         String cache = binding.inputEditText.getText().toString().trim();
         // Only fills an empty field so text already typed is not replaced.
         if (!TextUtils.isEmpty(chatImId) && cache.isEmpty()) {
-            String content = CurrentUser.INSTANCE.getAccountName(chatImId);
+            String content = CurrentUser.instance.getAccountName(chatImId);
             binding.inputEditText.setText(content);
         }
     }

@@ -30,7 +30,7 @@ data class MomentComment(
         const val KVO_LIKED = "kvo_like"
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<MomentComment> {
+        val CREATOR: Parcelable.Creator<MomentComment> = object : Parcelable.Creator<MomentComment> {
             override fun createFromParcel(parcel: Parcel): MomentComment {
                 // Reads must stay in the same order as writeToParcel writes.
                 return MomentComment(

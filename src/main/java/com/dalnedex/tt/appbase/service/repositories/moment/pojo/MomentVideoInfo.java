@@ -76,7 +76,7 @@ public final class MomentVideoInfo implements Parcelable {
         if (this.height != that.height) {
             return false;
         }
-        if (!(Float.compare(this.duration, that.duration) == 0)) {
+        if (!(Double.compare(this.duration, that.duration) == 0)) {
             return false;
         }
         if (this.size != that.size) {

@@ -1,0 +1,4 @@
+package event
+
+/** The history contact list was cleared. */
+class HistoryClearCompleteEvent

@@ -1,0 +1,4 @@
+package event
+
+/** The no-disturb setting changed. */
+class NoDisturbConfigEvent

@@ -1,0 +1,4 @@
+package event
+
+/** All unread counts were cleared. */
+class RedNumCleanedEvent

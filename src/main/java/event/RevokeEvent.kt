@@ -1,0 +1,4 @@
+package event
+
+/** A message of the open official conversation was revoked. */
+class RevokeEvent

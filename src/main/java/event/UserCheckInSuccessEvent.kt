@@ -1,0 +1,4 @@
+package event
+
+/** The daily check-in succeeded. */
+class UserCheckInSuccessEvent

@@ -1,0 +1,4 @@
+package events
+
+/** The face verification page finished (deep link back to the app). */
+class FaceAuthEvent

@@ -1,0 +1,4 @@
+package events
+
+/** The moment page switched to the tab at this index. */
+class MomentTabChangeEvent(val tabId: Int)

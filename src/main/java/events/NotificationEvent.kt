@@ -1,0 +1,4 @@
+package events
+
+/** An in-app notification banner was shown. */
+class NotificationEvent

@@ -1,0 +1,4 @@
+package events
+
+/** A user task (e.g. avatar verification) was completed. */
+class UserTaskCompleteEvent

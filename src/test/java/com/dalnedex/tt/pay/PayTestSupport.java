@@ -1,0 +1,97 @@
+package com.dalnedex.tt.pay;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.account.Account;
+import app.account.UserSession;
+import callback.HttpCallback;
+import client.ToastUtil;
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import context.ContextHolder;
+import protocol.HttpProtocol;
+import stubserver.BackendServer;
+
+/** Starts the backend stand-in (plain answers), signs a user in and points HttpMaster at it. */
+final class PayTestSupport {
+    static BackendServer server;
+    static long uid;
+
+    static void start(String phone) throws Exception {
+        System.setProperty("stub.plain", "true");
+        server = BackendServer.start(0);
+        post("/api/smsCode", "phone=" + phone + "&type=1");
+        String code = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stub/smsCode?phone=" + phone)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        JsonObject login = post("/api/login", "type=sms&phone=" + phone + "&sms_code=" + code).getAsJsonObject("data");
+        String token = login.get("token").getAsString();
+        uid = login.getAsJsonObject("user").get("uid").getAsLong();
+
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder.bind(app);
+        UserSession.INSTANCE.setAccount(new Account(uid, token, "", ""));
+        HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
+                new ToastUtil(server.baseUrl() + "/", () -> { }));
+    }
+
+    static void stop() {
+        server.stop();
+        System.clearProperty("stub.plain");
+    }
+
+    private static JsonObject post(String path, String form) throws Exception {
+        HttpRequest req = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    /** Sends one app request through HttpMaster and returns its data (fails on an error answer). */
+    static <T> T send(HttpProtocol request) {
+        Object[] out = new Object[2];
+        HttpMaster.INSTANCE.request(request, new HttpCallback<T>() {
+            @Override
+            public void onSuccess(DataFrom from, T data) {
+                out[0] = data;
+                out[1] = Boolean.TRUE;
+            }
+
+            @Override
+            public void onFailure(DataFrom from, HttpErrorRsp error) {
+                out[1] = error;
+            }
+        });
+        idleUntil(() -> out[1] != null);
+        assertTrue("request failed: " + out[1], out[1] == Boolean.TRUE);
+        @SuppressWarnings("unchecked") T data = (T) out[0];
+        return data;
+    }
+
+    static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,18 @@
+package stubserver;
+
+/**
+ * Test-only hooks on the pay stand-in: the billing stand-in answers unpaid, and only a test may
+ * report an order paid; a test may also credit points, which calls and gifts would earn.
+ */
+public final class PayBilling {
+    private PayBilling() {
+    }
+
+    public static void markPaid(BackendServer s, String tradeNo) {
+        PayRoutes.state(s).billing.paid.add(tradeNo);
+    }
+
+    public static void earnPoints(BackendServer s, long uid, float points, int type) {
+        PayRoutes.addPoints(s, uid, points, "通话收入", type);
+    }
+}
