@@ -1,6 +1,6 @@
 package invite;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvitedUserAdapter extends BaseListAdapter<InviteUserInfo, InvitedUserViewHolder> {
+public final class InvitedUserAdapter extends BaseQuickAdapter<InviteUserInfo, InvitedUserViewHolder> {
     /**
      * Fixed for the whole adapter and passed to every holder. The itemViewType argument of
      * createItemViewHolder is not used.
@@ -25,19 +25,19 @@ public final class InvitedUserAdapter extends BaseListAdapter<InviteUserInfo, In
     }
 
     @Override
-    public void bindItem(InvitedUserViewHolder invitedUserViewHolder, InviteUserInfo inviteUserInfo) {
+    protected void convert(InvitedUserViewHolder invitedUserViewHolder, InviteUserInfo inviteUserInfo) {
         Intrinsics.checkNotNullParameter(invitedUserViewHolder, "vh");
         Intrinsics.checkNotNullParameter(inviteUserInfo, "userInfo");
         invitedUserViewHolder.bind(inviteUserInfo);
     }
 
     @Override
-    public InvitedUserViewHolder createItemViewHolder(ViewGroup viewGroup, int itemViewType) {
+    protected InvitedUserViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int itemViewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int type = this.viewType;
         // Inflated without attaching, so the RecyclerView can add the row itself; attaching here
         // would add it twice.
-        InvitedUserAdapterBinding inflate = InvitedUserAdapterBinding.c(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        InvitedUserAdapterBinding inflate = InvitedUserAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new InvitedUserViewHolder(type, inflate);
     }

@@ -87,4 +87,44 @@ public class BeautyConstants {
 
     public static float beautyLevel59 = 0;
     public static float beautyLevel60 = 0.3f;
+
+    /*
+     * The names RalvaVel reads. The levels above do not say which parameter each one is, so these start at the
+     * neutral value of each parameter (0, or 0.5 for the two-sided shape parameters, as in getBeautyParams): no
+     * beautification until the user sets it. The preference file is dataKey.
+     */
+    public static String PREFS_NAME = dataKey;
+    public static String FILTER_NAME_F = fennenPreset;
+    public static String FILTER_NAME_M = ziranPreset;
+    public static float FILTER_LEVEL_F = 0f;
+    public static float FILTER_LEVEL_M = 0f;
+    public static double COLOR_LEVEL_F = 0.0, COLOR_LEVEL_M = 0.0;
+    public static double BLUR_LEVEL_F = 0.0, BLUR_LEVEL_M = 0.0;
+    public static double RED_LEVEL_F = 0.0, RED_LEVEL_M = 0.0;
+    public static double SHARPEN_F = 0.0, SHARPEN_M = 0.0;
+    public static double EYE_BRIGHT_F = 0.0, EYE_BRIGHT_M = 0.0;
+    public static double TOOTH_WHITEN_F = 0.0, TOOTH_WHITEN_M = 0.0;
+    public static double POUCH_STRENGTH_F = 0.0, POUCH_STRENGTH_M = 0.0;
+    public static double NASOLABIAL_F = 0.0, NASOLABIAL_M = 0.0;
+    public static double CHEEK_THINNING_F = 0.0, CHEEK_THINNING_M = 0.0;
+    public static double CHEEK_LONG_F = 0.0, CHEEK_LONG_M = 0.0;
+    public static double CHEEK_CIRCLE_F = 0.0, CHEEK_CIRCLE_M = 0.0;
+    public static double CHEEK_V_F = 0.0, CHEEK_V_M = 0.0;
+    public static double CHEEK_NARROW_F = 0.0, CHEEK_NARROW_M = 0.0;
+    public static double CHEEK_SHORT_F = 0.0, CHEEK_SHORT_M = 0.0;
+    public static double CHEEK_SMALL_F = 0.0, CHEEK_SMALL_M = 0.0;
+    public static double CHEEKBONES_F = 0.0, CHEEKBONES_M = 0.0;
+    public static double LOWER_JAW_F = 0.0, LOWER_JAW_M = 0.0;
+    public static double EYE_ENLARGE_F = 0.0, EYE_ENLARGE_M = 0.0;
+    public static double EYE_CIRCLE_F = 0.0, EYE_CIRCLE_M = 0.0;
+    public static double CHIN_F = 0.5, CHIN_M = 0.5;
+    public static double FOREHEAD_F = 0.5, FOREHEAD_M = 0.5;
+    public static double NOSE_F = 0.0, NOSE_M = 0.0;
+    public static double MOUTH_F = 0.5, MOUTH_M = 0.5;
+    public static double CANTHUS_F = 0.0, CANTHUS_M = 0.0;
+    public static double EYE_SPACE_F = 0.5, EYE_SPACE_M = 0.5;
+    public static double EYE_ROTATE_F = 0.5, EYE_ROTATE_M = 0.5;
+    public static double LONG_NOSE_F = 0.5, LONG_NOSE_M = 0.5;
+    public static double PHILTRUM_F = 0.5, PHILTRUM_M = 0.5;
+    public static double SMILE_F = 0.0, SMILE_M = 0.0;
 }

@@ -18,3 +18,13 @@ fun View.setVisibleIf(visible: Boolean) = ViewUtilsKt.setVisibleIf(this, visible
 
 val View.isGone: Boolean
     get() = ViewUtilsKt.isGone(this)
+
+/* Function forms (setGone(view)), as most Kotlin holders call them. */
+@JvmName("setVisibleView")
+fun setVisible(view: View) = ViewUtilsKt.setVisible(view)
+
+@JvmName("setGoneView")
+fun setGone(view: View) = ViewUtilsKt.setGone(view)
+
+@JvmName("setInvisibleView")
+fun setInvisible(view: View) = ViewUtilsKt.setInvisible(view)

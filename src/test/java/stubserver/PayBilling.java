@@ -15,4 +15,8 @@ public final class PayBilling {
     public static void earnPoints(BackendServer s, long uid, float points, int type) {
         PayRoutes.addPoints(s, uid, points, "通话收入", type);
     }
+
+    public static long orderCount(BackendServer s, long uid) {
+        return PayRoutes.state(s).orders.values().stream().filter(o -> o.uid == uid).count();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): the call endpoints of app/call/CallApi
 // (/api/rtc/*: create a call room, RTC token, in-call heartbeat, room info, call reports, invite
-// config, ignore a pairing, fast video pairing) and the RTC room presence that the NERTC stand-in
+// config, ignore a pairing, fast video pairing), the video feed (/api/video/*) and the RTC room presence that the NERTC stand-in
 // in stubs/sdk reads (/rtc/join, /rtc/leave, /rtc/members: plain JSON, no media).
 package stubserver;
 
@@ -18,6 +18,7 @@ final class CallRoutes implements BackendServer.Routes {
     static final int TIMEOUT_S = 30, ROOM_TIME_LIMIT_S = 3600;
     /** Fast pairing: seconds a user waits to be paired; rounds of active pairing and seconds between them. */
     static final int WAIT_S = 300, PAIR_ROUNDS = 10, PAIR_WAIT_S = 6;
+    static final int VIDEO_PAGE = 10;
 
     static final class Room {
         final String cname;
@@ -199,6 +200,43 @@ final class CallRoutes implements BackendServer.Routes {
             m.addProperty("max", PAIR_ROUNDS);
             m.addProperty("wait_timeout", PAIR_WAIT_S);
             return m;
+        });
+
+        // The video feed (VideoApi): users whose profile has a video (video_url), newest accounts first, 10 a page.
+        s.get("/api/video/list", r -> {
+            Accounts.Account me = r.account();
+            int page = Math.max(1, r.intParam("page", 1));
+            java.util.List<Accounts.Account> withVideo = new java.util.ArrayList<>();
+            for (Accounts.Account a : s.accounts.all()) {
+                if (a.uid != me.uid && !a.deleted && a.profile.has("video_url")
+                        && !a.profile.get("video_url").getAsString().isEmpty()) {
+                    withVideo.add(a);
+                }
+            }
+            withVideo.sort((x, y) -> Long.compare(y.createTime, x.createTime));
+            JsonArray list = new JsonArray();
+            int from = (page - 1) * VIDEO_PAGE;
+            for (int i = from; i < Math.min(withVideo.size(), from + VIDEO_PAGE); i++) {
+                Accounts.Account a = withVideo.get(i);
+                JsonObject info = new JsonObject();
+                info.addProperty("url", a.profile.get("video_url").getAsString());
+                info.addProperty("action_tips", "");
+                JsonObject item = new JsonObject();
+                item.add("user", s.accounts.userInfo(a, me));
+                item.add("info", info);
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("is_last_page", from + VIDEO_PAGE >= withVideo.size());
+            return o;
+        });
+        // A stored video plays from where it is stored (the stand-in keeps no separate play copies).
+        s.post("/api/video/getPlayUrl", r -> {
+            r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("url", r.str("video_url"));
+            return o;
         });
 
         // RTC presence for the NERTC stand-in.

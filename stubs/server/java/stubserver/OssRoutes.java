@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not the real server): the OSS upload token (GET /api/common/stsToken)
 // and an OSS-compatible object endpoint on a port of its own, enough for the Aliyun OSS SDK's putObject
-// (PUT stores the bytes, GET/HEAD serve them back, DELETE removes them). Credentials are not checked
-// beyond the presence of the STS token the backend handed out.
+// (PUT stores the bytes, GET/HEAD serve them back, DELETE removes them) and its multipartUpload
+// (POST ?uploads starts, PUT ?partNumber&uploadId stores a part, POST ?uploadId joins the parts in order,
+// DELETE ?uploadId aborts). Credentials are not checked beyond the presence of the STS token the backend handed out.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,8 @@ final class OssRoutes implements BackendServer.Routes {
 
     static final class OssState {
         final Map<String, OssObject> objects = new ConcurrentHashMap<>();
+        /** uploadId -> (part number -> bytes) of the multipart uploads in progress. */
+        final Map<String, Map<Integer, byte[]>> uploads = new ConcurrentHashMap<>();
         volatile String endpoint;
     }
 
@@ -102,6 +105,10 @@ final class OssRoutes implements BackendServer.Routes {
                 error(ex, 400, "InvalidObjectName", "no object key", requestId);
                 return;
             }
+            Map<String, String> q = query(ex);
+            if (multipart(st, ex, method, key, q, requestId)) {
+                return;
+            }
             switch (method) {
                 case "PUT": {
                     if (ex.getRequestHeaders().getFirst("x-oss-security-token") == null
@@ -150,6 +157,81 @@ final class OssRoutes implements BackendServer.Routes {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new java.util.HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                q.put(i < 0 ? pair : pair.substring(0, i),
+                        i < 0 ? "" : java.net.URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return q;
+    }
+
+    /** The multipart calls of the SDK's multipartUpload; false when the request is none of them. */
+    private static boolean multipart(OssState st, HttpExchange ex, String method, String key, Map<String, String> q,
+                                     String requestId) throws IOException {
+        String uploadId = q.get("uploadId");
+        if (method.equals("POST") && q.containsKey("uploads")) {
+            String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            st.uploads.put(id, new java.util.TreeMap<>());
+            xml(ex, "<InitiateMultipartUploadResult><Bucket>" + BUCKET + "</Bucket><Key>" + key
+                    + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>");
+            return true;
+        }
+        if (uploadId == null) {
+            return false;
+        }
+        Map<Integer, byte[]> parts = st.uploads.get(uploadId);
+        if (parts == null) {
+            error(ex, 404, "NoSuchUpload", "The specified upload does not exist.", requestId);
+            return true;
+        }
+        switch (method) {
+            case "PUT": {
+                byte[] body = ex.getRequestBody().readAllBytes();
+                parts.put(Integer.parseInt(q.getOrDefault("partNumber", "1")), body);
+                ex.getResponseHeaders().set("ETag", "\"" + md5Hex(body) + "\"");
+                ex.getResponseHeaders().set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(body)));
+                ex.sendResponseHeaders(200, -1);
+                return true;
+            }
+            case "POST": {
+                ex.getRequestBody().readAllBytes();
+                java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+                for (byte[] part : parts.values()) {
+                    all.write(part);
+                }
+                st.uploads.remove(uploadId);
+                byte[] bytes = all.toByteArray();
+                String etag = md5Hex(bytes) + "-" + parts.size();
+                st.objects.put(key, new OssObject(bytes, "application/octet-stream", etag));
+                BackendServer.log("OSS multipart " + key + " (" + bytes.length + " bytes, " + parts.size() + " parts)");
+                ex.getResponseHeaders().set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(bytes)));
+                xml(ex, "<CompleteMultipartUploadResult><Location>/" + BUCKET + "/" + key + "</Location><Bucket>" + BUCKET
+                        + "</Bucket><Key>" + key + "</Key><ETag>\"" + etag + "\"</ETag></CompleteMultipartUploadResult>");
+                return true;
+            }
+            case "DELETE":
+                st.uploads.remove(uploadId);
+                ex.sendResponseHeaders(204, -1);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private static void xml(HttpExchange ex, String body) throws IOException {
+        byte[] bytes = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/xml");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

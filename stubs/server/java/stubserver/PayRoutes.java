@@ -279,14 +279,19 @@ final class PayRoutes implements BackendServer.Routes {
             return null;
         });
 
-        // Balance check before a call: source carries the call's price per minute.
+        // Balance check before a call to uid: the caller's coins must cover one minute at the
+        // callee's price for the call type (MeRoutes' price settings; unset = free).
         s.post("/api/pay/checkBalance", r -> {
             Accounts.Account me = r.account();
-            int price = r.intParam("source", 0);
+            long callee = r.longParam("uid", 0);
+            int kind = "audio".equals(r.param("type")) ? 2 : 1;
+            MeRoutes.MeState prices = s.state(MeRoutes.MeState.class, MeRoutes.MeState::new);
+            int price = prices.prices.getOrDefault(callee, Map.of()).getOrDefault(kind, 0);
             float coins = st.wallet(me.uid).coins;
             JsonObject resp = new JsonObject();
             resp.addProperty("status", coins >= price ? 1 : 0);
             resp.addProperty("coin", coins);
+            resp.addProperty("price", price);
             return resp;
         });
 

@@ -33,8 +33,8 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
     public final void showWindow(Activity activity, CallBaseWindow window) {
         OverlayManager overlay = OverlayManager.instance;
         // Any overlay already up is dismissed first so that only the new window stays visible.
-        OverlayManager.dismiss$default(overlay, null, 1, null);
-        OverlayManager.show$default(overlay, activity, window.getFloatingWindow2(), null, 4, null);
+        OverlayManager.dismiss(null);
+        OverlayManager.show(activity, window.getFloatingWindow2(), null);
 
         // Set after showing so that later pairs and hideWindow see this window.
         currentWindow = window;
@@ -43,7 +43,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
     public final void hideWindow() {
         YFLog.INSTANCE.info("InviteCallManager", "hideWindow " + (currentWindow != null ? Boolean.valueOf(currentWindow.getDestroyed()) : null));
         if (currentWindow != null) {
-            OverlayManager.dismiss$default(OverlayManager.instance, null, 1, null);
+            OverlayManager.dismiss(null);
             CallBaseWindow callBaseWindow = currentWindow;
             boolean z = false;
             // A window that is already destroyed is not exited again, and currentWindow is then

@@ -79,7 +79,7 @@ public final class CallViewModel extends AndroidViewModel {
         if (api != null) {
             // Kotlin default mask 2 makes the second parameter, passed as null here, take its
             // default value.
-            IUserApiService.DefaultImpls.getUserInfo$default(api, uid, null, httpCallBack, 2, null);
+            api.getUserInfoById(uid, null, httpCallBack);
         }
     }
 
@@ -119,7 +119,7 @@ public final class CallViewModel extends AndroidViewModel {
                 String str = "通话邀请失败";
                 if (data == null) {
                     // Observers receive the error before the analytics event is sent.
-                    callParamData.setValue(ResultFactory.INSTANCE.failure((Object) null, httpErrorRsp));
+                    callParamData.setValue(ResultFactory.INSTANCE.failure(null, httpErrorRsp));
                     Integer valueOf = httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null;
                     if (httpErrorRsp != null) {
                         str = httpErrorRsp.message;
@@ -129,7 +129,7 @@ public final class CallViewModel extends AndroidViewModel {
                     }
                     // Reads e.g. "create room param failed 500, <message>"; the code prints as
                     // "null" when no error object arrived.
-                    Analytics.Companion.report("create_call_failed", "create room param failed " + valueOf + ", " + str);
+                    Analytics.logEvent("create_call_failed", "create room param failed " + valueOf + ", " + str);
                     return;
                 }
                 callParamData.setValue(ResultFactory.INSTANCE.success(data, null));

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import app.call3.MessageHelper
 import app.call3.MsgTypeConstants
-import common.ContextProvider
+import app.cache.CacheTypes
 import app.env.AppEnv
 import app.fileloader.DownloadManager
 import com.netease.nimlib.sdk.media.player.AudioPlayer
@@ -51,7 +51,7 @@ object ChatAudioMessagePlayer {
     }
 
     fun isMessagePlaying(message: FLIMMessage): Boolean {
-        YFLog.debug(TAG, "isMessagePlaying current=${message.getClientId()}, last=${currentMessage?.getClientId()}")
+        YFLog.debug(TAG, "isMessagePlaying current=${message.clientId}, last=${currentMessage?.clientId}")
         return message == currentMessage
     }
 
@@ -62,13 +62,13 @@ object ChatAudioMessagePlayer {
     private fun isPlayingState(): Boolean = !(audioPlayer == null || (playState != 2 && playState != 1))
 
     fun startPlayAudioDelay(message: FLIMMessage, listener: FlimMessageListener) {
-        YFLog.debug(TAG, "startPlayAudioDelay new=${message.getClientId()}, last=${currentMessage?.getClientId()}")
+        YFLog.debug(TAG, "startPlayAudioDelay new=${message.clientId}, last=${currentMessage?.clientId}")
         if (message.getFLMsgType() != MsgTypeConstants.instance.audioType) return
         // 处于播放状态，且要播放的跟当前播放的uuid相同则不播放了
         if (isPlayingState()) {
             // Requesting the message already in progress acts as a stop toggle; any other message
             // stops the current one first.
-            val isCurrentPlaying = message.getClientId() == currentMessage?.getClientId()
+            val isCurrentPlaying = message.clientId == currentMessage?.clientId
             stopAudio()
             if (isCurrentPlaying) return
         }
@@ -78,27 +78,29 @@ object ChatAudioMessagePlayer {
         // and dropped.
         currentMessage = message
         DownloadManager.INSTANCE.getOrCreateDownload(
-            context = ContextProvider.context,
-            url = MessageHelper.getAudioUrl(message = message),
-            autoStart = true,
-            listener = downloadCallback,
-            extParam = extParam
+            CacheTypes.audioCache,
+            MessageHelper.getAudioUrl(message),
+            true,
+            false,
+            false,
+            downloadCallback,
+            extParam as MutableMap<String, Any>
         )
     }
 
     private val downloadCallback = object : DownloadListener {
         override fun onFailedExt(data: DownloadData, errCode: Int, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
-            YFLog.error(TAG, "downloadFailed errCode=$errCode, uuid=${message?.getClientId()}")
+            YFLog.error(TAG, "downloadFailed errCode=$errCode, uuid=${message?.clientId}")
         }
         override fun onCompletedExt(data: DownloadData, url: String, savePath: String, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
             // 正在等待下载完成，但是播放列表状态又变了，这里就不播放了
-            if (message == null || currentMessage?.getClientId() != message.getClientId()) {
-                YFLog.info(TAG, "message had change old=${message?.getClientId()}, new=${currentMessage?.getClientId()}")
+            if (message == null || currentMessage?.clientId != message.clientId) {
+                YFLog.info(TAG, "message had change old=${message?.clientId}, new=${currentMessage?.clientId}")
                 return
             }
-            YFLog.info(TAG, "downloadSuccessExt uuid=${message.getClientId()}")
+            YFLog.info(TAG, "downloadSuccessExt uuid=${message.clientId}")
             // 保存下载好的语音路径
             MessageHelper.setAudioPath(message = message, path = savePath)
             // 开始播放语音
@@ -119,7 +121,7 @@ object ChatAudioMessagePlayer {
     private fun releasePlayer() {
         // Cancel the pending delayed start and detach the listener before stop, so the stopped
         // player's callbacks cannot re-enter here.
-        YFTaskExecutor.instance.removeCallback(mPlayRunnable)
+        YFTaskExecutor.instance.cancelOnMain(mPlayRunnable)
         audioPlayer?.setOnPlayListener(null)
         audioPlayer?.stop()
         audioPlayer = null
@@ -128,6 +130,10 @@ object ChatAudioMessagePlayer {
         currentMessage?.let {
             listener?.onMessageFailed(it)
         }
+    }
+
+    fun setListener(listener: FlimMessageListener) {
+        this.listener = listener
     }
 
     fun removeListener(listener: FlimMessageListener) {
@@ -139,7 +145,7 @@ object ChatAudioMessagePlayer {
     }
 
     private fun startAudio(message: FLIMMessage, mode: Int, delay: Long): Boolean {
-        YFLog.debug(TAG, "startAudio ${message.getClientId()}")
+        YFLog.debug(TAG, "startAudio ${message.clientId}")
         val playing = isPlayingState()
         if (playing) stopAudio()
         playState = 0
@@ -152,9 +158,9 @@ object ChatAudioMessagePlayer {
         playState = 1
         // Cancel any earlier pending start so only this player starts, after the given delay (500
         // ms from the download callback).
-        YFTaskExecutor.instance.removeCallback(mPlayRunnable)
+        YFTaskExecutor.instance.cancelOnMain(mPlayRunnable)
         YFLog.debug(TAG, "当前播放流, $audioMode")
-        YFTaskExecutor.instance.postDelayed(mPlayRunnable, delay)
+        YFTaskExecutor.instance.runOnMainDelay(mPlayRunnable, delay)
         // The listener is told when the start is scheduled, before the player is running.
         this.listener?.onMessageSent(message)
         return true

@@ -154,6 +154,15 @@ public final class UploadHelper {
       return data;
    }
 
+   /** A file upload (file_type "file") that reports to listener, as buildImageUpload does for pictures. */
+   public final UploadData buildFileUpload(String localPath, UploadListener listener) {
+      Intrinsics.checkNotNullParameter(localPath, "localPath");
+      // Mask 26621: as buildFileUpload's 30717, less bit 12, so the listener is used.
+      UploadData data = new UploadData(0L, localPath, null, 0, 0, 0, null, null, false, false, null, kotlin.collections.MapsKt.mapOf(new Pair[]{kotlin.TuplesKt.to("file_type", "file")}), listener, false, null, 26621, null);
+      FileLoader.instance.enqueueUpload(data);
+      return data;
+   }
+
    public final UploadData buildImageUpload(String localPath, UploadListener listener) {
       Intrinsics.checkNotNullParameter(localPath, "localPath");
       // Mask 26620 leaves bits 0, 1, 11 and 12 clear, so the current time as id, localPath, the

@@ -82,6 +82,18 @@ public final class PermissionHelper {
     /**
      * Checks if all permissions for a call are granted.
      */
+    /** The system's settings page of this app, where its permissions are switched (callers name it both ways). */
+    public final void openPermissionSettings(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public final void openAppSettings(android.content.Context context) {
+        openPermissionSettings(context);
+    }
+
     public final boolean hasAllCallPermissions(int isVideoCall) {
         Activity instance = ActivityTracker.instance.getCurrentActivity();
         if (instance == null) {

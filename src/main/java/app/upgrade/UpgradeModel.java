@@ -311,7 +311,7 @@ public final class UpgradeModel {
                 // Declining a forced upgrade closes every activity and disables the splash.
                 // isForce is checked here independently of upgradeType.
                 if (rsp.isForce()) {
-                    ActivityTracker.instance.finishAllActivities();
+                    ActivityTracker.instance.exitToRoot();
                     AppEnv.INSTANCE.disableSplash();
                 }
             }

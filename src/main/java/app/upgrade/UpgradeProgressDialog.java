@@ -151,7 +151,7 @@ public final class UpgradeProgressDialog extends YFVBBaseDialog {
     public static final void onNegativeButtonClick(UpgradeProgressDialog dialog, View it) {
         switch(dialog.downloadState) {
             case 0:
-                ActivityTracker.instance.finishAll();
+                ActivityTracker.instance.exitToRoot();
                 AppEnv.INSTANCE.disableSplash();
                 return;
             case 1:

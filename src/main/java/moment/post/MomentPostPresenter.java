@@ -27,7 +27,7 @@ public final class MomentPostPresenter implements MomentPostTask.PostStatusListe
 
     public final PostCallback listener;
     public MomentPostTask currentPost;
-    public MomentData momentData = new MomentData(null, 1, null);
+    public MomentData momentData = new MomentData();
 
     public interface PostCallback {
         /** The resources are uploaded: the owner sends the post request. */

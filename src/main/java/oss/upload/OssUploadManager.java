@@ -1,6 +1,14 @@
 package oss.upload;
 
+import app.oss.OssTokenTask;
+import app.oss.model.OssErrorResp;
 import app.oss.model.OssResp;
+import callback.HttpCallback;
+import cn.com.dalnedex.network.DataFrom;
+import cn.com.dalnedex.network.HttpMaster;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import com.dalnedex.tt.base.oss.OssHelper;
+import com.dalnedex.tt.base.oss.pojo.GetOssTokenResp;
 import app.oss.model.OssUploadTask;
 import app.oss.model.OssUploadTasks;
 
@@ -90,6 +98,8 @@ public final class OssUploadManager {
                 } else {
                     //上传失败
                     YFLog.INSTANCE.debug("OssModel","上传失败 = " + ossResp.getErrResp());
+                    // Go on with the queue, else a failed upload would leave it busy for good.
+                    INSTANCE.startNextTask();
                     UploadListener listener = task.getListener();
                     if (listener != null) {
                         listener.onFailure(task.getFile().getPath(), ossResp.getErrResp());
@@ -108,8 +118,52 @@ public final class OssUploadManager {
         // startNextTask itself does not take it.
         synchronized (lock) {
             if (busyCounter.get() == 1) {
+                if (!OssHelper.INSTANCE.hasValidToken()) {
+                    // No (or an expiring) upload token: fetch the STS credentials from the backend
+                    // first (GET /api/common/stsToken), then start the queue.
+                    busyCounter.set(0);
+                    fetchTokenThenStart();
+                    return;
+                }
                 INSTANCE.startNextTask();
             }
         }
+    }
+
+    private void fetchTokenThenStart() {
+        HttpMaster.INSTANCE.request(new OssTokenTask(), new HttpCallback<GetOssTokenResp>() {
+            @Override
+            public void onSuccess(DataFrom from, GetOssTokenResp data) {
+                OssHelper.INSTANCE.setTokenResp(data);
+                if (OssHelper.INSTANCE.hasValidToken()) {
+                    INSTANCE.startNextTask();
+                } else {
+                    failAll(null);
+                }
+            }
+
+            @Override
+            public void onFailure(DataFrom from, HttpErrorRsp error) {
+                YFLog.INSTANCE.debug("OssModel", "stsToken failed = " + error);
+                failAll(error);
+            }
+        });
+    }
+
+    /** Without credentials nothing can upload: every queued task fails, and the queue is idle again. */
+    private void failAll(HttpErrorRsp error) {
+        OssUploadTask task;
+        while ((task = taskQueue.poll()) != null) {
+            OssErrorResp err = new OssErrorResp();
+            UploadListener listener = task.getListener();
+            if (listener != null) {
+                listener.onFailure(task.getFile().getPath(), err);
+            }
+            OssUploadTasks parentTask = task.getParentTasks();
+            if (parentTask != null) {
+                parentTask.onError(task.getFile().getPath(), err);
+            }
+        }
+        busyCounter.set(1);
     }
 }

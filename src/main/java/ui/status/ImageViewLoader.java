@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.util2.ImageUrlUtils;
 
-import image.ImageLoader;
+import image.ImageLoader2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ImageViewLoader {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         String imageUrl = ImageUrlUtils.instance.getImageUrl(str);
         // The mask 8 leaves the fourth argument, the null, to ImageLoader's default.
-        ImageLoader.load$default(ImageLoader.instance, imageView, imageUrl, i, null, 8, null);
+        ImageLoader2.load(imageView, imageUrl, i, null, 8, null);
     }
 
     public static void loadImage$default(ImageView imageView, String str, int i, int i2, Object obj) {

@@ -3,7 +3,7 @@ package app.chat.holder
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chat.viewholder2.ChatBaseMessageViewHolder
-import image.ImageLoader
+import image.ImageLoader2
 import viewutil.setGone
 import viewutil.setVisible
 import com.dalnedex.tt.appbase.biz.im.attachment.GiftAttachment
@@ -25,8 +25,8 @@ class GiftViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBaseMess
      * every message this holder binds.
      */
     init {
-        (vb.avatarMine.layoutParams as ConstraintLayout.LayoutParams).l = R.id.messageBody
-        (vb.fromAvatar.layoutParams as ConstraintLayout.LayoutParams).l = R.id.messageBody
+        (vb.avatarMine.layoutParams as ConstraintLayout.LayoutParams).bottomToBottom = R.id.messageBody
+        (vb.fromAvatar.layoutParams as ConstraintLayout.LayoutParams).bottomToBottom = R.id.messageBody
     }
 
     override fun initContainer(container: ViewGroup) {
@@ -44,11 +44,11 @@ class GiftViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBaseMess
         // Both icon visibilities are set on every bind, so exactly one icon view is shown: end for
         // incoming, start for outgoing.
         if (isIncoming(message)) {
-            ImageLoader.load(giftBinding.ivGiftIconEnd, icon, R.drawable.shape_image_default_bg)
+            ImageLoader2.load(giftBinding.ivGiftIconEnd, icon, R.drawable.shape_image_default_bg)
             setGone(giftBinding.ivGiftIconStart)
             setVisible(giftBinding.ivGiftIconEnd)
         } else {
-            ImageLoader.load(giftBinding.ivGiftIconStart, icon, R.drawable.shape_image_default_bg)
+            ImageLoader2.load(giftBinding.ivGiftIconStart, icon, R.drawable.shape_image_default_bg)
             setVisible(giftBinding.ivGiftIconStart)
             setGone(giftBinding.ivGiftIconEnd)
         }

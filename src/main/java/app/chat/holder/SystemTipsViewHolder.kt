@@ -33,14 +33,14 @@ class SystemTipsViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBa
     }
 
     fun onTipsClick(content: ImCustomNtfContent, view: View) {
-        FMRouter.routeByUrl(content.jumpUrl)
+        FMRouter.instance.routeByUrl(content.jumpUrl, HashMap<String, Any>(), -1)
     }
 
     override fun bindMessage(message: FLIMMessage, oldMessage: FLIMMessage?) {
         super.bindMessage(message, oldMessage)
         (binding.messageBody.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Reassigning the params makes the view re-layout with the changed value.
-            this.G = 0.5f
+            this.horizontalBias = 0.5f
             binding.messageBody.layoutParams = this
         }
         // With no SystemTipsAttachment, the text is cleared so a reused holder does not keep the
@@ -58,7 +58,7 @@ class SystemTipsViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBa
 
         // Only a known male user gets white text; any other user, including a null userInfo, gets
         // the fixed color value.
-        val textColor = if (AccountModel.userInfo?.isMale() == true) Color.WHITE else -10066330
+        val textColor = if (AccountModel.instance.userInfo?.isMale() == true) Color.WHITE else -10066330
         systemTipsBinding.systemContent.setTextColor(textColor)
 
         // A highlightEnd of 0 means no highlight is applied.
@@ -85,7 +85,7 @@ class SystemTipsViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBa
         }
 
         // A null userInfo falls through to the dark background.
-        if (AccountModel.userInfo?.isFemale() == true) {
+        if (AccountModel.instance.userInfo?.isFemale() == true) {
             systemTipsBinding.systemContent.setBackgroundResource(R.drawable.shape_message_chat_tips_light_bg)
         } else {
             systemTipsBinding.systemContent.setBackgroundResource(R.drawable.shape_message_chat_tips_dark_bg)

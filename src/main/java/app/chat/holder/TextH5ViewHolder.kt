@@ -26,7 +26,7 @@ class TextH5ViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBaseMe
         super.bindMessage(message, oldMessage)
         (binding.messageBody.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Reassigning the params makes the view re-layout with the changed value.
-            this.G = 0.5f
+            this.horizontalBias = 0.5f
             binding.messageBody.layoutParams = this
         }
 
@@ -42,11 +42,11 @@ class TextH5ViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBaseMe
 
         // Only a known male user gets white text; anyone else, including a null userInfo, gets the
         // fixed color value.
-        val textColor = if (AccountModel.userInfo?.isMale() == true) Color.WHITE else -10066330
+        val textColor = if (AccountModel.instance.userInfo?.isMale() == true) Color.WHITE else -10066330
         textH5Binding.content.setTextColor(textColor)
 
         // A null userInfo falls through to the dark background.
-        if (AccountModel.userInfo?.isFemale() == true) {
+        if (AccountModel.instance.userInfo?.isFemale() == true) {
             textH5Binding.content.setBackgroundResource(R.drawable.shape_message_chat_tips_light_bg)
         } else {
             textH5Binding.content.setBackgroundResource(R.drawable.shape_message_chat_tips_dark_bg)

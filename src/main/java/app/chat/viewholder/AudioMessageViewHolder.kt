@@ -35,12 +35,12 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
     val maxBubbleWidth = (ScreenUtils.getDisplayWidth() - DensityUtils.dpToPx(170f))
 
     override fun initContainer(container: ViewGroup) {
-        viewbind = ChatVhAudioBinding.inflate(getLayoutInflater(), container, true)
+        viewbind = ChatVhAudioBinding.inflate(inflater, container, true)
         viewbind.layout.setOnClickListener {
             // Playback is refused during a call; the toast is the only effect, and the played flag
             // is not set.
             if (CallRuntime.isInCall()) {
-                ToastUtils2.showText(ResourceUtils.getString(R.string.calling_no_audio))
+                ToastUtils2.instance.showText(ResourceUtils.getString(R.string.calling_no_audio))
                 return@setOnClickListener
             }
             message?.let {
@@ -58,7 +58,7 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
 
         viewbind.layout.setOnLongClickListener {
             // Without an actionListener the long press is not consumed.
-            actionListener?.onMessageLongPress(containerView = it, message = message) ?: false
+            message?.let { msg -> actionListener?.onMessageLongPress(it, msg) } ?: false
         }
 
     }
@@ -71,7 +71,7 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
 
     override fun bindMessage(message: FLIMMessage, prevTimeTag: FLIMMessage?) {
         super.bindMessage(message, prevTimeTag)
-        viewbind.tvRemoteDuration.tag = message.getClientId()
+        viewbind.tvRemoteDuration.tag = message.clientId
         // Must run before the calls below, which read the message property instead of the
         // parameter.
         setMessage(message)
@@ -88,7 +88,7 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
      * gives 200+4*0.8*50=360, 10s gives 560, 11s gives 650-49*0.2*9≈561, 60s gives 650.
      */
     private fun updateBubbleWidth(message: FLIMMessage) {
-        val duration = (message.getNimMessage().attachment as AudioAttachment).duration / 1000
+        val duration = (message.nimMessage.attachment as AudioAttachment).duration / 1000
         val layoutParams = viewbind.layout.layoutParams
         layoutParams.width = when {
             duration == 1L -> minBubbleWidth
@@ -141,13 +141,13 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
         override fun onMessageSent(message: FLIMMessage) {
             // Callbacks compare client ids because the holder may have been rebound to another
             // message since playback began.
-            if (this@AudioMessageViewHolder.message?.getClientId() == message.getClientId()) {
+            if (this@AudioMessageViewHolder.message?.clientId == message.clientId) {
                 startPlayAnimation()
             }
         }
 
         override fun onMessageFailed(message: FLIMMessage) {
-            if (this@AudioMessageViewHolder.message?.getClientId() == message.getClientId()) {
+            if (this@AudioMessageViewHolder.message?.clientId == message.clientId) {
                 stopPlayAnimation()
             }
         }
@@ -160,13 +160,13 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
         message?.let {
             if (isIncoming(it)) {
                 if (MessageHelper.isAudioPlayed(message = it)) {
-                    vb.vUnreadTag.setGone()
+                    binding.vUnreadTag.setGone()
                 } else {
-                    vb.vUnreadTag.setVisible()
+                    binding.vUnreadTag.setVisible()
                 }
             } else {
                 // Outgoing messages never show the unread dot.
-                vb.vUnreadTag.setGone()
+                binding.vUnreadTag.setGone()
             }
         }
     }
@@ -207,7 +207,7 @@ class AudioMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
     }
 
     private fun duration(message: FLIMMessage): Long {
-        return (message.getNimMessage().attachment as AudioAttachment).duration
+        return (message.nimMessage.attachment as AudioAttachment).duration
     }
 
     private fun Long.showDurationText() {

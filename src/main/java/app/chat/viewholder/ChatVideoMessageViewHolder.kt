@@ -22,7 +22,7 @@ import pay.client.videoDuration
 import pay.client.videoHeight
 import pay.client.videoUrl
 import pay.client.videoWidth
-import image.ImageLoader
+import image.ImageLoader2
 import kvoevent.KvoEvent
 import app.display.ScreenUtils
 import toast.ToastUtils2
@@ -301,7 +301,7 @@ class ChatVideoMessageViewHolder(
         val url = message.videoUrl()
         val toLoad = buildFrameUrl(url, frameSize)
         YFLog.debug(TAG, "setVideoCover $toLoad")
-        ImageLoader.loadImage(
+        ImageLoader2.loadImage(
             binding.thumbnail,
             toLoad,
             R.drawable.shape_image_default_bg

@@ -25,12 +25,12 @@ class ImageMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
     override fun canShowBubble(): Boolean = false
 
     override fun initContainer(container: ViewGroup) {
-        viewBinding = ChatVhImageBinding.inflate(getLayoutInflater(), container, true)
+        viewBinding = ChatVhImageBinding.inflate(inflater, container, true)
     }
 
     override fun bindMessage(message: FLIMMessage, prevTimeTag: FLIMMessage?) {
         super.bindMessage(message, prevTimeTag)
-        val attachment = message.getNimMessage().attachment
+        val attachment = message.nimMessage.attachment
         // Other attachment types leave the thumbnail as it was.
         if (attachment is ImageAttachment) {
             updateImageSize(attachment)
@@ -40,11 +40,11 @@ class ImageMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
             // The remote URL is preferred; the local file path is used only when there is no URL,
             // and the placeholder when neither is set.
             if (attachment.getUrl().isNotBlankText) {
-                ImageViewLoader.loadImage(viewBinding.ivThumbnail, attachment.getUrl(), R.drawable.shape_message_image_default_bg)
+                ImageViewLoader.loadImage(viewBinding.thumbnail, attachment.getUrl(), R.drawable.shape_message_image_default_bg)
             } else if (attachment.getPath().isNotBlankText) {
-                ImageLoader2.loadUri(viewBinding.ivThumbnail, Uri.fromFile(File(attachment.getPath())), R.drawable.shape_message_image_default_bg)
+                ImageLoader2.loadUri(viewBinding.thumbnail, Uri.fromFile(File(attachment.getPath())), R.drawable.shape_message_image_default_bg)
             } else {
-                viewBinding.ivThumbnail.setImageResource(R.drawable.shape_message_image_default_bg)
+                viewBinding.thumbnail.setImageResource(R.drawable.shape_message_image_default_bg)
             }
         }
     }
@@ -89,10 +89,10 @@ class ImageMessageViewHolder(vb: ChatVhBaseMessageBinding, bindingType: Int) :
         if (showImageHeight > maxImageHeight) {
             showImageHeight = maxImageHeight
         }
-        val layoutParams = viewBinding.ivThumbnail.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = viewBinding.thumbnail.layoutParams as FrameLayout.LayoutParams
         layoutParams.width = showImageWidth
         layoutParams.height = showImageHeight
-        viewBinding.ivThumbnail.setLayoutParams(layoutParams)
+        viewBinding.thumbnail.setLayoutParams(layoutParams)
     }
 
     companion object

@@ -53,7 +53,7 @@ abstract class ChatBaseMessageViewHolder(
 		val revokeBinding = ChatMessageRevokedViewBinding
 			.inflate(inflater, getMessageContainer(), true)
 		// The action is offered only for outgoing text messages.
-		if (!isIncoming(data) && data.flMsgType == MsgTypeConstants.instance.textType) {
+		if (!isIncoming(data) && data.getFLMsgType() == MsgTypeConstants.TEXT_TYPE) {
 			setVisible(revokeBinding.tvAction)
 			revokeBinding.tvAction.setOnClickListener {
 				onMessageClick(
@@ -173,9 +173,9 @@ abstract class ChatBaseMessageViewHolder(
 			// Subclasses that return false from canShowBubble get no background at all.
 			binding.llyMessage.setBackground(null)
 		} else if (isIncoming) {
-			binding.llyMessage.setBackgroundResource(properties.incomingBubbleRes)
+			binding.llyMessage.setBackgroundResource(properties.receiveBubbleRes)
 		} else {
-			binding.llyMessage.setBackgroundResource(properties.outgoingBubbleRes)
+			binding.llyMessage.setBackgroundResource(properties.selfBubbleRes)
 		}
 	}
 
@@ -305,7 +305,7 @@ abstract class ChatBaseMessageViewHolder(
 
 		val user = AccountModel.instance.userInfo
 		if (user != null) {
-			if (user.isMale) {
+			if (user.isMale()) {
 				binding.tvTime.setBackgroundResource(R.drawable.shape_message_chat_tips_dark_bg);
 			}
 		}

@@ -32,7 +32,7 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
      * The tab title comes from mTabList; position must be a valid index.
      */
     override fun getPageTitle(position: Int): CharSequence? {
-        return mTabList[position].name
+        return mTabList[position].tabTitle
     }
 
     /**
@@ -40,7 +40,7 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
      */
     fun hasUnreadBadge(position: Int) : Boolean {
         val tab = mTabList[position]
-        val fragment = fragments[tab.type]
+        val fragment = fragments[tab.tabId]
         // Only fragments implementing Cancellable can report a badge; all others report none.
         if (fragment != null && fragment is Cancellable) {
             return (fragment as Cancellable).isCancelled()
@@ -50,11 +50,11 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
 
     override fun createFragment(position: Int): Fragment {
         val tab = mTabList[position]
-        YFLog.debug("MessagePageAdapter", "getItem pos=${position}, name=${tab.name}")
+        YFLog.debug("MessagePageAdapter", "getItem pos=${position}, name=${tab.tabTitle}")
         // Fragments are cached by tab type, so two tabs with the same type share one instance.
-        var fragment = fragments[tab.type]
+        var fragment = fragments[tab.tabId]
         if (fragment == null) {
-            fragment = when(tab.type) {
+            fragment = when(tab.tabId) {
                 1 -> IntimacyUserListFragment()
                 // Type 2 is built from the user service; the cast fails if the result is not a
                 // LazyFragment.
@@ -62,7 +62,7 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
                 3 -> AddressBookFragment()
                 else -> MessageFragment()
             }
-            fragments[tab.type] = fragment
+            fragments[tab.tabId] = fragment
         }
         return fragment
     }

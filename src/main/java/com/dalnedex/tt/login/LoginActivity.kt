@@ -20,7 +20,7 @@ import app.customerservice.CustomerServiceManager
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.env.AppEnv
-import app.floatwindow2.FloatWindowListener
+import floatwindow.FloatWindowCallback as FloatWindowListener
 import app.floatwindow.FloatWindowManager
 import app.login.third.ThirdLoginResponse
 import app.network.EnvironmentHelper
@@ -307,14 +307,14 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         // Shows on whatever activity is on top. If there is none, nothing is shown.
         val ctx = ActivityTracker.instance.topActivity ?: return
         val dialog = CommonDialog(
-            activity = ctx,
-            config = CommonDialogConfig(
+            ctx,
+            CommonDialogConfig(
                 titleRes = R.string.account_kick_other,
                 messageRes = R.string.account_kick_other_content,
                 positiveButtonRes = R.string.account_kick_other_know
             ),
-            listener = KickOtherDialogListener(),
-            tag = "KickOtherDialog"
+            KickOtherDialogListener(),
+            "KickOtherDialog"
         )
         dialog.show()
 
@@ -398,7 +398,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
         // Built with the application context, so the helper does not hold this activity.
         mAuthHelper = PhoneNumberAuthHelper.getInstance(AppEnv.INSTANCE.appContext, tokenListener)
         mAuthHelper?.reporter?.setLoggerEnable(true)
-        mAuthHelper?.setAuthSDKInfo(AppConfig.channelId)
+        mAuthHelper?.setAuthSDKInfo(AppConfig.INSTANCE.oneKeyLoginSecret)
     }
 
     override fun initData() {
@@ -414,7 +414,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
             initPhoneNumberAuth()
         }
         // Restores the checkbox from LoginGuard.isDisabled() on every setup.
-        viewBinding.cbAgreementAndPrivacy.isChecked = LoginGuard.isDisabled()
+        viewBinding.cbAgreementAndPrivacy.isChecked = LoginGuard.INSTANCE.isPrivacyAgreed()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,7 +43,7 @@ abstract class LoginBaseActivity : BaseActivity() {
         // Loading is dismissed before branching, so it closes on success and on failure alike.
         viewModel.loginResult.observe(this) { result ->
             hideLoading()
-            if (result.isFailure()) {
+            if (result.isFailure) {
                 handleLoginFailure(result)
             } else {
                 handleLoginSuccess(result)

@@ -168,8 +168,7 @@ class MeViewModel: ViewModel() {
 
   fun loadCheckInHistory() {
     val callback = object : ResultCallback<UserCheckInHistoryResp> {
-      override fun onResult(resp: UserCheckInHistoryResp?) {
-        val rsp: HttpErrorRsp? = null
+      override fun onResult(resp: UserCheckInHistoryResp?, rsp: HttpErrorRsp?) {
         // A null response becomes code -10000 and anything else 200; the error object is passed
         // through unchanged.
         val code = if (resp == null) -10000 else 200

@@ -65,7 +65,7 @@ class MixApiService : IMixApiService {
 
     override fun isExamine(userId: Long, callback: ((Boolean?) -> Unit)?) {
         val request = IsExamineRequest(UserSession.INSTANCE.getUid(), userId)
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<IsExamineResp> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<IsExamineResp>() {
             override fun onSuccess(from: DataFrom, resp: IsExamineResp?) {
                 YFLog.debug(TAG, "isExamine onSuccess rsp=$resp")
                 // A null body or a missing isExamine field counts as 1 and yields true. The
@@ -97,7 +97,7 @@ class MixApiService : IMixApiService {
         YFLog.info(TAG, "getAntiFraudWarnDialogData")
 
         val request = AntiFraudWarnRequest()
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<AntiFraudWarnDialogItem> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<AntiFraudWarnDialogItem>() {
 
             override fun onSuccess(from: DataFrom, data: AntiFraudWarnDialogItem?) {
                 YFLog.debug(TAG, "getAntiFraudWarnDialogData onSuccess rsp=$data")
@@ -114,7 +114,7 @@ class MixApiService : IMixApiService {
     override fun getUserProtocol(type: Int, listener: ResultCallback<UserLogInfo>) {
         YFLog.info(TAG, "getUserProtocol $type")
         val request = UserProtocolRequest(typeId = type)
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<UserLogInfo> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<UserLogInfo>() {
 
             override fun onSuccess(from: DataFrom, info: UserLogInfo?) {
                 YFLog.debug(TAG, "getUserProtocol onSuccess rsp=$info")
@@ -131,7 +131,7 @@ class MixApiService : IMixApiService {
     override fun getRedNum(bizType: Int, userId: Long, callback: ((Int?) -> Unit)?) {
         YFLog.debug(TAG, "getRedNum $bizType")
         val request: RedNumRequest = RedNumRequest(bizType, userId)
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<RedNumResponse> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<RedNumResponse>() {
 
             override fun onSuccess(from: DataFrom, data: RedNumResponse?) {
                 YFLog.info(TAG, "getRedNum  $bizType success=$data")
@@ -151,7 +151,7 @@ class MixApiService : IMixApiService {
     override fun cleanRedNum(redNumType: Int) {
         YFLog.debug(TAG, "cleanRedNum")
         val request: CleanRedNumRequest = CleanRedNumRequest(redNumType)
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<Any?> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<Any?>() {
 
             override fun onSuccess(from: DataFrom, data: Any?) {
                 YFLog.info(TAG, "cleanRedNum success=$data")
@@ -171,7 +171,7 @@ class MixApiService : IMixApiService {
     override fun getFeedbackList(page: Int, listener: ResultCallback<List<FeedbackItem>>) {
         YFLog.info(TAG, "getFeedbackList")
         val request = PageListRequest(page)
-        HttpMaster.INSTANCE.request(request, object : HttpCallback<List<FeedbackItem>> {
+        HttpMaster.INSTANCE.request(request, object : HttpCallback<List<FeedbackItem>>() {
 
             override fun onSuccess(from: DataFrom, data: List<FeedbackItem>?) {
                 YFLog.info(TAG, "getFeedbackList onSuccess rsp=${data?.size}")
@@ -266,7 +266,7 @@ class MixApiService : IMixApiService {
     override fun getAppAdBannerList(type: Int, callback: ((List<AppBannerInfo>?) -> Unit)?) {
 
         val request = BannerRequest(type)
-        HttpMaster.INSTANCE.request(request, object: HttpCallback<List<AppBannerInfo>?> {
+        HttpMaster.INSTANCE.request(request, object: HttpCallback<List<AppBannerInfo>?>() {
             override fun onSuccess(dataFrom: DataFrom, info: List<AppBannerInfo>?) {
                 YFLog.debug(TAG, "getAppAdBannerList onSuccess rsp=$info")
                 // A null body becomes an empty list, leaving null to mean only a failed request.

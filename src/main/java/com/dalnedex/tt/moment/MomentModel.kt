@@ -41,7 +41,9 @@ class MomentModel {
         })
     }
 
-    var momentData: MomentData = MomentData()
+    /** The presenter's data: the latest post (its status drives the feed's "posting…" tip). */
+    val momentData: MomentData
+        get() = momentPostModel.momentData
 
     fun doPostMoment(momentPostData: MomentPostData) {
         val imgSb: SpannableStringBuilder = SpannableStringBuilder()

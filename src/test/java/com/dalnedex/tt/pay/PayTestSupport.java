@@ -36,10 +36,7 @@ final class PayTestSupport {
     static void start(String phone) throws Exception {
         System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
-        post("/api/smsCode", "phone=" + phone + "&type=1");
-        String code = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stub/smsCode?phone=" + phone)).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        JsonObject login = post("/api/login", "type=sms&phone=" + phone + "&sms_code=" + code).getAsJsonObject("data");
+        JsonObject login = login(phone);
         String token = login.get("token").getAsString();
         uid = login.getAsJsonObject("user").get("uid").getAsLong();
 
@@ -55,9 +52,21 @@ final class PayTestSupport {
         System.clearProperty("stub.plain");
     }
 
-    private static JsonObject post(String path, String form) throws Exception {
+    /** Signs a user in by SMS code, as the login page does; returns the login answer's data (user, token). */
+    static JsonObject login(String phone) throws Exception {
+        post("/api/smsCode", "phone=" + phone + "&type=1");
+        String code = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stub/smsCode?phone=" + phone)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        return post("/api/login", "type=sms&phone=" + phone + "&sms_code=" + code).getAsJsonObject("data");
+    }
+
+    static JsonObject post(String path, String form) throws Exception {
+        return post(path, form, "");
+    }
+
+    static JsonObject post(String path, String form, String token) throws Exception {
         HttpRequest req = HttpRequest.newBuilder(URI.create(server.baseUrl() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
+                .header("Content-Type", "application/x-www-form-urlencoded").header("token", token)
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build();
         return JsonParser.parseString(HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }

@@ -191,6 +191,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return headerLayout.getChildCount() - 1;
     }
 
+    public void removeHeaderView(View header) {
+        if (getHeaderLayoutCount() == 0) return;
+        headerLayout.removeView(header);
+        if (headerLayout.getChildCount() == 0) {
+            notifyItemRemoved(0);
+        }
+    }
+
     /** Puts header first among the header views, in place of the one there. */
     public int setHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) {

@@ -36,7 +36,7 @@ class RealPersonSelectPictureDialog(
     private fun tryShowPictureSelector(openCamera: Boolean) {
 
         // The cast throws unless the dialog was built with an AppCompatActivity.
-        PermissionRequester.requestGalleryPermission(
+        PermissionRequester.INSTANCE.requestGalleryPermission(
             activity as AppCompatActivity, openCamera
         ) {
             if (it) {
@@ -82,11 +82,11 @@ class RealPersonSelectPictureDialog(
         // dismissed dialog.
         dismiss()
         //拿到拍照权限后才会回调
-        PermissionRequester.requestCamera(this.activity as AppCompatActivity, {
+        PermissionRequester.INSTANCE.requestCamera(this.activity as AppCompatActivity, {
             if (it) {
                 dispatchPictureSelection(true)
             }
-        })
+        }, 0, 0)
     }
 
     private fun onGalleryClick(view: View) {

@@ -40,7 +40,7 @@ object CallPermissionDialogUtil {
         // explaining why.
         if (AppConfigModel.config.isPermissionDialogEnabled()) {
             // With no top activity, nothing is shown and onCancel is never invoked.
-            ActivityTracker.getTopActivity()?.let {
+            ActivityTracker.instance.topActivity?.let {
                 val variableText = if (type == 0) {
                     // Type 0 with code 1018 adds the audio wording. Any type other than 0 gets the
                     // microphone-only text.
@@ -76,7 +76,7 @@ object CallPermissionDialogUtil {
     fun showPermissionRequestDialog(type: Int, code: Int, onDismiss: ((Boolean) -> Unit)? = null, activity: Activity? = null) {
         if (AppConfigModel.config.isPermissionDialogEnabled()) {
             // 申请权限弹窗
-            ActivityTracker.getTopActivity()?.let {
+            ActivityTracker.instance.topActivity?.let {
                 val permissionData = PermissionRequester.createCallPermissionData(type, code)
 
                 // The top activity must be an AppCompatActivity, or this cast throws.

@@ -9,7 +9,7 @@ import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData;
 
 import callback2.ResultCallback;
 
-import app.dialog2.CommonDialog;
+import android.app.Dialog;
 
 /// <summary>
 /// 通话的api服务。
@@ -55,5 +55,5 @@ public abstract interface ICallApiService {
 
   void onServiceExit();
 
-  CommonDialog checkNeedShowCallWarnDialog(Activity context, CallParam callParam);
+  Dialog checkNeedShowCallWarnDialog(Activity context, CallParam callParam);
 }

@@ -510,7 +510,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     override fun onStop() {
         super.onStop()
         YFLog.debug(TAG, "onStop")
-        if (!isExiting && !CallFloatService.isRunning()) {
+        if (!isExiting && !CallFloatService.isRunning) {
             if (floatWindowDialog?.isShowing == true) {
                 floatWindowDialog?.dismiss()
             } else if (backstageDialog?.isShowing == true) {
@@ -714,7 +714,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     fun callingServiceState(event: CallingServiceEvent) {
         YFLog.debug(TAG, "CallingServiceEvent")
         // The service is only unbound when this activity's task is the top one.
-        if (!event.bind && ActivityTracker.topActivity()?.taskId == taskId) {
+        if (!event.bind && ActivityTracker.instance.topActivity?.taskId == taskId) {
             unbindVideoService()
         }
     }
@@ -768,8 +768,8 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             }
             return
         }
-        YFLog.info(TAG, "startVideoService $fromUser, ${CallFloatService.isRunning()}")
-        if (CallFloatService.isRunning()) {
+        YFLog.info(TAG, "startVideoService $fromUser, ${CallFloatService.isRunning}")
+        if (CallFloatService.isRunning) {
             return
         }
         // The connection object is created once and reused, so unbindVideoService can unbind with
@@ -798,7 +798,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         bindIntent.putExtra("key_is_call_start", isCallStarted)
         bindIntent.putExtra("key_is_waiting_for_answer", isWaitingForAnswer)
         bindService(bindIntent, videoServiceConnection!!, Context.BIND_AUTO_CREATE)
-        val isTopCallActivity = ActivityTracker.topActivity()?.taskId == taskId
+        val isTopCallActivity = ActivityTracker.instance.topActivity?.taskId == taskId
         // The task goes to the back when the user asked for the floating window, or when another
         // task is on top.
         if (fromUser || !isTopCallActivity) {
@@ -811,10 +811,10 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      * clears the running flag itself after unbinding.
      */
     private fun unbindVideoService() {
-        if (CallFloatService.isRunning() && videoServiceConnection != null) {
+        if (CallFloatService.isRunning && videoServiceConnection != null) {
             unbindService(videoServiceConnection!!)
             callView?.showCallTips()
-            CallFloatService.setRunning(false)
+            CallFloatService.isRunning = false
         }
     }
 
@@ -1012,7 +1012,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         if (CallRuntime.isCallFloat()) {
             return
         }
-        val bottomActivity = ActivityTracker.activityAt(0)
+        val bottomActivity = ActivityTracker.instance.getActivityAt(0)
         YFLog.info(TAG, "popBottomActivity act=${bottomActivity?.javaClass?.simpleName}")
         if (bottomActivity == null || bottomActivity is CallingActivity) {
             return

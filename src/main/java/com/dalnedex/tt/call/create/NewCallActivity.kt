@@ -107,7 +107,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
     override fun initListener() {
         viewModel.callParamLiveData.observe(this) { payloadResult ->
             hideLoading()
-            val callParam = payloadResult.b() as CallParam?
+            val callParam = payloadResult.data
             if (callParam != null && !callParam.isTimedOut) {
                 // Stored before startCall because enterCallingActivity reads the call parameter
                 // from param, not from its argument.
@@ -118,28 +118,28 @@ class NewCallActivity : BaseActivity(), CallEventListener {
             // Finishes whether or not the call started, so a null or timed-out parameter just
             // closes the page, plus a toast if the result is flagged as an error.
             finish()
-            if (payloadResult.a()) {
-                val errorRsp = payloadResult.c()
+            if (payloadResult.isFailure) {
+                val errorRsp = payloadResult.error
                 // A 408 opens the recharge dialog and still falls through to the error toast.
                 if (errorRsp is HttpErrorRsp && (errorRsp.code == 408)) {
                     // 返回408时弹出充值页面
                     showRechargeDialog()
                 }
                 // 直接显示错误
-                ActivityStatus.showErrorToast(this, payloadResult.c() as HttpErrorRsp?, "通话邀请失败")
+                ActivityStatus.showErrorToast(this, payloadResult.error, "通话邀请失败")
             }
         }
         viewModel.userInfoLiveData.observe(this) {
-            if (it.b() == null) {
+            if (it.data == null) {
                 // 请求错误，则退出当前页面，显示错误信息
                 hideLoading()
                 finish()
-                ActivityStatus.showHttpError(this, it.c() as HttpErrorRsp?)
+                ActivityStatus.showHttpError(this, it.error)
                 return@observe
             }
             // Kept on param so a later createCall or CallingActivity launch reuses it instead of
             // loading it again.
-            val userInfo = it.b()!!
+            val userInfo = it.data!!
             param.remoteUserInfo = userInfo
             viewModel.createCall(param.callType, param.remoteUid, userInfo.imAccId, param.roomSource)
         }
@@ -152,7 +152,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
                 ToastUtils2.showResource(R.string.request_failed_and_retry)
                 return@observe
             }
-            if (it.a() == 0) {
+            if (it.status == 0) {
                 // 余额不足
                 ToastUtils2.showResource(R.string.balance_no_enough)
                 // 显示充值界面

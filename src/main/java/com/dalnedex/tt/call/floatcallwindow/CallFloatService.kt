@@ -129,8 +129,9 @@ class CallFloatService : Service() {
     /**
      * In-process binder; the cast holds because only this service constructs it.
      */
-    class LocalBinder(private val service: Service) : Binder() {
-        fun getService(): CallFloatService = service as CallFloatService
+    class LocalBinder(private val boundService: Service) : Binder() {
+        val service: CallFloatService
+            get() = boundService as CallFloatService
     }
 
     companion object {

@@ -21,7 +21,7 @@ class CallTopToolView @JvmOverloads constructor(
         fun onLeave()
     }
 
-    var mListener: Listener? = null
+    private var mListener: Listener? = null
 
     /** 0 video, 1 audio. */
     var callType = 0
@@ -34,6 +34,10 @@ class CallTopToolView @JvmOverloads constructor(
         binding.btnDisconnect.setOnClickListener { mListener?.onLeave() }
         binding.btnPutAway.setOnClickListener { mListener?.onFloatWindow() }
         binding.layoutRecharge.setOnClickListener { mListener?.onRecharge() }
+    }
+
+    fun setMListener(listener: Listener?) {
+        mListener = listener
     }
 
     fun setCallType(type: Int) {

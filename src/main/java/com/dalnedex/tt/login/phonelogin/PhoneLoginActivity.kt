@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import app.call.callback.PairCallListener
 import app.call6.CallEventListener
 import app.env.AppEnv
-import app.floatwindow2.FloatWindowListener
+import floatwindow.FloatWindowCallback as FloatWindowListener
 import app.login.third.ThirdLoginResponse
 import callback.RequestCallback2
 import app.account2.SmsCodeResult
@@ -96,7 +96,7 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
                     if (err != null) {
                         ToastUtils2.instance.showText(err.message)
                     } else if (t != null) {
-                        CodePwdInputActivity.start(this@PhoneLoginActivity, phone, t.code)
+                        CodePwdInputActivity.start(this@PhoneLoginActivity, phone, t.passwordSet)
                     }
                     // Loading is hidden on error, on success and when both result and error are
                     // null.

@@ -39,7 +39,7 @@ class PwdSettingActivity : BaseActivity() {
      */
     private var joinType = 3
     private var phone: String? = null
-    private val binding by lazy { PwdSettingActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val binding by lazy { PwdSettingActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel by lazy { ViewModelProvider(this)[PwdSettingViewModel::class.java] }
     private var oldPwdVisible = false
     private var newPwdVisible = false
@@ -95,7 +95,7 @@ class PwdSettingActivity : BaseActivity() {
     }
 
 
-    override fun initView() {
+    override fun initView(savedInstanceState: android.os.Bundle?) {
         // A missing extra gives 0, which takes the else branch below and shows only the
         // new-password fields.
         joinType = intent.getIntExtra("KEY_JOIN_TYPE", 0)
@@ -279,7 +279,7 @@ class PwdSettingActivity : BaseActivity() {
             if (result == true) {
                 ToastUtils2.instance.showText(ResourceUtils.getString(R.string.user_pwd_setting_success))
             } else {
-                ToastUtils2.showError(error?.message)
+                ToastUtils2.instance.showText(error?.message)
             }
 
             when (joinType) {
@@ -345,7 +345,7 @@ class PwdSettingActivity : BaseActivity() {
         if (sent) {
             ToastUtils2.instance.showResource(R.string.login_verification_code_had_send)
             binding.tvBtnGetVerificationCode.isEnabled = false
-            binding.tvBtnGetVerificationCode.startCountDown()
+            binding.tvBtnGetVerificationCode.startCountdown()
             binding.etCode.requestFocus()
         } else {
             binding.tvBtnGetVerificationCode.isEnabled = true

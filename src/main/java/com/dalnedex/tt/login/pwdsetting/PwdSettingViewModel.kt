@@ -90,7 +90,7 @@ class PwdSettingViewModel : ViewModel() {
                         "网络加载错误，请检查后重试"
                     }
                     codeSentData.value = false
-                    ToastUtils2.showError(msg)
+                    ToastUtils2.instance.showText(msg)
                 }
             }
         }

@@ -64,22 +64,17 @@ class RegisterActivity :BaseActivity() {
 
     private var age: Int = -1
 
-    override fun getPageConfig(): StatusBarConfig {
-        return StatusBarConfig(topView = binding.root).apply {
-            setTitleBarVisible(false)
-            setImmersive(true)
-            setTitleData(
-                ActionBarTitleData(
-                    showDivider = false
-                )
-            )
+    override fun createStatusBarConfig(): StatusBarConfig {
+        // No title bar (titleData stays null); the page draws under the status bar.
+        return StatusBarConfig(contentView = binding.root).apply {
+            showStatusBarSpace = false
         }
     }
 
     override fun initData() {
         // The key must match the extra written in start(). Without the login response there is
         // nothing to register, so the page closes.
-        val loginResp = IntentParamReader.getParcelable(intent, "login_resp", LoginResp::class.java)
+        val loginResp = IntentParamReader.read(intent, "login_resp", LoginResp::class.java)
         if (loginResp == null) {
             finish()
             return
@@ -87,7 +82,7 @@ class RegisterActivity :BaseActivity() {
         this.loginResp = loginResp
         // This call also drives the initial sex, nickname and invite code defaults through the
         // randomUserInfo observer.
-        viewModel.requestRandomUserInfo(birthday = true, isFemale = false)
+        viewModel.requestRandomUserInfo(skipBuild = true, isFemale = false)
         loginResp?.user?.let {
             binding.etNicknameInput.setText(it.nickname)
             if (it.avatar.isNotEmpty()) {
@@ -99,7 +94,7 @@ class RegisterActivity :BaseActivity() {
     }
 
     private fun fillInviteCodeFromCache() {
-        val cacheInviteCode = ChannelManager.inviteCode
+        val cacheInviteCode = ChannelManager.INSTANCE.icode
         if (cacheInviteCode.isNotBlankText) {
             binding.etInviteCode.setText(cacheInviteCode)
             // A cached channel invite code is shown read-only and cannot be edited.
@@ -126,7 +121,7 @@ class RegisterActivity :BaseActivity() {
         }
         binding.tvBtnRandom.setOnClickListener {
             val nickname = viewModel.requestRandomUserInfo(
-                birthday = false,
+                skipBuild = false,
                 isFemale = binding.tvBtnFemale.isSelected
             )
             // A blank result means no name was returned yet. The avatar observer later hides the
@@ -200,7 +195,7 @@ class RegisterActivity :BaseActivity() {
                         }
                     }
                 } else {
-                    ToastUtils2.instance.showTextAt("登录失败")
+                    ToastUtils2.showTextAtDefault(ToastUtils2.instance, "登录失败", 0, 0L, 0, 0, 30, null)
                 }
                 // The page closes after any successful response, whether or not loginResp is
                 // present.
@@ -256,7 +251,7 @@ class RegisterActivity :BaseActivity() {
     /**
      * Back is always consumed. Only the dialog's negative button closes the page.
      */
-    override fun onBackIntercept(isSystemBack: Boolean): Boolean {
+    override fun canExitOnBack(fromUser: Boolean): Boolean {
         showBackDialog()
         return true
     }
@@ -335,12 +330,12 @@ class RegisterActivity :BaseActivity() {
         for (y in minYear until maxYear) years.add(y)
         WheelPicker<Int>(
             ResourceUtils.getString(R.string.register_age),
-            defaultIndex = selectedIndex, pickerHeight = DensityUtils.dpToPx(266f),
+            0, 0, 0, selectedIndex, DensityUtils.dpToPx(266f), 0f, 78, null
         ).also { picker ->
             picker.listener = object : WheelPicker.SelectionListener<Int> {
-                override fun onSelected(result: Int, index: Int) {
+                override fun onSelected(result: Int?, index: Int) {
                     picker.dismiss()
-                    setAge(result, index)
+                    setAge(result ?: return, index)
                     ageSelected = true
                 }
             }
@@ -355,8 +350,8 @@ class RegisterActivity :BaseActivity() {
             positiveButtonRes = R.string.register_back_dialog_positive,
         )
         val commonDialog = CommonDialog(
-            context = this, corConfig = registerConfig,
-            dialogListener = object : CommonDialog.DialogListener {
+            this, registerConfig,
+            object : CommonDialog.DialogListener {
                 override fun onNegativeClick(dialog: Dialog) {
                     dialog.dismiss()
                     finish()
@@ -365,7 +360,7 @@ class RegisterActivity :BaseActivity() {
                 override fun onPositiveClick(dialog: Dialog) {
                     dialog.dismiss()
                 }
-            }, tag = "FillInfoBackDialog"
+            }, "FillInfoBackDialog"
         )
         commonDialog.show()
     }
@@ -394,7 +389,7 @@ class RegisterActivity :BaseActivity() {
     private fun pickAvatar(single: Boolean) {
         PictureHelper.INSTANCE.openPicker(this, PictureConfig(single).apply {
             cropEnabled=true
-        }, object : OnResultCallbackListener<LocalMedia?> {
+        }, object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {
             }
 

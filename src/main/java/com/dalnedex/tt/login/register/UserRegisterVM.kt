@@ -128,7 +128,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         }
         val req = RandomUserInfoRequest()
         requesting = true
-        HttpMaster.INSTANCE.request(req, object : HttpCallback<RandomUserInfoResp> {
+        HttpMaster.INSTANCE.request(req, object : HttpCallback<RandomUserInfoResp>() {
             override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.debug(TAG, "randomUserInfo onFail code=${rsp?.code}, msg=${rsp?.message}")
                 mutableAvatar.value = null
@@ -164,19 +164,19 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
         HttpMaster.INSTANCE.request(req, object: HttpCallback<UserInfoReplenishResp>() {
             override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
                 YFLog.info(TAG, "userInfoReplenish onFail code=${rsp}")
-                mutableReplenishResult.value = ResultFactory.failure(rsp)
+                mutableReplenishResult.value = ResultState(false, rsp)
             }
 
             override fun onSuccess(from: DataFrom?, resp: UserInfoReplenishResp?) {
                 YFLog.debug(TAG, "userInfoReplenish onSuccess ${resp?.uid}")
                 // Success carries no payload. Observers only learn that the request succeeded.
-                mutableReplenishResult.value = ResultFactory.success(null)
+                mutableReplenishResult.value = ResultState(true, null)
             }
         })
     }
 
     class AvatarUploadListener(private val gender: Int, private val vm: UserRegisterVM):  UploadListener {
-        override fun onUploadFailed(uploadData: UploadData, errorCode: Int) {
+        override fun onFailed(uploadData: UploadData, errorCode: Int) {
             YFLog.info(TAG, "upload avatar failed ${uploadData.response}")
             val errorResp = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
             // 403 时回退到按性别的默认头像
@@ -192,7 +192,7 @@ class UserRegisterVM(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        override fun onUploadSuccess(uploadData: UploadData, respStr: String) {
+        override fun onSuccess(uploadData: UploadData, respStr: String) {
             val uploadUrl = UploadHelper.INSTANCE.getUploadUrl(uploadData.response)
             // Null and empty URLs both post null, so observers only need to treat null as failure.
             if (uploadUrl.isNullOrEmpty()) {

@@ -56,7 +56,7 @@ class IdAuthViewModel : ViewModel() {
   fun scheduleIdAuthCheck() {
     TaskExecutor.postDelayed({
       ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "other", object : ResultCallback<UserInfo> {
-        override fun onResult(t: UserInfo?) {
+        override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
           YFLog.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
           t?.let {
             AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)

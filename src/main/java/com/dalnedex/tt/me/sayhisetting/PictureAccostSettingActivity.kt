@@ -16,7 +16,7 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PictureSayhiSettingActivityBinding
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
-import app.fileloader.FileUploadErrorResp
+import app.fileloader.FileUploadErrResp
 import app.picker.PictureConfig
 import app.picker.PictureHelper
 import app.permission2.PermissionRequester
@@ -162,7 +162,7 @@ class PictureAccostSettingActivity : BaseActivity() {
     /**
      * 处理上传图片失败的返回
      */
-    private fun handleUploadResult(result: FileUploadErrorResp?) {
+    private fun handleUploadResult(result: FileUploadErrResp?) {
         hideLoading()
         // A null result and an empty message both fall back to the generic upload-failed text.
         if (result?.msg.isNullOrEmpty()) {

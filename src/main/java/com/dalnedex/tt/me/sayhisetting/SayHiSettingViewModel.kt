@@ -10,7 +10,7 @@ import com.dalnedex.tt.appbase.service.repositories.setting.pojo.AccostConfig
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.AccostItemData
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.fileloader.uploader.UploadData
-import app.fileloader.FileUploadErrorResp
+import app.fileloader.FileUploadErrResp
 import app.fileloader.UploadHelper
 import app.upload.UploadListener
 import fileloader.FileLoader
@@ -56,10 +56,10 @@ class SayHiSettingViewModel : ViewModel() {
     fun startUploadImage(compressPath: String,
           duration: Int, width: Int
           ) {
-        FileLoader.createUpload(compressPath, object : UploadListener {
+        FileLoader.instance.createUpload(compressPath, object : UploadListener {
             override fun onFailed(uploadData: UploadData, err: Int) {
                 YFLog.debug("SayHiSettingViewModel", "startUploadImage uploadFailed err=${err}")
-                toastEventData.value = UploadHelper.parseUploadError(uploadData.response)
+                toastEventData.value = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
             }
             override fun onSuccess(
                 uploadData: UploadData,
@@ -74,10 +74,10 @@ class SayHiSettingViewModel : ViewModel() {
     fun startUploadVoice(
         path: String,duration:Int
     ) {
-        FileLoader.createUpload(path, object : UploadListener {
+        FileLoader.instance.createUpload(path, object : UploadListener {
             override fun onFailed(uploadData: UploadData, err: Int) {
                 YFLog.debug("SayHiSettingViewModel", "startUploadVoice uploadFailed err=${err}")
-                toastEventData.value = UploadHelper.parseUploadError(uploadData.response)
+                toastEventData.value = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
             }
             override fun onSuccess(
                 uploadData: UploadData,
@@ -144,8 +144,8 @@ class SayHiSettingViewModel : ViewModel() {
     /**
      * Kept mutable privately and exposed read-only, so only upload failures here can post to it.
      */
-    private val toastEventData = MutableLiveData<FileUploadErrorResp>()
-    val toastEvents: LiveData<FileUploadErrorResp> = toastEventData
+    private val toastEventData = MutableLiveData<FileUploadErrResp>()
+    val toastEvents: LiveData<FileUploadErrResp> = toastEventData
 
 
 }

@@ -34,7 +34,7 @@ import ui.status.ActivityStatus
 import statusbar.StatusBarConfig
 import watcher.SimpleTextWatcher
 import toast.ToastUtils2
-import app.fileloader.FileUploadErrorResp
+import app.fileloader.FileUploadErrResp
 import viewutil.setGone
 import viewutil.setVisible
 import app.voice.AmrFileCache
@@ -320,7 +320,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         mViewModel.fetchSayHiSettingItemListByType(mTextOrSpeech)
     }
 
-    private val mNotifyFileUploadErrorObserver = Observer { result: FileUploadErrorResp? ->
+    private val mNotifyFileUploadErrorObserver = Observer { result: FileUploadErrResp? ->
         hideLoading()
         // Shows the server's message when one is present, otherwise a generic upload-failure text.
         if (result?.msg.isNullOrEmpty()) {

@@ -9,7 +9,6 @@ import com.dalnedex.tt.appbase.permission.CallPermissionDialogUtil
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.PermissionGuideActivityBinding
-import call.CallPermissionChecker
 import app.env.AppEnv
 import app.permission.AutoStartPermissionUtil
 import app.permission.BatteryOptimizationsPermissionUtil
@@ -56,8 +55,8 @@ class PermissionGuideActivity : BaseActivity() {
     }
 
     override fun initView(saveInstanceState: Bundle?) {
-        binding.tvFloatWindowDesc.text = ResourceUtils.getFormattedString(R.string.permission_guide_float_window_desc, ResourceUtils.getString(R.string.app_name_placeholder))
-        binding.tvBatteryOptDesc.text = ResourceUtils.getFormattedString(R.string.permission_guide_battery_opt_desc, ResourceUtils.getString(R.string.app_name_placeholder))
+        binding.tvFloatWindowDesc.text = ResourceUtils.formatString(R.string.permission_guide_float_window_desc, ResourceUtils.getString(R.string.app_name_placeholder))
+        binding.tvBatteryOptDesc.text = ResourceUtils.formatString(R.string.permission_guide_battery_opt_desc, ResourceUtils.getString(R.string.app_name_placeholder))
     }
 
     /**
@@ -66,12 +65,12 @@ class PermissionGuideActivity : BaseActivity() {
     private fun onNoticeClick() {
         // If notifications are already on, the settings page opens only while AppEnv reports the
         // app in the foreground; if they are off, it opens every time.
-        if(NotificationPermissionUtils.isNotificationEnabled(this)) {
+        if(NotificationPermissionUtils.INSTANCE.isNotificationEnabled(this)) {
             if (AppEnv.INSTANCE.isInForeground()) {
-                NotificationPermissionUtils.openNotificationSettings(this)
+                NotificationPermissionUtils.INSTANCE.openNotificationSettings(this)
             }
         } else {
-            NotificationPermissionUtils.openNotificationSettings(this)
+            NotificationPermissionUtils.INSTANCE.openNotificationSettings(this)
         }
     }
 
@@ -95,14 +94,14 @@ class PermissionGuideActivity : BaseActivity() {
         updateStartBackgroundGuide()
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // The check result is only logged; no row is updated from this callback.
-        val granted = CallPermissionChecker.hasAllCallPermissions(0)
+        val granted = PermissionHelper.INSTANCE.hasAllCallPermissions(0)
         YFLog.info(TAG, "onPermissionsGranted $granted, $perms")
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         YFLog.info(TAG, "onPermissionsDenied $perms ${requestCode}")
         // 1017 is the request code onCallClick passes to the call-permission dialog, so only
@@ -110,7 +109,7 @@ class PermissionGuideActivity : BaseActivity() {
         if (requestCode == 1017) {
             //用户拒绝并勾选了不再提示
             if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-                CallPermissionChecker.isPermanentlyDenied(requestCode)
+                PermissionHelper.INSTANCE.isPermanentlyDenied(requestCode)
             } else {
                 ToastUtils2.instance.showResource(R.string.video_call_need_permission)
             }
@@ -121,7 +120,7 @@ class PermissionGuideActivity : BaseActivity() {
      * 更新通知开关栏样式
      */
     private fun updateNoticeGuide() {
-        if (NotificationPermissionUtils.isNotificationEnabled(this)) {
+        if (NotificationPermissionUtils.INSTANCE.isNotificationEnabled(this)) {
             binding.tvBtnSettingNotice.setGone()
             binding.tvNoticeEnableLabel.setVisible()
         } else {
@@ -177,9 +176,9 @@ class PermissionGuideActivity : BaseActivity() {
         // Only MIUI and Vivo go to a dedicated auto-start page; every other ROM gets the app
         // settings page.
         if (RomUtil.isMiui() || RomUtil.isVivo()) {
-            AutoStartPermissionUtil.goToAutoStartSettings(this)
+            AutoStartPermissionUtil.INSTANCE.goToAutoStartSettings(this)
         } else {
-            PermissionHelper.openAppSettings(this)
+            PermissionHelper.INSTANCE.openAppSettings(this)
         }
     }
 
@@ -190,7 +189,7 @@ class PermissionGuideActivity : BaseActivity() {
         // Battery optimization settings exist only from Android 6.0 (API 23). Below that it is
         // treated as already ignored, so the row shows the enabled label.
         val disabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            BatteryOptimizationsPermissionUtil.isIgnoringBatteryOptimizations()
+            BatteryOptimizationsPermissionUtil.INSTANCE.isIgnoringBatteryOptimizations()
         } else {
             //低于安卓6.0，默认忽略电池优化
             true
@@ -209,7 +208,7 @@ class PermissionGuideActivity : BaseActivity() {
 
     private fun onBatteryOptClick() {
         val disabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            BatteryOptimizationsPermissionUtil.isIgnoringBatteryOptimizations()
+            BatteryOptimizationsPermissionUtil.INSTANCE.isIgnoringBatteryOptimizations()
         } else {
             //低于安卓6.0，默认忽略电池优化
             true
@@ -228,11 +227,11 @@ class PermissionGuideActivity : BaseActivity() {
     private fun jumpBatteryOptSettings() {
         // Below API 23 nothing happens, and disabled is always true there, so a tap opens no page.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val result = BatteryOptimizationsPermissionUtil.requestIgnoreBatteryOptimizations(this)
+            val result = BatteryOptimizationsPermissionUtil.INSTANCE.requestIgnoreBatteryOptimizations(this)
             // If the ignore-optimizations request returns false, the general permission settings
             // page is opened instead.
             if (!result) {
-                PermissionHelper.openPermissionSettings(this)
+                PermissionHelper.INSTANCE.openPermissionSettings(this)
             }
         }
     }
@@ -241,7 +240,7 @@ class PermissionGuideActivity : BaseActivity() {
      * 更新通话权限栏样式
      */
     private fun updateCallGuide() {
-        if (CallPermissionChecker.hasAllCallPermissions(0)) {
+        if (PermissionHelper.INSTANCE.hasAllCallPermissions(0)) {
             //隐藏按钮
             binding.tvBtnSettingCall.setGone()
             //显示已开启文本
@@ -254,12 +253,12 @@ class PermissionGuideActivity : BaseActivity() {
     }
 
     private fun onCallClick() {
-        if (CallPermissionChecker.hasAllCallPermissions(0)) {
+        if (PermissionHelper.INSTANCE.hasAllCallPermissions(0)) {
             if (AppEnv.INSTANCE.isInForeground()) {
-                CallPermissionDialogUtil.showAllCallPermissionRequestDialog(0, 1017)
+                CallPermissionDialogUtil.showPermissionRequestDialog(0, 1017)
             }
         } else {
-            CallPermissionDialogUtil.showAllCallPermissionRequestDialog(0, 1017)
+            CallPermissionDialogUtil.showPermissionRequestDialog(0, 1017)
         }
     }
 
@@ -286,7 +285,7 @@ class PermissionGuideActivity : BaseActivity() {
         if (RomUtil.isMiui()) {
             //小米显示引导文本
             binding.tvStartBackgroundGuide.setVisible()
-            binding.tvStartBackgroundGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_start_background_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
+            binding.tvStartBackgroundGuide.text = ResourceUtils.formatString(R.string.permission_guide_start_background_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
         }
 
         //后台打开权限状态
@@ -331,7 +330,7 @@ class PermissionGuideActivity : BaseActivity() {
             // This branch is reached only when the ROM is not Vivo, because Vivo is checked first.
             RomUtil.isMiui() -> {
                 //跳转权限设置页
-                PermissionHelper.openPermissionSettings(this)
+                PermissionHelper.INSTANCE.openPermissionSettings(this)
             }
         }
     }
@@ -348,7 +347,7 @@ class PermissionGuideActivity : BaseActivity() {
         when {
             RomUtil.isVivo() -> {
                 binding.tvShowWhileLockGuide.setVisible()
-                binding.tvShowWhileLockGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_show_while_lock_guide_vivo, ResourceUtils.getString(R.string.app_name_placeholder))
+                binding.tvShowWhileLockGuide.text = ResourceUtils.formatString(R.string.permission_guide_show_while_lock_guide_vivo, ResourceUtils.getString(R.string.app_name_placeholder))
             }
             RomUtil.isOppo() || RomUtil.isHonor() || RomUtil.isHuawei() -> {
                 //隐藏
@@ -356,7 +355,7 @@ class PermissionGuideActivity : BaseActivity() {
             }
             RomUtil.isMiui() -> {
                 binding.tvShowWhileLockGuide.setVisible()
-                binding.tvShowWhileLockGuide.text = ResourceUtils.getFormattedString(R.string.permission_guide_show_while_lock_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
+                binding.tvShowWhileLockGuide.text = ResourceUtils.formatString(R.string.permission_guide_show_while_lock_guide_miui, ResourceUtils.getString(R.string.app_name_placeholder))
             }
         }
     }
@@ -368,7 +367,7 @@ class PermissionGuideActivity : BaseActivity() {
             OverlayPermission.openOverlaySettingsByRom(this)
         } else {
             //跳转权限设置页
-            PermissionHelper.openPermissionSettings(this)
+            PermissionHelper.INSTANCE.openPermissionSettings(this)
         }
     }
 

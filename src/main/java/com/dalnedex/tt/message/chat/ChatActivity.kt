@@ -17,7 +17,7 @@ import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.log.YFLog
-import com.dalnedex.tt.message.chat.menu.ChatMenuDialog
+import chat.menu.ChatMenuDialog
 import com.dalnedex.tt.message.chat.ui.ChatTopBar
 import com.dalnedex.tt.message.databinding.ChatActivityBinding
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -34,7 +34,7 @@ import java.io.File
  */
 class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
 
-    private val vb: ChatActivityBinding by lazy { ChatActivityBinding.inflate(layoutInflater) }
+    private val vb: ChatActivityBinding by lazy { ChatActivityBinding.inflate(layoutInflater, null, false) }
     private lateinit var viewModel: ChatViewModel
     private var imId: String = ""
     private var uid: Long = 0L

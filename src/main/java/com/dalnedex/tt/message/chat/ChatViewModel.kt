@@ -177,19 +177,19 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             YFLog.debug("ChatViewModel", "onImNotificationReceive ntf=$ntf")
             // Notifications for any session other than the open chat are ignored.
             if (ntf.sessionId != mImId) return
-            val content = ntf.content
+            val content = ntf.parseContent()
             if (content != null) {
                 when (content.type) {
                     1 -> {
                         ChatSessionCache.saveIntimacy(mImId, content.intimacy)
-                        _intimacy.setValue(ResultFactory.createTriplet(true, true, content.intimacy, content.levelName))
+                        _intimacy.setValue(ResultFactory.createTriplet(true, true, content.intimacy, content.intimacyLevel))
                     }
-                    6 -> chatListener?.onPointStatusUpdate(content.pointStatusList)
+                    6 -> chatListener?.onPointStatusUpdate(content.msgPointStatusList)
                     9 -> {
                         // Entries without a clientId are dropped because findMessageByStatus
                         // matches messages by clientId.
-                        if (content.msgStatus?.clientId.isNullOrEmpty()) return
-                        _imMsgStatus.setValue(content.msgStatus)
+                        if (content.imMsgStatus?.clientId.isNullOrEmpty()) return
+                        _imMsgStatus.setValue(content.imMsgStatus)
                     }
                 }
             }
@@ -246,7 +246,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 if (data != null && mImId == data.imAccId) {
                     mUid = data.uid
                     _userInfo.setValue(data)
-                    checkChatPriceTips(mChatPriceHintModel.onUserInfoChanged(data))
+                    checkChatPriceTips(mChatPriceHintModel.updateUserInfo(data))
                 }
             }
         }
@@ -275,7 +275,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 // The result is dropped if the chat switched to another uid during the request.
                 if (data != null && uid == mUid) {
                     userPriceInfo.setValue(data)
-                    checkChatPriceTips(mChatPriceHintModel.onPriceChanged(data.chatPrice))
+                    checkChatPriceTips(mChatPriceHintModel.updatePriceInfo(data.message))
                 }
             }
         }
@@ -306,7 +306,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             override fun onSuccess(out: String, duration: Long, width: Int, height: Int) {
                 // Sending runs on the task executor. Loading is cleared right away rather than
                 // after the send completes.
-                YFTaskExecutor.instance.execute {
+                YFTaskExecutor.instance.runOnWork {
                     val file = File(out)
                     sendVideoMessage(file, duration, width, height, file.name)
                 }
@@ -321,7 +321,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // the new session from the start.
         mImId = sessionId
         mUid = uid
-        mChatPriceHintModel.bindChat(sessionId, uid)
+        mChatPriceHintModel.resetForSession(sessionId, ServerClock.INSTANCE.getServerTime())
         YFLog.info("ChatViewModel", "setChatImId $sessionId")
         ChatNotifier.cancelNotification(sessionId)
         initObserver()
@@ -406,7 +406,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 if (list != null) {
                     onHistoryMessageListFetch(list, dir, refresh)
                     if (updateRedData) {
-                        checkChatPriceTips(mChatPriceHintModel.onHistoryLoaded(list))
+                        checkChatPriceTips(mChatPriceHintModel.updateReplyState(list))
                     }
                 } else {
                     onListFetchFailed(data2)
@@ -437,7 +437,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         mImId = ""
         mUid = 0L
         unInitObserver()
-        mChatPriceHintModel.reset()
+        mChatPriceHintModel.clear()
     }
 
     fun revokeMessage(chatMessage: FLIMMessage) {
@@ -473,7 +473,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         // Only hints flagged by the first value are shown. The third value is the key looked up in
         // the app config, and a missing or empty tip shows nothing.
         if (triple.first) {
-            val tips = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.getPriceTips(triple.third)
+            val tips = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()?.formatChatPrice(triple.third)
             YFLog.debug("ChatViewModel", "checkChatPriceTips tips=$tips")
             if (!tips.isNullOrEmpty()) {
                 _priceTips.setValue(Pair(tips, triple.second))
@@ -500,7 +500,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     /** 默认问候价格 */
     fun checkDefaultPriceTips() {
-        checkChatPriceTips(mChatPriceHintModel.currentPriceHint())
+        checkChatPriceTips(mChatPriceHintModel.computeHint())
     }
 
     fun sendImageMessage(imageFile: File, map: Map<String, Any>? = null) {
@@ -562,7 +562,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     fun sendMessage(message: FLIMMessage, resend: Boolean = false, callback: ((Boolean) -> Unit)? = null) {
         // The message is shown before the send completes, and its row is later updated to Success
         // or Fail. A resend updates the existing row instead of adding a duplicate.
-        mChatPriceHintModel.setSending(true)
+        mChatPriceHintModel.setReplied(true)
         message.prepareForSend()
         if (resend) {
             chatListener?.onMessageUpdate(message)
@@ -687,7 +687,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun updateImUserInfo(imUserInfo: ImUserInfo) {
-        checkChatPriceTips(mChatPriceHintModel.onImUserInfoChanged(imUserInfo))
+        checkChatPriceTips(mChatPriceHintModel.updateImUserInfo(imUserInfo))
     }
 
     fun findMessageByStatus(chatList: List<FLIMMessage>, msgStatus: ImMsgStatus): FLIMMessage? {

@@ -90,7 +90,7 @@ class CoinsPurchaseActivity : CoinsPurchaseBaseActivity() {
                 ServiceLocator.get(IPayApiService::class.java)
                     ?.showCoinsPurchaseDialog(this, "", "", "")
             } else {
-                val userInfo = AccountModel.getUserInfo() ?: return@setOnClickListener
+                val userInfo = AccountModel.instance.userInfo ?: return@setOnClickListener
                 CustomerServiceManager.instance.openChat(this, userInfo)
             }
         }

@@ -233,11 +233,11 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             // A confirmed order cancels polling so the failure dialog cannot follow the success
             // dialog.
             YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
-            showRechargeSuccessDialog(it)
+            showRechargeSuccessDialog(it ?: return@observe)
         }
         viewModel.goodsList.observe(this) {
             hideLoading()
-            onGoodsLoaded(it)
+            onGoodsLoaded(it ?: emptyList())
         }
         // The selection lives in the adapter, and the give cards follow it.
         goodsAdapter.setOnItemClickListener { _, _, position ->
@@ -263,7 +263,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             StatusDialog(this, dialogConfig, listener, "DialogResult").show()
         }
         viewModel.payResult.observe(this) {
-            handlePayResult(it)
+            handlePayResult(it ?: return@observe)
         }
     }
 
@@ -398,7 +398,7 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.setTargetType(pageType)
+        viewModel.targetType = pageType
         viewModel.fetchGoodsList()
         viewModel.fetchPayChannelList()
         // Seeds the KVO helper with the current cash data, then requests a refresh.

@@ -37,7 +37,7 @@ import com.dalnedex.tt.pay.databinding.PointsWithdrawDetailActivityBinding
 import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods
 import com.dalnedex.tt.pay.pointsexchange.pojo.PointsGoods
 import com.dalnedex.tt.pay.pointsexchange.protocol.PointsWithdrawResp
-import response.Result2
+import result.ApiResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import image.ImageLoader2
@@ -81,14 +81,14 @@ class PointsExchangeDetailActivity : BaseActivity() {
     ): Boolean {
         // Non-auth codes return false so callers continue their normal flow. Any auth code
         // consumes the response by showing the dialog.
-        if (!AuthUtil.isAuthDialogCode(code)) return false
+        if (!AuthUtil.INSTANCE.isAuthDialogCode(code)) return false
 
-        AuthUtil.showAuthDialog(
-            context = this@PointsExchangeDetailActivity,
-            title = title,
-            message = message,
-            code = code,
-            callback = object : AuthUtil.AuthDialogCallback {
+        AuthUtil.INSTANCE.showAuthDialog(
+            this@PointsExchangeDetailActivity,
+            title,
+            message,
+            code,
+            object : AuthUtil.AuthDialogCallback {
                 override fun onPositiveClick(dialog: Dialog): Boolean {
                     dialog.dismiss()
                     ServiceLocator.get(IMeApiService::class.java)?.toAuth(
@@ -110,20 +110,20 @@ class PointsExchangeDetailActivity : BaseActivity() {
     private fun onSubmitClick(view: View) {
         // --- 提现提交 ---
         withdrawGoods?.let { goods ->
-            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()
+            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData(false)
             // A null cash snapshot skips the local balance check and leaves the decision to the
             // request. The same check runs again in onCheckAuthResult, after the async auth round
             // trip.
             if (userPoint != null && goods.points > userPoint.points) {
-                ToastUtils2.showResource(R.string.pay_point_not_enogh_tips)
+                ToastUtils2.instance.showResourceText(R.string.pay_point_not_enogh_tips)
                 return
             }
             // first() throws NoSuchElementException on an empty channelList. The Alipay account
             // check keys off the first listed channel, not off selectedChannel.
             if (goods.channelList.first().channel == "ali") {
-                val alipayAccount = AccountModel.userInfo?.alipayAccount
+                val alipayAccount = AccountModel.instance.userInfo?.alipayAccount
                 if (alipayAccount.isNullOrBlank()) {
-                    ToastUtils2.showResource(R.string.pay_no_alipay_account_tips)
+                    ToastUtils2.instance.showResourceText(R.string.pay_no_alipay_account_tips)
                     return
                 }
             }
@@ -135,9 +135,9 @@ class PointsExchangeDetailActivity : BaseActivity() {
         }
         // --- 金币兑换提交 ---
         diamondGoods?.let { goods ->
-            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()
+            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData(false)
             if (userPoint != null && goods.pointPrice > userPoint.points) {
-                ToastUtils2.showText("积分不足")
+                ToastUtils2.instance.showText("积分不足")
                 return
             }
             showLoading()
@@ -159,17 +159,17 @@ class PointsExchangeDetailActivity : BaseActivity() {
     @Suppress("UNUSED_PARAMETER")
     private fun onBindAlipayClick(view: View) {
         EditAlipayAccountActivity.start(this@PointsExchangeDetailActivity,
-                AccountModel.userInfo?.alipayAccount)
+                AccountModel.instance.userInfo?.alipayAccount)
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onAuthCenterClick(view: View) {
-        FMRouter.routeByUrl("/setting/authCenter")
+        FMRouter.instance.routeByUrl("/setting/authCenter", null, 0)
     }
 
     @Suppress("UNUSED_PARAMETER")
     private fun onHistoryClick(view: View?) {
-        FMRouter.routeByUrl("/wallet/point/history")
+        FMRouter.instance.routeByUrl("/wallet/point/history", null, 0)
     }
 
     private fun setupHelpText() {
@@ -197,14 +197,14 @@ class PointsExchangeDetailActivity : BaseActivity() {
         binding.tvPurchaseAgreement.text = ssb
     }
 
-    override fun createTitleBar(): StatusBarConfig {
-        return StatusBarConfig(root = binding.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = binding.root).apply {
             // The custom title-bar action opens the points history.
-            titleData = ActionBarTitleData(title = "商品兑换", onCustom = ::onHistoryClick)
+            setTitleData(ActionBarTitleData(title = "商品兑换", endText = "积分记录", endTextClickListener = View.OnClickListener(::onHistoryClick)))
         }
     }
 
-    override fun loadGoodsData() {
+    override fun initData() {
         withdrawGoods = IntentParamReader.read(intent, "points_withdraw_goods", PointsGoods::class.java)
         diamondGoods = IntentParamReader.read(intent, "points_2_coin_goods", PointsDiamondGoods::class.java)
         var cover: String? = null
@@ -254,20 +254,20 @@ class PointsExchangeDetailActivity : BaseActivity() {
             ImageLoader2.load(binding.ivIcon, cover)
         }
         // 填充支付宝/银行卡号
-        val userInfo = AccountModel.userInfo
+        val userInfo = AccountModel.instance.userInfo
         userInfo?.let {
             // Labels are only overwritten with non-blank accounts, so layout defaults stay
             // otherwise.
-            if (isNotBlankText(it.alipayAccount)) {
+            if (it.alipayAccount.isNotBlankText) {
                 binding.tvAlipay.setLabelText(it.alipayAccount)
             }
-            if (isNotBlankText(it.bankCard)) {
+            if (it.bankCard.isNotBlankText) {
                 binding.tvBankCard.setLabelText(it.bankCard)
             }
         }
     }
 
-    override fun bindEvents() {
+    override fun initListener() {
         binding.run {
             tvBtnConfirm.setOnClickListener(this@PointsExchangeDetailActivity::onSubmitClick)
             tvAlipay.setOnClickListener(this@PointsExchangeDetailActivity::onAlipayTabClick)
@@ -296,7 +296,7 @@ class PointsExchangeDetailActivity : BaseActivity() {
         }
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupHelpText()
     }
 
@@ -333,11 +333,11 @@ class PointsExchangeDetailActivity : BaseActivity() {
 
         // 走提现确认
         withdrawGoods?.let { goods ->
-            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData()
+            val userPoint = ServiceLocator.get(IPayApiService::class.java)?.getUserCashData(false)
             // The balance may have changed while the auth check was in flight, so it is checked
             // again before confirming.
             if (userPoint != null && goods.points > userPoint.points) {
-                ToastUtils2.showResource(R.string.pay_point_not_enogh_tips)
+                ToastUtils2.instance.showResourceText(R.string.pay_point_not_enogh_tips)
                 return
             }
             showConfirmDialog(goods)
@@ -351,14 +351,14 @@ class PointsExchangeDetailActivity : BaseActivity() {
     }
 
     /** 响应兑换结果 */
-    private fun onDiamondExchangeResult(result: Result2<String>) {
+    private fun onDiamondExchangeResult(result: ApiResult<String?, HttpErrorRsp?>) {
         hideLoading()
         if (result.isSuccess) {
-            ToastUtils2.showResourceDelayed(R.string.points_exchange_diamond_success_tips)
+            ToastUtils2.instance.showResourceText(R.string.points_exchange_diamond_success_tips)
         } else {
             // result.error must be an HttpErrorRsp or null. Any other type makes this cast throw.
             ActivityStatus.showHttpError(this@PointsExchangeDetailActivity,
-                    result.error as HttpErrorRsp?, R.string.points_exchange_diamond_failed_tips)
+                    result.error, R.string.points_exchange_diamond_failed_tips)
         }
     }
 
@@ -400,7 +400,7 @@ class PointsExchangeDetailActivity : BaseActivity() {
             ServiceLocator.get(ICommonApiService::class.java)?.toWebView(
                     widget.context,
                     ResourceUtils.getString(R.string.points_exchange_rule),
-                    ServerUrls.articleUrl)
+                    ServerUrls.INSTANCE.articleUrl)
         }
 
         override fun updateDrawState(ds: TextPaint) {

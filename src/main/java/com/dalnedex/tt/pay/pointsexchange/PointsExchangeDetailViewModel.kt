@@ -10,7 +10,7 @@ import service.ServiceLocator
 import account.AccountModel
 import cn.com.dalnedex.network.DataFrom
 import cn.com.dalnedex.network.HttpMaster
-import callback.RequestCallback
+import callback.ResponseCallback
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import cn.com.dalnedex.network.respon.HttpResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.SettingRepositories
@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 import points.PointsConvertRequest
 import points.PointsWithdrawRequest
 import response.Result2
-import util.func.Result
+import com.dalnedex.tt.appbase.network.core.YFApiResponse
+import result.ApiResult
 import result.ResultFactory
 
 /**
@@ -37,21 +38,21 @@ class PointsExchangeDetailViewModel : ViewModel() {
     private val settingRepo by lazy {
         SettingRepositories()
     }
-    private val mutableGoodsWithdrawState = MutableLiveData<Result<HttpErrorRsp?>>()
-    val goodsWithdrawState:LiveData<Result<HttpErrorRsp?>> = mutableGoodsWithdrawState
+    private val mutableGoodsWithdrawState = MutableLiveData<ApiResult<String?, HttpErrorRsp?>>()
+    val goodsWithdrawState:LiveData<ApiResult<String?, HttpErrorRsp?>> = mutableGoodsWithdrawState
 
     fun withdrawDiamondGoods(goods: PointsDiamondGoods) {
         val request = PointsConvertRequest(UserSession.INSTANCE.uid, goods.id)
-        HttpMaster.request(request, object : RequestCallback<Any>() {
+        HttpMaster.INSTANCE.request(request, object : ResponseCallback<Any>() {
             override fun onSuccess(from: DataFrom?, response: HttpResponse<Any>?, rsp: Any?) {
                 // The diamond exchange carries no payload, so success is posted as null; the cash
                 // data is then refreshed so the shown balance follows.
-                mutableGoodsWithdrawState.value = ResultFactory.success(null)
+                mutableGoodsWithdrawState.value = ResultFactory.success(null, null)
                 ServiceLocator.get(IPayApiService::class.java)?.updateUserCashData()
             }
 
             override fun onFailure(from: DataFrom?, rsp: HttpErrorRsp?) {
-                mutableGoodsWithdrawState.value = ResultFactory.failure(rsp)
+                mutableGoodsWithdrawState.value = ResultFactory.failure(null, rsp)
                 YFLog.debug("PointsExchangeViewModel", "withdrawGoods failed code:${rsp?.code} msg:${rsp?.message}")
             }
         })
@@ -65,7 +66,7 @@ class PointsExchangeDetailViewModel : ViewModel() {
         // Only the "ali" channel sends the user's Alipay account; if AccountModel.userInfo is
         // null, no request is sent and no LiveData changes.
         if (channel.channel == "ali") {
-            AccountModel.userInfo?.let {
+            AccountModel.instance.userInfo?.let {
                 val aliUid = it.alipayAccount!!
                 withdrawGoods(aliUid, goods, channel)
             }
@@ -78,7 +79,7 @@ class PointsExchangeDetailViewModel : ViewModel() {
     private fun withdrawGoods(aliUid:String, goods: PointsGoods, channel:PointsGoodsChannel) {
         YFLog.info("PointsExchangeViewModel", "withdrawGoods aliUid=$aliUid goods=${goods}")
         val request = PointsWithdrawRequest(UserSession.INSTANCE.uid, aliUid, goods.goodsId, channel.channel, channel.channelId)
-        HttpMaster.request(request, object : RequestCallback<PointsWithdrawResp>() {
+        HttpMaster.INSTANCE.request(request, object : ResponseCallback<PointsWithdrawResp>() {
             override fun onSuccess(from: DataFrom?, response: HttpResponse<PointsWithdrawResp>?, rsp: PointsWithdrawResp) {
                 YFLog.info("PointsExchangeViewModel", "withdrawGoods onSuccess rsp=${rsp}")
                 // Success and failure go to different LiveData, so a screen must observe both
@@ -98,11 +99,11 @@ class PointsExchangeDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // Both a failed auth check and a success without data end up in withdrawError.
             when (val result = settingRepo.checkUserAuth(2)) {
-                is Result2.Failure -> {
+                is Result2.Failure<*> -> {
                     mutableWithdrawError.value = result.toHttpErrorRsp()
                 }
 
-                is Result2.Success -> {
+                is Result2.Success<YFApiResponse<CheckUserAuthResp>> -> {
                     result.data.data?.let {
                         mutableUserAuth.value = it
                     } ?: run {

@@ -216,7 +216,7 @@ class UserListViewModel : ViewModel() {
         val r = ListRequest("discount_card", 0, 0)
         HttpMaster.INSTANCE.request(
             r,
-            object : HttpCallback<RecommendResponse> {
+            object : HttpCallback<RecommendResponse>() {
                 override fun onSuccess(from: DataFrom?, d: RecommendResponse?) {
                     YFLog.info(TAG, "getDiscountModel success size=${d?.list?.size}")
                     // An empty or missing list keeps the previous discount card, and the ticket

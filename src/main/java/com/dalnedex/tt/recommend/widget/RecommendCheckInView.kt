@@ -95,7 +95,7 @@ class RecommendCheckInView : YFImageView {
                         showCheckInEntry()
                     }
                 } else {
-                    val activity = ActivityTracker.currentActivity()
+                    val activity = ActivityTracker.instance.currentActivity
                     if (activity != null) {
                         ServiceLocator.get(IUserApiService::class.java)?.showCheckInHistoryDialog(activity, resp)
                     }

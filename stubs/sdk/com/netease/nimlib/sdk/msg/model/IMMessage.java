@@ -101,6 +101,11 @@ public class IMMessage implements NIMMessage, Serializable {
         this.status = status;
     }
 
+    /** P2P read receipt: the peer has read this outgoing message (status read). */
+    public boolean isRemoteRead() {
+        return status == MsgStatusEnum.read;
+    }
+
     @Override
     public MsgDirectionEnum getDirect() {
         return direct;

@@ -6,7 +6,7 @@ import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.appbase.permission.PermissionRequestData
 import com.dalnedex.tt.appbase.permission.PermissionRequestDialog
 import com.dalnedex.tt.base.log.YFLog
-import permissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import app.activity.ActivityTracker
 import java.io.IOException
@@ -34,7 +34,7 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 	private var startTime: Long = 0L
 	private var stopTime: Long = 0L
 
-	fun release3() {
+	fun release() {
 		try {
 			// Each release is caught separately, so a recorder failure still lets the player be
 			// released.
@@ -95,7 +95,7 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 	fun startRecord(outputPath: String): Boolean {
 		// Returns false with no current activity. The cast throws if the activity is not an
 		// AppCompatActivity.
-		val activity = ActivityTracker.currentActivity() ?: return false
+		val activity = ActivityTracker.instance.currentActivity ?: return false
 		val curFragmentAct = activity as AppCompatActivity
 		//检查录音权限
 		if (!EasyPermissions.hasPermissions(activity, "android.permission.RECORD_AUDIO")) {
@@ -166,7 +166,7 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 		stopTime = System.currentTimeMillis()
 	}
 
-	fun stop3() {
+	fun cancelRecord() {
 		stopRecord()
 	}
 }

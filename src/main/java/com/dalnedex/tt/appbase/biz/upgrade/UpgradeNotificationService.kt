@@ -164,7 +164,7 @@ class UpgradeNotificationService : Service() {
         // 创建下载
         DownloadManager.INSTANCE.getOrCreateDownload(
                 CacheTypes.instance.primaryCache,
-                data.downloadUrl, true, true, listener = downloadListener)
+                data.downloadUrl, true, true, false, downloadListener, null)
     }
 
     inner class NotificationClickReceiver : BroadcastReceiver() {

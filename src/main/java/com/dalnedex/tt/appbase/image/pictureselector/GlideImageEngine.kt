@@ -3,7 +3,7 @@ package com.dalnedex.tt.appbase.image.pictureselector
 import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
-import image.ImageLoader
+import image.ImageLoader2
 
 /**
  * Adapter that sends every picture selector image load through ImageLoader.load, keyed only by
@@ -11,19 +11,19 @@ import image.ImageLoader
  */
 class GlideImageEngine : ImageEngine {
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-        ImageLoader.load(imageView, url)
+        ImageLoader2.load(imageView, url)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        ImageLoader.load(imageView, url)
+        ImageLoader2.load(imageView, url)
     }
 
     override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
-        ImageLoader.load(imageView, url)
+        ImageLoader2.load(imageView, url)
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        ImageLoader.load(imageView, url)
+        ImageLoader2.load(imageView, url)
     }
 
     override fun pauseRequests(context: Context) {

@@ -18,7 +18,7 @@ import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.call.R;
 import com.dalnedex.tt.call.databinding.VideoWrapperViewBinding;
 
-import image.ImageLoader;
+import image.ImageLoader2;
 
 import app.display.DensityUtils;
 
@@ -96,7 +96,7 @@ public final class VideoViewWrapper extends FrameLayout {
     public final void showAvatarCover(String avatarUrl) {
         YFLog.INSTANCE.debug("VideoViewWrapperLayout", "showCover " + this.isSmallWindow);
         RoundedImageView roundedImageView = this.vb.rivCover;
-        ImageLoader.loadImage(roundedImageView, avatarUrl, R.drawable.shape_user_avatar_default_bg, null, 4, null);
+        ImageLoader2.loadImage(roundedImageView, avatarUrl, R.drawable.shape_user_avatar_default_bg, null, 4, null);
         LavaSurfaceView lavaSurfaceView = this.vb.vVideoView.mVideoView;
         ViewUtilsKt.setGone(lavaSurfaceView);
         if (!this.isSmallWindow) {

@@ -1,6 +1,6 @@
 package com.dalnedex.tt.call.callwindow.window
 
-import activity.ActivityObserverRegistry
+import app.activity.PermissionCallbackManager
 import app.activity.ActivityTracker
 import android.content.Context
 import android.view.animation.Animation
@@ -44,7 +44,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
     private var exitRequested = false
 
     init {
-        ActivityObserverRegistry.register(this)
+        PermissionCallbackManager.instance.addCallback(this)
     }
 
     companion object {
@@ -104,7 +104,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         if (requestCode != 1009) {
             return
         }
-        val topActivity = ActivityTracker.currentActivity()
+        val topActivity = ActivityTracker.instance.currentActivity
         topActivity ?: return
         // A permanent denial can only be undone in settings, so the settings dialog is shown
         // instead of the tip.
@@ -137,7 +137,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         YFLog.info("CallBaseWindow", "onDestroy")
         this.destroyed = true
         this.mInviteCallLayout.onDestroy()
-        ActivityObserverRegistry.unregister(this)
+        PermissionCallbackManager.instance.removeCallback(this)
     }
 
     fun showPermissionTip() {

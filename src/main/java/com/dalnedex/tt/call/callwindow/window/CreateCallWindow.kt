@@ -83,7 +83,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
             return
         }
         EventBus.getDefault().post(CallState(0))
-        val topActivity = ActivityTracker.currentActivity()
+        val topActivity = ActivityTracker.instance.currentActivity
         topActivity ?: return
         val goData = NewOrReplyCallData(
             from = "call_window",

@@ -41,7 +41,7 @@ class InviteInfoDownloadActivity : BaseActivity() {
      */
     private var selectedDate: Date = Date()
 
-    private val vb by lazy { InviteInfoDownloadActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val vb by lazy { InviteInfoDownloadActivityBinding.inflate(LayoutInflater.from(this), null, false) }
 
     private val mViewModel by lazy { ViewModelProvider(this)[InviteInfoDownloadVM::class.java] }
 
@@ -84,14 +84,14 @@ class InviteInfoDownloadActivity : BaseActivity() {
         mViewModel.downloadLinkResult.observe(this) { result ->
             if (result.isFailure) {
                 hideLoading()
-                showHttpError(result.err)
+                showHttpError(result.error)
             } else {
-                val resp = result.value ?: return@observe
+                val resp = result.data ?: return@observe
                 if (resp.downloadLink.isNotEmpty()) {
                     downloadFile(resp.downloadLink)
                 } else {
                     hideLoading()
-                    ToastUtils2.instance.showToast(this, "获取下载链接失败")
+                    ToastUtils.showToast(this, "获取下载链接失败")
                 }
             }
         }
@@ -124,15 +124,13 @@ class InviteInfoDownloadActivity : BaseActivity() {
 
             override fun onFailed(data: DownloadData, code: Int) {
                 hideLoading()
-                ToastUtils2.instance.showToast(this@InviteInfoDownloadActivity, "文件下载失败")
+                ToastUtils.showToast(this@InviteInfoDownloadActivity, "文件下载失败")
             }
         }
         // The listener is the only place loading ends after a download starts.
         DownloadManager.INSTANCE.getOrCreateDownload(
             CacheTypes.instance.primaryCache,
-            downloadUrl,
-            autoCache = false,
-            downloadListener = listener
+            downloadUrl, false, false, false, listener, null
         )
     }
 
@@ -157,8 +155,8 @@ class InviteInfoDownloadActivity : BaseActivity() {
     private fun showDownloadSuccessDialog(path: String) {
         // The dialog is attached to the tracked current activity; if there is none, no success
         // message is shown.
-        val act = ActivityTracker.getCurrentActivity() ?: return
-        val config = CommonDialogConfig(body = "文件下载成功", negative = "关闭", positive = "发送")
+        val act = ActivityTracker.instance.getCurrentActivity() ?: return
+        val config = CommonDialogConfig(message = "文件下载成功", negativeButton = "关闭", positiveButton = "发送")
         val listener = ShareFileDialogListener(path, act)
         CommonDialog(act, config, listener, "InviteInfoDownloadSuccessDialog").show()
     }

@@ -1,5 +1,6 @@
 package com.dalnedex.tt.me.invite.search
 
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
@@ -17,7 +18,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.InvitedUserSearchActivityBinding
 import com.dalnedex.tt.user.api.IUserApiService
-import app.invite.InvitedUserAdapter
+import invite.InvitedUserAdapter
 import response.Result2
 import service.ServiceLocator
 import status.showFailure
@@ -37,7 +38,7 @@ class InvitedUserSearchActivity : BaseActivity() {
         ViewModelProvider(this).get(InvitedUserSearchViewModel::class.java)
     }
 
-    val adapter: InvitedUserAdapter = InvitedUserAdapter()
+    val adapter: InvitedUserAdapter = InvitedUserAdapter(1)
 
     companion object {
         private const val TAG = "InvitedUserSearchActivity"
@@ -54,10 +55,10 @@ class InvitedUserSearchActivity : BaseActivity() {
 
     private var emptyView: YFunEmptyView? = null
 
-    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(bindingRoot = binding.root)
+    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = binding.root)
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
         binding.root.postDelayed({
             showKeyboard()
         }, 500)
@@ -80,7 +81,6 @@ class InvitedUserSearchActivity : BaseActivity() {
 
         viewModel.resultLiveData.observe(this) {
             hideLoading()
-            hideProgress()
             // The view model stamps the requested page number onto the result's value before
             // posting, so this cast relies on that.
             val page = it.value as Int
@@ -129,13 +129,13 @@ class InvitedUserSearchActivity : BaseActivity() {
             }
         }
 
-        binding.backButton.setOnClickListener {
-            KeyboardHelper.hideSoftInput(this, binding.searchInput)
+        binding.tvCancel.setOnClickListener {
+            KeyboardHelper.hideKeyboard(this, binding.etInput)
             finish()
         }
 
-        binding.searchButton.setOnClickListener {
-            val keyword = binding.searchInput.text.toString().trim()
+        binding.tvSearch.setOnClickListener {
+            val keyword = binding.etInput.text.toString().trim()
             if (keyword.isEmpty()) {
                 ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
             }
@@ -151,12 +151,12 @@ class InvitedUserSearchActivity : BaseActivity() {
             if (keyword != null) {
                 viewModel.searchNextPage(keyword)
             }
-        }, binding.recyclerView)
+        }, binding.rv)
 
-        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
+        binding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
-                val keyword = binding.searchInput.text.toString().trim()
+                val keyword = binding.etInput.text.toString().trim()
                 if (keyword.isEmpty()) ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
                 else search(keyword)
             }
@@ -166,7 +166,7 @@ class InvitedUserSearchActivity : BaseActivity() {
     }
 
     private fun search(keyword: String) {
-        KeyboardHelper.hideSoftInput(this, binding.searchInput)
+        KeyboardHelper.hideKeyboard(this, binding.etInput)
         // Stored so later pages use this query even if the input text changes afterwards.
         this.keyword = keyword
         showLoading()
@@ -193,14 +193,14 @@ class InvitedUserSearchActivity : BaseActivity() {
             errorView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         // Retry re-reads the current input text rather than the stored keyword.
-        errorView?.showError {
+        errorView?.showError(com.dalnedex.tt.appbase.R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_error), ResourceUtils.getString(R.string.page_status_retry)) {
             searchFromInput()
         }
         adapter.setEmptyView(errorView)
     }
 
     private fun showKeyboard() {
-        KeyboardHelper.showSoftInput(this, binding.searchInput)
+        KeyboardHelper.showKeyboard(this, binding.etInput)
     }
 
     private fun updateLoadMoreState(curPage: Int, totalPage: Int) {
@@ -250,7 +250,7 @@ class InvitedUserSearchActivity : BaseActivity() {
     }
 
     private fun searchFromInput() {
-        val keyword = binding.searchInput.text.toString().trim()
+        val keyword = binding.etInput.text.toString().trim()
         if (keyword.isEmpty()) {
             ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
         }

@@ -68,7 +68,7 @@ class InvitedUserFragment : LazyFragment() {
         adapter.setOnLoadMoreListener(::onLoadMore, binding.recyclerView)
     }
 
-    private fun onUserListResult(result: Result2<YFApiResponse<GetInviteUserListResp?>>) {
+    private fun onUserListResult(result: Result2<YFApiResponse<GetInviteUserListResp>>) {
         handleUserList(result)
     }
 
@@ -109,7 +109,7 @@ class InvitedUserFragment : LazyFragment() {
      * Every result, success or failure, first ends the refresh and loading indicators and the
      * status layout.
      */
-    private fun handleUserList(result: Result2<YFApiResponse<GetInviteUserListResp?>>) {
+    private fun handleUserList(result: Result2<YFApiResponse<GetInviteUserListResp>>) {
         binding.layoutSrl.finishRefresh()
         hideLoading()
         hideStatusLayout()
@@ -117,7 +117,7 @@ class InvitedUserFragment : LazyFragment() {
         binding.layoutSrl.setEnableRefresh(true)
 
         // The tag must be the Int page requested, or this cast throws. Page 1 means a refresh.
-        val nextPage = result.tag as Int
+        val nextPage = result.value as Int
         var totalPage = 0
         when (result) {
             is Result2.Success -> {
@@ -152,7 +152,7 @@ class InvitedUserFragment : LazyFragment() {
                         // error is shown. When the list is empty, a full error status appears
                         // whose retry reloads page 1.
                         if (adapter.data.isNotEmpty()) {
-                            FragmentStatus.showHttpError(this, result.toHttpErrorRsp())
+                            FragmentStatus.showHttpError(this, result.toHttpErrorRsp(), com.dalnedex.tt.appbase.R.string.common_failed_to_load_data)
                         } else {
                             FragmentStatus.showErrorStatus(this) {
                                 showLoading()
@@ -189,7 +189,7 @@ class InvitedUserFragment : LazyFragment() {
     private fun updateEmptyView() {
         // Called only after a successful page-1 result.
         if (adapter.data.isEmpty()) {
-            binding.layoutEmpty.showContent()
+            binding.layoutEmpty.showContent(com.dalnedex.tt.appbase.R.drawable.app_empty_icon, app.util2.ResourceUtils.getString(com.dalnedex.tt.appbase.R.string.page_status_empty))
         } else {
             binding.layoutEmpty.hide()
         }

@@ -70,7 +70,7 @@ class InvitedUserHomeActivity : BaseActivity() {
         InvitedUserSearchActivity.start(this)
     }
 
-    override fun createActionBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setTitleData(
                 ActionBarTitleData(
@@ -85,9 +85,10 @@ class InvitedUserHomeActivity : BaseActivity() {
         // pages.
         vb.viewPager.adapter = pagerAdapter
         vb.tabLayout.setViewPager(vb.viewPager)
+        setupActionBarActions(savedInstanceState)
     }
 
-    override fun setupActionBarActions(persistentState: Bundle?) {
+    private fun setupActionBarActions(persistentState: Bundle?) {
         // Both icons share one horizontal row, so they go into the action bar as a single end
         // view.
         val linearLayout = LinearLayout(this).apply {
@@ -114,9 +115,9 @@ class InvitedUserHomeActivity : BaseActivity() {
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.MATCH_PARENT
         ).also {
-            it.v = ConstraintLayout.LayoutParams.PARENT_ID
-            it.i = ConstraintLayout.LayoutParams.PARENT_ID
-            it.l = ConstraintLayout.LayoutParams.PARENT_ID
+            it.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            it.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            it.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         }.let {
             // With no common action bar, the icons are simply not added.
             getCommonActionBar()?.addEndView(linearLayout, it)

@@ -8,7 +8,7 @@ import com.dalnedex.tt.appbase.network.core.YFApiResponse
 import com.dalnedex.tt.appbase.service.repositories.setting.InviteRepositories
 import com.dalnedex.tt.appbase.service.repositories.setting.pojo.GetInviteUserListResp
 import kotlinx.coroutines.launch
-import result.ApiResult
+import response.Result2
 
 /**
  * Pages through the invited user list. currentPage holds the last page that loaded successfully.
@@ -27,7 +27,7 @@ class InvitedUserVM(application: Application) : AndroidViewModel(application) {
     }
 
     // 列表结果
-    val dataList = MutableLiveData<ApiResult<YFApiResponse<GetInviteUserListResp>>>()
+    val dataList = MutableLiveData<Result2<YFApiResponse<GetInviteUserListResp>>>()
 
     // 当前页
     var currentPage = 1

@@ -60,19 +60,19 @@ class AccostAudioRecordLayout : ConstraintLayout {
         /**
          * 当前的音频时长
          */
-        get() = mAudioManager.duration
+        get() = mAudioManager.getDuration()
 
     private fun initui() {
-        binding.ivBtnPlay.setOnClickListener { v: View -> this.playRecordedAudio(v) }
-        binding.ivBtnPause.setOnClickListener { v: View -> this.pauseAudio(v) }
-        binding.layoutReRecord.setOnClickListener { v: View ->
+        binding.playButton.setOnClickListener { v: View -> this.playRecordedAudio(v) }
+        binding.pauseButton.setOnClickListener { v: View -> this.pauseAudio(v) }
+        binding.reRecordLayout.setOnClickListener { v: View ->
             this.reRecordClick(
                 v
             )
         }
         // 60_000 ms caps a recording at 60 seconds.
-        binding.layoutStartRecord.mMaxDuration = AUDIO_MAX_DURATION.toLong()
-        binding.layoutStartRecord.mListener = object : AudioRecordView.RecordListener {
+        binding.startRecordView.mMaxDuration = AUDIO_MAX_DURATION.toLong()
+        binding.startRecordView.mListener = object : AudioRecordView.RecordListener {
             override fun startRecord(): Boolean {
                 val file = createAudioOutputFile()
                 YFLog.debug(
@@ -91,7 +91,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
                 mAudioManager.stopRecord()
                 // A too-short recording reports false and shows the minimum-duration tip, but
                 // audioFile stays set.
-                if (mAudioManager.isLongEnough) {
+                if (mAudioManager.isLongEnough()) {
                     showRecordingDoneState()
                     if (null != mListener) {
                         mListener!!.onRecordResult(true)
@@ -121,7 +121,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
                 }
             }
         }
-        mAudioManager.setPlayCompletionListener(object : AudioPlayer.CompletionListener {
+        mAudioManager.setCompletionListener(object : AudioPlayer.CompletionListener {
             override fun onCompletion() {
                 // Playback ending swaps the pause button back to play.
                 showPlayState()
@@ -192,34 +192,34 @@ class AccostAudioRecordLayout : ConstraintLayout {
     private fun showInvalidDurationTips() {
         // AUDIO_MIN_DURATION (3) is formatted into the tip text.
         val tips = context.getString(R.string.audio_record_invalid_duration, AUDIO_MIN_DURATION)
-        binding.layoutStartRecord.setTips(tips)
-        binding.layoutPlay.setGone()
-        binding.layoutReRecord.setGone()
-        binding.layoutStartRecord.setVisible()
+        binding.startRecordView.setTips(tips)
+        binding.playLayout.setGone()
+        binding.reRecordLayout.setGone()
+        binding.startRecordView.setVisible()
     }
 
     private fun showRecordingDoneState() {
-        binding.layoutPlay.setVisible()
-        binding.layoutReRecord.setVisible()
-        binding.layoutStartRecord.setGone()
+        binding.playLayout.setVisible()
+        binding.reRecordLayout.setVisible()
+        binding.startRecordView.setGone()
     }
 
     private fun showStartRecordState() {
         var tips = context.getString(R.string.audio_press_to_start)
-        binding.layoutStartRecord.setTips(tips)
-        binding.layoutPlay.setGone()
-        binding.layoutReRecord.setGone()
-        binding.layoutStartRecord.setVisible()
+        binding.startRecordView.setTips(tips)
+        binding.playLayout.setGone()
+        binding.reRecordLayout.setGone()
+        binding.startRecordView.setVisible()
     }
 
     private fun showPlayState() {
-        binding.ivBtnPlay.setVisible()
-        binding.ivBtnPause.setGone()
+        binding.playButton.setVisible()
+        binding.pauseButton.setGone()
     }
 
     private fun showPauseState() {
-        binding.ivBtnPause.setVisible()
-        binding.ivBtnPlay.setGone()
+        binding.pauseButton.setVisible()
+        binding.playButton.setGone()
     }
 
     private fun stopPlayback() {

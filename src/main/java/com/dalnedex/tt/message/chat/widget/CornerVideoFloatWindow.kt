@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.video.VideoUrlResolver
 import com.dalnedex.tt.message.databinding.CornerVideoFloatWindowViewBinding
-import imageloader.loadImage
+import image.ImageLoader2
 
 /**
  * Small floating video player. The video loops with no sound, and the cover image is handed to the
@@ -105,8 +105,8 @@ class CornerVideoFloatWindow : FrameLayout {
         coverUrl = cover
 
         binding.videoContainer.setClipToOutline(true)
-        binding.ivCover.loadImage(cover)
-        binding.videoView.setCustomListener(binding.ivCover)
+        ImageLoader2.loadImage(binding.coverImage, cover)
+        binding.videoView.setCustomListener(binding.coverImage)
         playVideo(url)
     }
 

@@ -38,14 +38,14 @@ class MessageSearchView : YFImageView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        kvoBinder.unbind()
+        kvoBinder.unbindAll()
     }
 
     @KvoMethodAnnotation(name = "kvo_list", sourceClass = UserMenuData::class)
     fun onUserMenuConfigureChange(event: KvoEvent) {
         // The sticky delivery that comes with binding is ignored, so visibility only changes on a
         // later update of the menu list.
-        if (event.isStickyNotify) {
+        if (event.isInitial) {
             YFLog.debug("MessageSearchView", "onUserMenuConfigureChange isStickyNotify")
             return
         }

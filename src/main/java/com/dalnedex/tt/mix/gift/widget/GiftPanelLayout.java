@@ -488,7 +488,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
     */
    public final void openRecharge() {
       if (!"audio_call".equals(this.source) && !"video_call".equals(this.source)) {
-         Activity activity = ActivityTracker.instance.currentActivity();
+         Activity activity = ActivityTracker.instance.getCurrentActivity();
          if (activity != null) {
             IPayApiService payService = ServiceLocator.get(IPayApiService.class);
             if (payService != null) {

@@ -23,7 +23,7 @@ import com.dalnedex.tt.appbase.video.preview.VideoPreviewLayout
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView
 import com.dalnedex.tt.moment.api.R
-import image.ImageLoader
+import image.ImageLoader2
 import app.display.DensityUtils
 import app.display.ScreenUtils
 import app.video.VideoUrlResolver
@@ -162,7 +162,7 @@ class MomentMediaLayout : FlexboxLayout  {
                         // Spacing goes only on the right and bottom, so the first column and row
                         // sit flush with the edge.
                         lp.setMargins(0,0,spacing, spacing)
-                        ImageLoader.load(v, imageInfo.url, R.drawable.shape_image_default_bg,object: RequestListener<Drawable>{
+                        ImageLoader2.load(v, imageInfo.url, R.drawable.shape_image_default_bg,object: RequestListener<Drawable>{
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                         mImageClickListener?.onMediaLoadFailed()
                                         // Returning false leaves Glide to show the failure

@@ -357,9 +357,7 @@ public final class CallParam implements Parcelable {
                 (mask & 0x80) != 0 ? 0 : roomSource, (mask & 0x100) != 0 ? "" : requestId,
                 (mask & 0x200) != 0 ? 0L : time,
                 (mask & 0x400) != 0
-                ? new UserInfo(0L, null, null, 0, 0, null, null, null, null, 0.0F, 0.0F, null, null, null, null, null,
-                0, null, null, null, null, 0, null, 0L, null, null, null, 0, 0, 0, false, null, null, null, 0, 0, 0, 0,
-                0, null, null, 0, null, null, null, null, false, -2, 32767, null) : userInfo,
+                ? new UserInfo() : userInfo,
                 (mask & 0x800) != 0 ? 0 : callType, (mask & 0x1000) != 0 ? null : callToVideoUrl,
                 (mask & 0x2000) != 0 ? null : fromVideoUrl, (mask & 0x4000) != 0 ? 0 : receiverWindowStyle,
                 (mask & 0x8000) != 0 ? 0 : newReceiverWindowStyle, (mask & 0x10000) != 0 ? 0 : callerWindowStyle,

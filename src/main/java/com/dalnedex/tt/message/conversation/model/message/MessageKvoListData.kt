@@ -35,7 +35,7 @@ class MessageKvoListData : KvoOwner() {
     fun removeData(imId: String) {
         mMessageList.removeAll {
             if (it.imId == imId) {
-                ObjectBoxHelper.getMessageDao()?.delete(it)
+                ObjectBoxHelper.INSTANCE.messageDao?.delete(it)
                 return@removeAll true
             } else {
                 return@removeAll false

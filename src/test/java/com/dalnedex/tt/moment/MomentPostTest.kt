@@ -1,0 +1,89 @@
+package com.dalnedex.tt.moment
+
+import app.media.picker.MomentMedia
+import app.moment.MomentCallback
+import cn.com.dalnedex.network.respon.HttpErrorRsp
+import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
+import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
+import com.dalnedex.tt.moment.api.pojo.MomentPostData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import response.Result2
+import java.io.File
+
+/**
+ * M3/M4: posting a moment with a picture goes through the OSS upload queue (STS token from the
+ * backend, then the Aliyun OSS SDK's putObject to the stand-in's OSS endpoint) and then
+ * /api/community/post; the moment is then in the recommend feed and its detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [34], application = android.app.Application::class)
+class MomentPostTest {
+    @Before
+    fun setUp() {
+        MomentTestSupport.start()
+    }
+
+    @After
+    fun tearDown() {
+        MomentTestSupport.stop()
+    }
+
+    @Test
+    fun postWithPictureThenFeedAndDetail() {
+        val me = MomentTestSupport.login("13900000001")
+        MomentTestSupport.signInApp(me)
+
+        val picture = File.createTempFile("moment", ".png")
+        val bytes = ByteArray(3000) { (it * 7).toByte() }
+        picture.writeBytes(bytes)
+
+        var posted: Moment? = null
+        var failed: String? = null
+        val task = MomentModel().postMoment("hello moments", listOf(MomentMedia(picture.name, picture.path, null, 1)), 0,
+            object : MomentCallback<Moment> {
+                override fun onSuccess(data: Moment?) {
+                    posted = data
+                }
+
+                override fun onFail(message: String?, errData: HttpErrorRsp?) {
+                    failed = "$message $errData"
+                }
+            }, null)
+        assertNotNull(task)
+        MomentTestSupport.idleUntil("the post") { posted != null || failed != null }
+        assertEquals(null, failed)
+        val moment = posted!!
+        assertEquals("hello moments", moment.content)
+        assertEquals(1, moment.imageList.size)
+        val url = moment.imageList[0].url
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith(".png"))
+        // the picture was uploaded through OSS: the URL serves the same bytes
+        assertArrayEquals(bytes, MomentTestSupport.getBytes(url))
+
+        val repo = MomentRepositories()
+        runBlocking {
+            val feed = repo.getMomentList(2, 0, 1)
+            assertTrue("feed: $feed", feed is Result2.Success)
+            val list = (feed as Result2.Success).data.data!!.data
+            assertTrue(list.any { it.id == moment.id && it.imageList.size == 1 })
+            // my own moments are in my follow tab as well
+            val follow = repo.getMomentList(1, 0, 1) as Result2.Success
+            assertTrue(follow.data.data!!.data.any { it.id == moment.id })
+
+            val info = repo.getMomentInfo(moment.id) as Result2.Success
+            assertEquals("hello moments", info.data.data!!.content)
+            assertEquals(url, info.data.data!!.imageList[0].url)
+            assertEquals(me.uid, info.data.data!!.user!!.uid)
+        }
+    }
+}
