@@ -27,6 +27,6 @@ public final class BannerViewHolder extends ViewHolder {
      */
     public final void bind(@Nullable AppBannerInfo data) {
         RoundedImageView ivView = binding.ivPhoto;
-        ImageLoader2.loadImage$default(ivView, data != null ? data.getImage() : null, R.drawable.shape_image_default_bg, null, 4, null);
+        ImageLoader2.loadImage(ivView, data != null ? data.getImage() : null, R.drawable.shape_image_default_bg, null, 4, null);
     }
 }

@@ -8,7 +8,6 @@ import com.dalnedex.tt.appbase.db.user.ImUserInfo;
 
 import java.util.Arrays;
 
-import message.MessageNotifier;
 
 import app.call3.MessageHelper;
 
@@ -61,7 +60,7 @@ public final class CurrentUser {
         if (isCurrentUser(imId)) {
             ImUserInfo info = CurrentUser.info;
             if (info != null) {
-                String name = info.getAccountName();
+                String name = info.userInfo != null ? info.userInfo.getNickname() : null;
                 if (name != null) {
                     accountName = name;
                 }
@@ -116,7 +115,7 @@ public final class CurrentUser {
         if (this.isCurrentUser(imId)) {
             ImUserInfo imUserInfo = CurrentUser.info;
             if (imUserInfo != null) {
-                imUserInfo.setContent(content);
+                imUserInfo.draft = content;
             }
         }
     }
@@ -128,7 +127,7 @@ public final class CurrentUser {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(pointStatus, "pointStatus");
         MessageHelper.setExtra(msg, "key_chat_msg_point_status", JsonUtils.INSTANCE.toJson(pointStatus));
-        MessageNotifier.instance.notifyChanged(msg);
+        msg.updateMsgPointStatus(pointStatus);
     }
 
 
@@ -147,7 +146,7 @@ public final class CurrentUser {
         if (this.isCurrentUser(imId)) {
             ImUserInfo imUserInfo = CurrentUser.info;
             if (imUserInfo != null) {
-                imUserInfo.setScore(score);
+                imUserInfo.intimacy = score;
             }
         }
     }
@@ -157,7 +156,7 @@ public final class CurrentUser {
         if (this.isCurrentUser(imId)) {
             ImUserInfo imUserInfo = CurrentUser.info;
             if (imUserInfo != null) {
-                imUserInfo.setLastActive(lastActive);
+                imUserInfo.lastUpdateTime = lastActive;
             }
         }
     }
@@ -167,7 +166,7 @@ public final class CurrentUser {
         if (this.isCurrentUser(imId)) {
             ImUserInfo imUserInfo = CurrentUser.info;
             if (imUserInfo != null) {
-                imUserInfo.setTimestamp(timestamp);
+                imUserInfo.lastMsgRemoteReadTime = timestamp;
             }
         }
     }

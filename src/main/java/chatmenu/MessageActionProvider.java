@@ -95,7 +95,7 @@ public class MessageActionProvider {
             // Without the service, the recall item is left out.
             IMixApiService mixApiService = ServiceLocator.get(IMixApiService.class);
             if (mixApiService != null) {
-                int revokeMessageTime = mixApiService.getAppConfig().getRevokeMessageTime();
+                int revokeMessageTime = mixApiService.getAppConfig().getImMessageRevokeTime();
                 long createTime = message.getTime();
                 //发送者消息撤回限定时间: 不可超过最大时间段
                 if (ServerClock.INSTANCE.getServerTime() - createTime < revokeMessageTime * 1000L) {

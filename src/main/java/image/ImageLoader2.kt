@@ -4,11 +4,14 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestListener
+import android.graphics.drawable.Drawable
 
 /**
  * Loads a picture (URL, local path or Uri) into an ImageView through Glide, showing placeholder (a
  * drawable id, 0 = none) while it loads and when it fails. The six-argument forms are the Kotlin
- * default-argument calls Java code makes (listener unused, mask and marker ignored).
+ * default-argument calls Java code makes (mask and marker ignored); a Glide RequestListener given
+ * as listener hears the result.
  */
 object ImageLoader2 {
 
@@ -23,7 +26,10 @@ object ImageLoader2 {
             if (placeholder != 0) view.setImageResource(placeholder)
             return
         }
-        Glide.with(view).load(url).withPlaceholder(placeholder).into(view)
+        val request = Glide.with(view).load(url).withPlaceholder(placeholder)
+        @Suppress("UNCHECKED_CAST")
+        if (listener is RequestListener<*>) request.listener(listener as RequestListener<Drawable>)
+        request.into(view)
     }
 
     @JvmStatic

@@ -51,4 +51,9 @@ public final class UserInfoDao {
     public List<ImUserInfo> all() {
         return box.getAll();
     }
+
+    /** Releases this thread's resources of the box (ObjectBoxHelper.onExit, before the store closes). */
+    public void close() {
+        box.closeThreadResources();
+    }
 }

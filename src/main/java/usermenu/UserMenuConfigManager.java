@@ -110,7 +110,7 @@ public final class UserMenuConfigManager {
         }
 
         @Override
-        public void handleMenuList(DataFrom from, List<UserCenterConfigItem> data) {
+        public void onSuccess(DataFrom from, List<UserCenterConfigItem> data) {
             YFLog.INSTANCE.info("UserMenuConfigManager", "getUserMenuConfigList onSuccess=" + data);
             // The flag is cleared before the uid check, so a dropped stale response does not block
             // later requests.
@@ -126,7 +126,7 @@ public final class UserMenuConfigManager {
         }
 
         @Override
-        public void handleError(DataFrom from, HttpErrorRsp error) {
+        public void onFailure(DataFrom from, HttpErrorRsp error) {
             YFLog.INSTANCE.error("UserMenuConfigManager", "getUserMenuConfigList failed=" + error);
             // lastFetchTime is left unchanged on error, so the next isExpired check still reports
             // expired and retries.

@@ -19,4 +19,12 @@ public final class PayBilling {
     public static long orderCount(BackendServer s, long uid) {
         return PayRoutes.state(s).orders.values().stream().filter(o -> o.uid == uid).count();
     }
+
+    /** What the app reported for the order (pay-result reports). */
+    public static java.util.List<String> reports(BackendServer s, String tradeNo) {
+        PayRoutes.Order o = PayRoutes.state(s).orders.get(tradeNo);
+        synchronized (o) {
+            return new java.util.ArrayList<>(o.reports);
+        }
+    }
 }

@@ -1,14 +1,14 @@
 package app.callwindow;
 
 /**
- * Receives a call window's answer, decline, dismiss and hang-up actions.
+ * Receives a call window's actions: taken off screen (open), invite, swiped away (dismiss) and ignore.
  */
 public interface CallWindowDelegate {
-    void onAnswer();
+    void onBtnOpenClick();
 
-    void onDecline();
+    void onBtnInviteClick();
 
-    void onDismiss2();
+    void onBtnDismissClick();
 
-    void onHangUp();
+    void onBtnIgnoreClick();
 }

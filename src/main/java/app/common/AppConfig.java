@@ -25,6 +25,16 @@ public final class AppConfig {
     public static String ttAppId;
     /** The IM (and RTC) app key; unset, the SDK stand-ins need none. */
     public static String imAppKey;
+    /** The name the app's texts are written with (AppTextFormatter swaps it for app_name); a setting, app_name_placeholder until set. */
+    public static String displayName;
+
+    @NonNull
+    public final String getDisplayName() {
+        if (displayName != null && !displayName.isEmpty()) {
+            return displayName;
+        }
+        return app.util2.ResourceUtils.getString(com.dalnedex.tt.appbase.R.string.app_name_placeholder);
+    }
 
     public static String getAppKey() {
         return imAppKey;
@@ -91,6 +101,11 @@ public final class AppConfig {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The FileProvider authority the manifest declares (the downloaded APK is handed to the installer through it). */
+    public final String getProviderAuthority() {
+        return app.env.AppEnv.INSTANCE.getPackageName() + ".fileprovider";
     }
 
     public final String getWebFlag() {

@@ -1,6 +1,6 @@
 package app.fileloader;
 
-import auth.AuthModel;
+import app.account.UserSession;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.fileloader.uploader.UploadData;
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class UploadHelper {
       String uploadUrl = ServerUrls.INSTANCE.getUploadUrl();
       MediaType type = MultipartBody.FORM;
       Pair[] pairs = new Pair[1];
-      String token = AuthModel.INSTANCE.getToken();
+      String token = UserSession.INSTANCE.getToken();
       pairs[0] = kotlin.TuplesKt.to("token", token == null ? "" : token);
       Map params = kotlin.collections.MapsKt.mapOf(pairs);
       UploadHelperCallback callback = new UploadHelperCallback();

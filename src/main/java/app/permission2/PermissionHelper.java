@@ -14,7 +14,7 @@ import app.common.PermissionLauncher;
 
 import app.util.MapUtils;
 
-import app.util2.SettingsNavigator;
+import app.common.AppSettingsOpener;
 
 import permission.OverlayPermission;
 
@@ -66,7 +66,7 @@ public final class PermissionHelper {
                 if (RomUtil.isCustomRom()) {
                     OverlayPermission.openOverlaySettingsByRom(activity);
                 } else {
-                    SettingsNavigator.INSTANCE.openAppSettings(activity);
+                    new AppSettingsOpener().openAppSettings(activity);
                 }
             }
             // Returns false whether or not a settings screen was opened, including when no

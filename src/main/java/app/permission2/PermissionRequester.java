@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import app.util2.SettingsNavigator;
+import app.common.AppSettingsOpener;
 
 import app.activity.ActivityTracker;
 
@@ -238,7 +238,7 @@ public final class PermissionRequester {
     }
 
     public void openAppSettings(Activity activity) {
-        SettingsNavigator.INSTANCE.openAppSettings(activity);
+        new AppSettingsOpener().openAppSettings(activity);
     }
 
     /**

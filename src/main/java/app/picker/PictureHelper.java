@@ -38,7 +38,7 @@ public final class PictureHelper {
         // Every option comes from pictureConfig; the filter listener may be null, as the default
         // variant passes.
         PictureSelectionModel openGallery = PictureSelector.create(activity)
-                .openGallery(pictureConfig.getMimeType()).setImageEngine(GlideImageEngine.companion.getInstanceLazy()).setSelectMaxFileSize(pictureConfig.getSelectMaxFileSize())
+                .openGallery(pictureConfig.getMimeType()).setImageEngine(GlideImageEngine.Companion.getInstance()).setSelectMaxFileSize(pictureConfig.getSelectMaxFileSize())
                 .isDisplayCamera(pictureConfig.isDisplayCamera()).isGif(pictureConfig.isGif()).setImageEngine(new GlideImageEngine())
                 .setSelectionMode(pictureConfig.getSelectionMode()).setMaxSelectNum(pictureConfig.getMaxSelectNum())
                 .setSelectedData(pictureConfig.getSelectedData())

@@ -38,10 +38,10 @@ public final class NoDisturbHelper {
         String cache = dataStorage.getString(R.string.db_call_no_disturb_list);
         YFLog.INSTANCE.debug("CallHelper", "checkNoDisturbListInit cache=" + cache);
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
-        List<NoDisturbEntry> mData = jsonUtils.fromJson(cache, NoDisturbEntry.class);
+        List<NoDisturbEntry> mData = jsonUtils.<List<NoDisturbEntry>>fromJson(cache, new com.google.gson.reflect.TypeToken<List<NoDisturbEntry>>() { }.getType());
         // The cap applies only on reload, since adds are not bounded. A saved list of 15 comes
         // back as its first 10 in stored order.
-        if (!mData.isEmpty()) {
+        if (mData != null && !mData.isEmpty()) {
             // only the first 10 cached entries are restored
             if (mData.size() > 10) {
                 List<NoDisturbEntry> list = noDisturbList;

@@ -28,6 +28,6 @@ public final class RedNumRequest extends BaseRequest<RedNumResponse> {
     @Override
     public Call<HttpResponse<RedNumResponse>> createCall() {
         return ((CommonUserApi) getService(CommonUserApi.class))
-                .getRedNum(bizType, timestamp);
+                .getRedPointCount(bizType, timestamp);
     }
 }

@@ -182,9 +182,9 @@ public final class UpgradeModel {
             return false;
         }
         int currentVersion = VersionUtils.getVersionCode(context);
-        if (currentVersion < rsp.getVersionCode() && currentVersion <= rsp.getMaxVersionCode() && currentVersion >= rsp.getMinVersionCode()) {
+        if (currentVersion < rsp.getLatestVersionCode() && currentVersion <= rsp.getMaxVersionCode() && currentVersion >= rsp.getMinVersionCode()) {
             // The target is stored as the latest known version only when the upgrade is accepted.
-            UpgradeVersionStore.instance.updateLatestVersion(rsp.getVersionCode());
+            UpgradeVersionStore.instance.updateLatestVersion(rsp.getLatestVersionCode());
             return true;
         }
         YFLog.INSTANCE.error("UpgradeModel", "\u5347\u7ea7\u7248\u672c\u4e0d\u5339\u914d " + rsp);
@@ -233,7 +233,7 @@ public final class UpgradeModel {
         // Without install permission the wording changes, and the positive button saves the path
         // so the install is retried on resume.
         Context context = AppEnv.INSTANCE.getAppContext();
-        boolean canInstall = UpgradeInstaller.INSTANCE.canInstallApk(context);
+        boolean canInstall = UpgradeInstaller.INSTANCE.canInstallUnknownApps(context);
         String title = canInstall ? "\u662f\u5426\u5b89\u88c5\u65b0\u7248\u672c" : "";
         String content = canInstall ? "\u65b0\u7248\u672c\u5b89\u88c5\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6bd5\uff0c\u662f\u5426\u4e3a\u60a8\u5b89\u88c5\u5e94\u7528\uff1f" : "\u5b89\u88c5\u5305\u5df2\u4e0b\u8f7d\u5b8c\u6bd5\uff0c\u8bf7\u5148\u6388\u6743\u5b89\u88c5\u5e94\u7528\u6743\u9650";
         String cancelText = "\u53d6\u6d88";
@@ -273,14 +273,14 @@ public final class UpgradeModel {
      */
     public final void showUpgradeDialog(final Activity activity, final UpgradeDataResp rsp, boolean recordShown) {
         String title = ResourceUtils.getString(R.string.upgrade_dialog_title);
-        String content = rsp.getContent() != null ? rsp.getContent() : "";
+        String content = rsp.getUpgradeContent() != null ? rsp.getUpgradeContent() : "";
         String positiveBtn = ResourceUtils.getString(R.string.upgrade_update_now);
         String negativeBtn;
         boolean allowCanceledOnTouchOutside;
         boolean allowCancel;
         // upgradeType 1 makes the dialog non-cancelable and shows an exit button. Other types can
         // be dismissed with back or an outside touch.
-        if (rsp.getUpgradeType() == 1) {
+        if (rsp.getForce() == 1) {
             negativeBtn = ResourceUtils.getString(R.string.upgrade_exit);
             allowCanceledOnTouchOutside = false;
             allowCancel = false;
@@ -336,7 +336,7 @@ public final class UpgradeModel {
             return;
         }
         Activity activity = ActivityTracker.instance.getCurrentActivity();
-        if (activity != null && UpgradeInstaller.INSTANCE.canInstallApk(activity)) {
+        if (activity != null && UpgradeInstaller.INSTANCE.canInstallUnknownApps(activity)) {
             UpgradeInstaller.INSTANCE.installApk(activity, AppConfig.INSTANCE.getProviderAuthority(), pendingApkPath);
         }
         pendingApkPath = null;

@@ -85,7 +85,7 @@ public final class UpgradeProgressDialog extends YFVBBaseDialog {
                 public void onCompleted(DownloadData data, String url, String savePath) {
                     UpgradeInstaller installer = UpgradeInstaller.INSTANCE;
                     Context context = UpgradeProgressDialog.this.getContext();
-                    installer.install(context, AppConfig.INSTANCE.getProviderAuthority(), savePath);
+                    installer.installApk(context, AppConfig.INSTANCE.getProviderAuthority(), savePath);
                     UpgradeProgressDialog.this.apkPath = savePath;
                     UpgradeProgressDialog.this.downloadState = 2;
                     UpgradeProgressDialog.this.binding.negativeButton.setText("点击安装");

@@ -182,18 +182,18 @@ public final class FileUploadTask extends StreamThread {
                 for (Map.Entry<String, String> entry : this.uploadData.getFormDataPartParam().entrySet()) {
                     multipartBuilder.addFormDataPart(entry.getKey(), entry.getValue());
                 }
-                multipartBuilder.addFormDataPart(FileLoader.instance.getConfig().getFormFileKey(), file.getName(), progressRequestBody);
+                multipartBuilder.addFormDataPart(FileLoader.instance.getConfig().getUploadFileKey(), file.getName(), progressRequestBody);
                 MultipartBody multipartBody = multipartBuilder.build();
                 Request.Builder requestBuilder = new Request.Builder();
                 CharSequence serverUrl = this.uploadData.getServerUrl();
                 // A null or empty serverUrl falls back to the config's default URL.
                 if (serverUrl == null || serverUrl.length() == 0) {
-                    requestBuilder.url(FileLoader.instance.getConfig().getDefaultServerUrl());
+                    requestBuilder.url(FileLoader.instance.getConfig().getServerUrl());
                 } else {
                     requestBuilder.url(this.uploadData.getServerUrl());
                 }
                 // The config's default headers are added first, then the upload's own headers.
-                for (Map.Entry<String, String> entry2 : FileLoader.instance.getConfig().getDefaultHeaders().entrySet()) {
+                for (Map.Entry<String, String> entry2 : FileLoader.instance.getConfig().getHeaders().entrySet()) {
                     requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
                 }
                 for (Map.Entry<String, String> entry3 : this.uploadData.getHeaders().entrySet()) {

@@ -63,7 +63,7 @@ public final class PhotoEditHelper implements UploadListener {
     }
 
     @Override
-    public void onUploadFailed(UploadData uploadData, int code) {
+    public void onFailed(UploadData uploadData, int code) {
         Intrinsics.checkNotNullParameter(uploadData, "uploadData");
         // Toasts are skipped after cancel. The completion check still runs, because a failed
         // upload also counts toward everything being finished.
@@ -124,8 +124,8 @@ public final class PhotoEditHelper implements UploadListener {
     }
 
     @Override
-    public void initing(UploadData uploadData) {
-        UploadListener.DefaultImpls.initing(this, uploadData);
+    public void onStart(UploadData uploadData) {
+        UploadListener.DefaultImpls.onStart(this, uploadData);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class PhotoEditHelper implements UploadListener {
      * here.
      */
     @Override
-    public void sendData(UploadData uploadData, String result) {
+    public void onSuccess(UploadData uploadData, String result) {
         Intrinsics.checkNotNullParameter(uploadData, "uploadData");
         Intrinsics.checkNotNullParameter(result, "respStr");
         this.checkUploadComplete();
@@ -154,8 +154,8 @@ public final class PhotoEditHelper implements UploadListener {
     }
 
     @Override
-    public void onUploadEvent(UploadData uploadData, String str, Map<String, ? extends Object> map) {
-        UploadListener.DefaultImpls.onUploadEvent(this, uploadData, str, map);
+    public void onSuccessWithParams(UploadData uploadData, String str, Map<String, ? extends Object> map) {
+        UploadListener.DefaultImpls.onSuccessWithParams(this, uploadData, str, map);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class PhotoEditHelper implements UploadListener {
         new RealPersonSelectPictureDialog(activity, new RealPersonSelectPictureDialog.PictureSelectListener() {
 
             @Override
-            public void onCameraSelected(Dialog dialog) {
+            public void onPictureAccepted(Dialog dialog) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 PhotoEditHelper.launchPicker(PhotoEditHelper.this, activity, true, isCrop, maxSelectNum);
@@ -257,7 +257,7 @@ public final class PhotoEditHelper implements UploadListener {
 
 
             @Override
-            public void onAlbumSelected(Dialog dialog) {
+            public void onPictureRejected(Dialog dialog) {
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 PhotoEditHelper.launchPicker(PhotoEditHelper.this, activity, false, isCrop, maxSelectNum);

@@ -46,11 +46,11 @@ public final class UserHelper {
         if (success) {
             if (StringExtKt.isNotBlankText(msg)) {
                 // 30：除消息外其余参数使用默认值
-                ToastUtils2.showText(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
             }
         } else {
             if (msg.length() > 0) {
-                ToastUtils2.showTextAt(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextAtDefault(ToastUtils2.instance, msg, 0, 0L, 0, 0, 30, null);
             } else {
                 ToastUtils2.instance.showResource(R.string.user_update_user_info_fail);
             }

@@ -65,11 +65,11 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
     }
 
     @Override
-    public void onBindViewHolder(BaseChatMessageViewHolder holder, FLIMMessage message) {
+    protected void convert(BaseChatMessageViewHolder holder, FLIMMessage message) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(message, "data");
         // Position of the preceding message, excluding header rows.
-        int previousPosition = (holder.getAdapterPosition() - 1) - getHeaderCount();
+        int previousPosition = (holder.getAdapterPosition() - 1) - getHeaderLayoutCount();
         // The first message, or any row whose computed position is negative, gets null as its
         // predecessor.
         FLIMMessage previousMessage = previousPosition >= 0 ? getItemOrNull(previousPosition) : null;
@@ -85,7 +85,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
         message.setRemoteUser(this.remoteUser);
         ImUserInfo info = CurrentUser.instance.findUserInfo(this.sessionId);
         if (info != null) {
-            message.setLastMsgSelfReadTime(info.getLastMsgSelfReadTime());
+            message.setLastMsgSelfReadTime(info.lastMsgSelfReadTime);
         }
         try {
             holder.bindMessage(message, previousMessage);
@@ -140,7 +140,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
             // An empty list takes the whole batch without any id check.
             newMessages.addAll(messages);
         }
-        addItems(newMessages);
+        addData(newMessages);
     }
 
     public final void setHasHistory(boolean hasHistory) {
@@ -191,7 +191,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
             newMessages.addAll(messages);
         }
         // The new messages go to the front of the data, ahead of all existing messages.
-        insertItems(0, newMessages);
+        addData(0, newMessages);
     }
 
     public final void setRemoteUserInfo(UserInfo userInfo) {
@@ -279,7 +279,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
         Intrinsics.checkNotNullParameter(message, "message");
         // The count is read before addItem, so it is the position of the new item.
         int itemCount = getItemCount();
-        addItem(message);
+        addData(message);
         notifyItemInserted(itemCount);
     }
 
@@ -295,7 +295,7 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
     }
 
     @Override
-    public BaseChatMessageViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    protected BaseChatMessageViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return this.viewHolderFactory.createViewHolder(parent, viewType);
     }

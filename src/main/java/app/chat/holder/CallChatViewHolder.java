@@ -59,7 +59,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
         if (attachment == null) {
             return;
         }
-        String formatedCallText = CallAttachment.Companion.formatCallText(attachment,MessageHelper.getPointStatus(message),false);
+        String formatedCallText = CallAttachment.Companion.describeCall(attachment,MessageHelper.getPointStatus(message),false);
         ChatVhCallChatBinding viewBinding = this.viewBinding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -69,7 +69,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
     }
 
     @Override
-    public boolean shouldShowPointStatus(FLIMMessage message) {
+    public boolean isPointStatusVisible(FLIMMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ImMsgPointStatus pointStatus = MessageHelper.getPointStatus(message);
         if (pointStatus == null) {
@@ -152,7 +152,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
         }
 
         // Text is set after colour and icon, using the message's current point status.
-        String formatedCallText = CallAttachment.Companion.formatCallText(callAttachment,MessageHelper.getPointStatus(data),false);
+        String formatedCallText = CallAttachment.Companion.describeCall(callAttachment,MessageHelper.getPointStatus(data),false);
         ChatVhCallChatBinding viewBinding = this.viewBinding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

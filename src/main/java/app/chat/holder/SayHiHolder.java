@@ -56,8 +56,8 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
         binding6 = inflate;
         // Without LinkMovementMethod the ClickableSpan gets no taps. The transparent highlight
         // hides the pressed tint.
-        inflate.tvSystemContent.setMovementMethod(LinkMovementMethod.getInstance());
-        binding6.tvSystemContent.setHighlightColor(Color.TRANSPARENT);
+        inflate.systemContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding6.systemContent.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
 
         if (1 == attachment.getCustom()) {//一句话招呼语
             ViewUtilsKt.setVisible(binding6.messageText);
-            ViewUtilsKt.setGone(binding6.tvSystemContent);
+            ViewUtilsKt.setGone(binding6.systemContent);
             binding6.messageText.setText(attachment.getContent());
 
         } else {//设置招呼语
             ViewUtilsKt.setGone(binding6.messageText);
-            ViewUtilsKt.setVisible(binding6.tvSystemContent);
+            ViewUtilsKt.setVisible(binding6.systemContent);
 
             String text = attachment.getContent() + "点击设置";
             // The four-character suffix starts here. For example, content "Hi" gives length 6,
@@ -113,7 +113,7 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
             spannableString.setSpan(settingSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(ColorUtils.INSTANCE.getColorHex(R.color.app_color))), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding6.tvSystemContent.setText(spannableString);
+            binding6.systemContent.setText(spannableString);
         }
     }
 

@@ -20,6 +20,6 @@ public final class UnSupportHolder extends BaseChatMessageViewHolder {
     public void bindMessage(FLIMMessage self, FLIMMessage prev) {
         super.bindMessage(self, prev);
 
-        bindTime(binding.tvTime, self, prev);
+        bindTime(binding.time, self, prev);
     }
 }

@@ -15,7 +15,7 @@ public final class VideoChatGuideHolder extends BaseChatMessageViewHolder {
     public VideoChatGuideHolder(ChatVhVideoChatGuideBinding vb, int viewType) {
         super(vb.getRoot(), viewType);
         binding = vb;
-        bindActionListeners(vb.ivTipsBg);
+        bindActionListeners(vb.tipsBackground);
     }
 
     @Override

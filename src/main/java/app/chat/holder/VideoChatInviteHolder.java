@@ -17,7 +17,7 @@ public final class VideoChatInviteHolder extends BaseChatMessageViewHolder {
     public VideoChatInviteHolder(ChatVhVideoChatInviteBinding vb, int viewType) {
         super(vb.getRoot(), viewType);
         binding = vb;
-        bindActionListeners(vb.ivTipsBg);
+        bindActionListeners(vb.tipsBackground);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class VideoChatInviteHolder extends BaseChatMessageViewHolder {
         super.bindMessage(message, prev);
 
         // The background is set again on every bind.
-        binding.ivTipsBg.setImageResource(R.drawable.chat_common_card_bg);
+        binding.tipsBackground.setImageResource(R.drawable.chat_common_card_bg);
 
         CallInviteAttachment callInviteAttachment = (CallInviteAttachment) getAttachment2(message);
         // With no attachment the whole card is hidden.

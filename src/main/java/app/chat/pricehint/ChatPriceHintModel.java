@@ -58,7 +58,7 @@ public final class ChatPriceHintModel {
         boolean isFriend = isFriend();
         ImUserInfo chatUser = this.imUserInfo;
         // -1 stands for a missing chat user, so the price-difference test below is skipped.
-        float price = chatUser != null ? chatUser.getPrice() : -1.0f;
+        float price = chatUser != null ? chatUser.lastReplyPrice : -1.0f;
         // The flag is set when no reply is recorded, or when the chat user's known price differs
         // from the current price.
         if (!this.replied || (price >= 0.0f && price != currentPrice.getPriceFloat())) {
@@ -130,7 +130,7 @@ public final class ChatPriceHintModel {
         if (currentPrice != null && this.imUserInfo != null && StringExtKt.isNotBlankText(this.imId) && this.sessionTime > 0 && !isFriend()) {
             ImUserInfo info = CurrentUser.instance.getInfo();
             if (info != null) {
-                info.setPrice(currentPrice.getPriceFloat());
+                info.lastReplyPrice = currentPrice.getPriceFloat();
             }
         }
     }

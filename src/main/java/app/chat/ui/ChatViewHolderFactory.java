@@ -19,8 +19,8 @@ import app.chat.holder.VideoChatInviteHolder;
 import app.chat.viewholder.AudioMessageViewHolder;
 import app.chat.viewholder.ChatVideoMessageViewHolder;
 import app.chat.viewholder.ImageMessageViewHolder;
-import app.chat.viewholder.NotificationViewHolder;
-import app.chat.viewholder.TextMessageViewHolder;
+import app.chat.viewholder.TextMessageHolder;
+import app.chat.viewholder.TextMessageBinder;
 import app.chat.viewholder2.BaseChatMessageViewHolder;
 import com.dalnedex.tt.message.databinding.ChatVhAgreeWechatBinding;
 import com.dalnedex.tt.message.databinding.ChatVhApplyWechatBinding;
@@ -60,7 +60,7 @@ public final class ChatViewHolderFactory {
         // constant ever equals one of the literal codes below, the earlier branch takes it. Every
         // holder receives the same messageType it was chosen for. No path returns null: any
         // unmatched value falls through to UnSupportHolder.
-        if (messageType == MessageTypes.AUDIO) {
+        if (messageType == MessageTypes.AUDIO_TYPE) {
             // attachToRoot is false, so parent only supplies layout params. The caller attaches
             // the returned view itself, and inflating straight into parent would give the view a
             // parent too early.
@@ -69,18 +69,18 @@ public final class ChatViewHolderFactory {
             // null; it is not evaluated as code.
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new AudioMessageViewHolder(binding, messageType);
-        } else if (messageType == MessageTypes.IMAGE) {
+        } else if (messageType == MessageTypes.IMAGE_TYPE) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new ImageMessageViewHolder(binding, messageType);
-        } else if (messageType == MessageTypes.VIDEO) {
+        } else if (messageType == MessageTypes.VIDEO_TYPE) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new ChatVideoMessageViewHolder(binding, messageType);
-        } else if (messageType == MessageTypes.NOTIFICATION) {
+        } else if (messageType == MessageTypes.NOTIFICATION_TYPE) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-            return new NotificationViewHolder(binding, messageType);
+            return new TextMessageHolder(binding, messageType);
         } else if (messageType == 1108) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -107,10 +107,10 @@ public final class ChatViewHolderFactory {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new GiftViewHolder(binding, messageType);
-        } else if (messageType == MessageTypes.TEXT) {
+        } else if (messageType == MessageTypes.TEXT_TYPE) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-            return new TextMessageViewHolder(binding, messageType);
+            return new TextMessageBinder(binding, messageType);
         } else if (messageType == 1103) {
             ChatVhBaseMessageBinding binding = ChatVhBaseMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

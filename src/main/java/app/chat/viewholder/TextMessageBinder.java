@@ -28,7 +28,7 @@ public final class TextMessageBinder extends ChatBaseMessageViewHolder {
 
     @Override
     public void initContainer(ViewGroup container) {
-        ChatVhTextBinding inflate = ChatVhTextBinding.inflate(getLayoutInflater(), container, true);
+        ChatVhTextBinding inflate = ChatVhTextBinding.inflate(getInflater(), container, true);
         this.viewBinding = inflate;
     }
 
@@ -38,7 +38,7 @@ public final class TextMessageBinder extends ChatBaseMessageViewHolder {
         ChatVhTextBinding vb;
         // Both branches set a color on every bind, so a recycled holder never keeps the previous
         // message's color.
-        if (isReceivedMessage(message)) {
+        if (isIncoming(message)) {
             vb = this.viewBinding;
             vb.messageText.setTextColor(ResourceUtils.getColor(R.color.primary_text_color));
         } else {

@@ -30,7 +30,7 @@ public final class TextMessageHolder extends ChatBaseMessageViewHolder {
 
     @Override 
     public void initContainer(ViewGroup container) {
-        ChatVhTextBinding inflate = ChatVhTextBinding.inflate(getLayoutInflater(), container, true);
+        ChatVhTextBinding inflate = ChatVhTextBinding.inflate(getInflater(), container, true);
         this.viewBinding = inflate;
     }
 
@@ -47,7 +47,7 @@ public final class TextMessageHolder extends ChatBaseMessageViewHolder {
             textBinding.messageText.setTextSize(12.0f);
             return;
         }
-        ConstraintLayout constraintLayout = getBinding().baseRoot;
+        ConstraintLayout constraintLayout = getBinding().getRoot();
         // This hides baseRoot, the entire row and not only the text, so non-notification messages
         // are not shown.
         ViewUtilsKt.setGone(constraintLayout); 

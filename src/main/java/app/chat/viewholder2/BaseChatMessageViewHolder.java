@@ -125,7 +125,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
             // re-attaches after a scroll. Otherwise the old subscription is cleared first, so only
             // one message is watched.
             if (!this.kvoObserver.isBound(flimMessage)) {
-                this.kvoObserver.clear();
+                this.kvoObserver.unbindAll();
                 this.kvoObserver.bind(flimMessage);
             }
 
@@ -142,7 +142,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
     public void onDetach() {
         // Dropping all observations here keeps a detached or recycled row from running hooks for a
         // message it may no longer show.
-        this.kvoObserver.clear();
+        this.kvoObserver.unbindAll();
     }
 
     @KvoMethodAnnotation(
@@ -257,7 +257,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
         this.message = flimMessage;
         // Clears and binds unconditionally, unlike onAttach, so the holder always ends up
         // observing exactly the message passed in.
-        this.kvoObserver.clear();
+        this.kvoObserver.unbindAll();
         this.kvoObserver.bind(flimMessage);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.moment.event.MomentCommentSuccessEvent;
 import app.moment.event.MomentDeleteEvent;
 import app.moment.event.MomentPostSuccessEvent;
-import app.profile.UserProfileListener;
+import app.moment.like.MomentLikeStatusEvent;
 import result.BatchGreetResult;
 
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
@@ -36,7 +36,7 @@ public interface UserProfileView {
 
     void refresh();
 
-    void setListener(UserProfileListener listener);
+    void setListener(MomentLikeStatusEvent event);
 
     void setBlacked(boolean blacked);
 

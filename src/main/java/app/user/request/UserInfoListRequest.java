@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoListRequest extends BaseRequest<List<? extends UserInfo>> {
+public final class UserInfoListRequest extends BaseRequest<List<UserInfo>> {
 
     public final List<String> imAccIds;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserOnlineTagRequest extends BaseRequest<List<? extends UserOnlineTag>> {
+public final class UserOnlineTagRequest extends BaseRequest<List<UserOnlineTag>> {
 
     public final List<String> imIds;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import auth.AuthUtil
-import call.FastCallPair
+import callparam.CallState
 import callparam.RalteDorPairEvent
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.example.video_show.adapter.CustomLayoutManager
@@ -371,7 +371,7 @@ class VideoShowFragment : LazyFragment() {
      * 来电暂停视频播放
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveRalteDorPair(event: FastCallPair) {
+    fun onReceiveRalteDorPair(event: CallState) {
         pauseCurrentVideo()
     }
 

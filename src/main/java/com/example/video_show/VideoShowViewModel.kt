@@ -170,15 +170,7 @@ class VideoShowViewModel : ViewModel() {
     // A null user gives uid 0 and an empty IM id.
     val remoteUid = info?.uid ?: 0L
     val remoteImId = info?.imAccId ?: ""
-    val data = NewOrReplyCallData(
-      from = "video_show",
-      remoteUid = remoteUid,
-      remoteImId = remoteImId,
-      remoteUserInfo = info,
-      callType = 0,
-      roomSource = 0,
-      operateType = 0
-    )
+    val data = NewOrReplyCallData("video_show", remoteUid, remoteImId, info, 0, 0, 0, true, false, null)
     val service = ServiceLocator.get<ICallApiService>(ICallApiService::class.java)
     service?.createCall(activity, data)
   }

@@ -133,13 +133,14 @@ object CheckCheatManager {
 
 
     fun showWarningDialog() {
+        // StatusDialogConfig is a Java class: the defaults (no jump url, no negative button, message
+        // gravity, plain text) go through its mask constructor.
         val dialogConfig = StatusDialogConfig(
-            title = "警告",
-            message = "检测到手机环境有脚本软件，请关闭脚本软件后再试。如有疑问，请联系客服。",
-            dialogIcon = R.drawable.common_status_dialog_icon_failed,
-            positiveButton = "退出应用",
-            isCancelable = false,
-            isCanceledOnTouchOutside = false,
+            "警告",
+            "检测到手机环境有脚本软件，请关闭脚本软件后再试。如有疑问，请联系客服。",
+            R.drawable.common_status_dialog_icon_failed,
+            "退出应用", null, null, false, false, 0, false,
+            816, null
         )
         val listener = DialogCallback()
         ActivityTracker.instance.getTopActivity()?.let {
@@ -150,7 +151,7 @@ object CheckCheatManager {
     fun checkCheatAndWarn(context: Context) {
         // Only users whose info says female are checked. Short-circuiting skips the service query
         // and the report for everyone else.
-        if (AccountModel.instance.getUserInfo()?.isFemale == true && checkAccessibilityOpen(context)) {
+        if (AccountModel.instance.getUserInfo()?.isFemale() == true && checkAccessibilityOpen(context)) {
             showWarningDialog()
         }
     }
@@ -206,7 +207,7 @@ object CheckCheatManager {
         }
     }
 
-    class ReportCallback : HttpCallback<Any> {
+    class ReportCallback : HttpCallback<Any>() {
         override fun onSuccess(dataFrom: DataFrom, data: Any) {
             YFLog.debug("CheckCheatManager", "report success:$data")
         }

@@ -9,9 +9,7 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
 import com.dalnedex.tt.moment.api.IMomentApiService
 import com.dalnedex.tt.moment.api.pojo.MomentData
-import com.dalnedex.tt.moment.detail.MomentInfoActivity
-import com.dalnedex.tt.moment.home.MomentHomeFragment
-import com.dalnedex.tt.moment.post.PostMomentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import app.media.picker.MomentMedia
 
 @Keep
@@ -19,6 +17,9 @@ class MomentApiService : IMomentApiService {
 
     companion object {
         const val TAG = "MomentApiService"
+
+        /** The moments tab page (MainViewModel builds the tab's fragment from this name). */
+        const val MOMENT_HOME_FRAGMENT = "com.dalnedex.tt.moment.home.MomentHomeFragment"
     }
 
     /**
@@ -29,15 +30,17 @@ class MomentApiService : IMomentApiService {
 
     override fun momentFragmentName(): String {
         // Returns only the fully qualified class name; no fragment is created here.
-        return MomentHomeFragment::class.java.name
+        return MOMENT_HOME_FRAGMENT
     }
 
     override fun toPostMoment(activity: Activity) {
-        PostMomentActivity.start(activity)
+        // The pages are reached by their routes (@Route /moment/post, /moment/info).
+        ARouter.getInstance().build("/moment/post").navigation(activity)
     }
 
-    override fun toMomentInfo(activity: BaseActivity, momentId: Long, data: Moment) {
-        MomentInfoActivity.start(activity, momentId, data)
+    override fun toMomentInfo(activity: BaseActivity, momentId: Long, moment: Moment?) {
+        ARouter.getInstance().build("/moment/info").withLong("moment_id", momentId)
+            .withParcelable("moment", moment).navigation(activity)
     }
 
     override fun postMoment(

@@ -131,7 +131,7 @@ public final class PayApiService implements IPayApiService {
         }
 
         if (ctx != null) {
-            CoinsPurchaseActivityDialog.Companion.show(ctx, from, targetIMId, targetName);
+            CoinsPurchaseActivityDialog.Companion.start(ctx, from, targetIMId, targetName);
         }
     }
 

@@ -5,7 +5,10 @@ import app.moment.MomentCallback
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
+import com.dalnedex.tt.moment.api.IMomentApiService
+import com.dalnedex.tt.moment.api.`IMomentApiService$$Proxy`
 import com.dalnedex.tt.moment.api.pojo.MomentPostData
+import service.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -49,7 +52,10 @@ class MomentPostTest {
 
         var posted: Moment? = null
         var failed: String? = null
-        val task = MomentModel().postMoment("hello moments", listOf(MomentMedia(picture.name, picture.path, null, 1)), 0,
+        // as the app does: AppInit registers each module's proxy, callers reach the module through ServiceLocator
+        ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
+        val service = ServiceLocator.get(IMomentApiService::class.java)!!
+        val task = service.postMoment("hello moments", listOf(MomentMedia(picture.name, picture.path, null, 1)), 0,
             object : MomentCallback<Moment> {
                 override fun onSuccess(data: Moment?) {
                     posted = data
@@ -60,8 +66,11 @@ class MomentPostTest {
                 }
             }, null)
         assertNotNull(task)
+        // the feed's "posting…" tip watches this data
+        assertNotNull(service.momentData.mMomentPostData)
         MomentTestSupport.idleUntil("the post") { posted != null || failed != null }
         assertEquals(null, failed)
+        assertEquals(MomentPostData.STATUS_SUCCESS, service.momentData.mMomentPostData!!.status)
         val moment = posted!!
         assertEquals("hello moments", moment.content)
         assertEquals(1, moment.imageList.size)

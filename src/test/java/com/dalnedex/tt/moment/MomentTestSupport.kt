@@ -22,15 +22,21 @@ object MomentTestSupport {
 
     class User(val uid: Long, val token: String)
 
+    /**
+     * One server for all moment tests in this JVM: the app's singletons (NetCenter's Retrofit services,
+     * OssHelper's token and client) keep the first base URL, as they do in the app for a whole process.
+     */
     fun start(): BackendServer {
-        System.setProperty("stub.plain", "true")
-        server = BackendServer.start(0)
+        if (!this::server.isInitialized) {
+            System.setProperty("stub.plain", "true")
+            server = BackendServer.start(0)
+            Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+        }
         return server
     }
 
+    /** Kept running for the next test (see start). */
     fun stop() {
-        server.stop()
-        System.clearProperty("stub.plain")
     }
 
     /** Signs a phone in on the server (SMS login) and returns its uid and token. */

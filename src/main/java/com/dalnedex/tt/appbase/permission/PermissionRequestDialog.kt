@@ -59,7 +59,7 @@ class PermissionRequestDialog : DialogFragment() {
     }
 
     private val binding by lazy {
-        PermissionRequestDialogBinding.inflate(LayoutInflater.from(requireActivity()))
+        PermissionRequestDialogBinding.inflate(LayoutInflater.from(requireActivity()), null, false)
     }
 
     private fun onPermissionsResult(permissions: Map<String, Boolean>) {
@@ -92,7 +92,7 @@ class PermissionRequestDialog : DialogFragment() {
     }
 
     fun onSettingsClick(view: View) {
-        PermissionRequester.openAppSettings(requireActivity())
+        PermissionRequester.INSTANCE.openAppSettings(requireActivity())
         // Always reports false, because the outcome in settings cannot be known here.
         onResult?.invoke(false)
         dismiss()

@@ -314,7 +314,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      */
     override fun initView(bundle: Bundle?) {
         val params = vb.layoutTop.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = ScreenUtils.statusBarHeight(this)
+        params.topMargin = ScreenUtils.getStatusBarHeight(this)
 
         ServiceLocator.get(IMixApiService::class.java)?.apply {
             //礼物对应的layout
@@ -883,7 +883,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      * non-user path also reports flag 14. This returns false whenever the dialog is shown.
      */
     fun checkCallPermission(fromUser: Boolean): Boolean {
-        if (!PermissionHelper.hasAllCallPermissions(callType)) {
+        if (!PermissionHelper.INSTANCE.hasAllCallPermissions(callType)) {
             CallPermissionDialogUtil.showPermissionRequestDialog(
                 callType,
                 if (fromUser) {
@@ -906,7 +906,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         }
         //包含“不再提示”选项，并且选中情况下
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            PermissionHelper.isPermanentlyDenied(requestCode)
+            PermissionHelper.INSTANCE.isPermanentlyDenied(requestCode)
         }
     }
 

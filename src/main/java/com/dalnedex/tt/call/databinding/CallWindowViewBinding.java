@@ -30,25 +30,25 @@ public final class CallWindowViewBinding implements ViewBinding {
   public final RoundedImageView avatar;
 
   @NonNull
-  public final YFImageView floatIcon;
+  public final YFImageView ivFloatIcon;
 
   @NonNull
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final FrameLayout cardLayout;
+  public final FrameLayout layoutCard;
 
   @NonNull
-  public final FrameLayout collapseLayout;
+  public final FrameLayout layoutCollapse;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RoundedImageView roundAvatar;
+  public final RoundedImageView rivAvatar;
 
   @NonNull
-  public final YFTextView btnCollapse;
+  public final YFTextView tvBtnCollapse;
 
   @NonNull
   public final YFTextView btnIgnore;
@@ -57,7 +57,7 @@ public final class CallWindowViewBinding implements ViewBinding {
   public final YFTextView btnInvite;
 
   @NonNull
-  public final YFTextView btnSetting;
+  public final YFTextView tvBtnSetting;
 
   @NonNull
   public final YFTextView expenseText;
@@ -80,16 +80,16 @@ public final class CallWindowViewBinding implements ViewBinding {
       @NonNull YFTextView nameText, @NonNull YFTextView titleText) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.floatIcon = floatIcon;
+    this.ivFloatIcon = floatIcon;
     this.buttonLayout = buttonLayout;
-    this.cardLayout = cardLayout;
-    this.collapseLayout = collapseLayout;
+    this.layoutCard = cardLayout;
+    this.layoutCollapse = collapseLayout;
     this.contentLayout = contentLayout;
-    this.roundAvatar = roundAvatar;
-    this.btnCollapse = btnCollapse;
+    this.rivAvatar = roundAvatar;
+    this.tvBtnCollapse = btnCollapse;
     this.btnIgnore = btnIgnore;
     this.btnInvite = btnInvite;
-    this.btnSetting = btnSetting;
+    this.tvBtnSetting = btnSetting;
     this.expenseText = expenseText;
     this.floatLabel = floatLabel;
     this.nameText = nameText;

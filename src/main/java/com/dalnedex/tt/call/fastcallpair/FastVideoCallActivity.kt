@@ -13,7 +13,7 @@ import callparam.CallKey
 import callparam.CallState
 import callparam.CancelRalteDorPairEvent
 import callparam.RalteDorPairEvent
-import callparam.ReceiveRalteDorPairEvent
+import callparam.CallPairEvent
 import app.call6.CallRuntime
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -476,7 +476,7 @@ class FastVideoCallActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveRalteDorPair(event: ReceiveRalteDorPairEvent) {
+    fun onReceiveRalteDorPair(event: CallPairEvent) {
         YFLog.info(
             "RalteDorPairActivity",
             "onReceiveRalteDorPair ${event.remoteUser}, waiting=${CallRuntime.isWaitingRalteDorPair()}"
@@ -487,15 +487,7 @@ class FastVideoCallActivity : BaseActivity() {
             return
         }
         stopPairing()
-        NewOrReplyCallData(
-            scene = "fast_call_pair",
-            targetUserID = event.remoteUser.uid,
-            targetIMAccID = event.remoteUser.imAccId,
-            callType = 0,
-            roomSource = 5,
-            mediaType = 0,
-            matchEnabled = true,
-        ).let {
+        NewOrReplyCallData("fast_call_pair", event.remoteUser.uid, event.remoteUser.imId, null, 0, 5, 0, true, true, null).let {
             ServiceLocator[ICallApiService::class.java]?.createCall(
                 this@FastVideoCallActivity, it
             )

@@ -14,8 +14,8 @@ import app.logging2.LogData
 import app.report.CallReportBean
 import app.call6.CallRuntime
 import app.request.ConfigFetchRequest
-import utils.NetworkUtils
-import utils.TimeManager
+import utils.NetworkUtil
+import utils.ServerClock
 
 /**
  * 通话上报
@@ -33,7 +33,7 @@ object CallReportManager {
      * Reads server time on every access, formatted as 24-hour time with no date, e.g. 09:05:07.
      */
     private val timeString
-        get() = sdf.format(TimeManager.getServerTimeMillis())
+        get() = sdf.format(ServerClock.INSTANCE.serverTime)
 
     /**
      * 开始上报
@@ -175,13 +175,13 @@ object CallReportManager {
     }
 
     private fun doReport(reportBean: CallReportBean) {
-        val networkStatus = NetworkUtils.getNetWorkTypeName()
+        val networkStatus = NetworkUtil.getNetworkType()
         reportBean.networkType = networkStatus
         // Network type and report time are stamped at send time, not when the call started.
         reportBean.markReportTime(timeString)
         val param = reportBean.toJson()
         YFLog.info(TAG, "doReport param=$param")
-        DevConfig.addLog(LogData(TAG, param))
+        DevConfig.INSTANCE.addLog(LogData(TAG, param))
 
         // The callback only logs the outcome, so a failed upload is not retried.
         HttpMaster.INSTANCE.request(ConfigFetchRequest(reportBean.cname, param), ReportCallback())

@@ -375,11 +375,11 @@ class RegisterActivity :BaseActivity() {
     private fun showAvatarPicker() {
         RealPersonSelectPictureDialog(this,
             object : RealPersonSelectPictureDialog.PictureSelectListener {
-                override fun onCameraClick(dialog: Dialog) {
+                override fun onPictureAccepted(dialog: Dialog) {
                     pickAvatar(true)
                 }
 
-                override fun onAlbumClick(dialog: Dialog) {
+                override fun onPictureRejected(dialog: Dialog) {
                     pickAvatar(false)
                 }
             }).show()

@@ -39,23 +39,22 @@ class AvatarAuthActivity : BaseActivity() {
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = vb.root).apply {
             setStatusBarColor(R.color.color_transparent)
-            setShowTitleBar(false)
         }
     }
 
-    override fun updateViewState() {
+    override fun initData() {
         // An account that already passed avatar authentication leaves at once; the return skips
         // the layout work below.
-        if (AccountModel.userInfo?.isAvatarAuth == true) {
+        if (AccountModel.instance.userInfo?.isAvatarAuth() == true) {
             finish()
             ToastUtils2.instance.showText("已完成真人头像认证")
             return
         }
 
-        AccountModel.userInfo?.also {
+        AccountModel.instance.userInfo?.also {
             vb.ivAvatar.loadImage(it.avatar, R.drawable.shape_user_avatar_default_bg)
 
-            val avatar = AccountModel.userInfo?.avatar
+            val avatar = AccountModel.instance.userInfo?.avatar
             // A placeholder avatar gets the upload label instead of the start label; the click
             // handler in bindEvents uses the same check and must stay in step.
             vb.tvBtnAuth.setText(if (avatar == PlaceholderValues.placeholderSecret || avatar == PlaceholderValues.placeholderName) R.string.avatar_auth_upload_head_auth else R.string.avatar_auth_start)
@@ -66,7 +65,7 @@ class AvatarAuthActivity : BaseActivity() {
         params.topMargin = ScreenUtils.getStatusBarHeight(this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
 
         // 1019: camera, 1020: album
@@ -77,23 +76,23 @@ class AvatarAuthActivity : BaseActivity() {
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
 
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // Settings are opened only for the camera and album codes, and only once a permission
             // is permanently denied, since the prompt no longer appears.
-            if (requestCode == 1019 || requestCode == 1020) PermissionHelper.openAppSettings(this)
+            if (requestCode == 1019 || requestCode == 1020) PermissionHelper.INSTANCE.openAppSettings(this)
         }
     }
 
-    override fun bindEvents() {
+    override fun initListener() {
         vb.ivAvatar.setOnClickListener { showPictureSelectDialog() }
 
         vb.ivBtnBack.setOnClickListener { finish() }
 
         vb.tvBtnAuth.setOnClickListener {
-            val avatar = AccountModel.userInfo?.avatar
+            val avatar = AccountModel.instance.userInfo?.avatar
             if (avatar == PlaceholderValues.placeholderSecret || avatar == PlaceholderValues.placeholderName) {
                 showPictureSelectDialog()
             } else {
@@ -112,7 +111,7 @@ class AvatarAuthActivity : BaseActivity() {
 
                     finish()
                 } else {
-                    if (isNotBlankText(it.error)) {
+                    if ((it.error).isNotBlankText) {
                         ToastUtils2.instance.showText(it.error)
                     } else {
                         ToastUtils2.instance.showResource(R.string.avatar_auth_limit_fail)
@@ -146,18 +145,18 @@ class AvatarAuthActivity : BaseActivity() {
             return
         }
 
-        if (isNotBlankText(result.data?.avatar)) {
-            vb.ivAvatar.loadImage(result.data?.avatar)
+        if ((result.data?.newAvatar).isNotBlankText) {
+            vb.ivAvatar.loadImage(result.data?.newAvatar)
 
             vb.tvBtnAuth.setText(getString(R.string.avatar_auth_start))
         }
     }
 
     private fun openCamera() {
-        PermissionRequester.requestCamera(this, {
+        PermissionRequester.INSTANCE.requestCamera(this, {
             // The camera path calls startAvatarAuth, while pickImages calls updateSelfAvatar and
             // only replaces the avatar.
-            PictureHelper.openPicker(this, PictureConfig(true).also {
+            PictureHelper.INSTANCE.openPicker(this, PictureConfig(true).also {
                 it.setCropEnabled(true)
             }, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -175,7 +174,7 @@ class AvatarAuthActivity : BaseActivity() {
 
                 override fun onCancel() {}
             })
-        })
+        }, 0, 0)
     }
 
     private fun showChoiceDialog() {
@@ -197,13 +196,13 @@ class AvatarAuthActivity : BaseActivity() {
     private fun showPictureSelectDialog() {
         RealPersonSelectPictureDialog(this,
                 object : RealPersonSelectPictureDialog.PictureSelectListener {
-                    override fun onTakePhoto(dialog: Dialog) {
+                    override fun onPictureAccepted(dialog: Dialog) {
                         dialog.dismiss()
 
                         pickImages(true)
                     }
 
-                    override fun onSelectAlbum(dialog: Dialog) {
+                    override fun onPictureRejected(dialog: Dialog) {
                         dialog.dismiss()
 
                         pickImages(false)
@@ -217,7 +216,7 @@ class AvatarAuthActivity : BaseActivity() {
      * codes.
      */
     private fun pickImages(picker: Boolean) {
-        PictureHelper.openPicker(this, PictureConfig(picker).also {
+        PictureHelper.INSTANCE.openPicker(this, PictureConfig(picker).also {
             it.setCropEnabled(true)
         }, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {

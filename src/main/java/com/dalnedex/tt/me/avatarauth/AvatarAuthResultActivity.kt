@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.common.ErrorToaster
 import image.load
-import intents.getParcelableExtraCompat
+import extras.IntentParamReader
 import service.ServiceLocator
 import app.picker.PictureConfig
 import app.picker.PictureHelper
@@ -32,7 +32,7 @@ import com.dalnedex.tt.appbase.dialog.UserTaskCompleteDialog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.api.IMeApiService
 import com.dalnedex.tt.me.databinding.AvatarAuthResultActivityBinding
-import dialogs.displayDialog
+import ui.status.DialogAttacher
 import org.greenrobot.eventbus.EventBus
 import events.UserTaskCompleteEvent
 import pub.devrel.easypermissions.EasyPermissions
@@ -48,9 +48,9 @@ class AvatarAuthResultActivity : BaseActivity() {
     override fun initData() {
         // The key must match the one start() writes. Without the extra there is nothing to show,
         // so the screen closes before any view is filled.
-        val result = getParcelableExtraCompat(intent, "auth_resp", AvatarAuthResult::class.java)
+        val result = IntentParamReader.read(intent, "auth_resp", AvatarAuthResult::class.java)
             ?: return finish()
-        val user = AccountModel.userInfo
+        val user = AccountModel.instance.userInfo
         if (user != null) {
             binding.ivCurrAvatar.load(user.avatar, R.drawable.shape_user_avatar_default_bg)
         }
@@ -128,7 +128,7 @@ class AvatarAuthResultActivity : BaseActivity() {
         val config = PictureConfig(true).apply {
             setCropEnabled(true)
         }
-        PictureHelper.openPicker(this, config, listener)
+        PictureHelper.INSTANCE.openPicker(this, config, listener)
     }
 
     private fun showAuthResult(result: AvatarAuthResult) {
@@ -137,7 +137,7 @@ class AvatarAuthResultActivity : BaseActivity() {
         if (result.result) {
             binding.ivAuthResult.setGone()
             binding.tvAuthResult.setText(R.string.avatar_auth_result_success)
-            val nickname = AccountModel.userInfo?.nickname ?: ""
+            val nickname = AccountModel.instance.userInfo?.nickname ?: ""
             binding.tvAuthReason.text =
                 Html.fromHtml("恭喜<font color=\"#9D00CF\">${TextUtils.htmlEncode(nickname)}</font>获得官方标识")
             binding.tvBtnAuth.setText(R.string.avatar_auth_complete)
@@ -161,13 +161,13 @@ class AvatarAuthResultActivity : BaseActivity() {
         RealPersonSelectPictureDialog(
             this,
             object : RealPersonSelectPictureDialog.PictureSelectListener {
-                override fun onCameraSelected(dialog: Dialog) {
+                override fun onPictureAccepted(dialog: Dialog) {
                     // The dialog is dismissed before the picker opens over it.
                     dialog.dismiss()
                     pickAvatar(true)
                 }
 
-                override fun onGallerySelected(dialog: Dialog) {
+                override fun onPictureRejected(dialog: Dialog) {
                     dialog.dismiss()
                     pickAvatar(false)
                 }
@@ -190,7 +190,7 @@ class AvatarAuthResultActivity : BaseActivity() {
         val config = PictureConfig(fromCamera).apply {
             setCropEnabled(true)
         }
-        PictureHelper.openPicker(this, config, listener)
+        PictureHelper.INSTANCE.openPicker(this, config, listener)
     }
 
     private fun showTaskCompleteDialog(result: IMNtfNewUserRewardTaskCompleteNotify) {
@@ -199,7 +199,7 @@ class AvatarAuthResultActivity : BaseActivity() {
             EventBus.getDefault().post(UserTaskCompleteEvent())
         }
         dialog.showReward(result)
-        displayDialog(dialog)
+        DialogAttacher.showDialog(dialog)
     }
 
     override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = binding.root).apply {
@@ -207,9 +207,8 @@ class AvatarAuthResultActivity : BaseActivity() {
         setTitleData(
             ActionBarTitleData(
                 title = ResourceUtils.getString(R.string.avatar_auth_title),
-                showActionEnd = true,
                 endText = ResourceUtils.getString(R.string.feedback_customer_service),
-                actionEndListener = {
+                endTextClickListener = {
                     ServiceLocator.get(IMeApiService::class.java)?.toCustomerService(this@AvatarAuthResultActivity)
                 }
             )
@@ -217,7 +216,7 @@ class AvatarAuthResultActivity : BaseActivity() {
     }
 
     // 1019 and 1020 are the permission requests for picking a picture
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         super.onPermissionsGranted(requestCode, perms)
         // After a grant the same pick is retried: 1019 uses the camera, 1020 the gallery.
         when (requestCode) {
@@ -226,12 +225,12 @@ class AvatarAuthResultActivity : BaseActivity() {
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // A plain denial does nothing. Only a permanent one sends the user to settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             if (requestCode == 1019 || requestCode == 1020) {
-                PermissionHelper.showSettingsDialog(this)
+                PermissionHelper.INSTANCE.openAppSettings(this)
             }
         }
     }

@@ -62,11 +62,7 @@ class AvatarAuthViewModel : ViewModel() {
                     // code. Any other failure code posts null, so authResult observers must accept
                     // null.
                     if (errCode == 400 || errCode == 403) {
-                        authResultData.value = AvatarAuthResult(
-                            result = false, avatarUrl = rspUrl,
-                            avatarPath = avatarPath,
-                            error = errMsg,
-                            errCode = errCode)
+                        authResultData.value = AvatarAuthResult(false, rspUrl, avatarPath, errMsg, errCode, null)
                     } else {
                         authResultData.value = null
                     }
@@ -75,17 +71,11 @@ class AvatarAuthViewModel : ViewModel() {
                     val resp = result.data.data
                     // rewardDetail may be null here because resp is read with a safe call.
                     val notify = JsonUtils.fromJson(resp?.rewardDetail, IMNtfNewUserRewardTaskCompleteNotify::class.java)
-                    authResultData.value = AvatarAuthResult(
-                        result = true,
-                        avatarUrl = rspUrl,
-                        avatarPath = avatarPath,
-                        error = "",
-                        errCode = 0,
-                        rewardTaskCompleteNotify = notify)
+                    authResultData.value = AvatarAuthResult(true, rspUrl, avatarPath, "", 0, notify)
                     
                     
                     // 然后更新一下自己的用户信息
-                    ServiceLocator.get(IUserApiService::class.java)?.fetchUserInfo(uid = UserSession.INSTANCE.uid, callback = object : ResultCallback<UserInfo> {
+                    ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "other", object : ResultCallback<UserInfo> {
                         override fun onResult(n: UserInfo?, rsp: HttpErrorRsp?) {
                             n?.run {
                                 val userInfo = AccountModel.instance.getUserInfo()
@@ -110,7 +100,7 @@ class AvatarAuthViewModel : ViewModel() {
     fun updateSelfAvatar(avatarPath: String) {
         uploadAvatar(avatarPath) { avatarUrl ->
             ServiceLocator.get(IUserApiService::class.java)?.updateSelfAvatar(
-                avatar = avatarUrl, callback = object : ResultCallback<UserUpdateResp> {
+                avatarUrl, object : ResultCallback<UserUpdateResp> {
                 override fun onResult(n: UserUpdateResp?, rsp: HttpErrorRsp?) {
                     // The uploaded URL is written into newAvatar, replacing whatever the response
                     // held.
@@ -127,7 +117,7 @@ class AvatarAuthViewModel : ViewModel() {
      */
     private fun uploadAvatar(avatarPath: String, handle: (String) -> Unit) {
         YFLog.debug(TAG, "uploadFile ${avatarPath}")
-        UploadHelper.buildImageUpload(avatarPath, object : UploadListener {
+        UploadHelper.INSTANCE.buildImageUpload(avatarPath, object : UploadListener {
             override fun onSuccess(uploadData: UploadData, respStr: String) {
                 YFLog.debug(TAG, "uploadAvatar success $uploadData")
                 handle.invoke(uploadData.rspUrl)
@@ -135,7 +125,7 @@ class AvatarAuthViewModel : ViewModel() {
 
             override fun onFailed(uploadData: UploadData, code: Int) {
                 YFLog.info(TAG, "uploadAvatar failed $uploadData, code=$code")
-                val errResp = UploadHelper.parseUploadError(uploadData.response)
+                val errResp = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
                 val errMsg = errResp?.msg ?: ResourceUtils.getString(R.string.avatar_upload_fail)
                 errorMessageData.value = errMsg
             }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import app.call6.RtcCallbackAdapter
 import callparam.CallState
@@ -45,7 +46,7 @@ import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import app.util2.ResourceUtils
-import viewutil.visible
+import viewutil.setVisible
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 
@@ -100,7 +101,7 @@ class FaceUnityActivity : BaseActivity() {
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         super.onPermissionsDenied(requestCode, perms)
         if (EasyPermissions.hasPermissions(this, *permissions)) {
             checkPermissions()
@@ -113,12 +114,12 @@ class FaceUnityActivity : BaseActivity() {
      */
     private fun initFaceUnity() {
 
-        vb.faceUnityView.visible()
+        vb.faceUnityView.setVisible()
         vb.faceUnityView.setSeekBarIsClick(true)
 
         FURenderKit.getInstance().also {
-            it.p()
-            it.B(true)
+            it.release()
+            it.setReadBackSync(true)
         }
 
         FaceUnityManager.getInstance().setContext(this)
@@ -161,7 +162,7 @@ class FaceUnityActivity : BaseActivity() {
             faceUnityCallback?.onPrepare()
         }
 
-        override fun onStop() {}
+        override fun onRelease() {}
     }
 
     /**
@@ -184,7 +185,7 @@ class FaceUnityActivity : BaseActivity() {
 
                 // If init throws, the exception is only printed and the preview steps below still
                 // run.
-                NERtcEx.getInstance().init(this, AppConfig.appKey, object : RtcCallbackAdapter() {
+                NERtcEx.getInstance().init(this, AppConfig.getAppKey(), object : RtcCallbackAdapter() {
                     override fun onUserVideoStart(uid: Long, maxProfile: Int) {
                         YFLog.debug(TAG, "onUserVideoStart")
                     }
@@ -228,14 +229,14 @@ class FaceUnityActivity : BaseActivity() {
 
             val config = NERtcVideoConfig()
             config.frameRate = NERtcEncodeConfig.NERtcVideoFrameRate.FRAME_RATE_FPS_15
-            config.videoProfile = UserGenderConfig.getLevel()
-            config.videoCropMode = UserGenderConfig.getBaseLevel()
+            config.videoProfile = UserGenderConfig.INSTANCE.getLevel()
+            config.videoCropMode = UserGenderConfig.INSTANCE.getBaseLevel()
             NERtcEx.getInstance().setLocalVideoConfig(config)
 
-            vb.viewLocalUser.visible()
-            vb.viewLocalUser.setZOrderMediaOverlay(true)
-            vb.viewLocalUser.setScalingType(IVideoRender.ScalingType.SCALE_ASPECT_FILL)
-            NERtcEx.getInstance().setupLocalVideoCanvas(vb.viewLocalUser)
+            vb.localUserView.setVisible()
+            vb.localUserView.setZOrderMediaOverlay(true)
+            vb.localUserView.setScalingType(IVideoRender.ScalingType.SCALE_ASPECT_FILL)
+            NERtcEx.getInstance().setupLocalVideoCanvas(vb.localUserView)
 
             // The canvas is bound before local video is enabled and the preview starts.
             NERtcEx.getInstance().enableLocalVideo(true)
@@ -265,7 +266,7 @@ class FaceUnityActivity : BaseActivity() {
 
             val beforeFUTime = System.nanoTime()
 
-            val newTextureId = renderer?.renderTexture(
+            val newTextureId = renderer?.onDrawFrame(
                 videoFrame.textureId, videoFrame.width, videoFrame.height
             )
 
@@ -292,20 +293,20 @@ class FaceUnityActivity : BaseActivity() {
     }
 
     override fun createStatusBarConfig(): StatusBarConfig {
-        return StatusBarConfig(statusBarView = vb.root).also {
+        return StatusBarConfig(contentView = vb.root).also {
 
             val actionBarTitleData = ActionBarTitleData().also { d ->
 
-                d.setTitle(getString(R.string.setting_beauty))
+                d.title = getString(R.string.setting_beauty)
 
                 // With the back arrow hidden, leaving without saving goes through handleBackPress.
-                d.setBackVisible(false)
+                d.backIconRes = 0
 
-                d.setRightText(ResourceUtils.getString(R.string.beauty_save))
+                d.endText = ResourceUtils.getString(R.string.beauty_save)
 
-                d.setRightTextColor(ResourceUtils.getColor(R.color.app_color))
+                d.endTextColor = ResourceUtils.getColor(R.color.app_color)
 
-                d.setRightClickListener { v ->
+                d.endTextClickListener = View.OnClickListener { v ->
 
                     showLoading()
 
@@ -319,7 +320,7 @@ class FaceUnityActivity : BaseActivity() {
                 }
             }
 
-            it.setActionBarTitleData(actionBarTitleData)
+            it.setTitleData(actionBarTitleData)
         }
     }
 
@@ -327,12 +328,16 @@ class FaceUnityActivity : BaseActivity() {
      * FaceUnity and RTC start only once every permission is granted. The dialog retries only when
      * its callback gets true, so otherwise nothing is initialised.
      */
-    override fun checkPermissions() {
+    override fun initData() {
+        checkPermissions()
+    }
+
+    private fun checkPermissions() {
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
             PermissionRequestDialog.show(supportFragmentManager, PermissionRequestData(
-                permission = permissions.asList(),
-                titleRes = R.string.face_unit_permission_title,
-                contentRes = R.string.face_unit_permission_content
+                permissions.asList(),
+                R.string.face_unit_permission_title,
+                R.string.face_unit_permission_content
             )){
                 if (it) {
                     checkPermissions()
@@ -349,13 +354,13 @@ class FaceUnityActivity : BaseActivity() {
         // or without saving.
         if (vb.faceUnityView.isChanged()) {
             CommonDialog(
-                activity = this@FaceUnityActivity,
-                config = CommonDialogConfig(
+                this@FaceUnityActivity,
+                CommonDialogConfig(
                     messageRes = R.string.beauty_need_apply_modify,
                     negativeButtonRes = R.string.beauty_no_save,
                     positiveButtonRes = R.string.beauty_save
                 ),
-                listener = object : CommonDialog.DialogListener {
+                object : CommonDialog.DialogListener {
 
                     override fun onNegativeClick(dialog: Dialog) {
                         dialog.dismiss()
@@ -371,7 +376,7 @@ class FaceUnityActivity : BaseActivity() {
                         finish()
                     }
 
-                }, tag = "BeautyBackButtonClick"
+                }, "BeautyBackButtonClick"
             ).show()
             return true
         }

@@ -20,7 +20,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.NameAuthActivityBinding
 
-import event.AliIdAuthResp
+import events.FaceAuthEvent
 
 import service.ServiceLocator
 
@@ -80,7 +80,7 @@ class IdCardAuthActivity : BaseActivity() {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  fun aliIdAuthResp(resp: AliIdAuthResp) {
+  fun aliIdAuthResp(resp: FaceAuthEvent) {
     YFLog.debug("IdCardAuthActivity", "aliIdAuthResp")
     resumeFromAliAuth = true
     vb.root.postDelayed({

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import result.ApiResult
 import response.Result2
 import chat.ChatMessageListener
-import chat.ChatSessionCache
+import chat.CurrentUser
 import app.chat.pricehint.ChatPriceHintModel
 import utils.ServerClock
 import cn.com.dalnedex.network.DataFrom
@@ -74,7 +74,7 @@ import app.social.GetUserIntimacyResp as IntimacyResult
 import app.social.BreakingIceWord as QuickBreakItem
 import app.util2.ResourceUtils
 import result.DataResult
-import result.PairResultCallback
+import callback.RequestCallback2 as PairResultCallback
 import callback.MessageQueryCallback as QueryCallback
 import callback2.ResultCallback
 import result.ResultFactory
@@ -181,7 +181,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             if (content != null) {
                 when (content.type) {
                     1 -> {
-                        ChatSessionCache.saveIntimacy(mImId, content.intimacy)
+                        CurrentUser.instance.setScore(mImId, content.intimacy)
                         _intimacy.setValue(ResultFactory.createTriplet(true, true, content.intimacy, content.intimacyLevel))
                     }
                     6 -> chatListener?.onPointStatusUpdate(content.msgPointStatusList)
@@ -205,7 +205,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             // list wins in the cache.
             if (TextUtils.equals(receipt.sessionId, mImId)) {
                 _msgReceipt.setValue(receipt)
-                ChatSessionCache.saveReceiptTime(mImId, receipt.time)
+                CurrentUser.instance.setTimestamp(mImId, receipt.time)
             }
         }
     }
@@ -260,7 +260,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             var intimacy = 0.0f
             if (item != null) {
                 intimacy = item.intimacy
-                ChatSessionCache.saveIntimacy(imId, item.intimacy)
+                CurrentUser.instance.setScore(imId, item.intimacy)
             }
             _intimacy.setValue(ResultFactory.createTriplet(true, false, intimacy, result?.intimacyLevel?.title ?: ""))
         }
@@ -748,7 +748,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 // from the end.
                 val sameServerId = serverId != null && serverId != 0L && message.serverId == serverId
                 if (sameServerId || (status.cname.isNotBlankText && message.getCallId() == status.cname)) {
-                    ChatSessionCache.savePointStatus(message, status)
+                    CurrentUser.instance.savePointStatus(message, status)
                     message.updateMsgPointStatus(status)
                     break
                 }
@@ -757,17 +757,17 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun checkCollect(userInfo: UserInfo) {
-        val callback = object : PairResultCallback<Int?, Int> {
-            override fun onResult(state: Int?, type: Int, rsp: HttpErrorRsp?) {
+        val callback = object : PairResultCallback<Int?, Int?> {
+            override fun onResult(state: Int?, type: Int?, rsp: HttpErrorRsp?) {
                 // A null state is reported as a failure, and the type is still passed on.
                 if (state != null) {
-                    _collectResult.setValue(ResultFactory.successTriplet(state, type, rsp))
+                    _collectResult.setValue(ResultFactory.successTriplet(state, type ?: 0, rsp))
                 } else {
-                    _collectResult.setValue(ResultFactory.failTriplet(null, type, rsp))
+                    _collectResult.setValue(ResultFactory.failTriplet(null, type ?: 0, rsp))
                 }
             }
         }
-        ServiceLocator.get(IUserApiService::class.java)?.isUserCollected(userInfo, callback = callback)
+        ServiceLocator.get(IUserApiService::class.java)?.updateRelationship(userInfo, true, callback)
     }
 
     override fun onCleared() {

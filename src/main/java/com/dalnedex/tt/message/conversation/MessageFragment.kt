@@ -84,9 +84,9 @@ class MessageFragment : LazyFragment(), Cancellable {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(e: LoginEvent) {
-        YFLog.debug("MessageFragment", "onLoginEvent=${e.state}")
+        YFLog.debug("MessageFragment", "onLoginEvent=${e.type}")
         // Only login state 2 calls onExit. Other states are only logged.
-        if (e.state == 2) {
+        if (e.type == 2) {
             viewModel.onExit()
         }
     }
@@ -126,7 +126,7 @@ class MessageFragment : LazyFragment(), Cancellable {
         adapter.setOnItemLongClickListener { _, _, position ->
             val data = adapter.getItem(position) as MessageData?
             if (data != null) showItemMenu(data, position)
-            return@n0 true
+            return@setOnItemLongClickListener true
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -201,12 +201,12 @@ class MessageFragment : LazyFragment(), Cancellable {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userDelete(event: UserDeleteEvent) {
         if (!::adapter.isInitialized) return
-        // Loops over a copy so that A0 can remove an item from the adapter. Stops after the first
+        // Loops over a copy so that the row can be removed an item from the adapter. Stops after the first
         // row that matches the uid, and only acts when the delete succeeded.
         for (d in adapter.data.toList()) {
             if (d.uid == event.uid && event.result.success) {
-                viewModel.deleteConversation(d, type = 0)
-                adapter.A0(d)
+                viewModel.deleteConversation(d, false, 0)
+                adapter.remove(adapter.data.indexOf(d))
                 break
             }
         }
@@ -217,7 +217,7 @@ class MessageFragment : LazyFragment(), Cancellable {
      */
     private fun showDialog(item: AntiFraudWarnDialogItem) {
         AntiFraudWarnDialog(requireActivity(), item).show()
-        RecentContactHelper.saveAntiFraudWarnDialogTime()
+        RecentContactHelper.INSTANCE.saveAntiFraudWarnDialogTime()
     }
 
     /**
@@ -230,7 +230,7 @@ class MessageFragment : LazyFragment(), Cancellable {
         ) {
             val listener = object : MessageMenuDialog.MessageMenuListener {
                 override fun onDelete(msg: MessageData) {
-                    viewModel.deleteConversation(msg, type = 0)
+                    viewModel.deleteConversation(msg, false, 0)
                     adapter.remove(position)
                 }
 
@@ -287,10 +287,10 @@ class MessageFragment : LazyFragment(), Cancellable {
         // then reported through notifyUpdate.
         val data = adapter.data.toList().find { it.uid == event.uid }
         if (data != null) {
-            data.isBlacked = event.blacked
+            data.setBlacked(event.blacked)
             data.userInfo?.updateBlacked(event.blacked)
             data.update()
-            ObjectBoxHelper.getMessageDao()?.notifyUpdate(data)
+            ObjectBoxHelper.INSTANCE.messageDao?.notifyUpdate(data)
         }
     }
 

@@ -83,7 +83,7 @@ abstract class BaseContactListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        helper.release()
+        helper.unbindAll()
         EventBus.getDefault().unregister(this)
     }
 

@@ -3,6 +3,7 @@ package com.dalnedex.tt.message.history
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import ui.status.DialogAttacher
 import com.dalnedex.tt.appbase.db.message.MessageData
@@ -35,9 +36,10 @@ class HistoryContactListActivity : BaseContactListActivity() {
 
     private fun showClearDialog() {
         val config = CommonDialogConfig(
-            contentRes = R.string.message_history_clear_dialog_msg,
-            cancelRes = R.string.message_clear_dialog_btn_cancel,
-            confirmRes = R.string.message_clear_dialog_btn_confirm
+            messageRes = R.string.message_history_clear_dialog_msg,
+            // The clear runs from the negative button (below), so it carries the confirm label.
+            positiveButtonRes = R.string.message_clear_dialog_btn_cancel,
+            negativeButtonRes = R.string.message_clear_dialog_btn_confirm
         )
         DialogAttacher.showDialog(
             CommonDialog(
@@ -52,7 +54,7 @@ class HistoryContactListActivity : BaseContactListActivity() {
                         dialog.dismiss()
                         // This loading state is hidden only by onHistoryContactClearCompleteEvent.
                         showLoading()
-                        helper.release()
+                        helper.unbindAll()
                         ServiceLocator.get(IConversationApiService::class.java)
                             ?.clearHistoryContact()
                     }
@@ -67,11 +69,11 @@ class HistoryContactListActivity : BaseContactListActivity() {
         val titleData = ActionBarTitleData(
             ResourceUtils.getString(R.string.message_history_title)
         ).apply {
-            showBack = false
-            rightText = ResourceUtils.getString(R.string.message_clear)
+            backIconRes = 0
+            endText = ResourceUtils.getString(R.string.message_clear)
             // History is re-queried on each tap. The dialog opens only when the list is non-empty
             // and the activity is still alive when the callback returns.
-            rightClick = {
+            endTextClickListener = View.OnClickListener {
                 ServiceLocator.get(IConversationApiService::class.java)
                     ?.getHistoryList { list ->
                         if (isDestroyed || isFinishing) {
@@ -85,11 +87,11 @@ class HistoryContactListActivity : BaseContactListActivity() {
                     }
             }
         }
-        config.titleData = titleData
+        config.setTitleData(titleData)
         return config
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         ServiceLocator.get(IConversationApiService::class.java)
             ?.getHistoryList { list ->
                 if (isDestroyed || isFinishing) {

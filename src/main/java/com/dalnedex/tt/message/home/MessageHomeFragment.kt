@@ -54,11 +54,11 @@ class MessageHomeFragment : LazyFragment() {
 
     override fun createConfigure(): StatusBarConfig = StatusBarConfig(binding.root).apply {
         setStatusBarColor(Color.TRANSPARENT)
-        setIsLightStatusBar(true)
+        setLightStatusBar(true)
     }
 
     override fun onLazyLoad() {
-        RecentContactHelper.onTabLazyLoad()
+        RecentContactHelper.INSTANCE.onTabLazyLoad()
         val data = viewModel.buildTabs()
         adapter = MessagePagerAdapter(this, data)
         // State restored before the adapter is attached to the pager, then dropped so it is
@@ -67,14 +67,14 @@ class MessageHomeFragment : LazyFragment() {
             adapter?.restoreState(it)
             savedAdapterState = null
         }
-        binding.viewPager.adapter = adapter
+        binding.vp.adapter = adapter
         // All tabs stay alive off screen. For example, 3 tabs give a limit of 3.
-        binding.viewPager.offscreenPageLimit = data.size
-        binding.tabLayout.setViewPager(binding.viewPager)
+        binding.vp.offscreenPageLimit = data.size
+        binding.tabLayout.setViewPager(binding.vp)
         // -1 means no saved tab. 0 is the pager's default page, so only higher indexes need
         // setting.
         if (pendingTabIndex > 0) {
-            binding.viewPager.currentItem = pendingTabIndex
+            binding.vp.currentItem = pendingTabIndex
             pendingTabIndex = -1
         }
         bindEvents()
@@ -103,7 +103,7 @@ class MessageHomeFragment : LazyFragment() {
         super.onDestroyView()
         // Drops the KVO registration made in bindEvents. onLazyLoad registers it again when the
         // view is rebuilt.
-        kvoHelper.unregisterAll()
+        kvoHelper.unbindAll()
         // The menu dialog is tied to this view, so it is closed and released with it.
         menuDialog?.dismiss()
         menuDialog = null
@@ -113,7 +113,7 @@ class MessageHomeFragment : LazyFragment() {
         // Read before super.onResume, so a resume that comes before onLazyLoad does not report a
         // tab resume.
         if (isLoaded) {
-            RecentContactHelper.onTabResume()
+            RecentContactHelper.INSTANCE.onTabResume()
         }
         super.onResume()
         showSwitchOffWarnDialog()
@@ -127,7 +127,7 @@ class MessageHomeFragment : LazyFragment() {
         adapter?.let {
             val saveState = it.saveState()
             outState.putParcelable("adapter_save_state", saveState)
-            outState.putInt("tab_index", binding.viewPager.currentItem)
+            outState.putInt("tab_index", binding.vp.currentItem)
         }
         super.onSaveInstanceState(outState)
     }
@@ -135,10 +135,10 @@ class MessageHomeFragment : LazyFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabReselect(event: TabReselectEvent) {
         // The adapter is null until onLazyLoad, so a reselect before then is ignored.
-        if (event.tabName == "message" && adapter != null) {
+        if (event.pageName == "message" && adapter != null) {
             // The pager returns to the first tab only if the current tab shows no unread badge.
-            if (!adapter!!.hasUnreadBadge(binding.viewPager.currentItem) && binding.viewPager.currentItem != 0) {
-                binding.viewPager.currentItem = 0
+            if (!adapter!!.hasUnreadBadge(binding.vp.currentItem) && binding.vp.currentItem != 0) {
+                binding.vp.currentItem = 0
             }
         }
     }
@@ -158,7 +158,7 @@ class MessageHomeFragment : LazyFragment() {
     // endregion
 
     private fun showSwitchOffWarnDialog() {
-        if (MessageWarnChecker.needsSwitchOffWarn()) {
+        if (MessageWarnChecker.INSTANCE.checkStrangerMessageSwitchOffWarn()) {
             CommonDialog(
                 requireActivity(),
                 CommonDialogConfig(
@@ -212,7 +212,7 @@ class MessageHomeFragment : LazyFragment() {
             ServiceLocator.get(IHomeIndexApiService::class.java)?.toUserSearch(requireActivity())
         }
         // 新粉丝数监听
-        kvoHelper.register(MainRedPointManager.redPointData)
+        kvoHelper.bind(MainRedPointManager.redPointData)
         // 菜单设置监听
         binding.ivMenu.setOnClickListener {
             showLoading()
@@ -235,7 +235,7 @@ class MessageHomeFragment : LazyFragment() {
 
         override fun onPositiveClick(dialog: Dialog) {
             dialog.dismiss()
-            FMRouter.routeByUrl("/setting/newMsgNotify")
+            FMRouter.instance.routeByUrl("/setting/newMsgNotify", HashMap<String, Any>(), -1)
         }
 
         override fun onNegativeClick(dialog: Dialog) {

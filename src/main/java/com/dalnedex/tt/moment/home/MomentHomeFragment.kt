@@ -27,7 +27,7 @@ import app.util2.ResourceUtils
 import app.display.ScreenUtils
 import statusbar.StatusBarConfig
 import event.TabReselectEvent
-import tabevent.TabSelectEvent
+import events.MomentTabChangeEvent
 import viewutil.setVisibleIf
 
 /**
@@ -57,8 +57,8 @@ class MomentHomeFragment : LazyFragment() {
 
 
     override fun createConfigure(): StatusBarConfig {
-        val config = StatusBarConfig(statusBarContentView = binding.root)
-        config.statusBarColor = Color.WHITE
+        val config = StatusBarConfig(contentView = binding.root)
+        config.setStatusBarColor(Color.WHITE)
         return config
     }
 
@@ -125,7 +125,7 @@ class MomentHomeFragment : LazyFragment() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
         // Releases the binding made in bindListeners.
-        helper.unbind()
+        helper.unbindAll()
     }
 
     /**
@@ -160,7 +160,7 @@ class MomentHomeFragment : LazyFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabReselect(event: TabReselectEvent) {
         // 仅当重选的是说说Tab时处理 / Only handle when the re-selected tab is the moment tab
-        if (event.tab == "moment") {
+        if (event.pageName == "moment") {
             val adapter = tabAdapter ?: return
             // A re-select does nothing if the current page already loaded. Otherwise it moves to
             // position 2.
@@ -212,7 +212,7 @@ class MomentHomeFragment : LazyFragment() {
      * This method is called when the user clicks on the post button.
      */
     private fun openPostMoment(v: View) {
-        PostMomentActivity.start(requireActivity())
+        PostMomentActivity.launch(requireActivity())
     }
 
     /**
@@ -235,7 +235,7 @@ class MomentHomeFragment : LazyFragment() {
      */
     private fun postTabSelected(tabId: Int) {
         // Broadcasts the tab id, not the pager position.
-        EventBus.getDefault().post(TabSelectEvent(tabId))
+        EventBus.getDefault().post(MomentTabChangeEvent(tabId))
     }
     
 

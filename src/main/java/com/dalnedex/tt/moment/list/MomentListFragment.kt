@@ -79,7 +79,7 @@ class MomentListFragment : LazyFragment()  {
         }
 
         override fun onLikeClick(item: Moment) {
-            MomentInfoActivity.start(requireActivity(), item.id, item, autoComment = true)
+            MomentInfoActivity.start(requireActivity(), item.id, item, enableComment = true)
         }
 
         override fun onCommentClick(item: Moment) {
@@ -123,7 +123,7 @@ class MomentListFragment : LazyFragment()  {
         }
     }
 
-    private val adapter = MomentListAdapter(itemListener = itemListener)
+    private val adapter = MomentListAdapter(false, true, itemListener)
 
     /**
      * Replaced from the "tab_id" argument in onCreateView.
@@ -132,7 +132,7 @@ class MomentListFragment : LazyFragment()  {
 
     fun updateEmptyView() {
         if (adapter.data.isEmpty()) {
-            binding.layoutEmpty.showContent(message = "您关注的人还没有发表动态哦~\n 去精选动态看看吧~")
+            binding.layoutEmpty.showContent(R.drawable.app_empty_icon, "您关注的人还没有发表动态哦~\n 去精选动态看看吧~")
         } else {
             binding.layoutEmpty.hide()
         }
@@ -142,8 +142,8 @@ class MomentListFragment : LazyFragment()  {
 
         viewModel.momentList.observe(this) { handleMomentList(it) }
 
-        binding.refreshLayout.setHeaderView(CommonPtrHeader(requireContext()), ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(60f))
-        binding.refreshLayout.setOnRefreshListener { viewModel.refreshMoments(tabId) }
+        binding.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(60f))
+        binding.layoutSrl.setOnRefreshListener { viewModel.refreshMoments(tabId) }
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
@@ -156,7 +156,7 @@ class MomentListFragment : LazyFragment()  {
             true
         }
 
-        adapter.setOnLoadMoreListener({ viewModel.loadNextPage(tabId) }, binding.rv)
+        adapter.setOnLoadMoreListener({ viewModel.loadNextPage(tabId) }, binding.recyclerView)
 
         viewModel.deleteMomentResult.observe(this) { resp ->
             hideLoading()
@@ -171,21 +171,22 @@ class MomentListFragment : LazyFragment()  {
 
         viewModel.greetUser.observe(this) { resp ->
             hideLoading()
+            resp ?: return@observe
             val account = AccountModel.instance.userInfo
             // The chat opens when the account is not female, and also when no account is loaded.
             if (account?.isFemale() != true) {
-                ServiceLocator.get(IMessageApiService::class.java)?.toChat2(requireActivity(), resp.uid, resp.imAccId, resp)
+                ServiceLocator.get(IMessageApiService::class.java)?.toChat(requireActivity(), resp.uid, resp.imAccId, resp, "moment")
             }
         }
 
         viewModel.error.observe(this) {
             hideLoading()
-            FragmentStatus.showHttpError(this, it)
+            FragmentStatus.showHttpError(this, it, R.string.common_failed_to_load_data)
         }
     }
 
     private fun addScrollListener() {
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
@@ -201,14 +202,14 @@ class MomentListFragment : LazyFragment()  {
     }
 
     private fun pauseVisibleVideos() {
-        val layoutManager = binding.rv.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
         // When nothing is laid out both positions are -1, and findViewHolderForAdapterPosition(-1)
         // returns null, so the loop does nothing.
         for (position in firstVisiblePosition..lastVisiblePosition) {
-            val viewHolder = binding.rv.findViewHolderForAdapterPosition(position)
+            val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(position)
             viewHolder?.itemView?.findViewById<MomentMediaLayout>(R.id.layoutImageLayout)
                 ?.takeIf { it.childCount != 0 }
                 ?.children
@@ -216,21 +217,21 @@ class MomentListFragment : LazyFragment()  {
                     if (child is VideoPreviewLayout) {
                         // A finished video is stored as 0 so its next start replays from the
                         // beginning instead of sitting at the end.
-                        val progress = if (child.isCompleted()) 0 else child.getCurrentProgress()
-                        viewModel.getProgressMap()[child.getMomentId()] = progress
-                        child.pauseAndShowCover(pause = true)
+                        val progress = if (child.completed) 0 else child.getCurrentProgress()
+                        viewModel.progressMap[child.momentId] = progress
+                        child.pauseAndShowCover(true)
                     }
                 }
         }
     }
 
     private fun pauseOffscreenVideos() {
-        val layoutManager = binding.rv.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
         for (position in firstVisiblePosition..lastVisiblePosition) {
-            val viewHolder = binding.rv.findViewHolderForAdapterPosition(position)
+            val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(position)
             viewHolder?.itemView?.findViewById<MomentMediaLayout>(R.id.layoutImageLayout)
                 ?.takeIf { it.childCount != 0 }
                 ?.children
@@ -244,9 +245,9 @@ class MomentListFragment : LazyFragment()  {
                         // one boundary. For example, with videoHeight 300 px, the video pauses
                         // once fewer than 198 px are on screen.
                         if (!isVisible || visibleHeight < child.videoHeight * 0.66f) {
-                            val progress = if (child.isCompleted()) 0 else child.getCurrentProgress()
-                            viewModel.getProgressMap()[child.getMomentId()] = progress
-                            child.pauseAndShowCover(pause = true)
+                            val progress = if (child.completed) 0 else child.getCurrentProgress()
+                            viewModel.progressMap[child.momentId] = progress
+                            child.pauseAndShowCover(true)
                         }
                     }
                 }
@@ -255,11 +256,11 @@ class MomentListFragment : LazyFragment()  {
 
     private fun playCenterVideo() {
 
-        if (binding.rv.childCount == 0) {
+        if (binding.recyclerView.childCount == 0) {
             return
         }
 
-        val layoutManager = binding.rv.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
         var targetChild: VideoPreviewLayout? = null
@@ -267,7 +268,7 @@ class MomentListFragment : LazyFragment()  {
         // Scans top to bottom and stops at the first video at least 66% visible, so when two
         // qualify the upper one wins.
         loop@ for (position in firstVisiblePosition..lastVisiblePosition) {
-            val viewHolder = binding.rv.findViewHolderForAdapterPosition(position) ?: continue
+            val viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(position) ?: continue
             val layout = viewHolder.itemView.findViewById<MomentMediaLayout>(R.id.layoutImageLayout)
                 ?.takeIf { it.childCount != 0 } ?: continue
             for (i in 0 until layout.childCount) {
@@ -295,11 +296,11 @@ class MomentListFragment : LazyFragment()  {
 
         YFLog.debug(
             "MomentListFragment",
-            "lastPlayingVideoLayout = ${lastPlayingVideoLayout?.getMomentId()}, targetChild = ${targetChild.getMomentId()}"
+            "lastPlayingVideoLayout = ${lastPlayingVideoLayout?.momentId}, targetChild = ${targetChild.momentId}"
         )
         // Skips a restart when the same moment is already playing, so repeated idle states do not
         // pause and re-seek the current video.
-        if (targetChild.getMomentId() == lastPlayingVideoLayout?.getMomentId() && lastPlayingVideoLayout?.isPlaying() == true) {
+        if (targetChild.momentId == lastPlayingVideoLayout?.momentId && lastPlayingVideoLayout?.isPlaying() == true) {
             return
         }
 
@@ -310,22 +311,22 @@ class MomentListFragment : LazyFragment()  {
         lastPlayingVideoLayout = targetChild
         // pauseVisibleVideos has just stored this moment's own position, or 0 if it had finished,
         // so playback resumes where it stopped. A moment never played starts at 0.
-        val progress = viewModel.getProgressMap()[targetChild.getMomentId()] ?: 0
+        val progress = viewModel.progressMap[targetChild.momentId] ?: 0
         targetChild.startPlayback(progress)
         Analytics.logEvent("MomentListVideoExposure")
-        YFLog.debug("MomentListFragment", "播放 momentId=${targetChild.getMomentId()}，进度=$progress")
+        YFLog.debug("MomentListFragment", "播放 momentId=${targetChild.momentId}，进度=$progress")
     }
 
     private var canLoadMore = true
 
     private fun setCanLoadMore(canLoadMore: Boolean) {
         this.canLoadMore = canLoadMore
-        binding.refreshLayout.setEnableLoadMore(canLoadMore)
+        binding.layoutSrl.setEnableLoadMore(canLoadMore)
     }
 
-    private fun handleMomentList(resp: BatchGreetResult<Int, MomentListResp?, HttpErrorRsp>) {
+    private fun handleMomentList(resp: BatchGreetResult<Int, MomentListResp?, HttpErrorRsp?>) {
 
-        binding.refreshLayout.refreshComplete()
+        binding.layoutSrl.finishRefresh()
         hideLoading()
         hideStatusLayout()
         // Load-more is re-enabled on every response. Only an empty first-page failure below turns
@@ -359,7 +360,7 @@ class MomentListFragment : LazyFragment()  {
             // A failed refresh keeps the items already shown and only toasts. The full error
             // status with retry appears only when there is nothing to show.
             if (dataList.isNotEmpty()) {
-                FragmentStatus.showHttpError(this, resp.error)
+                FragmentStatus.showHttpError(this, resp.error, R.string.common_failed_to_load_data)
                 return
             }
             FragmentStatus.showErrorStatus(this) {
@@ -373,13 +374,13 @@ class MomentListFragment : LazyFragment()  {
 
         // Posted so the RecyclerView lays out the new items before a video is chosen. This runs
         // after every response, failed ones included.
-        binding.rv.post { playCenterVideo() }
+        binding.recyclerView.post { playCenterVideo() }
     }
 
 
     private fun updateLoadMoreState(page: Int, totalPage: Int) {
         if (page >= totalPage) {
-            adapter.setLoadMoreEnabled(true)
+            adapter.setEnableLoadMore(true)
         } else {
             adapter.loadMoreEnd()
         }
@@ -387,13 +388,13 @@ class MomentListFragment : LazyFragment()  {
 
     private fun showMomentOptions(item: Moment) {
         MomentActionMenu.instance.showMomentMenu(
-            activity = requireActivity() as BaseActivity,
-            moment = item,
-            onDelete = {
+            requireActivity() as BaseActivity,
+            item,
+            {
                 showLoading()
                 viewModel.deleteMoment(it.id)
             },
-            onReport = { showReportDialog(item) }
+            { showReportDialog(item) }
         )
     }
 
@@ -405,10 +406,10 @@ class MomentListFragment : LazyFragment()  {
 
         // Back when not at the top jumps to position 0 and refreshes, unless a load-more is
         // running or loading is disabled. Either way the back press is consumed.
-        if (binding.rv.canScrollVertically(-1)) {
-            binding.rv.scrollToPosition(0)
-            if (!binding.refreshLayout.isLoadingMore() && canLoadMore) {
-                binding.refreshLayout.autoRefresh()
+        if (binding.recyclerView.canScrollVertically(-1)) {
+            binding.recyclerView.scrollToPosition(0)
+            if (!binding.layoutSrl.isLoading && canLoadMore) {
+                binding.layoutSrl.autoRefresh()
             }
             return true
         }
@@ -416,7 +417,7 @@ class MomentListFragment : LazyFragment()  {
         // 情况2：tabId 为 2 且允许下拉刷新
         if (tabId == 2 && canLoadMore) {
             // Already at the top on tab 2, back refreshes instead of leaving.
-            binding.refreshLayout.autoRefresh()
+            binding.layoutSrl.autoRefresh()
             return true
         }
 
@@ -428,9 +429,9 @@ class MomentListFragment : LazyFragment()  {
         showLoading()
         ServiceLocator.get(IMixApiService::class.java)?.showReportListDialog(
             requireActivity(),
-            reportType = "moment",
-            reportUserId = item.uid,
-            reportObjId = item.id.toString()
+            "moment",
+            item.uid,
+            item.id.toString()
         ) {
             // If the fragment has been detached, returns false without touching the loading view.
             if (!isAdded) {
@@ -448,12 +449,12 @@ class MomentListFragment : LazyFragment()  {
     // ========================================================================================
 
 
-    companion object
+    companion object {}
 
 
     override fun createConfigure(): StatusBarConfig {
         val config = StatusBarConfig(contentView = binding.root)
-        config.setTitleBarHeight(0)
+        config.setTitleData(null)
         return config
     }
 
@@ -468,7 +469,7 @@ class MomentListFragment : LazyFragment()  {
      */
     override fun onLazyLoad() {
         bindEvents()
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         setCanLoadMore(false)
 
         showLoading()
@@ -529,7 +530,7 @@ class MomentListFragment : LazyFragment()  {
         if (!isLoaded()) return
         // Only tab 1 scrolls to the top and reloads after a new post.
         if (tabId == 1) {
-            binding.rv.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
             viewModel.refreshMoments(tabId)
         }
     }

@@ -124,6 +124,9 @@ class MomentListViewModel : ViewModel() {
     private val errorResult = MutableLiveData<HttpErrorRsp?>()
     val error: LiveData<HttpErrorRsp?> = this.errorResult
 
+    /** Where each moment's video stopped (moment id -> ms), so the feed resumes it there. */
+    val progressMap = HashMap<Long, Int>()
+
 
     /**
      * 最后一次请求时间

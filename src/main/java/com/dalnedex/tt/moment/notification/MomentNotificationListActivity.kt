@@ -16,9 +16,8 @@ import com.dalnedex.tt.user.api.IUserApiService
 import service.ServiceLocator
 import app.moment.notification.MomentNotificationAdapter
 import result.BatchGreetResult
-import status.showEmptyStatus
-import status.showError
-import status.showErrorStatus
+import ui.status.ActivityStatus
+import android.os.Bundle
 import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import app.display.DensityUtils
@@ -46,10 +45,10 @@ class MomentNotificationListActivity : BaseActivity() {
     // 列表适配器实例
     private var adapter: MomentNotificationAdapter = MomentNotificationAdapter()
 
-    override fun createTitleBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         val statusBarConfig = StatusBarConfig(contentView = binding.root)
         statusBarConfig.apply {
-            actionBarTitleData = ActionBarTitleData(getString(R.string.moment_notification))
+            setTitleData(ActionBarTitleData(getString(R.string.moment_notification)))
         }
         return statusBarConfig
     }
@@ -58,27 +57,27 @@ class MomentNotificationListActivity : BaseActivity() {
      * Pull-to-refresh stays off until the first result arrives. setNotificationList turns it on,
      * then turns it off again for an empty or failed first page.
      */
-    override fun initView() {
-        binding.rvList.adapter = adapter
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.recyclerView.adapter = adapter
 
         // 显示初始加载状态
-        showLoadingStatus()
+        showLoading()
 
         // 自动调用首次加载数据
         viewModel.refresh()
 
         // 初始禁用下拉刷新
-        binding.ptrLayout.setEnableRefresh(false)
+        binding.layoutSrl.setEnableRefresh(false)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         // 下拉刷新头部设置
-        binding.ptrLayout.setRefreshHeader(
+        binding.layoutSrl.setRefreshHeader(
             CommonPtrHeader(this), -1, DensityUtils.dpToPx(60f)
         )
 
         // 当下拉刷新触发时，重新加载第一页
-        binding.ptrLayout.setOnRefreshListener {
+        binding.layoutSrl.setOnRefreshListener {
             viewModel.refresh()
         }
 
@@ -89,7 +88,7 @@ class MomentNotificationListActivity : BaseActivity() {
             setNotificationList(resp)
         }
 
-        binding.ptrLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.layoutSrl.setOnRefreshListener { viewModel.refresh() }
 
         /**
          * 消息列表点击处理
@@ -127,7 +126,7 @@ class MomentNotificationListActivity : BaseActivity() {
         adapter.setOnLoadMoreListener({
             // 开始加载下一页数据
             viewModel.loadNextPage()
-        }, binding.rvList)
+        }, binding.recyclerView)
     }
 
     /**
@@ -136,12 +135,12 @@ class MomentNotificationListActivity : BaseActivity() {
      */
     private fun setNotificationList(result: BatchGreetResult<Int, MomentNotificationListResp, HttpErrorRsp>) {
         // 停止刷新状态
-        binding.ptrLayout.finishRefresh()
+        binding.layoutSrl.finishRefresh()
         // 隐藏状态页
         hideLoading()
-        removeStatusPage()
+        hideStatusView()
         // 启用下拉刷新
-        binding.ptrLayout.setEnableRefresh(true)
+        binding.layoutSrl.setEnableRefresh(true)
 
         // The requested page number comes back as the result key. Page 1 replaces the list, and
         // any later page is appended to it.
@@ -156,9 +155,9 @@ class MomentNotificationListActivity : BaseActivity() {
                 adapter.submitList(incoming)
                 // 无数据，则显示状态页
                 if (incoming.isEmpty()) {
-                    showEmptyStatus()
+                    ActivityStatus.showEmptyStatus(this)
                     //无数据时，禁用下拉刷新
-                    binding.ptrLayout.setEnableRefresh(false)
+                    binding.layoutSrl.setEnableRefresh(false)
                 }
             } else {
                 // 分页加载则增量更新
@@ -180,17 +179,17 @@ class MomentNotificationListActivity : BaseActivity() {
             // If a first-page request fails while rows are already shown, only a brief error is
             // shown and the existing list stays in place.
             if (data.isNotEmpty()) {
-                showError(result.error)
+                ActivityStatus.showHttpError(this, result.error)
                 return
             }
             // Retry shows the loading page and requests page 1 again.
-            showErrorStatus {
-                showLoadingStatus()
+            ActivityStatus.showErrorStatus(this) {
+                showLoading()
                 // 重新发起刷新请求
                 viewModel.refresh()
             }
             //无数据时，禁用下拉刷新
-            binding.ptrLayout.setEnableRefresh(false)
+            binding.layoutSrl.setEnableRefresh(false)
         } else {
             // 加载更多失败，关闭 loading 状态
             adapter.loadMoreFail()

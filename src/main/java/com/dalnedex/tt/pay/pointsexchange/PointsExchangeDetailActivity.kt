@@ -88,6 +88,7 @@ class PointsExchangeDetailActivity : BaseActivity() {
             title,
             message,
             code,
+            null, null, null, false,
             object : AuthUtil.AuthDialogCallback {
                 override fun onPositiveClick(dialog: Dialog): Boolean {
                     dialog.dismiss()

@@ -244,7 +244,7 @@ class UserPhotoActivity : GPreviewActivity() {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             when (requestCode) {
                 1019, 1020 ->
-                    PermissionHelper.INSTANCE.showSettingsDialog(this)
+                    PermissionHelper.INSTANCE.openPermissionSettings(this)
             }
         }
     }

@@ -29,7 +29,7 @@ class VideoPreviewLayout : FrameLayout {
     }
 
     private fun muteOnPrepared(mp: MediaPlayer) {
-        vb.videoView.setVolume(0f, 0f)
+        mp.setVolume(0f, 0f)
     }
 
     private fun onPlaybackCompleted(mp: MediaPlayer) {
@@ -71,12 +71,12 @@ class VideoPreviewLayout : FrameLayout {
         this.coverUrl = coverUrl
         this.callback = callback
 
-        if (isNotBlankText(coverUrl)) {
+        if (coverUrl.isNotBlankText) {
             vb.ivCover.loadImage(
                 coverUrl, R.drawable.shape_image_default_bg,
                 object : RequestListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>
-                    , dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?
+                    , dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
@@ -92,7 +92,7 @@ class VideoPreviewLayout : FrameLayout {
             vb.ivCover.setImageResource(R.drawable.shape_image_default_bg)
 
         }
-        if (isNotBlankText(videoUrl)) {
+        if (videoUrl.isNotBlankText) {
             vb.videoView.setVideoPath(videoUrl)
             if (!showType) {
                 vb.videoView.setOnPreparedListener {
@@ -112,22 +112,22 @@ class VideoPreviewLayout : FrameLayout {
         if (vb.videoView.isVideoPlaying())
             return
 
-        setVisible(vb.pg)
+        setVisible(vb.progressBar)
         setGone(vb.ivPlayer)
         YFLog.debug("VideoPreviewLayout", "progress = $progress")
         vb.videoView.setOnInfoListener { mp, what, extra ->
             onPlaybackInfo(mp, what, extra)
         }
         if (progress > 0) {
-            vb.videoView.seekToPosition(progress)
+            vb.videoView.seekTo(progress)
             vb.videoView.start()
-            setGone(vb.pg)
+            setGone(vb.progressBar)
             setGone(vb.ivCover)
         }
         else {
             vb.videoView.start()
             if (!coverPending) {
-                setGone(vb.pg)
+                setGone(vb.progressBar)
                 setGone(vb.ivCover)
             }
         }
@@ -137,7 +137,7 @@ class VideoPreviewLayout : FrameLayout {
     private fun onPlaybackInfo(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         var intercepted = false
         if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-            setGone(vb.pg)
+            setGone(vb.progressBar)
             vb.ivCover.animate().alpha(0.0f).setDuration(300).withEndAction {
                 showCoverAfterRender()
             }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import app.call.ui.CallWindow
+import app.callwindow.CallWindow
 import app.callwindow.CallWindowDelegate
 import app.overlay.OverlayController
 import avatar.AvatarUrlHelper
@@ -114,13 +114,13 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
     var mSupportSwipeToDismiss = true
     var mDelegate: CallWindowDelegate? = null
     var mValid = true;
-    override val view: View?
-        get() = this
-    override val floatingWindow: OverlayController?
-        get() = this
+    override fun getView(): View = this
 
-    override val isVisible: Boolean
-        get() = !mHadDestroy && mValid
+    override fun getFloatingWindow(): OverlayController = this
+
+    override fun isVisible2(): Boolean = !mHadDestroy && mValid
+
+    override fun isVisible(): Boolean = isVisible2()
 
     override fun dismiss() {
         // Marking the window invalid removes it from isVisible and sends later touches to
@@ -138,10 +138,10 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
     fun loadImage(info: CallWindowData) {
         val listener: RequestListener<Drawable> = object : RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 YFLog.debug(TAG, "onResourceReady model=$model")
@@ -159,7 +159,7 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 YFLog.error(
@@ -171,7 +171,7 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
             }
         }
         val url = AvatarUrlHelper.toUrl(info.avatar)
-        Glide.with(context).j(url).z0(listener).G0()
+        Glide.with(context).load(url).listener(listener).preload()
     }
 
 
@@ -206,7 +206,7 @@ abstract class BaseCallWindowView(context: Context) : FrameLayout(context), Call
                 override fun onAnimationEnd(animation: Animator) {
                     YFLog.debug(TAG, "onAnimationEnd mIsPlayingOutAnim=$mIsPlayingOutAnim")
                     if (mIsPlayingOutAnim) {
-                        mDelegate?.onDismiss2()
+                        mDelegate?.onBtnDismissClick()
                     }
                 }
             })

@@ -29,7 +29,7 @@ import viewutil.setVisibleIf
 internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
     private val binding = CallWindowViewBinding.inflate(LayoutInflater.from(context), this)
 
-    override fun isExpanded(): Boolean = !collapsed
+    fun isExpanded(): Boolean = !collapsed
 
     init {
         binding.btnIgnore.setOnClickListener(this::onIgnoreClick)
@@ -45,9 +45,9 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
     private fun onSettingClick(info: CallWindowData, view: View) {
         binding.btnIgnore.performClick()
         if (info.roomSource == 5) {
-            FMRouter.routeByUrl("/call/ralteDorPair")
+            FMRouter.instance.routeByUrl("/call/ralteDorPair", null, -1)
         } else {
-            FMRouter.routeByUrl("/setting/newMsgNotify")
+            FMRouter.instance.routeByUrl("/setting/newMsgNotify", null, -1)
         }
     }
 
@@ -56,7 +56,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
      */
     private var collapsed = false
     private fun onCollapseClick(view: View) {
-        if (!isVisible)
+        if (!isVisible())
             return
 
         collapsed = true
@@ -99,12 +99,12 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                 override fun onAnimationEnd(animation: Animator) {
                     YFLog.debug(
                         "InviteCallSmallAvatarStyleLayout",
-                        "CollapseAnim end ${isVisible}"
+                        "CollapseAnim end ${isVisible()}"
                     )
 
                     // The view may have been hidden during the 200ms run, so the bubble is only
                     // placed while still visible.
-                    if (isVisible) {
+                    if (isVisible()) {
                         binding.layoutCard.setGone()
                         binding.layoutCollapse.setVisible()
                         val params =
@@ -113,11 +113,11 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                         // callType 0, 60+10 otherwise), so the bubble sits 10dp from the right
                         // edge.
                         if (mInfo?.callType == 0) {
-                            params.marginStart = ScreenUtils.width() - DensityUtils.dpToPx(76f)
+                            params.marginStart = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(76f)
                             params.topMargin = DensityUtils.dpToPx(170f)
                         } else {
                             params.topMargin = DensityUtils.dpToPx(200f)
-                            params.marginStart = ScreenUtils.width() - DensityUtils.dpToPx(70f)
+                            params.marginStart = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(70f)
                         }
                         binding.layoutCollapse.layoutParams = params
 
@@ -131,7 +131,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
     }
 
     private fun onExpandClick(view: View) {
-        if (!isVisible)
+        if (!isVisible())
             return
 
         collapsed = false
@@ -167,9 +167,9 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
             // touch. A result of 0 is computed again on the next touch. Example: 1080px screen and
             // a 198px-wide bubble give a limit of 882.
             if (maxMarginStart == 0)
-                maxMarginStart = ScreenUtils.width() - binding.layoutCollapse.measuredWidth
+                maxMarginStart = ScreenUtils.getScreenWidth() - binding.layoutCollapse.measuredWidth
             if (maxMarginTop == 0)
-                maxMarginTop = ScreenUtils.height() - binding.layoutCollapse.measuredHeight
+                maxMarginTop = ScreenUtils.getScreenHeight() - binding.layoutCollapse.measuredHeight
 
             // return false时，onClick事件才能执行
             when (event?.action) {
@@ -233,12 +233,12 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
     private fun onIgnoreClick(view: View) {
         YFLog.info("InviteCallSmallAvatarStyleLayout", "onBtnIgnoreClick")
 
-        mDelegate?.onHangUp()
+        mDelegate?.onBtnIgnoreClick()
     }
 
     private fun onInviteClick(view: View) {
         YFLog.info("InviteCallSmallAvatarStyleLayout", "onBtnInviteClick")
-        mDelegate?.onDecline()
+        mDelegate?.onBtnInviteClick()
     }
 
     fun setNameText(i: Int, topic: CallWindowData) {
@@ -261,7 +261,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
         super.onDetachedFromWindow()
         if (!mHadDestroy) {
             // The else branch releases both avatar images once the view has been destroyed.
-            mDelegate?.onAnswer()
+            mDelegate?.onBtnOpenClick()
         } else {
             binding.avatar.setImageDrawable(null)
             binding.rivAvatar.setImageDrawable(null)
@@ -328,7 +328,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
         binding.rivAvatar.setImageDrawable(drawable)
     }
 
-    override fun setSupportSwipeToDismiss(support: Boolean) {
+    fun setSupportSwipeToDismiss(support: Boolean) {
         mSupportSwipeToDismiss = support
     }
     override fun setTitle(label: String) {

@@ -109,7 +109,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         // A permanent denial can only be undone in settings, so the settings dialog is shown
         // instead of the tip.
         if (EasyPermissions.somePermissionPermanentlyDenied(topActivity, perms)) {
-            PermissionHelper.showSettingsDialog(requestCode)
+            PermissionHelper.INSTANCE.isPermanentlyDenied(requestCode)
         } else {
             this.showPermissionTip()
         }
@@ -143,9 +143,9 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
     fun showPermissionTip() {
         // callType 0 shows the video message; any other value shows the audio one.
         if (this.mWindowInfo.callType == 0) {
-            ToastUtils2.showResource(R.string.video_call_need_permission)
+            ToastUtils2.instance.showResource(R.string.video_call_need_permission)
         } else {
-            ToastUtils2.showResource(R.string.audio_call_need_permission)
+            ToastUtils2.instance.showResource(R.string.audio_call_need_permission)
         }
     }
 

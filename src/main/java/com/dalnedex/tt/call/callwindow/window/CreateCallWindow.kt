@@ -85,15 +85,8 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         EventBus.getDefault().post(CallState(0))
         val topActivity = ActivityTracker.instance.currentActivity
         topActivity ?: return
-        val goData = NewOrReplyCallData(
-            from = "call_window",
-            remoteUid = mWindowInfo.remoteUid,
-            remoteImId = mWindowInfo.remoteImId,
-            callType = mWindowInfo.callType,
-            roomSource = mWindowInfo.roomSource,
-            operateType = 0,
-            ignoreCallerWindowStyleEnterFull = true
-        )
+        val goData = NewOrReplyCallData("call_window", mWindowInfo.remoteUid, mWindowInfo.remoteImId, null,
+            mWindowInfo.callType, mWindowInfo.roomSource, 0, true, true, null)
         val service = ServiceLocator.get(ICallApiService::class.java)
         if (service != null) {
             service.createCall(topActivity, goData)

@@ -165,8 +165,8 @@ public final class ChatContentView extends FrameLayout {
         // with 5 items and a match at index 3, index 3 is removed and the new message is inserted
         // at 3. If nothing matches, the list is left as it is. Every adapter item must be an
         // FLIMMessage or the cast throws.
-        for (int size = this.binding.messageView.getMessageAdapter().getItems().size() - 1; -1 < size; size--) {
-            FLIMMessage message = (FLIMMessage) this.binding.messageView.getMessageAdapter().getItems().get(size);
+        for (int size = this.binding.messageView.getMessageAdapter().getData().size() - 1; -1 < size; size--) {
+            FLIMMessage message = (FLIMMessage) this.binding.messageView.getMessageAdapter().getData().get(size);
             if (message.getServerId() == serverId) {
                 this.binding.messageView.removeMessage(message);
                 // Built with the current mChatImId, so setImId must already point at this chat.
@@ -261,6 +261,6 @@ public final class ChatContentView extends FrameLayout {
      */
     public static final void scrollToBottom(ChatContentView chatContentView) {
         ChatMessageListView chatMessageListView = chatContentView.binding.messageView;
-        chatMessageListView.smoothScrollToPosition(chatMessageListView.getMessageNum().intValue() - 1);
+        chatMessageListView.smoothScrollToPosition(chatMessageListView.getMessageNum() - 1);
     }
 }

@@ -15,7 +15,8 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
 import com.dalnedex.tt.base.log.YFLog;
 import com.dalnedex.tt.base.thread.YFTaskExecutor;
-import com.dalnedex.tt.message.chat.ui.message.page.pojo.WatchBean;
+import com.dalnedex.tt.appbase.image.enitity.IThumbViewInfo;
+import com.dalnedex.tt.appbase.image.enitity.ImagePreviewInfo;
 import com.dalnedex.tt.message.databinding.ChatUserInfoViewBinding;
 import com.dalnedex.tt.user.api.IUserApiService;
 import app.display.DensityUtils;
@@ -134,14 +135,14 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         if (userInfo == null) {
             return;
         }
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList<IThumbViewInfo> arrayList = new ArrayList<>();
         if (userInfo.getAvatar().length()>0) {
             UserInfo userInfo2 = this.userInfo;
-            arrayList.add(new WatchBean(userInfo2 == null ? null : userInfo2.getAvatar()));
+            arrayList.add(new ImagePreviewInfo(userInfo2 == null ? null : userInfo2.getAvatar(), null, null));
         }
         Iterator<String> it = pictures.iterator();
         while (it.hasNext()) {
-            arrayList.add(new WatchBean(it.next()));
+            arrayList.add(new ImagePreviewInfo(it.next(), null, null));
         }
         if (arrayList.isEmpty()) {
             return;
@@ -153,7 +154,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         }
         IUserApiService instance = ServiceLocator.INSTANCE.get(IUserApiService.class);
         if (instance != null) {
-            instance.toUserInfoActivity(checkActivity, arrayList, position, userInfo.getUid(), userInfo, false);
+            instance.photoPreview(checkActivity, arrayList, position, userInfo.getUid(), userInfo, false);
         }
     }
 
@@ -222,7 +223,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         super.onAttachedToWindow();
         // Detach drops the observation, so it is restored here. Skipped until setUserInfo has run.
         if(userInfo!=null)
-            kvoObserver.observe(userInfo);
+            kvoObserver.bind(userInfo);
     }
 
     @Override
@@ -231,7 +232,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         // Cancels the pending refresh and stops observing, so a detached view gets no further
         // updates.
         YFTaskExecutor.Companion.getInstance().cancelOnMain(updateTask);
-        kvoObserver.unobserve();
+        kvoObserver.unbindAll();
     }
 
     /**
@@ -241,7 +242,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
     public final void setUserInfo(UserInfo info)
     {
         userInfo=info;
-        kvoObserver.observe(info);
+        kvoObserver.bind(info);
 
         updateTask.run();
         ViewUtilsKt.setVisible(this);
@@ -279,7 +280,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
     public final void updateAge(KvoEvent event) {
         // Skipped events are ignored. Any other change triggers a full debounced refresh, which
         // also re-reads occupation and height.
-        if (!event.isSkipped())
+        if (!event.isInitial())
             scheduleUpdate();
     }
     @KvoMethodAnnotation(name = "kvo_occupation", sourceClass = UserInfo.class)

@@ -86,8 +86,8 @@ class MomentItemLayout: ConstraintLayout {
                 ExpandTextHelper.applyExpandState(this, textView, isExpanded)
             }
         })
-        binding.layoutImageLayout.setMImageClickListener(object: MomentMediaLayout.MediaClickListener {
-            override fun onMediaClick() {
+        binding.layoutImageLayout.mImageClickListener = (object: MomentMediaLayout.MediaClickListener {
+            override fun onMediaLoadFailed() {
                 mListener?.onMediaClick()
             }
 
@@ -115,8 +115,8 @@ class MomentItemLayout: ConstraintLayout {
                 ExpandTextHelper.applyExpandState(this, textView, isExpanded)
             }
         })
-        binding.layoutImageLayout.setMImageClickListener(object: MomentMediaLayout.MediaClickListener {
-            override fun onMediaClick() {
+        binding.layoutImageLayout.mImageClickListener = (object: MomentMediaLayout.MediaClickListener {
+            override fun onMediaLoadFailed() {
                 mListener?.onMediaClick()
             }
 
@@ -142,8 +142,8 @@ class MomentItemLayout: ConstraintLayout {
                 ExpandTextHelper.applyExpandState(this, textView, isExpanded)
             }
         })
-        binding.layoutImageLayout.setMImageClickListener(object: MomentMediaLayout.MediaClickListener {
-            override fun onMediaClick() {
+        binding.layoutImageLayout.mImageClickListener = (object: MomentMediaLayout.MediaClickListener {
+            override fun onMediaLoadFailed() {
                 mListener?.onMediaClick()
             }
 
@@ -225,9 +225,9 @@ class MomentItemLayout: ConstraintLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         currentMoment?.let { moment ->
-            if (!kvoObserver.isObserving(moment)) {
-                kvoObserver.observe(moment)
-                kvoObserver.observe(moment.getUser())
+            if (!kvoObserver.isBound(moment)) {
+                kvoObserver.bind(moment)
+                kvoObserver.bind(moment.user)
             }
         }
     }
@@ -236,67 +236,67 @@ class MomentItemLayout: ConstraintLayout {
         super.onDetachedFromWindow()
         // Only observations are dropped here. currentMoment stays set, so onAttachedToWindow can
         // restore them.
-        kvoObserver.clear()
+        kvoObserver.unbindAll()
     }
 
     fun setData(data: Moment) {
         currentMoment = data
         // Drop observations of the previous Moment and its user first, so a reused view stops
         // reacting to events from the item it showed before.
-        kvoObserver.clear()
-        kvoObserver.observe(data)
-        kvoObserver.observe(data.getUser())
+        kvoObserver.unbindAll()
+        kvoObserver.bind(data)
+        kvoObserver.bind(data.user)
         dataLoaded = true
         setVisible(binding.ivAvatar)
         setVisible(binding.tvTime)
         setVisible(binding.tvNickname)
         setVisible(binding.layoutAgeGender)
         val params = binding.layoutImageLayout.layoutParams as ConstraintLayout.LayoutParams
-        params.x = DensityUtils.dpToPx(8f)
+        params.topMargin = DensityUtils.dpToPx(8f)
         binding.layoutContent.text = EmojiRenderer.render(context, data.content, 0)
-        binding.tvTime.text = data.getTime()
+        binding.tvTime.text = data.time
         binding.layoutImageLayout.setImageInfo(data)
-        data.getUser()?.let { user ->
-            ImageViewLoader.loadImage(binding.ivAvatar, user.getAvatar(), R.drawable.shape_user_avatar_default_bg)
-            binding.tvNickname.text = user.getNickname()
-            binding.layoutAgeGender.setSexAndAge(user.getSex(), user.getAge())
+        data.user?.let { user ->
+            ImageViewLoader.loadImage(binding.ivAvatar, user.avatar, R.drawable.shape_user_avatar_default_bg)
+            binding.tvNickname.text = user.nickname
+            binding.layoutAgeGender.setSexAndAge(user.sex, user.age)
             binding.layoutAvatarAuth.setVisibleIf(user.isAvatarAuth())
-            setCanPrivateChat(user.getCanPrivateChat())
+            setCanPrivateChat(user.canPrivateChat)
         }
         if (hideChatButton) {
             setGone(binding.tvBtnSayHi)
         } else {
             // The say-hi button is hidden on the user's own moments. hideChatButton takes priority
             // and always hides it.
-            binding.tvBtnSayHi.setVisibleIf(data.uid != UserSession.getUid())
+            binding.tvBtnSayHi.setVisibleIf(data.uid != UserSession.INSTANCE.uid)
         }
     }
 
-    @KvoMethodAnnotation(name = "kvo_comment_num", sourceClass = [(Moment::class)])
+    @KvoMethodAnnotation(name = "kvo_comment_num", sourceClass = Moment::class)
     fun updateCommentNum(event: KvoEvent) {
         // A missing value becomes -1, which setCommentNum shows as the label text, the same as a
         // count of zero.
         setCommentNum(event.value as Int? ?: -1)
     }
 
-    @KvoMethodAnnotation(name = "kvo_like_num", sourceClass = [(Moment::class)])
+    @KvoMethodAnnotation(name = "kvo_like_num", sourceClass = Moment::class)
     fun updateLikeNum(event: KvoEvent) {
         setLikeNum(event.value as Int? ?: -1)
     }
 
-    @KvoMethodAnnotation(name = "kvo_like", sourceClass = [(Moment::class)])
+    @KvoMethodAnnotation(name = "kvo_like", sourceClass = Moment::class)
     fun updateLike(event: KvoEvent) {
         // A missing value falls back to 0, so the icon shows as not liked.
         setLikeStatus(event.value as Int? ?: 0)
     }
 
-    @KvoMethodAnnotation(name = "kvo_can_private_chat", sourceClass = [(UserInfo::class)])
+    @KvoMethodAnnotation(name = "kvo_can_private_chat", sourceClass = UserInfo::class)
     fun updateCanPrivateChat(event: KvoEvent) {
         // The event value is not used. The flag is read again from the current Moment's user, and
         // a missing user counts as false.
         currentMoment?.let { moment ->
-            val user = moment.getUser()
-            setCanPrivateChat(user?.getCanPrivateChat() ?: false)
+            val user = moment.user
+            setCanPrivateChat(user?.canPrivateChat ?: false)
         }
     }
 

@@ -27,7 +27,7 @@ import image.ImageLoader2
 import app.display.DensityUtils
 import app.display.ScreenUtils
 import app.video.VideoUrlResolver
-import viewutil.visible
+import viewutil.setVisible
 import kotlin.math.max
 import kotlin.math.min
 
@@ -75,7 +75,7 @@ class MomentMediaLayout : FlexboxLayout  {
         private fun computeItemSize(imagesInfo: List<MomentImageInfo>): Pair<Int, Int> {
                 return when (imagesInfo.size) {
                         0 -> {
-                                val default = ScreenUtils.width() * 138 / 360
+                                val default = ScreenUtils.getScreenWidth() * 138 / 360
                                 default to default
                         }
 
@@ -83,8 +83,8 @@ class MomentMediaLayout : FlexboxLayout  {
                                 // A zero width or height falls back to a 1080x1920 portrait
                                 // proportion. Both sides go through dp, so their ratio stays the
                                 // image's own.
-                                val imgWidth = if(imagesInfo[0].width == 0) DensityUtils.dpToPx(1080 * 3) else DensityUtils.dpToPx(imagesInfo[0].width)
-                                val imgHeight = if(imagesInfo[0].height == 0) DensityUtils.dpToPx( 1920 * 3) else DensityUtils.dpToPx(imagesInfo[0].height)
+                                val imgWidth = if(imagesInfo[0].width == 0) DensityUtils.dpToPx(1080 * 3f) else DensityUtils.dpToPx(imagesInfo[0].width.toFloat())
+                                val imgHeight = if(imagesInfo[0].height == 0) DensityUtils.dpToPx( 1920 * 3f) else DensityUtils.dpToPx(imagesInfo[0].height.toFloat())
                                 // Each side is capped at 200dp before the aspect ratio is applied.
                                 val defaultWidth = min(imgWidth, DensityUtils.dpToPx(200f))
                                 val defaultHeight = min(imgHeight, DensityUtils.dpToPx(200f))
@@ -122,7 +122,7 @@ class MomentMediaLayout : FlexboxLayout  {
                         else -> {
                                 // Leaves 93dp of horizontal room so three items fit per row. For
                                 // example, a 360dp screen gives (360 - 93) / 3 = 89dp.
-                                val itemSize = (ScreenUtils.width() - DensityUtils.dpToPx(93f)) / 3
+                                val itemSize = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(93f)) / 3
                                 itemSize to itemSize
                         }
                 }
@@ -133,7 +133,7 @@ class MomentMediaLayout : FlexboxLayout  {
          * store the moment before this runs.
          */
         private fun createClickListener(): OnClickListener {
-                visible(this)
+                setVisible(this)
                 val videoInfo = moment?.video?.getOrNull(0)
                 return OnClickListener { v ->
                         onMediaClick(videoInfo, this@MomentMediaLayout, v)
@@ -192,7 +192,7 @@ class MomentMediaLayout : FlexboxLayout  {
                 // images.
                 val imageList: List<MomentImageInfo> = videoInfoList?.map {
                         MomentImageInfo(
-                                it.cover,it.width, it.height
+                                it.cover,it.width, it.height, false
                         )
                 } ?: emptyList()
 
@@ -258,11 +258,11 @@ class MomentMediaLayout : FlexboxLayout  {
                         // was tapped. Otherwise it lists every image in order, so the tag index
                         // matches a list position.
                         videoInfo?.let {
-                                list.add(ImagePreviewInfo(it.cover, it.url))
+                                list.add(ImagePreviewInfo(it.cover, it.url, null))
 
                         } ?: layout.moment?.imageList?.forEach {
                                 list.add(
-                                        ImagePreviewInfo(it.url)
+                                        ImagePreviewInfo(it.url, null, null)
                                 )
                         }
                         // Nothing to preview, so the listener is not called.

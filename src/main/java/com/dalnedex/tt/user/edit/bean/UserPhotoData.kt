@@ -15,6 +15,11 @@ data class UserPhotoData(
         var videoUrl: String? = null
 ) : KvoOwner() {
 
+    /** The form the photo editor (Java) calls: every value given, the mask of the defaults unused; no cover bitmap yet. */
+    constructor(imgUrl: String?, isAdd: Boolean, isSelected: Boolean, inReview: Boolean, type: Int, coverImg: String?,
+                videoUrl: String?, mask: Int, marker: Any?) : this(imgUrl, isAdd, isSelected, inReview, type, null, videoUrl)
+
+
     /**
      * Changes go through setValue with KVO_SELECTED so that watchers of that key hear them.
      * Assigning isSelected directly does not notify them.

@@ -6,7 +6,7 @@ import app.env.AppEnv
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.user.databinding.UserInfoPhotoWallAdapterBinding
 import com.dalnedex.tt.user.edit.bean.UserPhotoData
-import imageloader.loadImage
+import image.ImageLoader2
 import java.io.IOException
 import text.isNotBlankText
 import app.video.VideoUrlResolver
@@ -25,10 +25,10 @@ class VideoWallItemVH(
     private var videoUrl: String? = null
 
     fun bind(item: UserPhotoData) {
-        setGone(binding.ivPhoto)
-        setVisible(binding.videoView)
-        setVisible(binding.ivCover)
-        loadImage(binding.ivCover, item.imgUrl)
+        binding.ivPhoto.setGone()
+        binding.videoView.setVisible()
+        binding.ivCover.setVisible()
+        ImageLoader2.loadImage(binding.ivCover, item.imgUrl)
         this.videoUrl = item.videoUrl
         startPlay()
     }
@@ -39,7 +39,7 @@ class VideoWallItemVH(
             .setDuration(300)
             .withEndAction {
                 // Alpha goes back to 1 so the next bind shows the cover fully opaque again.
-                setGone(binding.ivCover)
+                binding.ivCover.setGone()
                 // 重置透明度
                 binding.ivCover.alpha = 1f
             }
@@ -63,7 +63,7 @@ class VideoWallItemVH(
             if (binding.root.context == null) return@post
             // The resolver answers through a callback, so the context is checked again when it
             // arrives. A blank URL starts nothing and leaves the cover showing.
-            VideoUrlResolver.getVideoFile(videoUrl) { _, proxyUrl ->
+            VideoUrlResolver.INSTANCE.getVideoFile(videoUrl) { _, proxyUrl ->
                 if (binding.root.context != null) {
                     if ((proxyUrl).isNotBlankText) {
                         // A failed setup is only logged, so the tile keeps its cover instead of

@@ -23,7 +23,7 @@ import com.dalnedex.tt.user.databinding.UserTtViewBinding
 import com.dalnedex.tt.user.info.widget.UserInfoHeaderLayout
 import header.HeaderLayoutListener
 import com.dalnedex.tt.user.wechat.WechatEntry
-import listevent.MomentListEvent
+import app.moment.like.MomentLikeStatusEvent
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import app.moment.event.MomentPostSuccessEvent
@@ -51,8 +51,8 @@ class UserInfoLayoutTT(context: Context,
     private var shownUser: UserInfo? = null
 
     init {
-        binding.layoutMomentList.setMUserInfoActivityProxy(mUserInfoActivityProxy)
-        binding.layoutMomentList.setHeaderView(headerLayout)
+        binding.layoutMomentList.mUserInfoActivityProxy = mUserInfoActivityProxy
+        binding.layoutMomentList.addHeader(headerLayout)
         setupHeaderListener()
     }
 
@@ -75,7 +75,7 @@ class UserInfoLayoutTT(context: Context,
             }
 
             override fun isListAtTop(): Boolean {
-                return binding.layoutMomentList.isAtTop()
+                return !binding.layoutMomentList.canScrollVertically(-1)
             }
 
             override fun onPlaySincere(audioUrl: String) {
@@ -121,8 +121,8 @@ class UserInfoLayoutTT(context: Context,
                 if (child is VideoPreviewLayout) {
                     // Every visible video is paused and its position saved, including the one
                     // about to be resumed.
-                    val progress = if (child.isCompleted()) 0 else child.getCurrentProgress()
-                    progressMap[child.getMomentId()] = progress
+                    val progress = if (child.completed) 0 else child.getCurrentProgress()
+                    progressMap[child.momentId] = progress
                     child.pauseAndShowCover(true)
                 }
             }
@@ -146,8 +146,8 @@ class UserInfoLayoutTT(context: Context,
                     // A video is paused when it is off screen or less than 66% of its height is
                     // visible. For example, with videoHeight 600 it pauses below 396 px.
                     if (!visible || visibleHeight < child.videoHeight * 0.66f) {
-                        val progress = if (child.isCompleted()) 0 else child.getCurrentProgress()
-                        progressMap[child.getMomentId()] = progress
+                        val progress = if (child.completed) 0 else child.getCurrentProgress()
+                        progressMap[child.momentId] = progress
                         child.pauseAndShowCover(true)
                     }
                 }
@@ -189,19 +189,19 @@ class UserInfoLayoutTT(context: Context,
         }
         YFLog.debug(
             "UserInfoLayoutTT",
-            "lastPlayingVideoLayout = ${lastPlayingLayout?.getMomentId()}, targetChild = ${targetChild.getMomentId()}"
+            "lastPlayingVideoLayout = ${lastPlayingLayout?.momentId}, targetChild = ${targetChild.momentId}"
         )
         // Playback restarts only for a different moment or when the last one has stopped, so an
         // idle event never restarts a video that is already playing. With no previous video, the
         // ids differ and playback starts.
-        if (targetChild.getMomentId() != lastPlayingLayout?.getMomentId() || lastPlayingLayout?.isPlaying()?.not() == true) {
+        if (targetChild.momentId != lastPlayingLayout?.momentId || lastPlayingLayout?.isPlaying()?.not() == true) {
             // Order matters: pausing first stores the target's own current position, which the
             // next lines read back, so it resumes where it was.
             saveAndPauseVideos()
             lastPlayingLayout = targetChild
-            val progress = progressMap[targetChild.getMomentId()] ?: 0
+            val progress = progressMap[targetChild.momentId] ?: 0
             targetChild.startPlayback(progress)
-            YFLog.debug("UserInfoLayoutTT", "播放 momentId=${targetChild.getMomentId()}，进度=${progress}")
+            YFLog.debug("UserInfoLayoutTT", "播放 momentId=${targetChild.momentId}，进度=${progress}")
         }
     }
 
@@ -221,8 +221,8 @@ class UserInfoLayoutTT(context: Context,
         headerLayout.stopSincereAnimation()
     }
 
-    override fun setListener(event: MomentListEvent) {
-        binding.layoutMomentList.onEvent(event)
+    override fun setListener(event: MomentLikeStatusEvent) {
+        binding.layoutMomentList.onLikeStatusChanged(event)
     }
 
     override fun setBlacked(isBlacked: Boolean) {
@@ -238,7 +238,7 @@ class UserInfoLayoutTT(context: Context,
     }
 
     override fun loadMoments(isRefresh: Boolean, resp: BatchGreetResult<Int, MomentListResp, HttpErrorRsp>) {
-        if (resp.isSuccess()) {
+        if (resp.isSuccess) {
             // The moment total is updated on every successful load. The header flag is set only
             // when more moments are loaded (not on refresh), and it is true when that page has
             // items.
@@ -248,7 +248,7 @@ class UserInfoLayoutTT(context: Context,
             }
         }
         // The list gets every response, failed ones included.
-        binding.layoutMomentList.onMomentsLoaded(isRefresh, resp)
+        binding.layoutMomentList.onMomentListLoaded(!isRefresh, resp)
     }
 
     override fun setRefreshing(isSpeaking: Boolean) {
@@ -261,11 +261,11 @@ class UserInfoLayoutTT(context: Context,
     }
 
     override fun setFooter(event: MomentPostSuccessEvent) {
-        binding.layoutMomentList.onPostSuccess(event)
+        binding.layoutMomentList.onScrollToTopEvent(event)
     }
 
     override fun setHeader(event: MomentCommentSuccessEvent) {
-        binding.layoutMomentList.onCommentSuccess(event)
+        binding.layoutMomentList.onCommentCountChanged(event)
     }
 
     override fun getLayout(): View {

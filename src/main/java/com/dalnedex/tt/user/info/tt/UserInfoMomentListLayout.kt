@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.common.ErrorToaster
+import toast.ToastUtils2
 import app.moment.action.MomentActionListener
 import app.moment.adapter.MomentListAdapter
 import app.moment.event.MomentCommentSuccessEvent
 import app.moment.event.MomentDeleteEvent
 import app.moment.event.MomentPostSuccessEvent
 import app.moment.like.MomentLikeStatusEvent
-import app.adapter.ItemViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import result.BatchGreetResult
 import app.display.DensityUtils
 import app.util2.ResourceUtils
@@ -61,6 +61,11 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
     private val momentListener = object : MomentItemLayout.MomentItemListener {
         override fun onContentClick(moment: Moment): Boolean = mUserInfoActivityProxy.canEdit(moment)
 
+        // The list shows one user's own moments, on that user's page: their name and say-hi lead nowhere new.
+        override fun onUserClick(moment: Moment) {}
+
+        override fun onSayHiClick(moment: Moment) {}
+
         override fun onLikeClick(moment: Moment) {
             mUserInfoActivityProxy.onMomentCollected(moment)
         }
@@ -100,12 +105,12 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
         mUserInfoActivityProxy .onRefresh()
     }
 
-    private fun onItemClick(holder: ItemViewHolder?, view: View, position: Int) {
+    private fun onItemClick(holder: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val moment = mAdapter.getItem(position) ?: return
         mUserInfoActivityProxy.onMomentReported(moment)
     }
 
-    private fun onItemLongClick(holder: ItemViewHolder?, view: View, position: Int): Boolean {
+    private fun onItemLongClick(holder: BaseQuickAdapter<*, *>?, view: View, position: Int): Boolean {
         val moment = mAdapter.getItem(position) ?: return false
         mUserInfoActivityProxy .onMomentShared(moment)
         return true
@@ -178,10 +183,10 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
     }
 
     fun showEmptyView() {
-        mAdapter.emptyView = getEmptyView()
+        mAdapter.setEmptyView(getEmptyView())
     }
 
-    fun onMomentListLoaded(loadMore: Boolean, result: BatchGreetResult<Int, MomentListResp, HttpErrorRsp?>) {
+    fun onMomentListLoaded(loadMore: Boolean, result: BatchGreetResult<Int, MomentListResp, HttpErrorRsp>) {
         // Page index the request was made for. 1 means the first page, which replaces the list.
         val index = result.key
         // success may be null. Only an explicit true counts as loaded.
@@ -206,7 +211,7 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
             // A first-page failure always toasts. The error view appears only when no moments are
             // shown, so existing items stay visible.
             if (index == 1) {
-                ErrorToaster.showError(result.error, R.string.user_info_moment_list_load_fail)
+                ToastUtils2.instance.showText(result.error?.message?.toString() ?: ResourceUtils.getString(R.string.user_info_moment_list_load_fail))
                 if (mAdapter.data.isEmpty()) {
                     showErrorView()
                 }
@@ -223,9 +228,10 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
             }
         }
         // The retry action is set again on every call and goes to onLoadMore.
-        errorView?.showError {
+        errorView?.showError(R.drawable.app_error_icon, ResourceUtils.getString(R.string.page_status_error),
+            ResourceUtils.getString(R.string.page_status_retry)) {
             mUserInfoActivityProxy.onLoadMore()
         }
-        mAdapter.emptyView = errorView
+        mAdapter.setEmptyView(errorView)
     }
 }

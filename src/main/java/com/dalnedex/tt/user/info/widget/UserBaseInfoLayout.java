@@ -278,7 +278,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
         // Rebinds only when not already bound to this userInfo, so repeated attaches do not bind
         // twice. Unbinding first drops a binding to any other object.
         if (userInfo != null && !kvoObserver.isBound(userInfo)) {
-            kvoObserver.unbind();
+            kvoObserver.unbindAll();
             kvoObserver.bind(userInfo);
         }
     }
@@ -288,7 +288,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
         super.onDetachedFromWindow();
         // Detached views stop receiving property updates; onAttachedToWindow restores the binding
         // if a userInfo is set.
-        kvoObserver.unbind();
+        kvoObserver.unbindAll();
     }
 
     public final void setUserInfo(@NonNull UserInfo userInfo) {
@@ -296,7 +296,7 @@ public final class UserBaseInfoLayout extends FlexboxLayout {
         // updateVisibility.
         this.userInfo = userInfo;
         // Drops the previous user's binding so its changes no longer reach this view.
-        kvoObserver.unbind();
+        kvoObserver.unbindAll();
         kvoObserver.bind(userInfo);
     }
 }

@@ -186,7 +186,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     fun isSelf(): Boolean {
-        return userInfo?.uid == UserSession.getUid()
+        return userInfo?.uid == UserSession.INSTANCE.uid
     }
 
     /**

@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kvo.KvoOwner
 
@@ -77,6 +79,17 @@ class FLIMMessage @JvmOverloads constructor(
 
     fun updateRemoteUserInfo(user: UserInfo?) {
         remoteUser = user
+    }
+
+    /** Messages the sender may recall: text, image, voice and video (not gifts, call records or tips). */
+    val isSupportRevoke: Boolean
+        get() = nimMessage.msgType == MsgTypeEnum.text || nimMessage.msgType == MsgTypeEnum.image ||
+            nimMessage.msgType == MsgTypeEnum.audio || nimMessage.msgType == MsgTypeEnum.video
+
+    /** The SDK reported a new send/read state of this message (observeMsgStatus). */
+    fun updateMessageStatus(status: MsgStatusEnum?) {
+        if (status != null) nimMessage.status = status
+        notifyStatusChanged()
     }
 
     fun notifyStatusChanged() {

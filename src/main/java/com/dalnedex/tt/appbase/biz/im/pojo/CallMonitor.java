@@ -1,5 +1,8 @@
 package com.dalnedex.tt.appbase.biz.im.pojo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,7 +11,48 @@ import com.google.gson.annotations.SerializedName;
  * is about), a status text for the monitor toast, and, when positive, the seconds left before the
  * call ends.
  */
-public final class CallMonitor {
+public final class CallMonitor implements Parcelable {
+    /** Parcelable because ImCustomNtfContent, which carries it, is parcelled. */
+    public static final Parcelable.Creator<CallMonitor> CREATOR = new Parcelable.Creator<CallMonitor>() {
+        @Override
+        public CallMonitor createFromParcel(Parcel in) {
+            CallMonitor m = new CallMonitor();
+            m.cname = in.readString();
+            m.callId = in.readLong();
+            m.noAnswer = in.readInt() != 0;
+            m.noAnswerSeconds = in.readInt();
+            m.timeout = in.readInt() != 0;
+            m.timeoutSeconds = in.readInt();
+            m.statusText = in.readString();
+            m.statusCode = in.readInt();
+            m.duration = in.readInt();
+            return m;
+        }
+
+        @Override
+        public CallMonitor[] newArray(int size) {
+            return new CallMonitor[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(cname);
+        out.writeLong(callId);
+        out.writeInt(noAnswer ? 1 : 0);
+        out.writeInt(noAnswerSeconds);
+        out.writeInt(timeout ? 1 : 0);
+        out.writeInt(timeoutSeconds);
+        out.writeString(statusText);
+        out.writeInt(statusCode);
+        out.writeInt(duration);
+    }
+
     @SerializedName("cname")
     public String cname;
     @SerializedName("call_id")

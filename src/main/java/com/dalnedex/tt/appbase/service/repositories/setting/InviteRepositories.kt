@@ -121,7 +121,7 @@ class InviteRepositories {
         withContext(Dispatchers.IO) {
             NetCenter.safeApiCall {
                 NetCenter.getService(UserProfileApi::class.java)
-                    .getInvitedList(type=type, page=page, keyword=keyword )
+                    .getInvitedList(type, page, keyword)
             }.let {
                 YFLog.info("InviteRepositories", "getInviteUserList type=$type, page=$page, result=$it")
                 it

@@ -47,11 +47,11 @@ public final class ChatActionLayout extends ConstraintLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         binding = ChatActionViewBinding.inflate(inflater,this);
         ChatActionLayout self = this;
-        binding.ivAudioCall.setOnClickListener((v)-> onAudioCallClick(self,v));
-        binding.ivGift.setOnClickListener((v)->  onGiftClick(self,v));
-        binding.ivPhoto.setOnClickListener((v)->  onPhotoClick(self,v));
-        binding.ivCamera.setOnClickListener((v)-> onCameraClick(self,v));
-        binding.ivVideoCall.setOnClickListener((v)->  onVideoCallClick(self,v));
+        binding.audioCallIcon.setOnClickListener((v)-> onAudioCallClick(self,v));
+        binding.giftIcon.setOnClickListener((v)->  onGiftClick(self,v));
+        binding.photoIcon.setOnClickListener((v)->  onPhotoClick(self,v));
+        binding.cameraIcon.setOnClickListener((v)-> onCameraClick(self,v));
+        binding.videoCallIcon.setOnClickListener((v)->  onVideoCallClick(self,v));
 
     }
 
@@ -107,8 +107,8 @@ public final class ChatActionLayout extends ConstraintLayout {
      * Posted 5 s after the price tags are bound, and hides both call tags.
      */
     public static final void hideCallTags(ChatActionLayout self) {
-        ViewUtilsKt.setGone(self.binding.tvVideoCallBtnTag);
-        ViewUtilsKt.setGone(self.binding.tvAudioCallBtnTag);
+        ViewUtilsKt.setGone(self.binding.videoCallTag);
+        ViewUtilsKt.setGone(self.binding.audioCallTag);
     }
 
     public ChatActionLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -116,11 +116,11 @@ public final class ChatActionLayout extends ConstraintLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         binding = ChatActionViewBinding.inflate(inflater,this);
         ChatActionLayout self = this;
-        binding.ivAudioCall.setOnClickListener((v)-> onAudioCallClick(self,v));
-        binding.ivGift.setOnClickListener((v)->  onGiftClick(self,v));
-        binding.ivPhoto.setOnClickListener((v)->  onPhotoClick(self,v));
-        binding.ivCamera.setOnClickListener((v)-> onCameraClick(self,v));
-        binding.ivVideoCall.setOnClickListener((v)->  onVideoCallClick(self,v));
+        binding.audioCallIcon.setOnClickListener((v)-> onAudioCallClick(self,v));
+        binding.giftIcon.setOnClickListener((v)->  onGiftClick(self,v));
+        binding.photoIcon.setOnClickListener((v)->  onPhotoClick(self,v));
+        binding.cameraIcon.setOnClickListener((v)-> onCameraClick(self,v));
+        binding.videoCallIcon.setOnClickListener((v)->  onVideoCallClick(self,v));
     }
 
     public ChatActionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -128,11 +128,11 @@ public final class ChatActionLayout extends ConstraintLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         binding = ChatActionViewBinding.inflate(inflater,this);
         ChatActionLayout self = this;
-        binding.ivAudioCall.setOnClickListener((v)-> onAudioCallClick(self,v));
-        binding.ivGift.setOnClickListener((v)->  onGiftClick(self,v));
-        binding.ivPhoto.setOnClickListener((v)->  onPhotoClick(self,v));
-        binding.ivCamera.setOnClickListener((v)-> onCameraClick(self,v));
-        binding.ivVideoCall.setOnClickListener((v)->  onVideoCallClick(self,v));
+        binding.audioCallIcon.setOnClickListener((v)-> onAudioCallClick(self,v));
+        binding.giftIcon.setOnClickListener((v)->  onGiftClick(self,v));
+        binding.photoIcon.setOnClickListener((v)->  onPhotoClick(self,v));
+        binding.cameraIcon.setOnClickListener((v)-> onCameraClick(self,v));
+        binding.videoCallIcon.setOnClickListener((v)->  onVideoCallClick(self,v));
     }
 
     public final ActionListener getListener() {
@@ -153,8 +153,8 @@ public final class ChatActionLayout extends ConstraintLayout {
      * Invite-call mode hides camera and photo. Passing false shows them again.
      */
     public final void setInviteCallVisible(boolean invite_call) {
-        ViewUtilsKt.setVisibleIf(binding.ivCamera, !invite_call);
-        ViewUtilsKt.setVisibleIf(binding.ivPhoto, !invite_call);
+        ViewUtilsKt.setVisibleIf(binding.cameraIcon, !invite_call);
+        ViewUtilsKt.setVisibleIf(binding.photoIcon, !invite_call);
     }
 
     public final void setListener(ActionListener listener) {
@@ -169,9 +169,9 @@ public final class ChatActionLayout extends ConstraintLayout {
         officialService=b;
         if(officialService)
         {
-            ViewUtilsKt.setGone(binding.ivVideoCall);
-            ViewUtilsKt.setGone(binding.ivAudioCall);
-            ViewUtilsKt.setGone(binding.ivGift);
+            ViewUtilsKt.setGone(binding.videoCallIcon);
+            ViewUtilsKt.setGone(binding.audioCallIcon);
+            ViewUtilsKt.setGone(binding.giftIcon);
         }
     }
 
@@ -185,12 +185,12 @@ public final class ChatActionLayout extends ConstraintLayout {
             if (videoPriceInfo == null) {
                 return;
             }
-            bindPriceTag(videoPriceInfo, binding.tvVideoCallBtnTag);
+            bindPriceTag(videoPriceInfo, binding.videoCallTag);
             PriceInfo audioPriceInfo = info.getAudio();
             if (audioPriceInfo == null) {
                 return;
             }
-            bindPriceTag(audioPriceInfo, binding.tvAudioCallBtnTag);
+            bindPriceTag(audioPriceInfo, binding.audioCallTag);
             this.postDelayed(hideTagTask, 5000);
         }
     }

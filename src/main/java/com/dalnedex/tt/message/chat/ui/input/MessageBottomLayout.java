@@ -96,14 +96,14 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
             setVoiceVisible(false, 0);
         } else {
             if (keyboardTips) {
-                KeyboardHelper.INSTANCE.showKeyboard(getContext(), binding.inputEditText, true);
+                KeyboardHelper.INSTANCE.showKeyboard(getContext(), binding.inputEditText);
             }
         }
     }
 
     private void resetInputState(boolean keepPlaceholderHeight) {
         inputState = InputState.none;
-        KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText, true);
+        KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText);
         // With keepPlaceholderHeight the panels close at once. Otherwise they close after
         // ANIM_DURATION_SHORT (200 ms).
         final long delay = keepPlaceholderHeight ? 0 : ANIM_DURATION_SHORT;
@@ -120,7 +120,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     }
 
     public final void hideKeyboard() {
-        KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText, false);
+        KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText);
     }
 
     /**
@@ -355,7 +355,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
      * per keyboard show or hide.
      */
     private void onGlobalLayout() {
-        if (KeyboardHelper.INSTANCE.isKeyboardVisible(getContext())) {
+        if (getContext() instanceof android.app.Activity && KeyboardHelper.INSTANCE.isKeyboardShowing((android.app.Activity) getContext())) {
             if (!keyboardShown) {
                 onKeyboardShow();
                 keyboardShown = true;
@@ -502,7 +502,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     public final void focusInput() {
         binding.inputEditText.requestFocus();
         binding.inputEditText.setSelection(binding.inputEditText.getText().length());
-        KeyboardHelper.INSTANCE.showKeyboard(getContext(), binding.inputEditText, true);
+        KeyboardHelper.INSTANCE.showKeyboard(getContext(), binding.inputEditText);
     }
 
     public final void showKeyboardInput() {
@@ -725,7 +725,7 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     public final void restoreAfterAction() {
         switch (inputState) {
             case input:
-                KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText, true);
+                KeyboardHelper.INSTANCE.hideKeyboard(getContext(), binding.inputEditText);
                 break;
             case emoji:
                 toggleEmojiPanel(false);

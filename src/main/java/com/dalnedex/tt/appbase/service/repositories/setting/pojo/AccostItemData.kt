@@ -1,6 +1,6 @@
 package com.dalnedex.tt.appbase.service.repositories.setting.pojo
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeProvider
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnedex.tt.base.event.kvo.KvoFieldAnnotation
@@ -66,7 +66,7 @@ data class AccostItemData(
     @KvoFieldAnnotation(name = KVO_REMAIN_DURATION)
     var remainDuration = duration
 
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     /**
      * Any status other than 1 counts as in review, including the default 0.
