@@ -38,7 +38,7 @@ public final class RewardInfoCallback extends HttpCallback<AuthRewardInfoResp> {
     }
 
     @Override
-    public void onFail(@NonNull DataFrom dataFrom, @NonNull HttpErrorRsp httpErrorRsp) {
+    public void onFailure(@NonNull DataFrom dataFrom, @NonNull HttpErrorRsp httpErrorRsp) {
         // A failure is only logged, and the caller's callback is never invoked.
         YFLog.INSTANCE.error("AuthUtil", "getAuthRewordInfo onFail code=" + httpErrorRsp);
     }

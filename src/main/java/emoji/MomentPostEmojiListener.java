@@ -30,7 +30,7 @@ public final class MomentPostEmojiListener implements EmojiInputListener {
 
     @Override
     public final void onEmojiSelected(@NonNull String emojiContent) {
-        MomentPostEmojiLayout.insertEmoji(emojiLayout, emojiContent);
+        EmojiRenderer.insert(emojiLayout.getMEtInput(), emojiContent);
     }
 
     @Override

@@ -43,8 +43,16 @@ object ImageLoader2 {
     @JvmStatic
     fun load(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) = loadImage(view, url, placeholder, listener)
 
+    /** A bitmap already in memory (a video frame: MomentPictureAdapter). */
     @JvmStatic
-    fun loadBitmap(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) = loadImage(view, url, placeholder, listener)
+    fun loadBitmap(view: ImageView?, bitmap: android.graphics.Bitmap?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) {
+        view ?: return
+        if (bitmap == null) {
+            if (placeholder != 0) view.setImageResource(placeholder)
+            return
+        }
+        Glide.with(view).load(bitmap).withPlaceholder(placeholder).into(view)
+    }
 
     @JvmStatic
     fun loadWithDefaults(view: ImageView?, url: String?, placeholder: Int, listener: Any?, mask: Int, marker: Any?) =

@@ -93,7 +93,7 @@ public final class GetUserLevelResp {
         if (this.nextLevel != userLevelResp.nextLevel) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentExperience, userLevelResp.currentExperience)) {
+        if (Double.compare(this.currentExperience, userLevelResp.currentExperience) != 0) {
             return false;
         }
         if (this.nextLevelExperience != userLevelResp.nextLevelExperience) {

@@ -15,9 +15,11 @@ fun BaseActivity.showHttpError(error: HttpErrorRsp?, @StringRes stringRes: Int =
 fun BaseFragment.showHttpError(error: HttpErrorRsp?, @StringRes stringRes: Int = R.string.common_failed_to_load_data) =
     FragmentStatus.showHttpError(this, error, stringRes)
 
+@JvmName("showActivityHttpError")
 fun showHttpError(activity: BaseActivity, error: HttpErrorRsp?, @StringRes stringRes: Int = R.string.common_failed_to_load_data) =
     ActivityStatus.showHttpError(activity, error, stringRes)
 
+@JvmName("showFragmentHttpError")
 fun showHttpError(fragment: BaseFragment, error: HttpErrorRsp?, @StringRes stringRes: Int = R.string.common_failed_to_load_data) =
     FragmentStatus.showHttpError(fragment, error, stringRes)
 

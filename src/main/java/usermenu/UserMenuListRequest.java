@@ -16,7 +16,7 @@ import java.util.List;
  * Each call to createApiCall builds a fresh Call from getUserMenuConfig, so one request object
  * never reuses a call.
  */
-public final class UserMenuListRequest extends BaseRequest<List<? extends UserCenterConfigItem>> {
+public final class UserMenuListRequest extends BaseRequest<List<UserCenterConfigItem>> {
 
     @Override
     public Call<HttpResponse<List<UserCenterConfigItem>>> createCall() {

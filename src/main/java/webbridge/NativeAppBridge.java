@@ -50,7 +50,7 @@ public final class NativeAppBridge{
                 this.listener.onExit();
             }
             if (StringExtKt.isNotBlankText(safeString)) {
-                FMRouter.routeByUrlDefault(FMRouter.instance, safeString, null, 0, 6, null);
+                FMRouter.routeByUrlWithDefaults(FMRouter.instance, safeString, null, 0, 6, null);
             }
         } catch (Exception e) {
             YFLog.INSTANCE.error("NativeApp", "jsCallAndroid", e);

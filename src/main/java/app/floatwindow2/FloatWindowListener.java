@@ -12,6 +12,9 @@ public interface FloatWindowListener {
      */
     void onAttached(FloatWindow view);
 
+    /** The floating window is taken off the screen. */
+    void onDetached(FloatWindow view);
+
     /**
      * 当悬浮窗位置发生变更时，会触发此事件。
      *

@@ -24,6 +24,13 @@ public final class ForwardingFloatWindowListener implements FloatWindowListener 
     }
 
     @Override
+    public void onDetached(FloatWindow view) {
+        if (this.delegate != null) {
+            this.delegate.onDetached(view);
+        }
+    }
+
+    @Override
     public void onPositionChanged(FloatWindow view, int x, int y, int width, int height) {
         if (this.delegate != null) {
             this.delegate.onPositionChanged(view, x, y, width, height);

@@ -33,7 +33,12 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
     }
 
-    override fun onPositionChanged(view: FloatWindow, x: Int, y: Int, width: Int, height: Int) {
+    override fun onAttached(view: FloatWindow) {
+        val info = view.windowInfo
+        val x = info.x
+        val y = info.y
+        val width = info.width
+        val height = info.height
         try {
             windowManager.addView(view.view, layoutParams.also { it.x = x;it.y = y;it.width = width;it.height = height })
         } catch (e: Exception) {
@@ -72,7 +77,11 @@ class PermissionFloatWindow(ctx: Context) : FloatWindowListener {
         }
     }
 
-    override fun onAttached(view: FloatWindow) {
+    override fun onPositionChanged(view: FloatWindow, x: Int, y: Int, width: Int, height: Int) {
+        onSizeChanged(view, x, y, width, height)
+    }
+
+    override fun onDetached(view: FloatWindow) {
         val floatWindowView = view.view
         // A view with no parent has not been added, so there is nothing to remove.
         if (floatWindowView.parent == null) {

@@ -181,7 +181,7 @@ public final class MomentActionMenu {
                     break;
                 case 1: // 复制
                     ClipboardHelper.create(this.activity).copyText(this.moment.getContent());
-                    ToastUtils2.showToast(ToastUtils2.instance, R.string.common_had_copy, 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.instance.showResource(R.string.common_had_copy);
                     break;
             }
         }

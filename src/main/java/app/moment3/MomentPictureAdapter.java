@@ -10,7 +10,7 @@ import app.viewutil.ViewUtilsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.media.picker.MomentMediaItem;
+import media.PostMediaItem;
 
 import image.ImageLoader2;
 
@@ -20,14 +20,14 @@ import app.display.ScreenUtils;
 /**
  * 发布动态 选择图片 adapter
  */
-public final class MomentPictureAdapter extends BaseQuickAdapter<MomentMediaItem, BaseViewHolder> {
+public final class MomentPictureAdapter extends BaseQuickAdapter<PostMediaItem, BaseViewHolder> {
 
     public MomentPictureAdapter() {
         super(R.layout.post_moment_picture_adapter);
     }
 
     @Override
-    public void convert(BaseViewHolder item, MomentMediaItem data) {
+    public void convert(BaseViewHolder item, PostMediaItem data) {
         if (item == null || data == null) {
             return;
         }

@@ -94,20 +94,20 @@ public final class MomentPostViewModel extends ViewModel {
             public void onFail(String message, HttpErrorRsp error) {
                 // The error is always posted, even when there is no message to toast or the error
                 // is null.
-                if (message != null) ToastUtils2.show(ToastUtils2.instance, message, 0, 0L, 0, 0, 30, null);
-                MomentPostViewModel.getErrorMutable(MomentPostViewModel.this).n(error);
+                if (message != null) ToastUtils2.instance.showText(message);
+                MomentPostViewModel.getErrorMutable(MomentPostViewModel.this).postValue(error);
             }
 
             @Override
             public void onSuccess(com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment item) {
-                MomentPostViewModel.getMomentMutable(MomentPostViewModel.this).n(item);
+                MomentPostViewModel.getMomentMutable(MomentPostViewModel.this).postValue(item);
                 // Type 0 is tracked as a picture post; every other type counts as video.
                 if (type == 0) {
                     // 图片
-                    Analytics.INSTANCE.track("MomentPictureSend");
+                    Analytics.INSTANCE.logEvent("MomentPictureSend", null);
                 } else {
                     // 视频
-                    Analytics.INSTANCE.track("MomentVideoSend");
+                    Analytics.INSTANCE.logEvent("MomentVideoSend", null);
                 }
                 // Clears the saved draft text and media only after the server accepts the post.
                 DataStorage.INSTANCE.clear(CollectionsKt.listOf(new String[]{"MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"}));

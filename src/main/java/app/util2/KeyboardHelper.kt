@@ -14,6 +14,11 @@ object KeyboardHelper {
         imm(context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+    /** The window's soft-input mode (WindowManager.LayoutParams.SOFT_INPUT_*), when context is an Activity. */
+    fun setSoftInputMode(context: Context, mode: Int) {
+        (context as? Activity)?.window?.setSoftInputMode(mode)
+    }
+
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) {
         imm(context).hideSoftInputFromWindow(view.windowToken, 0)

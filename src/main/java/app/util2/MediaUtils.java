@@ -17,6 +17,11 @@ import java.util.HashMap;
 
 public class MediaUtils {
 
+    /** Receives a video frame (null when the source cannot be read), on the main thread. */
+    public interface BitmapCallback {
+        void onBitmap(Bitmap bitmap);
+    }
+
     public static Bitmap decodeStreamToBitmap(InputStream in) {
 
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -11,7 +11,6 @@ import com.dalnedex.framework.core.activity.BaseActivity;
 
 import app.dialog.BaseDialog;
 
-import compat.ThemedContextWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +25,8 @@ public final class DialogAttacher {
         // ThemedContextWrapper is tested first, and this branch returns whatever its base is, so
         // the ContextThemeWrapper test is reached only for other contexts. Only one level of
         // wrapping is removed before the BaseActivity check.
-        if (context instanceof ThemedContextWrapper) {
-            Context baseContext = ((ThemedContextWrapper) context).getBaseContext();
+        if (context instanceof androidx.appcompat.view.ContextThemeWrapper) {
+            Context baseContext = ((androidx.appcompat.view.ContextThemeWrapper) context).getBaseContext();
             if (baseContext instanceof BaseActivity) {
                 ((BaseActivity) baseContext).addDialog(baseDialog);
                 return;

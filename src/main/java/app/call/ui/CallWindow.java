@@ -11,7 +11,7 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
  */
 public interface CallWindow {
 
-    void onDurationUpdate(long times);
+    void onCallAccepted(long time);
 
     /**
      * 通话是否在进行中
@@ -35,7 +35,7 @@ public interface CallWindow {
 
     void setCallAudioMonitor(boolean enable);
 
-    boolean isCallAllowed();
+    boolean isVideoCall();
 
     View getView();
 
@@ -78,7 +78,7 @@ public interface CallWindow {
 
     void hideControls();
 
-    void onCallReset();
+    void resetCallState();
 
     /**
      * Defaults for the window's methods: all bodies are empty except isCallActive and
@@ -112,14 +112,14 @@ public interface CallWindow {
         /**
          * Always true, so this default never refuses a call.
          */
-        public static boolean isCallAllowed(CallWindow $this) {
+        public static boolean isVideoCall(CallWindow $this) {
             return true;
         }
 
         public static void setChatUserInfo(CallWindow $this, UserInfo chatUserInfo) {
         }
 
-        public static void onDurationUpdate(CallWindow $this, long times) {
+        public static void onCallAccepted(CallWindow $this, long time) {
         }
 
         public static void onRemoteVideoChanged(CallWindow $this, boolean enable, long channelId) {
@@ -134,7 +134,7 @@ public interface CallWindow {
         public static void setCallAudioMonitor(CallWindow $this, boolean enable) {
         }
 
-        public static void onCallReset(CallWindow $this) {
+        public static void resetCallState(CallWindow $this) {
         }
     }
 }

@@ -23,7 +23,7 @@ public final class MomentNotificationViewHolder extends AttachAwareHolder<Moment
     public void bind(MomentNotification item) {
         // Avatar, nickname and origin content are registered as child click targets again on every
         // bind.
-        setChildClickIds(R.id.ivAvatar, R.id.tvNickname,R.id.layoutOriginContent);
+        addOnClickListener(R.id.ivAvatar, R.id.tvNickname,R.id.layoutOriginContent);
         layout.setData(item);
 
         // A layout built in code may have no params yet. Existing params are cast to

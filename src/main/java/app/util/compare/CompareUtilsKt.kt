@@ -13,5 +13,5 @@ inline fun <T: Comparable<*>> compareNullable(a: T?, b: T?): Int {
 
 @Suppress("UNCHECKED_CAST")
 fun <T: Comparable<T>> naturalOrderComparator() : Comparator<T> {
-    return NaturalOrderComparator as Comparator<T>
+    return naturalOrder()
 }

@@ -24,6 +24,7 @@ import client.ToastUtil;
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.HttpMaster;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import com.dalnedex.tt.base.db.DataStorage;
 import context.ContextHolder;
 import protocol.HttpProtocol;
 import stubserver.BackendServer;
@@ -42,12 +43,14 @@ final class PayTestSupport {
 
         Application app = RuntimeEnvironment.getApplication();
         ContextHolder.bind(app);
+        DataStorage.INSTANCE.init(app);
         UserSession.INSTANCE.setAccount(new Account(uid, token, "", ""));
         HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
                 new ToastUtil(server.baseUrl() + "/", () -> { }));
     }
 
     static void stop() {
+        UserSession.INSTANCE.setAccount(null);
         server.stop();
         System.clearProperty("stub.plain");
     }

@@ -209,6 +209,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
+    /** The holder of the view given to setEmptyView, null before. */
+    public FrameLayout getEmptyView() {
+        return emptyLayout;
+    }
+
     public void setEmptyView(View emptyView) {
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(emptyView.getContext());

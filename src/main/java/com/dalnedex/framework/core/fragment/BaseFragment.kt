@@ -127,7 +127,7 @@ abstract class BaseFragment : Fragment() {
         statusLayout?.setGone()
     }
 
-    protected fun showStatus(code: Int, message: String?) {
+    fun showStatus(code: Int, message: String?) {
         // Loading and status share the area, so loading is hidden before the status shows.
         loadingLayout?.hideLoading()
         ensureStatusLayout()
@@ -137,7 +137,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected fun showStatusWithAction(
+    fun showStatusWithAction(
         code: Int, statusLabel: String, line2: String?,
         function: (() -> Unit)?
     ) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -46,7 +47,7 @@ open class InnerWebViewActivity : BaseActivity() {
         return false
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         setCookies()
         setupWebView()
         loadInitialUrl()
@@ -111,7 +112,7 @@ open class InnerWebViewActivity : BaseActivity() {
                 YFLog.debug("InnerWebViewActivity", "onReceivedTitle $title")
                 if (title != null
                     && !title.startsWith("http") && title.length <= 50)
-                    setTitleText(title)
+                    getCommonActionBar()?.setTitle(title)
             }
         }
     }
@@ -192,7 +193,7 @@ open class InnerWebViewActivity : BaseActivity() {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     } catch (ex: Exception) {
-                        ToastUtils2.showResourceAt(R.string.wx_launch_fail)
+                        ToastUtils2.instance.showResource(R.string.wx_launch_fail)
                         YFLog.error("InnerWebViewActivity", "shouldOverrideUrlLoading weixin $ex")
                     }
                 }
@@ -263,9 +264,9 @@ open class InnerWebViewActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun createPageConfig(): StatusBarConfig = StatusBarConfig(
+    override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(
         contentView = vb.root).apply {
-            setTitleBar(ActionBarTitleData(initialTitle))
+            setTitleData(ActionBarTitleData(initialTitle ?: ""))
         }
 
     fun setCookies() {
@@ -273,7 +274,7 @@ open class InnerWebViewActivity : BaseActivity() {
             setAcceptCookie(true)
             val value= "token=" + UserSession.INSTANCE.token
             val userAgent= "ua=" + HttpHelper.userAgent
-            val urls= ServerUrls
+            val urls= ServerUrls.INSTANCE
             setCookie(urls.baseUrl, value)
             setCookie(urls.baseUrl, userAgent)
             setCookie(urls.webUrl, value)

@@ -28,6 +28,12 @@ public final class CommonPtrHeader extends RelativeLayout implements RefreshHead
     public static final CommonPtrHeaderCompanion Companion = new CommonPtrHeaderCompanion(null);
     public final RefreshLayoutHeaderBinding binding;
 
+    /** Not an auto-opening header (SmartRefresh's SimpleComponent answer): the layout opens it itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
     @Override
     public boolean isSupportHorizontalDrag() {
         return false;

@@ -84,7 +84,7 @@ class ProgressView : FrameLayout {
         )
         progressWidth = array.getDimension(
             R.styleable.AudioRecordProgressView_progress_width,
-            DensityUtils.dpToPx(3f)
+            DensityUtils.dpToPx(3f).toFloat()
         )
         // The full track defaults to transparent, so by default only the progress arc is visible.
         progressPaint = createPaint(

@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 public final class AudioCallViewBinding implements ViewBinding {
     public final FrameLayout durationLayout;
-    public final RoundedImageView remoteAvatar;
+    public final RoundedImageView ivAudioRemoteAvatar;
     public final YFTextView connectTips;
     public final YFTextView duration;
     public final YFTextView remoteName;
@@ -42,7 +42,7 @@ public final class AudioCallViewBinding implements ViewBinding {
       CallArrearsCountdownView callCountdown) {
         super();
         this.rootView = rootView;
-        this.remoteAvatar = avatar;
+        this.ivAudioRemoteAvatar = avatar;
         this.durationLayout = durationLayout;
         this.remoteName = name;
         this.connectTips = connectTips;

@@ -22,8 +22,8 @@ public final class CallConnectingFemaleViewBinding implements ViewBinding {
     public final CallConnectingIntimacyAvatarView intimacyAvatar;
     public final YFImageView putAwayButton;
     public final YFTextView remoteName;
-    public final RoundedImageView remoteAvatar;
-    public final YFTextView roomExpense;
+    public final RoundedImageView ivRemoteAvatar;
+    public final YFTextView tvRoomExpense;
     public final View rootView;
 
     /**
@@ -45,12 +45,12 @@ public final class CallConnectingFemaleViewBinding implements ViewBinding {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.putAwayButton = putAwayButton;
-        this.remoteAvatar = remoteAvatar;
+        this.ivRemoteAvatar = remoteAvatar;
         this.intimacyAvatar = intimacyAvatar;
         this.cancelLabel = cancelLabel;
         this.connectTips = connectTips;
         this.remoteName = remoteName;
-        this.roomExpense = roomExpense;
+        this.tvRoomExpense = roomExpense;
     }
 
     @Override

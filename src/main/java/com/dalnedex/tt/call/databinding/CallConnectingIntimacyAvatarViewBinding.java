@@ -15,8 +15,8 @@ import java.util.Objects;
 
 public final class CallConnectingIntimacyAvatarViewBinding implements ViewBinding {
     public final YFTextView intimacy;
-    public final RoundedImageView intimacyRemoteAvatar;
-    public final RoundedImageView selfAvatar;
+    public final RoundedImageView ivIntimacyRemoteAvatar;
+    public final RoundedImageView ivSelfAvatar;
     public final View rootView;
 
     /**
@@ -30,8 +30,8 @@ public final class CallConnectingIntimacyAvatarViewBinding implements ViewBindin
       YFTextView intimacy) {
         super();
         this.rootView = rootView;
-        this.intimacyRemoteAvatar = remoteAvatar;
-        this.selfAvatar = selfAvatar;
+        this.ivIntimacyRemoteAvatar = remoteAvatar;
+        this.ivSelfAvatar = selfAvatar;
         this.intimacy = intimacy;
     }
 

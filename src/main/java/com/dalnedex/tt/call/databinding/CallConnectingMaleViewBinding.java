@@ -22,20 +22,20 @@ import java.util.Objects;
  */
 public final class CallConnectingMaleViewBinding implements ViewBinding {
     public final LinearLayout cancelLayout;
-    public final RoundedImageView smallVideo;
+    public final RoundedImageView ivSmallVideo;
     public final YFImageView cancelIcon;
     public final YFImageView openCameraIcon;
     public final YFImageView putAwayIcon;
-    public final YFImageView remoteAvatar;
+    public final YFImageView ivRemoteAvatar;
     public final YFImageView switchCameraIcon;
     public final CallConnectingIntimacyAvatarView intimacyAvatar;
-    public final LinearLayout openCameraLayout;
-    public final LinearLayout switchCameraLayout;
+    public final LinearLayout layoutOpenCamera;
+    public final LinearLayout layoutSwitchCamera;
     public final YFTextView cancelText;
     public final YFTextView connectTips;
     public final YFTextView openCameraText;
     public final YFTextView remoteName;
-    public final YFTextView roomExpense;
+    public final YFTextView tvRoomExpense;
     public final YFTextView switchCameraText;
     public final View rootView;
 
@@ -65,20 +65,20 @@ public final class CallConnectingMaleViewBinding implements ViewBinding {
         super();
         this.rootView = rootView;
         this.cancelLayout = cancelLayout;
-        this.smallVideo = smallVideo;
+        this.ivSmallVideo = smallVideo;
         this.cancelIcon = cancelButton;
         this.openCameraIcon = openCameraButton;
         this.putAwayIcon = putAwayButton;
-        this.remoteAvatar = remoteAvatar;
+        this.ivRemoteAvatar = remoteAvatar;
         this.switchCameraIcon = switchCameraButton;
         this.intimacyAvatar = intimacyAvatar;
-        this.openCameraLayout = openCameraLayout;
-        this.switchCameraLayout = switchCameraLayout;
+        this.layoutOpenCamera = openCameraLayout;
+        this.layoutSwitchCamera = switchCameraLayout;
         this.cancelText = cancelLabel;
         this.connectTips = connectTips;
         this.openCameraText = openCameraLabel;
         this.remoteName = remoteName;
-        this.roomExpense = roomExpense;
+        this.tvRoomExpense = roomExpense;
         this.switchCameraText = switchCameraLabel;
     }
 

@@ -17,12 +17,12 @@ import java.util.Objects;
  * part of this binding and have to be reached after the stub is inflated.
  */
 public final class CallConnectingViewBinding implements ViewBinding {
-    public final ViewStub callConnectingStub;
+    public final ViewStub vsCallConnectingLayout;
     public final View rootView;
 
     public CallConnectingViewBinding(View rootView, ViewStub stub) {
         this.rootView = rootView;
-        this.callConnectingStub = stub;
+        this.vsCallConnectingLayout = stub;
     }
 
     @Override

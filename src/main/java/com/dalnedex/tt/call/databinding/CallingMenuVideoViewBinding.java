@@ -24,7 +24,7 @@ public final class CallingMenuVideoViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final FaceUnityView faceUnity;
+  public final FaceUnityView faceUnityView;
 
   @NonNull
   public final YFImageView cameraIcon;
@@ -42,19 +42,19 @@ public final class CallingMenuVideoViewBinding implements ViewBinding {
   public final YFImageView openCameraIcon;
 
   @NonNull
-  public final LinearLayout cameraStatusLayout;
+  public final LinearLayout layoutCameraStatus;
 
   @NonNull
-  public final LinearLayout cameraSwitchLayout;
+  public final LinearLayout layoutCameraSwitch;
 
   @NonNull
-  public final LinearLayout faceSettingLayout;
+  public final LinearLayout layoutFaceSetting;
 
   @NonNull
-  public final LinearLayout giftLayout;
+  public final LinearLayout layoutGift;
 
   @NonNull
-  public final LinearLayout micLayout;
+  public final LinearLayout layoutMic;
 
   @NonNull
   public final YFTextView cameraText;
@@ -81,17 +81,17 @@ public final class CallingMenuVideoViewBinding implements ViewBinding {
       @NonNull YFTextView giftText, @NonNull YFTextView micStatusText,
       @NonNull YFTextView openCameraText) {
     this.rootView = rootView;
-    this.faceUnity = faceUnity;
+    this.faceUnityView = faceUnity;
     this.cameraIcon = cameraIcon;
     this.faceSettingIcon = faceSettingIcon;
     this.giftIcon = giftIcon;
     this.micStatusIcon = micStatusIcon;
     this.openCameraIcon = openCameraIcon;
-    this.cameraStatusLayout = cameraStatusLayout;
-    this.cameraSwitchLayout = cameraSwitchLayout;
-    this.faceSettingLayout = faceSettingLayout;
-    this.giftLayout = giftLayout;
-    this.micLayout = micLayout;
+    this.layoutCameraStatus = cameraStatusLayout;
+    this.layoutCameraSwitch = cameraSwitchLayout;
+    this.layoutFaceSetting = faceSettingLayout;
+    this.layoutGift = giftLayout;
+    this.layoutMic = micLayout;
     this.cameraText = cameraText;
     this.faceSettingText = faceSettingText;
     this.giftText = giftText;

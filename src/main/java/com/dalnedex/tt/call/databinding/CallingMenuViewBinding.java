@@ -22,16 +22,16 @@ public final class CallingMenuViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final CallingMenuAudioView audioMenu;
+  public final CallingMenuAudioView layoutAudioMenu;
 
   @NonNull
-  public final CallingMenuVideoView videoMenu;
+  public final CallingMenuVideoView layoutVideoMenu;
 
   public CallingMenuViewBinding(@NonNull View rootView, @NonNull CallingMenuAudioView audioMenu,
       @NonNull CallingMenuVideoView videoMenu) {
     this.rootView = rootView;
-    this.audioMenu = audioMenu;
-    this.videoMenu = videoMenu;
+    this.layoutAudioMenu = audioMenu;
+    this.layoutVideoMenu = videoMenu;
   }
 
   @Override

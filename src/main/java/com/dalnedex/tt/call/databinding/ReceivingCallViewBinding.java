@@ -29,13 +29,13 @@ public final class ReceivingCallViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AudioCallComeRingingAnswerView audioOperateLayout;
+  public final AudioCallComeRingingAnswerView bottomAudioOperateLayout;
 
   @NonNull
-  public final VideoCallComeRingingAnswerView videoOperateLayout;
+  public final VideoCallComeRingingAnswerView bottomVideoOperateLayout;
 
   @NonNull
-  public final YFImageView avatarImage;
+  public final YFImageView ivAvatar;
 
   @NonNull
   public final CallConnectingIntimacyAvatarView intimacyAvatarLayout;
@@ -62,9 +62,9 @@ public final class ReceivingCallViewBinding implements ViewBinding {
       @NonNull LinearLayout callStrategyLayout, @NonNull YFLoadingLayout loadingLayout,
       @NonNull YFTextView callName, @NonNull YFTextView callTypeLabel, @NonNull YFTextView expense) {
     this.rootView = rootView;
-    this.audioOperateLayout = audioOperateLayout;
-    this.videoOperateLayout = videoOperateLayout;
-    this.avatarImage = avatarImage;
+    this.bottomAudioOperateLayout = audioOperateLayout;
+    this.bottomVideoOperateLayout = videoOperateLayout;
+    this.ivAvatar = avatarImage;
     this.intimacyAvatarLayout = intimacyAvatarLayout;
     this.callStrategyLayout = callStrategyLayout;
     this.loadingLayout = loadingLayout;

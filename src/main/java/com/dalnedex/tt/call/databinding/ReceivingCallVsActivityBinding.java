@@ -36,7 +36,7 @@ public final class ReceivingCallVsActivityBinding implements ViewBinding {
   public final YFImageView coinIcon;
 
   @NonNull
-  public final YFImageView coverImage;
+  public final YFImageView ivCover;
 
   @NonNull
   public final YFImageView rejectOrAnswerIcon;
@@ -75,7 +75,7 @@ public final class ReceivingCallVsActivityBinding implements ViewBinding {
   public final YFTextView rejectOrAnswerText;
 
   @NonNull
-  public final YFTextView videoCallBtnTag;
+  public final YFTextView tvVideoCallBtnTag;
 
   @NonNull
   public final Banner vBanner;
@@ -94,7 +94,7 @@ public final class ReceivingCallVsActivityBinding implements ViewBinding {
     this.answerIcon = answerIcon;
     this.closeIcon = closeIcon;
     this.coinIcon = coinIcon;
-    this.coverImage = coverImage;
+    this.ivCover = coverImage;
     this.rejectOrAnswerIcon = rejectOrAnswerIcon;
     this.rootContainer = rootContainer;
     this.answerLayout = answerLayout;
@@ -107,7 +107,7 @@ public final class ReceivingCallVsActivityBinding implements ViewBinding {
     this.callName = callName;
     this.inviteText = inviteText;
     this.rejectOrAnswerText = rejectOrAnswerText;
-    this.videoCallBtnTag = videoCallBtnTag;
+    this.tvVideoCallBtnTag = videoCallBtnTag;
     this.vBanner = vBanner;
   }
 

@@ -25,13 +25,13 @@ public final class VideoCallViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final VideoViewWrapper bigVideoView;
+  public final VideoViewWrapper layoutBigVideoView;
 
   @NonNull
-  public final FrameLayout durationLayout;
+  public final FrameLayout layoutDuration;
 
   @NonNull
-  public final VideoViewWrapper smallVideoView;
+  public final VideoViewWrapper layoutSmallVideoView;
 
   @NonNull
   public final YFTextView duration;
@@ -40,9 +40,9 @@ public final class VideoCallViewBinding implements ViewBinding {
       @NonNull FrameLayout durationLayout, @NonNull VideoViewWrapper smallVideoView,
       @NonNull YFTextView duration) {
     this.rootView = rootView;
-    this.bigVideoView = bigVideoView;
-    this.durationLayout = durationLayout;
-    this.smallVideoView = smallVideoView;
+    this.layoutBigVideoView = bigVideoView;
+    this.layoutDuration = durationLayout;
+    this.layoutSmallVideoView = smallVideoView;
     this.duration = duration;
   }
 

@@ -25,29 +25,29 @@ public final class VideoWrapperViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final LinearLayout bigTipsLayout;
+  public final LinearLayout llBigTips;
 
   @NonNull
-  public final LinearLayout smartTipsLayout;
+  public final LinearLayout llSmartTips;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView rivCover;
 
   @NonNull
-  public final View callMonitorLayer;
+  public final View vCallMonitorLayer;
 
   @NonNull
-  public final NERtcVideoView videoView;
+  public final NERtcVideoView vVideoView;
 
   public VideoWrapperViewBinding(@NonNull View rootView, @NonNull LinearLayout bigTipsLayout,
       @NonNull LinearLayout smartTipsLayout, @NonNull RoundedImageView coverImage,
       @NonNull View callMonitorLayer, @NonNull NERtcVideoView videoView) {
     this.rootView = rootView;
-    this.bigTipsLayout = bigTipsLayout;
-    this.smartTipsLayout = smartTipsLayout;
-    this.coverImage = coverImage;
-    this.callMonitorLayer = callMonitorLayer;
-    this.videoView = videoView;
+    this.llBigTips = bigTipsLayout;
+    this.llSmartTips = smartTipsLayout;
+    this.rivCover = coverImage;
+    this.vCallMonitorLayer = callMonitorLayer;
+    this.vVideoView = videoView;
   }
 
   @Override

@@ -114,16 +114,8 @@ class CallFloatService : Service() {
                 }
             }
         }
-        floatWindow?.setupWindow(
-            context = AppEnv.INSTANCE.getAppContext(),
-            callUid = callUid,
-            callType = callType,
-            userInfo = userInfo,
-            remoteVideoEnabled = remoteVideoEnabled,
-            isCallStart = isCallStart,
-            isAnswered = isAnswered,
-            callback = callback
-        )
+        floatWindow?.setupWindow(AppEnv.INSTANCE.getAppContext(), callUid, callType, userInfo, remoteVideoEnabled,
+            isCallStart, isAnswered, callback)
     }
 
     /**

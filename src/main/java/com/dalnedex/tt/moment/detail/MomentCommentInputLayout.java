@@ -407,7 +407,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
     }
 
     public final void hideKeyboard(boolean clearFocus) {
-        KeyboardHelper.hide(KeyboardHelper.INSTANCE, this.getContext(), this.vb.etCommentInput, false, 4, null);
+        KeyboardHelper.hideKeyboard(this.getContext(), this.vb.etCommentInput);
         if (clearFocus) {
             this.vb.etCommentInput.clearFocus();
         }
@@ -455,7 +455,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         if (noNickname) {
             this.vb.etCommentInput.setHint(ResourceUtils.getString(R.string.moment_detail_comment_input_hint));
         } else {
-            this.vb.etCommentInput.setHint(ResourceUtils.getFormattedString(R.string.moment_info_comment_reply_format, nickname));
+            this.vb.etCommentInput.setHint(ResourceUtils.formatString(R.string.moment_info_comment_reply_format, nickname));
         }
 
     }
@@ -465,7 +465,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         EditText input = this.vb.etCommentInput;
         // The cursor moves to the end before the keyboard opens, so typing appends.
         input.setSelection(input.getText().length());
-        KeyboardHelper.show$default(KeyboardHelper.INSTANCE, this.getContext(), this.vb.etCommentInput, false, 4, null);
+        KeyboardHelper.showKeyboard(this.getContext(), this.vb.etCommentInput);
     }
 
     /**

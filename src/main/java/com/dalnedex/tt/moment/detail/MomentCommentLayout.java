@@ -71,8 +71,8 @@ public final class MomentCommentLayout extends ConstraintLayout {
         MomentComment current = this.comment;
         // Detaching stops observation. Reattaching resumes it on the same comment without
         // observing it twice.
-        if (current != null && !this.kvo.isObserving(current)) {
-            this.kvo.observe(current);
+        if (current != null && !this.kvo.isBound(current)) {
+            this.kvo.bind(current);
         }
 
     }
@@ -80,7 +80,7 @@ public final class MomentCommentLayout extends ConstraintLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.kvo.unobserve();
+        this.kvo.unbindAll();
     }
 
     /**
@@ -89,8 +89,8 @@ public final class MomentCommentLayout extends ConstraintLayout {
      */
     public final void setData(MomentComment data) {
         this.comment = data;
-        this.kvo.unobserve();
-        this.kvo.observe(data);
+        this.kvo.unbindAll();
+        this.kvo.bind(data);
         EmojiRenderer.renderEmojiText(this.getContext(), this.vb.tvContent, data.getContent());
         this.vb.tvTime.setText((CharSequence) data.getTime());
         if (data.getParentComment() != null) {

@@ -85,8 +85,8 @@ class MomentInfoActivity : BaseActivity() {
         }
     }
 
-    override fun createStatusConfig(): StatusBarConfig {
-        return StatusBarConfig(contentView = binding.root).apply { setEnableStatus(false) }
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = binding.root)
     }
 
     override fun initData() {
@@ -98,12 +98,12 @@ class MomentInfoActivity : BaseActivity() {
             return
         }
 
-        moment = IntentParamReader.getParcelableExtra(intent, "moment", Moment::class.java)
+        moment = IntentParamReader.read(intent, "moment", Moment::class.java)
         if (intent.getBooleanExtra("comment", false)) {
             // The keyboard is raised 500 ms after setup instead of immediately.
             binding.root.postDelayed({
-                KeyboardHelper.showSoftInput(this, binding.layoutCommentInput.vb.etContent)
-                binding.layoutCommentInput.vb.etContent.requestFocus()
+                KeyboardHelper.showKeyboard(this, binding.layoutCommentInput.vb.etCommentInput)
+                binding.layoutCommentInput.vb.etCommentInput.requestFocus()
             }, 500)
         }
 
@@ -135,7 +135,7 @@ class MomentInfoActivity : BaseActivity() {
                 // The box is reset before the request; text was already passed in, and clearInput
                 // runs only after the server returns the new comment.
                 binding.layoutCommentInput.reset()
-                viewModel.sendComment(momentId, replyTo, text)
+                viewModel.postComment(momentId, replyTo, text)
             }
         }
 
@@ -162,7 +162,7 @@ class MomentInfoActivity : BaseActivity() {
         }
 
         viewModel.newComment.observe(this) {
-            dismissLoading()
+            hideLoading()
             binding.layoutCommentInput.clearInput()
             addCommentToTop(it)
         }
@@ -172,19 +172,19 @@ class MomentInfoActivity : BaseActivity() {
         }
 
         // On success nothing is removed here; the list is updated by onCommentDeleteEvent.
-        viewModel.deletedCommentId.observe(this) {
-            dismissLoading()
+        viewModel.deletedComment.observe(this) {
+            hideLoading()
             if (!it.isSuccess) {
                 val rsp = it.error
                 ActivityStatus.showErrorToast(this, rsp, ResourceUtils.getString(R.string.common_failed_to_load_data))
             }
         }
 
-        commentAdapter.setOnLoadMoreListener(this::loadMoreComments, binding.rv)
+        commentAdapter.setOnLoadMoreListener({ loadMoreComments() }, binding.rv)
         commentAdapter.setOnItemClickListener { _, _, i ->
             val dt = commentAdapter.getItem(i) ?: return@setOnItemClickListener
             binding.layoutCommentInput.setReplyTarget(dt.id, dt.user?.nickname)
-            KeyboardHelper.showSoftInput(this, binding.layoutCommentInput.vb.etContent)
+            KeyboardHelper.showKeyboard(this, binding.layoutCommentInput.vb.etCommentInput)
         }
 
         commentAdapter.setOnItemLongClickListener { _, _, i ->
@@ -198,7 +198,7 @@ class MomentInfoActivity : BaseActivity() {
             if (view.id == R.id.ivLike || view.id == R.id.tvLikeNum) {
                 // Optimistic toggle: the item is flipped locally first, then 1 (now liked) or 0
                 // (now unliked) is sent.
-                val like = if (dt.isLiked) {
+                val like = if (dt.isLiked()) {
                     dt.updateUnlike()
                     0
                 } else {
@@ -213,8 +213,8 @@ class MomentInfoActivity : BaseActivity() {
             }
         }
 
-        viewModel.deletedMomentId.observe(this) {
-            dismissLoading()
+        viewModel.deletedMoment.observe(this) {
+            hideLoading()
             if (!it.isSuccess) {
                 val rsp = it.error
                 ActivityStatus.showErrorToast(this, rsp, ResourceUtils.getString(R.string.common_failed_to_load_data))
@@ -222,7 +222,7 @@ class MomentInfoActivity : BaseActivity() {
         }
 
         viewModel.greetUser.observe(this) {
-            dismissLoading()
+            hideLoading()
             
             // 女性用户不展示打招呼界面
             if (AccountModel.instance.userInfo?.isFemale() == true) {
@@ -230,14 +230,14 @@ class MomentInfoActivity : BaseActivity() {
             }
 
             ServiceLocator
-                .getService(IMessageApiService::class.java)
-                ?.toChat2(this, it.uid, it.imAccId, it)
+                .get(IMessageApiService::class.java)
+                ?.toChat(this, it.uid, it.imAccId, it, "moment")
         }
 
         viewModel.error.observe(this) { rsp ->
-            dismissLoading()
-            if (AuthUtil.isAuthDialogCode(rsp?.code ?: 0)) {
-                AuthUtil.showAuthDialog(this, AuthUtil.getAuthDialogTitle(rsp!!.code), rsp.message, rsp.code)
+            hideLoading()
+            if (AuthUtil.INSTANCE.isAuthDialogCode(rsp?.code ?: 0)) {
+                AuthUtil.INSTANCE.showAuthDialog(this, AuthUtil.INSTANCE.getAuthDialogTitle(rsp!!.code), rsp.message, rsp.code, null, null, null, true, null)
             } else {
                 ActivityStatus.showHttpError(this, rsp, R.string.moment_post_moment_fail)
             }
@@ -288,14 +288,14 @@ class MomentInfoActivity : BaseActivity() {
                     override fun onLikeClick(moment: Moment) {
                         // Opens the comment box with reply target 0, meaning a comment on the
                         // moment rather than a reply.
-                        KeyboardHelper.showSoftInput(this@MomentInfoActivity, binding.layoutCommentInput.vb.etContent)
-                        binding.layoutCommentInput.setReplyTarget(0L)
+                        KeyboardHelper.showKeyboard(this@MomentInfoActivity, binding.layoutCommentInput.vb.etCommentInput)
+                        binding.layoutCommentInput.setReplyTarget(0L, null)
                     }
 
                     override fun onCommentClick(moment: Moment) {
                         // Toggles the moment's like locally first, then sends 1 for liked or 0 for
                         // unliked.
-                        val like = if (moment.isLiked) {
+                        val like = if (moment.isLiked()) {
                             moment.updateUnlike()
                             0
                         } else {
@@ -335,8 +335,8 @@ class MomentInfoActivity : BaseActivity() {
      * greetCtx carries the page number: page 1 replaces the list, later pages append.
      */
     private fun handleCommentList(it: BatchGreetResult<Int, MomentCommentListResp, HttpErrorRsp>) {
-        dismissLoading()
-        showContentView()
+        hideLoading()
+        hideStatusView()
         val page = it.key
         if (it.isSuccess) {
             val momentList = it.data?.data ?: ArrayList()
@@ -400,7 +400,7 @@ class MomentInfoActivity : BaseActivity() {
             // Loading is dismissed and true returned only while this activity is still alive;
             // otherwise false and nothing is touched.
             if (!isDestroyed && !isFinishing) {
-                dismissLoading()
+                hideLoading()
                 true
             } else {
                 false
@@ -412,9 +412,8 @@ class MomentInfoActivity : BaseActivity() {
         CommonDialog(
             this,
             CommonDialogConfig(
-                messageRes = R.string.moment_comment_delete_confirm_dialog_message,
-                negativeRes = R.string.common_cancel,
-                positiveRes = R.string.moment_delete_confirm_dialog_positive_btn
+                null, 0, null, R.string.moment_comment_delete_confirm_dialog_message, false, null, R.string.common_cancel,
+                null, null, R.string.moment_delete_confirm_dialog_positive_btn, false, false, 0, 0, 0, 32183, null
             ), object :
                 CommonDialog.DialogListener {
                 override fun onPositiveClick(dialog: Dialog) {
@@ -437,22 +436,22 @@ class MomentInfoActivity : BaseActivity() {
     private fun showCommentMenu(item: MomentComment, i: Int) {
         // Menu ids: 1 copy, 2 delete, 3 report. Delete appears for the owner of the moment or of
         // the comment; report appears only for other people's comments.
-        val menuDialog = MenuDialog(this, mutableListOf(BottomMenuDialogData(1, ResourceUtils.getString(R.string.copy))).apply {
+        val menuDialog = MenuDialog(this, mutableListOf(BottomMenuDialogData(1, ResourceUtils.getString(R.string.copy), 0, 0f, null, 0, null, 124, null)).apply {
             if (moment?.uid == UserSession.INSTANCE.uid || item.uid == UserSession.INSTANCE.uid) {
-                add(BottomMenuDialogData(2, ResourceUtils.getString(R.string.common_delete)))
+                add(BottomMenuDialogData(2, ResourceUtils.getString(R.string.common_delete), 0, 0f, null, 0, null, 124, null))
             }
 
             if (item.uid != UserSession.INSTANCE.uid) {
-                add(BottomMenuDialogData(3, ResourceUtils.getString(R.string.report)))
+                add(BottomMenuDialogData(3, ResourceUtils.getString(R.string.report), 0, 0f, null, 0, null, 124, null))
             }
 
-        }, object : MenuDialog.Listener {
-            override fun onMenuClick(dialog: MenuDialog, menuData: BottomMenuDialogData) {
+        }, object : MenuDialog.MenuItemClickListener {
+            override fun onMenuItemClick(dialog: MenuDialog, menuData: BottomMenuDialogData) {
                 dialog.dismiss()
                 when (menuData.id) {
                     1 -> {
                         ClipboardHelper.create(this@MomentInfoActivity).copyText(item.content)
-                        ToastUtils2.instance.showResourceAt(R.string.common_had_copy)
+                        ToastUtils2.instance.showResource(R.string.common_had_copy)
                     }
                     2 -> {
                         deleteComment(item)
@@ -531,7 +530,7 @@ class MomentInfoActivity : BaseActivity() {
 
     private fun showMomentMenuFor(moment: Moment) {
         // First callback deletes the moment, the second opens the report list.
-        MomentActionMenu.show(this, moment, {
+        MomentActionMenu.instance.showMomentMenu(this, moment, {
             showLoading()
             viewModel.deleteMoment(it.id)
         }, {
@@ -548,7 +547,7 @@ class MomentInfoActivity : BaseActivity() {
             moment.id.toString()
         ) {
             if (!isDestroyed && !isFinishing) {
-                dismissLoading()
+                hideLoading()
                 true
             } else {
                 false

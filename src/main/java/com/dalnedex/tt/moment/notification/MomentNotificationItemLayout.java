@@ -73,7 +73,7 @@ public final class MomentNotificationItemLayout extends ConstraintLayout {
             ViewUtilsKt.setVisible(binding.tvContent);
             EmojiRenderer.render(getContext(), binding.tvContent, commentText);
         }
-        binding.tvTips.setText(data.getTips());
+        binding.tvOperateType.setText(data.getTips());
 
         // Status 2 hides the origin avatar and shows a deletion message instead of origin content.
         // Types 1 and 3 use the moment message, 2 and 4 the comment message.

@@ -43,7 +43,7 @@ import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import text.TextWatcherAdapter
 import text.isNotBlankText
-import util.ResourceUtil
+import app.util2.ResourceUtils as ResourceUtil
 import app.util2.KeyboardHelper
 import app.util2.MediaUtils
 import app.permission2.PermissionRequester
@@ -120,19 +120,21 @@ class PostMomentActivity : BaseActivity() {
 
     private fun hideInputPanels(){
         //关闭菜单
-        if (vb.chatMessageMenuView.isEmojiShown()){
-            vb.chatMessageMenuView.reset()
+        if (vb.layoutEmoji.isEmojiShown()){
+            vb.layoutEmoji.reset()
         }
         //隐藏键盘
         KeyboardHelper.hideKeyboard(this,vb.etMomentInput)
     }
 
-    override fun buildStatusBar(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         val config = StatusBarConfig(contentView = vb.root)
-        config.titleData = ActionBarTitleData(
-            title = getString(R.string.moment_post_title)
-        )
-        config.lineVisible = false
+        config.setTitleData(ActionBarTitleData(
+            title = getString(R.string.moment_post_title),
+            showUnderLine = false
+        ))
+        // Swipe back is off: leaving goes through the back button, which asks about the draft.
+        config.isSlideBack = false
         return config
     }
 
@@ -149,8 +151,8 @@ class PostMomentActivity : BaseActivity() {
             override fun onProgress(progress: Float?) {
                 YFTaskExecutor.instance.runOnMain {
                     if (progress == null){
-                        loadingLayout?.showLoadingMessage(
-                            ResourceUtil.getFormattedString(
+                        showLoadingMessage(
+                            ResourceUtil.formatString(
                                 if (mediaType==1) R.string.moment_video_upload_progress else R.string.moment_pic_upload_progress,
                                 0
                             )
@@ -162,8 +164,8 @@ class PostMomentActivity : BaseActivity() {
                     // gives 42.
                     val v = (progress * 100).toInt()
                     YFLog.debug("MomentPostActivity","上传进度: $v")
-                    loadingLayout?.showLoadingMessage(
-                        ResourceUtil.getFormattedString(
+                    showLoadingMessage(
+                        ResourceUtil.formatString(
                             if (mediaType==1) R.string.moment_video_upload_progress else R.string.moment_pic_upload_progress,
                             v
                         )
@@ -178,7 +180,7 @@ class PostMomentActivity : BaseActivity() {
                     //上传时将压缩图传上去
                     it.media?.run {
                         // Pictures upload their compressed file, not the original.
-                        MomentMedia(fileName,compressPath, type = 0)
+                        MomentMedia(fileName, compressPath ?: realPath, null, 0)
                     }
                 },
                 mediaType,
@@ -189,12 +191,12 @@ class PostMomentActivity : BaseActivity() {
             if (video == null) return
 
             //压缩视频
-            VideoProcessUtil.processFile(video.path, listener = object : VideoProcessUtil.VideoProcessListener{
+            VideoProcessUtil.processFile(video.realPath ?: video.path, object : VideoProcessUtil.VideoProcessListener{
                 override fun onError() {
                     ToastUtils2.instance.showText(ResourceUtil.getString(R.string.moment_media_file_press_error))
                     //压缩失败，上传原视频
                     mViewModel.postMoment(text,
-                        listOf(MomentMedia(video.fileName,video.realPath, type = 1)), mediaType)
+                        listOf(MomentMedia(video.fileName, video.realPath ?: video.path, null, 1)), mediaType, progressListener)
                 }
 
                 override fun onSuccess(out: String, duration: Long, width: Int, height: Int) {
@@ -204,7 +206,7 @@ class PostMomentActivity : BaseActivity() {
 
                         //压缩成功上传压缩后的视频
                         mViewModel.postMoment(text,
-                            listOf(MomentMedia(file.name,file.path, type = 1)),
+                            listOf(MomentMedia(file.name,file.path, null, 1)),
                             mediaType,
                             progressListener)
                     }
@@ -213,7 +215,7 @@ class PostMomentActivity : BaseActivity() {
 
         }else{
             // A text-only post sends an empty media list with type 4.
-            mViewModel.postMoment(text,mutableListOf(), mediaType)
+            mViewModel.postMoment(text,mutableListOf(), mediaType, null)
         }
     }
 
@@ -221,15 +223,15 @@ class PostMomentActivity : BaseActivity() {
         CommonDialog(
             this,
             CommonDialogConfig(
-                ResourceUtil.getString(R.string.moment_edit_keep_or_not_keep),
-                leftText = ResourceUtil.getString(R.string.moment_edit_not_keep),
-                rightText = ResourceUtil.getString(R.string.moment_edit_keep)
+                title = ResourceUtil.getString(R.string.moment_edit_keep_or_not_keep),
+                negativeButton = ResourceUtil.getString(R.string.moment_edit_not_keep),
+                positiveButton = ResourceUtil.getString(R.string.moment_edit_keep)
             ),
-            object : CommonDialog.DefaultDialogListener(){
+            object : CommonDialog.DialogListener {
                 override fun onPositiveClick(dialog: Dialog) {
                     dialog.dismiss()
                     // Confirming discards the stored draft text and media before leaving.
-                    DataStorage.clear(listOf(
+                    DataStorage.INSTANCE.clear(listOf(
                         "MOMENT_CACHE_TEXT_KEY",
                         "MOMENT_CACHE_MEDIA_KEY")) //清空数据
 
@@ -243,8 +245,8 @@ class PostMomentActivity : BaseActivity() {
                         it.type != 3
                     }
                     //保留当前的数据
-                    DataStorage.putList("MOMENT_CACHE_MEDIA_KEY", mediaItems) //保存数据到本地
-                    DataStorage.put("MOMENT_CACHE_TEXT_KEY",vb.etMomentInput.text.toString())
+                    DataStorage.INSTANCE.putList("MOMENT_CACHE_MEDIA_KEY", mediaItems) //保存数据到本地
+                    DataStorage.INSTANCE.put("MOMENT_CACHE_TEXT_KEY",vb.etMomentInput.text.toString())
 
                     onConfirm.invoke()
                 }
@@ -257,11 +259,11 @@ class PostMomentActivity : BaseActivity() {
         KeyboardHelper.hideKeyboard(this,vb.etMomentInput)
 
         //申请权限
-        PermissionRequester.requestGalleryPermission(this, false) { granted ->
+        PermissionRequester.INSTANCE.requestGalleryPermission(this, false) { granted ->
             if (granted) {
-                PictureHelper.openGalleryWithDefaultDir(
+                PictureHelper.INSTANCE.openGalleryWithDefaultDir(
                     this,
-                    PictureConfig().apply {
+                    PictureConfig(false).apply {
                         setMaxSelectNum(9)
                         setSelectionMode(SelectModeConfig.MULTIPLE)
                         // The add item is left out so the picker reopens with the current media
@@ -314,14 +316,14 @@ class PostMomentActivity : BaseActivity() {
                             if (PictureMimeType.isHasVideo(media.mimeType)){
                                 if (PictureMimeType.isMimeTypeSame(".mp4",media.mimeType)){
                                     if (media.mimeType != null){
-                                        ToastUtils2.instance.showToast(ResourceUtil.getString(R.string.video_format_only_can_mp4))
+                                        ToastUtils2.instance.showText(ResourceUtil.getString(R.string.video_format_only_can_mp4))
                                         return true
                                     }
                                 }
 
                                 //时长限制
                                 if (media.duration >= 21000){
-                                    ToastUtils2.instance.showToast(ResourceUtil.getFormattedString(CommonR.string.video_duration_shall_not_exceed,20))
+                                    ToastUtils2.instance.showText(ResourceUtil.formatString(CommonR.string.video_duration_shall_not_exceed,20))
                                     return true
                                 }
                             }
@@ -345,12 +347,12 @@ class PostMomentActivity : BaseActivity() {
 
     override fun initData() {
         //初始化数据
-        DataStorage.getString("MOMENT_CACHE_TEXT_KEY")?.let {
+        DataStorage.INSTANCE.getString("MOMENT_CACHE_TEXT_KEY")?.let {
             vb.etMomentInput.setText(it)
             vb.etMomentInput.setSelection(it.length)
         }
 
-        val localMediaData = DataStorage.getList("MOMENT_CACHE_MEDIA_KEY", PostMediaItem::class.java).toMutableList()
+        val localMediaData = DataStorage.INSTANCE.getList("MOMENT_CACHE_MEDIA_KEY", PostMediaItem::class.java).toMutableList()
 
         //视频的第一帧
         localMediaData.getOrNull(0)?.let {
@@ -370,15 +372,15 @@ class PostMomentActivity : BaseActivity() {
         }
         mAdapter.setList(localMediaData)
 
-        vb.rvMedia.adapter = mAdapter
+        vb.recyclerView.adapter = mAdapter
         GridSpacingDecoration(
             DensityUtils.dpToPx(8f),
             DensityUtils.dpToPx(8f),
             0
         ).also {
-            it.isReverse = false
+            it.reverse = false
         }.apply {
-            vb.rvMedia.addItemDecoration(this)
+            vb.recyclerView.addItemDecoration(this)
         }
 
         //延时显示键盘
@@ -390,7 +392,7 @@ class PostMomentActivity : BaseActivity() {
     override fun initListener() {
         postButton?.setOnClickListener {
             //上传发送内容
-            loadingLayout?.showLoadingMessage(ResourceUtil.getString(R.string.moment_post_loading))
+            showLoadingMessage(ResourceUtil.getString(R.string.moment_post_loading))
             // Surrounding whitespace is trimmed before upload, the same way canSend measures text.
             val text = vb.etMomentInput.text.toString().trim()
             //媒体数据
@@ -461,22 +463,22 @@ class PostMomentActivity : BaseActivity() {
         }
 
         // A successful post closes the screen.
-        mViewModel.momentLiveData.observe(this){
-           dismissLoading()
+        mViewModel.moment.observe(this){
+           hideLoading()
 
             finish()
         }
 
-        mViewModel.postErrorLiveData.observe(this){ error ->
-            dismissLoading()
+        mViewModel.error.observe(this){ error ->
+            hideLoading()
 
             // A null error only dismisses the loading view.
             if (error == null) return@observe
 
             // Errors whose code needs authentication open the auth dialog. All others show the
             // generic failure message.
-            if (AuthUtil.isAuthDialogCode(error.code)) { //认证弹窗
-                AuthUtil.showAuthDialog(this, AuthUtil.getAuthDialogTitle(error.code), error.message, error.code)
+            if (AuthUtil.INSTANCE.isAuthDialogCode(error.code)) { //认证弹窗
+                AuthUtil.INSTANCE.showAuthDialog(this, AuthUtil.INSTANCE.getAuthDialogTitle(error.code), error.message ?: "", error.code, null, null, null, true, null)
 
             }else{
                 showHttpError(this, error, R.string.moment_post_moment_fail)
@@ -485,9 +487,8 @@ class PostMomentActivity : BaseActivity() {
 
         // Swipe back is off, so leaving goes through the title-bar back or onBackPressed. Both ask
         // whether to keep or discard the draft.
-        swipeBackEnabled = false
-        titleBar?.apply {
-            setMBtnBackClickListener {
+        getCommonActionBar()?.apply {
+            mBtnBackClickListener = {
                 hideInputPanels()
 
                 // Anything sendable counts as a draft worth asking about. Otherwise the stored
@@ -495,14 +496,14 @@ class PostMomentActivity : BaseActivity() {
                 if (canSend()){
                     showKeepOrDiscardDialog { finish() }
                 }else{
-                    DataStorage.clear(listOf("MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"))
+                    DataStorage.INSTANCE.clear(listOf("MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"))
                     finish()
                 }
             }
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //发送按钮
         val postButton = YFTextView(this).apply {
             setText(getString(R.string.moment_post))
@@ -519,7 +520,7 @@ class PostMomentActivity : BaseActivity() {
             // It starts disabled; refreshSendButton at the end of initViews sets the real state.
             isEnabled = false
         }
-        titleBar?.apply {
+        getCommonActionBar()?.apply {
             addEndView(postButton, ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 DensityUtils.dpToPx(28f)
@@ -530,7 +531,6 @@ class PostMomentActivity : BaseActivity() {
                 marginEnd = DensityUtils.dpToPx(12f)
             })
         }
-        setRightEnabled(true)
         this.postButton = postButton
 
         //最大长度1000字符
@@ -546,17 +546,17 @@ class PostMomentActivity : BaseActivity() {
 
                 @SuppressLint("SetTextI18n")
                 override fun afterTextChanged(s: Editable?) {
-                    vb.tvTextConutLimit.text = "${s?.length}/1000"
+                    vb.tvContentCount.text = "${s?.length}/1000"
                 }
             })
         }
 
-        vb.chatMessageMenuView.setInputEdittext(vb.etMomentInput)
+        vb.layoutEmoji.setInputEdittext(vb.etMomentInput)
 
         //键盘变化监听
         val r = Runnable {
-            val showing = KeyboardHelper.isKeyboardShown(this@PostMomentActivity)
-            vb.chatMessageMenuView.setInputActive(showing)
+            val showing = KeyboardHelper.isKeyboardShowing(this@PostMomentActivity)
+            vb.layoutEmoji.setInputActive(showing)
         }
         // Each layout pass cancels the pending check and schedules a new one. The keyboard state
         // is read only once layouts have been quiet for 200 ms.
@@ -577,11 +577,11 @@ class PostMomentActivity : BaseActivity() {
         // sendable.
         if (canSend()){
             showKeepOrDiscardDialog {
-                dismissLoading()
+                hideLoading()
                 finish()
             }
         }else{
-            DataStorage.clear(listOf("MOMENT_CACHE_TEXT_KEY","MOMENT_CACHE_MEDIA_KEY"))
+            DataStorage.INSTANCE.clear(listOf("MOMENT_CACHE_TEXT_KEY","MOMENT_CACHE_MEDIA_KEY"))
             finish()
         }
     }

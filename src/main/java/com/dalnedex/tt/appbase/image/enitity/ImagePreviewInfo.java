@@ -23,6 +23,11 @@ public final class ImagePreviewInfo implements IThumbViewInfo {
         this.thumbRect = thumbRect;
     }
 
+    /** A picture only (Kotlin callers' ImagePreviewInfo(url): the defaults of videoUrl and thumbRect). */
+    public ImagePreviewInfo(String url) {
+        this(url, null, null, 6, null);
+    }
+
     /**
      * Bit 1 nulls url, bit 2 nulls videoUrl, and bit 4 puts a zero-size rect at the screen centre,
      * e.g. (540,960,540,960) on a 1080x1920 screen.

@@ -97,37 +97,36 @@ public abstract class CallPanelBaseView extends ConstraintLayout implements Call
 
     @Override
     public boolean isCallActive() {
-        return CallWindow.CallWindowKt.canSwitchCamera(this);
+        return CallWindow.CallWindowKt.isCallActive(this);
     }
 
     @Override
     public boolean isVideoCall() {
-        return CallWindow.CallWindowKt.isCallAllowed(this);
+        return CallWindow.CallWindowKt.isVideoCall(this);
     }
 
     @Override
     public void onCallAccepted(long time) {
-        CallWindow.CallWindowKt.onFirstFrameTime(this, time);
+        CallWindow.CallWindowKt.onCallAccepted(this, time);
     }
 
     @Override
     public void onDestroy() {
-        CallWindow.CallWindowKt.onCallEnded(this);
     }
 
     @Override
     public void onDisconnect(int code) {
-        CallWindow.CallWindowKt.onDisconnectCode(this, code);
+        CallWindow.CallWindowKt.onDisconnect(this, code);
     }
 
     @Override
     public void onFirstVideoDataReceived(long uid) {
-        CallWindow.CallWindowKt.onDurationUpdate(this, uid);
+        CallWindow.CallWindowKt.onFirstVideoDataReceived(this, uid);
     }
 
     @Override
     public void onRemoteVideoChanged(boolean enabled, long uid) {
-        CallWindow.CallWindowKt.onConnectedState(this, enabled, uid);
+        CallWindow.CallWindowKt.onRemoteVideoChanged(this, enabled, uid);
     }
 
     /**
@@ -146,32 +145,30 @@ public abstract class CallPanelBaseView extends ConstraintLayout implements Call
 
     @Override
     public void setChatUserInfo(UserInfo userInfo) {
-        CallWindow.CallWindowKt.bindChatUser(this, userInfo);
+        CallWindow.CallWindowKt.setChatUserInfo(this, userInfo);
     }
 
     @Override
     public void setLocalVideoEnable(boolean enable) {
-        CallWindow.CallWindowKt.onAudioMonitorChanged(this, enable);
+        CallWindow.CallWindowKt.setLocalVideoEnable(this, enable);
     }
 
     @Override
     public void setSpeakerEnabled(boolean enabled) {
-        CallWindow.CallWindowKt.onLocalVideoChanged(this, enabled);
     }
 
     @Override
     public void showCallAnswered() {
-        CallWindow.CallWindowKt.onCallDismissed(this);
     }
 
     @Override
     public void showCallTips() {
-        CallWindow.CallWindowKt.onCallReset(this);
+        CallWindow.CallWindowKt.showCallTips(this);
     }
 
     @Override
     public void hideControls() {
-        CallWindow.CallWindowKt.onCallStarted(this);
+        CallWindow.CallWindowKt.hideControls(this);
     }
 
     /**

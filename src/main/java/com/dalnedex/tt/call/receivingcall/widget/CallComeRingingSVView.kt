@@ -37,7 +37,7 @@ class CallComeRingingSVView : FrameLayout {
             // Only an IOException thrown on this call path is caught; any other exception still
             // propagates.
             try {
-                VideoUrlResolver.getVideoFile(videoUrl) { _, url ->
+                VideoUrlResolver.INSTANCE.getVideoFile(videoUrl) { _, url ->
                     val binding = view.vb
                     binding.videoView.setDataSource(url)
                     binding.videoView.setOnInfoListener { _, what, _ ->

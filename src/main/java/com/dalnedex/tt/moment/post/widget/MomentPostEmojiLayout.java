@@ -96,7 +96,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
      * needFocus clears the input's focus after hiding; the no-argument overload always does.
      */
     public final void hideKeyboard(final boolean needFocus) {
-        KeyboardHelper.hide(KeyboardHelper.INSTANCE, getContext(), getMEtInput(), false, 4, null);
+        KeyboardHelper.INSTANCE.hideKeyboard(getContext(), getMEtInput());
         if(needFocus) {
             getMEtInput().clearFocus();
         }
@@ -190,7 +190,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
     }
 
     public final void toggleEmojiPanel() {
-        KeyboardHelper.INSTANCE.hideDelayed(getContext(), 48);
+        KeyboardHelper.INSTANCE.setSoftInputMode(getContext(), 48);
         boolean showEmoji = false;
         if (inputMode != 2) {
             showEmoji = true;
@@ -222,7 +222,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
             if (!emojiShown) {
                 ViewUtilsKt.setGone(binding.layoutEmojiKeyboard);
             }
-            KeyboardHelper.INSTANCE.hideDelayed(getContext(), 16);
+            KeyboardHelper.INSTANCE.setSoftInputMode(getContext(), 16);
         }, 50);
     }
 
@@ -230,7 +230,7 @@ public final class MomentPostEmojiLayout extends LinearLayout {
         YFLog.INSTANCE.debug("MomentPostEmojiLayout", "showKeyboard");
         // Moves the cursor to the end of the text before the keyboard opens.
         getMEtInput().setSelection(getMEtInput().getText().length());
-        KeyboardHelper.show(KeyboardHelper.INSTANCE, getContext(), getMEtInput(), false, 4, null);
+        KeyboardHelper.INSTANCE.showKeyboard(getContext(), getMEtInput());
     }
 
     public static final class Companion {

@@ -19,7 +19,7 @@ import com.dalnedex.tt.video.show.R;
 public final class VideoShowFragmentBinding implements ViewBinding {
     public final FrameLayout giftLayoutContainer;
     public final SmartRefreshLayout layoutSrl;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
     public final ConstraintLayout root;
     public final ConstraintLayout rootContainer;
 
@@ -28,7 +28,7 @@ public final class VideoShowFragmentBinding implements ViewBinding {
         this.rootContainer = rootContainer;
         this.layoutSrl = layoutSrl;
         this.giftLayoutContainer = giftLayoutContainer;
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     @Override
