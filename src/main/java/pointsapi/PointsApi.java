@@ -37,7 +37,7 @@ import velteria.DordaNorType;
 public interface PointsApi {
     @FormUrlEncoded
     @POST("/api/pay/getCoinGoodsList")
-    Call<HttpResponse<List<? extends CoinGoods>>> getCoinGoodsList(@Field("goods_type") int goodsType);
+    Call<HttpResponse<List<CoinGoods>>> getCoinGoodsList(@Field("goods_type") int goodsType);
 
     @GET("/api/pay/getPayChannelList")
     Call<HttpResponse<PayChannelListResp>> getPayChannelList();
@@ -85,7 +85,7 @@ public interface PointsApi {
     Call<HttpResponse<PointsGoodsResp>> getGoods();
 
     @GET("/api/points/getDiamondGoods")
-    Call<HttpResponse<List<? extends PointsDiamondGoods>>> getDiamondGoods();
+    Call<HttpResponse<List<PointsDiamondGoods>>> getDiamondGoods();
 
     @FormUrlEncoded
     @POST("/api/points/convert")

@@ -42,6 +42,9 @@ public final class AppInit {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+            // ARouter's own services (interceptor runner, autowired injector), which navigation needs.
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
 
     /** Each module's service interface; its I*ApiService$$Proxy sits beside it. */

@@ -45,7 +45,10 @@ public final class UpgradeViewModel extends AndroidViewModel {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // Each onResult publishes one combined value: payload, forceUpgrade, response code
                 // and the HttpErrorRsp.
-                mutableUpgrade.setValue(ResultFactory.INSTANCE.create(data.getResult(), forceUpgrade, data.getCode(), rsp));
+                UpgradeDataResp payload = data instanceof Result2.Success ? ((Result2.Success<UpgradeDataResp>) data).data : null;
+                mutableUpgrade.setValue(data.isSuccess()
+                        ? ResultFactory.INSTANCE.success(forceUpgrade, payload, rsp)
+                        : ResultFactory.INSTANCE.failure(forceUpgrade, payload, rsp));
             }
 
             @Override

@@ -27,6 +27,7 @@ public final class CoinGoodsListRequest extends BaseRequest<List<? extends CoinG
     @Override
     public Call<HttpResponse<List<? extends CoinGoods>>> createCall() {
         PointsApi apiInstance = (PointsApi) getService(PointsApi.class);
-        return apiInstance.getCoinGoodsList(this.goodsType);
+        // Retrofit refuses wildcard return types, so the API answers List<CoinGoods> and the call is widened here.
+        return (Call) apiInstance.getCoinGoodsList(this.goodsType);
     }
 }

@@ -18,14 +18,14 @@ import app.activity.ActivityTracker
 object CallPermissionDialogUtil {
 
         private class PermissionDialogListener(private val onCancel: (() -> Unit)?, private val type: Int, private val code: Int) : CommonDialog.DialogListener {
-            override fun onPositiveButtonClick(dialog: Dialog) {
+            override fun onPositiveClick(dialog: Dialog) {
                 YFLog.info("PermissionHelper", "onPositiveButtonClick")
                 // Dismiss first so the dialog is gone before the next screen shows.
                 dialog.dismiss()
-                PermissionHelper.showCallDialog(type, code);
+                PermissionHelper.INSTANCE.showCallDialog(type, code);
             }
 
-            override fun onNegativeButtonClick(dialog: Dialog) {
+            override fun onNegativeClick(dialog: Dialog) {
                 YFLog.info("PermissionHelper", "onNegativeButtonClick")
                 dialog.dismiss()
                 onCancel?.invoke()
@@ -38,7 +38,7 @@ object CallPermissionDialogUtil {
     fun showPermissionDeniedDialog(type: Int, code: Int, onCancel: (() -> Unit)? = null, activity: Activity? = null) {
         // When the config turns the dialog off, go straight to the call permission screen without
         // explaining why.
-        if (AppConfigModel.config.isPermissionDialogEnabled()) {
+        if (AppConfigModel.INSTANCE.config.isCallPermissionGuide) {
             // With no top activity, nothing is shown and onCancel is never invoked.
             ActivityTracker.instance.topActivity?.let {
                 val variableText = if (type == 0) {
@@ -66,7 +66,7 @@ object CallPermissionDialogUtil {
                 }
             }
         } else {
-            PermissionHelper.showCallDialog(type, code);
+            PermissionHelper.INSTANCE.showCallDialog(type, code);
         }
     }
 
@@ -74,10 +74,10 @@ object CallPermissionDialogUtil {
      * 显示权限申请对话框
      */
     fun showPermissionRequestDialog(type: Int, code: Int, onDismiss: ((Boolean) -> Unit)? = null, activity: Activity? = null) {
-        if (AppConfigModel.config.isPermissionDialogEnabled()) {
+        if (AppConfigModel.INSTANCE.config.isCallPermissionGuide) {
             // 申请权限弹窗
             ActivityTracker.instance.topActivity?.let {
-                val permissionData = PermissionRequester.createCallPermissionData(type, code)
+                val permissionData = PermissionRequester.INSTANCE.createCallPermissionData(type, code)
 
                 // The top activity must be an AppCompatActivity, or this cast throws.
                 val curFragmentAct = it as AppCompatActivity
@@ -87,7 +87,7 @@ object CallPermissionDialogUtil {
                 }
             }
         } else {
-            PermissionHelper.showCallDialog(type, code);
+            PermissionHelper.INSTANCE.showCallDialog(type, code);
         }
 
     }

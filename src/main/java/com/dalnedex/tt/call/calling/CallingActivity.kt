@@ -93,7 +93,7 @@ import app.util2.BackstagePermissionChecker
 import app.util2.CallLockScreenManager
 import app.util2.JsonUtils
 import viewext.inflateInto
-import viewutil.isVisible
+import androidx.core.view.isVisible
 import viewutil.setGone
 import viewutil.setVisible
 import viewutil.setVisibleIf
@@ -291,7 +291,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         if (!videoEnable || callType == 1) {
             callEngine?.setSpeakerEnable(false)
         }
-        NoDisturbHelper.removeNoDisturb(imId)
+        NoDisturbHelper.INSTANCE.removeNoDisturb(imId)
         //礼物提示
         giftAnimLayout?.showTip(callTypeName, chatImId)
         // Intent user info is used when present. Otherwise it is fetched, and the result arrives
@@ -318,8 +318,8 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
 
         ServiceLocator.get(IMixApiService::class.java)?.apply {
             //礼物对应的layout
-            giftPanelLayout = getGiftPanelLayout(this@CallingActivity)
-            giftAnimLayout = getGiftAnimLayout(this@CallingActivity)
+            giftPanelLayout = getGiftAnimLayout(this@CallingActivity)
+            giftAnimLayout = getGiftPanelLayout(this@CallingActivity)
             val giftParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -343,6 +343,9 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         vb.layoutMenu.setListener(this)
         //礼物点击监听
         giftAnimLayout?.setListener(object : GiftPanelListener {
+            override fun onDismiss() {}
+
+            override fun onSendGift() {}
 
             //选择礼物回调
             override fun onGiftSelected(giftInfo: GiftData) {
@@ -461,16 +464,12 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             hideLoading()
             when {
                 null == it -> {
-                    ToastUtils2.showResource(R.string.request_failed_and_retry)
+                    ToastUtils2.instance.showResource(R.string.request_failed_and_retry)
                 }
                 it.status == 0 -> {
-                    ToastUtils2.showResource(R.string.balance_no_enough)
+                    ToastUtils2.instance.showResource(R.string.balance_no_enough)
                     ServiceLocator.get(IPayApiService::class.java)
-                        ?.showCoinsPurchaseDialog(
-                            source = callTypeName,
-                            imId = chatImId,
-                            cname = mCallParam.roomIdOrCname
-                        )
+                        ?.showCoinsPurchaseDialog(this@CallingActivity, callTypeName, chatImId, mCallParam.roomIdOrCname)
                     return@observe
                 }
                 else -> joinRoom()
@@ -478,7 +477,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         }
         // The listener is registered here, and onDestroy clears all listeners through
         // CalvaToManager.clearAll.
-        CalvaToManager.addListener(calvaToListener)
+        CalvaToManager.INSTANCE.addListener(calvaToListener)
     }
 
     private val calvaToListener = object : CalvaToManager.CalvaToListener {
@@ -490,7 +489,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         // milliseconds. For example, finishTime 1000 and server time 990000 give 10000 ms. The
         // remind's own timestamp is overwritten with the server time first.
         override fun onCalvaTo(finishRemind: IMNtfCalvaTo) {
-            finishRemind.timestamp = ServerClock.getServerTime()
+            finishRemind.timestamp = ServerClock.INSTANCE.serverTime
             val finishDuration = finishRemind.finishTime * 1000 - finishRemind.timestamp
             mCallMonitorManager.notifyDuration(finishDuration)
         }
@@ -572,7 +571,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         isCallStarted = true
         //通信中点击显示和隐藏全屏内容
         vb.root.setOnClickListener {
-            setTopAndMenuVisible(!vb.layoutTop.isVisible())
+            setTopAndMenuVisible(!vb.layoutTop.isVisible)
         }
         vb.layoutMenu.hideMenu()
         vb.layoutConnecting.setGone()
@@ -648,7 +647,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      * 控制消息
      */
     private fun sendControlMessage(callParam: CallParam) {
-        val camera = SignallingCustomData(3, enable = false)
+        val camera = SignallingCustomData(3, "", false)
         val jsonData = JsonUtils.toJson(camera) ?: return
         NIMClient.getService(SignallingService::class.java)
             .sendControl(callParam.signalCid, chatUserInfo?.imAccId, jsonData)
@@ -663,7 +662,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         // Call reminders are reset only for status 1.
         if (event.status == 1) {
             //充值成功调用接口重置提醒
-            CalvaToManager.resetCalvaTo()
+            CalvaToManager.INSTANCE.resetCalvaTo()
         }
     }
 
@@ -684,7 +683,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginEvent(event: LoginEvent) {
         // Status 2 makes this side leave the room.
-        if (event.status == 2) {
+        if (event.type == LoginEvent.TYPE_LOGOUT) {
             selfLeaveRoom()
         }
     }
@@ -875,7 +874,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
     private fun exitWithParamError() {
         YFLog.info(TAG, "exitWithParamErr")
         finish()
-        ToastUtils2.showResource(R.string.common_param_error)
+        ToastUtils2.instance.showResource(R.string.common_param_error)
     }
 
     /**
@@ -934,12 +933,9 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
      */
     private fun showFloatWindowPermissionDialog() {
         if (floatWindowDialog == null) {
-            val config = CommonDialogConfig(
-                titleRes = R.string.permission_call_float_window_dialog,
-                messageRes = R.string.permission_call_float_window_dialog_content,
-                negativeButtonRes = R.string.permission_call_float_window_dialog_close,
-                positiveButtonRes = R.string.permission_call_float_window_dialog_confirm
-            )
+            val config = CommonDialogConfig("", R.string.permission_call_float_window_dialog, "",
+                R.string.permission_call_float_window_dialog_content, false, "", R.string.permission_call_float_window_dialog_close,
+                "", null, R.string.permission_call_float_window_dialog_confirm, true, true, 0, 0, 0, 32181, null)
             val dialogListener = object : CommonDialog.DialogListener {
                 override fun onPositiveClick(dialog: Dialog) {
                     OverlayPermission.openOverlaySettingsByRom(this@CallingActivity)
@@ -958,15 +954,12 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
 
     private fun showBackstagePermissionDialog() {
         if (backstageDialog == null) {
-            val config = CommonDialogConfig(
-                titleRes = R.string.permission_call_backstage_dialog,
-                messageRes = R.string.permission_call_backstage_dialog_content,
-                negativeButtonRes = R.string.permission_call_float_window_dialog_close,
-                positiveButtonRes = R.string.permission_call_float_window_dialog_confirm
-            )
+            val config = CommonDialogConfig("", R.string.permission_call_backstage_dialog, "",
+                R.string.permission_call_backstage_dialog_content, false, "", R.string.permission_call_float_window_dialog_close,
+                "", null, R.string.permission_call_float_window_dialog_confirm, true, true, 0, 0, 0, 32181, null)
             val dialogListener = object : CommonDialog.DialogListener {
                 override fun onPositiveClick(dialog: Dialog) {
-                    AppSettingsOpener().open(this@CallingActivity)
+                    AppSettingsOpener().openAppSettings(this@CallingActivity)
                 }
 
                 override fun onNegativeClick(dialog: Dialog) {
@@ -989,7 +982,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
             CallingService.stop(this, it)
         }
         unbindVideoService()
-        CalvaToManager.clearAll()
+        CalvaToManager.INSTANCE.clear()
         CallRuntime.setInCallPage(false)
         CallRuntime.setCallAccount(null)
         callView?.onDestroy()

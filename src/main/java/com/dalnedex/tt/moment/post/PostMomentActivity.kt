@@ -371,6 +371,9 @@ class PostMomentActivity : BaseActivity() {
             localMediaData.add(PostMediaItem(type = 3))
         }
         mAdapter.setList(localMediaData)
+        // BaseActivity runs initView before initData: the button state is set again now that the
+        // draft (or the lone add tile) is in the list.
+        refreshSendButton()
 
         vb.recyclerView.adapter = mAdapter
         GridSpacingDecoration(

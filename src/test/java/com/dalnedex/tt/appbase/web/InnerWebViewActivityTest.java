@@ -14,21 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
-
 /** The in-app web page: its route /web/internet opens InnerWebViewActivity, which loads the route's url. */
 @RunWith(RobolectricTestRunner.class)
 public class InnerWebViewActivityTest {
 
     @Test
-    public void routeOpensThePageAndLoadsItsUrl() throws Exception {
+    public void routeOpensThePageAndLoadsItsUrl() {
+        // The app (CommonApplication -> startup.AppInit) has set up ARouter with the build's route tables.
         Application app = RuntimeEnvironment.getApplication();
-        // As startup.AppInit does: the route tables the build generated, then ARouter itself.
-        Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$app");
-        ARouter.init(app);
-
+        System.out.println("DEBUG app=" + app.getClass());
         String url = "http://127.0.0.1:1/help.html";
         ARouter.getInstance().build("/web/internet").withString("url", url).withString("title", "Help").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();

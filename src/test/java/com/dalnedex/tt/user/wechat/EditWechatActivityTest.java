@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.user.R;
 import com.google.gson.Gson;
 
@@ -29,6 +30,7 @@ import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import account.AccountModel;
+import app.env.AppEnv;
 import app.network.NetworkInterceptor;
 import client.ToastUtil;
 import cn.com.dalnedex.network.HttpMaster;
@@ -39,7 +41,7 @@ import stubserver.BackendServer;
 /**
  * Set a WeChat ID (/user/edit/wechat): the page the profile's WeChat entry opens for my own profile. A valid ID is
  * submitted for review and the page closes; the server shows it once the review passes; an invalid one is refused
- * and the page stays. The request layer is set up as the app's start (AppInit) sets it.
+ * and the page stays. Storage and the request layer are set up as the app's start (CommonApplication, AppInit) sets them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -59,6 +61,8 @@ public class EditWechatActivityTest {
     private static Accounts.Account signedIn(String phone) {
         Application app = RuntimeEnvironment.getApplication();
         ContextHolder.bind(app);
+        DataStorage.INSTANCE.init(app);
+        AppEnv.INSTANCE.init(app);
         HttpMaster.INSTANCE.init(app, new NetworkInterceptor(), new ToastUtil(server.baseUrl(), () -> { }));
         Accounts.Account me = server.accounts.forPhone(phone);
         me.nickname = "me";

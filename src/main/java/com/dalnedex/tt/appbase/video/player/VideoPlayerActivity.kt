@@ -9,7 +9,7 @@ import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.R
 import com.dalnedex.tt.appbase.databinding.ImageVideoPreviewActivityBinding
 import com.dalnedex.tt.appbase.video.player.pojo.VideoFile
-import intents.getSerializableExt
+import extras.IntentParamReader
 import statusbar.StatusBarConfig
 
 class VideoPlayerActivity : BaseActivity() {
@@ -28,6 +28,7 @@ class VideoPlayerActivity : BaseActivity() {
          * Key that start writes the VideoFile under and loadIntentData reads it back from.
          */
         const val EXT_VIDEO_MEDIA_KEY = "EXT_VIDEO_MEDIA_KEY"
+        @JvmStatic
         fun start(context: Context, videoFile: VideoFile) {
             val intent = Intent(context, VideoPlayerActivity::class.java)
             intent.putExtra(EXT_VIDEO_MEDIA_KEY, videoFile)
@@ -35,15 +36,17 @@ class VideoPlayerActivity : BaseActivity() {
         }
     }
 
-    override fun buildStatusBar(): StatusBarConfig? {
-        return StatusBarConfig(rootView = binding.root).apply {
-            isDark = false
-            realColor = R.color.black
+    override fun createStatusBarConfig(): StatusBarConfig? {
+        return StatusBarConfig(contentView = binding.root).apply {
+            setLightStatusBar(false)
+            setStatusBarColor(android.graphics.Color.BLACK)
+            setBackgroundColor(android.graphics.Color.BLACK)
         }
     }
 
-    override fun loadIntentData(bundle: Bundle?) {
-        videoFile = intent.getSerializableExt(EXT_VIDEO_MEDIA_KEY, VideoFile::class.java)
+    /** Runs after initView (BaseActivity.onCreate order), so the player exists here. */
+    override fun initData() {
+        videoFile = IntentParamReader.read(intent, EXT_VIDEO_MEDIA_KEY, VideoFile::class.java)
         videoFile?.let {
             // The player is null until initViews creates it, so the video is set only if that has
             // already happened.
@@ -51,7 +54,7 @@ class VideoPlayerActivity : BaseActivity() {
         }
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener {
             finishOnClick(it)
         }

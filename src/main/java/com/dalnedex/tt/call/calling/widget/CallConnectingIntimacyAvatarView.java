@@ -131,8 +131,8 @@ public final class CallConnectingIntimacyAvatarView extends LinearLayout {
      * URL is null when no account user is loaded.
      */
     public final void setRemoteUser(UserInfo userInfo) {
-        ImageViewLoader.loadImage(vb.ivIntimacyRemoteAvatar, userInfo.getAvatar(), 0, 2, null);
-        ImageViewLoader.loadImage(vb.ivSelfAvatar, AccountModel.instance.getUserInfo() == null ? null : AccountModel.instance.getUserInfo().getAvatar(), 0, 2, null);
+        ImageViewLoader.loadImage$default(vb.ivIntimacyRemoteAvatar, userInfo.getAvatar(), 0, 2, null);
+        ImageViewLoader.loadImage$default(vb.ivSelfAvatar, AccountModel.instance.getUserInfo() == null ? null : AccountModel.instance.getUserInfo().getAvatar(), 0, 2, null);
         loadIntimacy(userInfo.getImAccId());
     }
 

@@ -66,7 +66,7 @@ public final class CallConnectingView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
         // This must follow the choice of connectView. The stub is replaced by that screen's view,
         // and the ticks are posted on that same view.
-        ViewUtilsKt.replaceStub(stub, this.connectView.getView());
+        ViewUtilsKt.inflateInto(stub, this.connectView.getView());
         this.tickRunnable = () -> updateTips(this);
     }
 
@@ -89,7 +89,7 @@ public final class CallConnectingView extends ConstraintLayout {
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
-        ViewUtilsKt.replaceStub(stub, this.connectView.getView());
+        ViewUtilsKt.inflateInto(stub, this.connectView.getView());
         this.tickRunnable = () -> updateTips(this);
     }
 
@@ -112,7 +112,7 @@ public final class CallConnectingView extends ConstraintLayout {
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
-        ViewUtilsKt.replaceStub(stub, this.connectView.getView());
+        ViewUtilsKt.inflateInto(stub, this.connectView.getView());
         this.tickRunnable = () -> updateTips(this);
     }
 

@@ -135,9 +135,9 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
             }
             setSpeakerEnable(isSpeakerEnabled);
             if (isSpeakerEnabled) {
-                ToastUtils2.showToast(ToastUtils2.instance, "扬声器已开启", 0, 0L, 0, 0, 30, null);
+                ToastUtils2.instance.showText("扬声器已开启");
             } else {
-                ToastUtils2.showToast(ToastUtils2.instance, "扬声器已关闭", 0, 0L, 0, 0, 30, null);
+                ToastUtils2.instance.showText("扬声器已关闭");
             }
         }
     }

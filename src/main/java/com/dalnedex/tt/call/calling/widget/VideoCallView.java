@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import auth.AuthModel;
+import app.account.UserSession;
 import app.call.ui.CallLayoutListener;
 import app.camera.CameraOrientation;
-import app.common.ClickGuard;
+import app.util2.ClickThrottle;
 import app.digest.FaceUnityManager;
 import app.env.AppEnv;
 import app.viewutil.ViewUtilsKt;
@@ -208,7 +208,7 @@ public final class VideoCallView extends CallPanelBaseView {
         }
 
         setLocalVideoEnable(this.mLocalVideoEnabled);
-        setRemoteVideoEnable(this.mRemoteVideoEnabled);
+        setSpeakerEnabled(this.mRemoteVideoEnabled);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class VideoCallView extends CallPanelBaseView {
         if (videoCallView.remoteVideoOn) {
             return;
         }
-        if (ClickGuard.INSTANCE.isRapidClick()) {
+        if (!ClickThrottle.INSTANCE.tryAcquire(500L)) {
             return;
         }
         videoCallView.mSelfInSmallVideo = !videoCallView.mSelfInSmallVideo;
@@ -245,7 +245,7 @@ public final class VideoCallView extends CallPanelBaseView {
         super.showIncomingCall(uid, chatImId, chatUserInfo, callParam, roomType, enableRtcVideo);
         this.mLocalVideoEnabled = enableRtcVideo;
         setLocalVideoEnable(enableRtcVideo);
-        setRemoteVideoEnable(true);
+        setSpeakerEnabled(true);
         registerVideoCallback();
         UserInfo userInfo = AccountModel.instance.getUserInfo();
         // Missing user info counts as not male, which puts the local preview in the big window
@@ -282,7 +282,7 @@ public final class VideoCallView extends CallPanelBaseView {
         // Own uid maps to the window holding the local camera, any other uid to the window holding
         // the remote stream. remoteVideoOn is stored whatever the uid, and while true it blocks
         // window swaps.
-        if (uid == AuthModel.INSTANCE.getUid()) {
+        if (uid == UserSession.INSTANCE.getUid()) {
             if (this.mSelfInSmallVideo) {
                 videoViewWrapper = vb.layoutSmallVideoView;
             } else {
@@ -298,7 +298,7 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void setRemoteVideoEnable(boolean enable) {
+    public void setSpeakerEnabled(boolean enable) {
         VideoViewWrapper videoViewWrapper;
         YFLog.INSTANCE.info("VideoCallView", "setRemoteVideoEnable enable=" + enable);
         this.mRemoteVideoEnabled = enable;
@@ -330,7 +330,7 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void setConnecting() {
+    public void finishCall() {
         YFLog.INSTANCE.debug("VideoCallView", "setConnecting=" + this.mIsMaleUser);
         // Before connection, a male user's preview goes to the small window and anyone else's to
         // the big one.
@@ -363,7 +363,7 @@ public final class VideoCallView extends CallPanelBaseView {
     public void setChatUserInfo(UserInfo chatUserInfo) {
         setMChatUserInfo(chatUserInfo);
         // Reapplies the remote flag so a disabled remote window picks up the new user's avatar.
-        setRemoteVideoEnable(this.mRemoteVideoEnabled);
+        setSpeakerEnabled(this.mRemoteVideoEnabled);
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void setJoining() {
+    public void resetCallState() {
         YFLog.INSTANCE.debug("VideoCallView", "setJoining");
         // While joining, the big window is cleared and the local preview goes to the small one.
         vb.layoutBigVideoView.clearVideoImage();

@@ -66,7 +66,7 @@ public final class CallComeRingingView extends ConstraintLayout implements Incom
                 || (userRemark = service.getUserRemark(callParam.getUserInfo().getUid(), callParam.getUserInfo().getNickname())) == null) {
             userRemark = "";
         }
-        nameView.setText(ResourceUtils.getFormattedString(R.string.call_dialog_name_format, new Object[]{userRemark, callParam.getUserInfo().getAge()}));
+        nameView.setText(ResourceUtils.formatString(R.string.call_dialog_name_format, new Object[]{userRemark, callParam.getUserInfo().getAge()}));
         // Type 0 shows the video button row and type 1 shows the audio row. Any other type leaves
         // both rows as inflated.
         switch(callParam.getCallType()) {

@@ -111,7 +111,7 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallActionDelegate callDelegate = this$0.delegate;
         if (callDelegate != null) {
-            CallActionDelegate.Companion.acceptCall$default(callDelegate, false, 1, null);
+            CallActionDelegate.DefaultImpls.acceptCall$default(callDelegate, false, 1, null);
         }
 
     }

@@ -1,0 +1,165 @@
+package com.dalnedex.tt.moment
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
+import com.dalnedex.tt.base.db.DataStorage
+import com.dalnedex.tt.moment.api.IMomentApiService
+import com.dalnedex.tt.moment.api.`IMomentApiService$$Proxy`
+import com.dalnedex.tt.moment.detail.MomentInfoActivity
+import com.dalnedex.tt.moment.home.MomentHomeFragment
+import com.dalnedex.tt.moment.notification.MomentNotificationListActivity
+import com.dalnedex.tt.moment.post.PostMomentActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import service.ServiceLocator
+
+/**
+ * The moment screens, started the way the app starts them: the module entry (IMomentApiService,
+ * registered in ServiceLocator as AppInit does) and ARouter routes (/moment/post, /moment/info,
+ * /moment/notificationList), the moments tab as MainActivity hosts it (momentFragmentName()).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [34], application = android.app.Application::class)
+class MomentScreensTest {
+
+    private lateinit var service: IMomentApiService
+
+    @Before
+    fun setUp() {
+        MomentTestSupport.start()
+        val app = RuntimeEnvironment.getApplication()
+        // as CommonApplication / AppInit do: the draft store, the route tables, ARouter, the module proxy
+        DataStorage.INSTANCE.init(app)
+        val register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+            .getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (table in arrayOf("ARouter\$\$Root\$\$app", "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.$table")
+        }
+        ARouter.init(app)
+        ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
+        service = ServiceLocator.get(IMomentApiService::class.java)!!
+    }
+
+    private fun <T> field(target: Any, name: String): T {
+        val f = target.javaClass.declaredFields.firstOrNull { it.name == name }
+            ?: target.javaClass.getDeclaredField("$name\$delegate")
+        f.isAccessible = true
+        val v = f.get(target)
+        @Suppress("UNCHECKED_CAST")
+        return (if (f.name.endsWith("\$delegate")) (v as Lazy<*>).value else v) as T
+    }
+
+    private fun feed(token: String): List<JsonObject> {
+        val data = MomentTestSupport.post("/api/community/getMomentList", "type=2&page=1", token).getAsJsonObject("data")
+        return data.getAsJsonArray("data").map { it.asJsonObject }
+    }
+
+    /** M3: IMomentApiService.toPostMoment -> /moment/post; a text post is published and the page closes. */
+    @Test
+    fun postPageFromModuleEntryPublishesText() {
+        val me = MomentTestSupport.login("13900000021")
+        MomentTestSupport.signInApp(me)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        service.toPostMoment(host)
+        val started: Intent = shadowOf(host).nextStartedActivity
+        assertEquals(PostMomentActivity::class.java.name, started.component!!.className)
+
+        val page = Robolectric.buildActivity(PostMomentActivity::class.java, started).setup().get()
+        val vb = field<com.dalnedex.tt.moment.databinding.PostMomentActivityBinding>(page, "vb")
+        val button = field<TextView>(page, "postButton")
+        assertTrue("the post button starts disabled", !button.isEnabled)
+        vb.etMomentInput.setText("screen post")
+        assertTrue(button.isEnabled)
+        assertEquals("11/1000", vb.tvContentCount.text.toString())
+        button.performClick()
+        MomentTestSupport.idleUntil("the page closes after the post") { page.isFinishing }
+        assertTrue(feed(me.token).any { it.get("content").asString == "screen post" })
+    }
+
+    /** M6: /moment/info with moment_id shows the moment and its comments. */
+    @Test
+    fun detailRouteShowsMomentAndComments() {
+        val me = MomentTestSupport.login("13900000022")
+        val other = MomentTestSupport.login("13900000023")
+        MomentTestSupport.signInApp(me)
+        val id = MomentTestSupport.post("/api/community/post", "content=detail+page&imgs=&videos=&audios=", other.token)
+            .getAsJsonObject("data").get("id").asLong
+        MomentTestSupport.post("/api/community/postComment", "moment_id=$id&pid=0&content=first", other.token)
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/moment/info").withLong("moment_id", id).navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MomentInfoActivity::class.java.name, started.component!!.className)
+        val page = Robolectric.buildActivity(MomentInfoActivity::class.java, started).setup().get()
+        assertEquals(id, page.momentId)
+        MomentTestSupport.idleUntil("the moment") { field<Moment?>(page, "moment") != null }
+        assertEquals("detail page", field<Moment?>(page, "moment")!!.content)
+        val comments = field<BaseQuickAdapter<*, *>>(page, "commentAdapter")
+        MomentTestSupport.idleUntil("the comments") { comments.data.isNotEmpty() }
+        assertEquals(1, comments.data.size)
+    }
+
+    /** M7: /moment/notificationList lists another user's like on my moment. */
+    @Test
+    fun notificationRouteListsLike() {
+        val me = MomentTestSupport.login("13900000024")
+        val other = MomentTestSupport.login("13900000025")
+        MomentTestSupport.signInApp(me)
+        val id = MomentTestSupport.post("/api/community/post", "content=mine&imgs=&videos=&audios=", me.token)
+            .getAsJsonObject("data").get("id").asLong
+        MomentTestSupport.post("/api/community/like", "id=$id&like=1", other.token)
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/moment/notificationList").navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MomentNotificationListActivity::class.java.name, started.component!!.className)
+        val page = Robolectric.buildActivity(MomentNotificationListActivity::class.java, started).setup().get()
+        val adapter = field<BaseQuickAdapter<*, *>>(page, "adapter")
+        MomentTestSupport.idleUntil("the notices") { adapter.data.isNotEmpty() }
+        assertEquals(1, adapter.data.size)
+    }
+
+    /** M1/M2: the moments tab (momentFragmentName(), as MainActivity hosts it) shows its two sub-tabs and the feed. */
+    @Test
+    fun momentsTabShowsFeed() {
+        val me = MomentTestSupport.login("13900000026")
+        MomentTestSupport.signInApp(me)
+        MomentTestSupport.post("/api/community/post", "content=in+the+feed&imgs=&videos=&audios=", me.token)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val name = service.momentFragmentName()
+        assertEquals(MomentHomeFragment::class.java.name, name)
+        val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, name)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        MomentTestSupport.idleUntil("a feed list with items") {
+            host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .mapNotNull { it.view?.let { v -> findRecycler(v) } }
+                .any { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    private fun findRecycler(v: android.view.View): RecyclerView? {
+        if (v is RecyclerView) return v
+        if (v is android.view.ViewGroup) {
+            for (i in 0 until v.childCount) findRecycler(v.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
