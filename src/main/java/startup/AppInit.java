@@ -103,15 +103,17 @@ public final class AppInit {
     }
 
     private static void initRouter(Application app) {
-        try {
-            Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
-                    .getDeclaredMethod("register", String.class);
-            register.setAccessible(true);
-            for (String table : ROUTE_TABLES) {
+        for (String table : ROUTE_TABLES) {
+            // One table at a time: a module without that table (before ARouter.init its logger is unset, so
+            // LogisticsCenter's own error path throws) must not keep the tables after it out.
+            try {
+                Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+                        .getDeclaredMethod("register", String.class);
+                register.setAccessible(true);
                 register.invoke(null, table);
+            } catch (ReflectiveOperationException e) {
+                YFLog.INSTANCE.error(TAG, "route table " + table + ": " + e);
             }
-        } catch (ReflectiveOperationException e) {
-            YFLog.INSTANCE.error(TAG, "route tables: " + e);
         }
         ARouter.init(app);
     }

@@ -79,7 +79,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
             bCurrShowing = true;
         }
         CallBaseWindow currentCallWindow2 = currentWindow;
-        CallWindowData it = currentCallWindow2 != null ? currentCallWindow2.getWindowData() : null;
+        CallWindowData it = currentCallWindow2 != null ? currentCallWindow2.getMWindowInfo() : null;
         Integer num = it != null ? it.getRoomSource() : null;
         if (bCurrShowing.booleanValue()) {
             YFLog.INSTANCE.info("InviteCallManager", "last window is showing");
@@ -126,7 +126,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
         }
         CallWindowData callWindowData = CallWindowDataMapper.instance.toCallWindowData(imMsgCallPair);
         CreateCallWindow window = new CreateCallWindow(callWindowData, this);
-        CallBaseWindow.initParam$default(window, activity, imMsgCallPair.getUid(), imMsgCallPair.getImId(), null, null, 24, null);
+        window.initParam(activity, imMsgCallPair.getUid(), imMsgCallPair.getImId(), null, null);
         showWindow(activity, window);
 
         // The first argument is true only when the app is not in the foreground.

@@ -44,6 +44,6 @@ public final class GiftStore {
         Intrinsics.checkNotNullParameter(msg, "msg");
         MessageHelper.setExtensionFlag(msg, "gift_played", played);
         // Listeners are notified only after the flag is set, so they read the new value.
-        CallEventListeners.INSTANCE.notifyChanged(msg);
+        CallEventListeners.INSTANCE.updateMessage(msg);
     }
 }

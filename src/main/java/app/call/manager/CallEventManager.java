@@ -216,7 +216,7 @@ public final class CallEventManager implements CallEventListener {
 
         // A non-empty channel id is required before any rejection that can reach sendRemoteBusy,
         // which reads it without a null check.
-        if (channelId == null || StringUtils.isEmpty(channelId)) {
+        if (channelId == null || channelId.isEmpty()) {
             YFLog.INSTANCE.info("CallEventManager", "receiveCallInvite cid is null or empty");
             cachedInvite = null;
             return;
@@ -252,7 +252,7 @@ public final class CallEventManager implements CallEventListener {
             cachedInvite = null;
             return;
         }
-        if (TeenModeManager.INSTANCE.hasPassword()) {
+        if (TeenModeManager.INSTANCE.isEnabled()) {
             YFLog.INSTANCE.info("CallEventManager", "receiveCallInvite but in teen mode");
             reportCallStatus$default(this, callParam, 7, false, 4, null);
 
@@ -275,7 +275,7 @@ public final class CallEventManager implements CallEventListener {
 
         // The invite is cached but the flow continues. A later onAppResume runs it through this
         // method again.
-        if (!AppObserver.INSTANCE.isForeground()) {
+        if (!AppObserver.isForeground()) {
             // 若不在前台则缓存起来，等重新回到前台时再重新进入该流程
             YFLog.INSTANCE.info("CallEventManager", "receiveCallInvite app in background");
             cachedInvite = event;

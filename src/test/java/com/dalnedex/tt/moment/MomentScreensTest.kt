@@ -93,6 +93,31 @@ class MomentScreensTest {
         assertTrue(feed(me.token).any { it.get("content").asString == "screen post" })
     }
 
+    /** M3 drafts: leaving with text asks to keep it; kept, the next post page opens with it. */
+    @Test
+    fun postPageKeepsDraft() {
+        val me = MomentTestSupport.login("13900000027")
+        MomentTestSupport.signInApp(me)
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/moment/post").navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(PostMomentActivity::class.java, started).setup().get()
+        field<com.dalnedex.tt.moment.databinding.PostMomentActivityBinding>(page, "vb").etMomentInput.setText("draft text")
+        @Suppress("DEPRECATION")
+        page.onBackPressed()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertNotNull("the keep-or-discard dialog", dialog)
+        dialog.findViewById<android.view.View>(com.dalnedex.tt.appbase.R.id.tvNegativeButton).performClick() // Keep
+        MomentTestSupport.idleUntil("the page closes") { page.isFinishing }
+        assertEquals("draft text", DataStorage.INSTANCE.getString("MOMENT_CACHE_TEXT_KEY"))
+
+        val again = Robolectric.buildActivity(PostMomentActivity::class.java, Intent(app, PostMomentActivity::class.java)).setup().get()
+        val vb = field<com.dalnedex.tt.moment.databinding.PostMomentActivityBinding>(again, "vb")
+        assertEquals("draft text", vb.etMomentInput.text.toString())
+        assertTrue(field<TextView>(again, "postButton").isEnabled)
+        DataStorage.INSTANCE.clear(listOf("MOMENT_CACHE_TEXT_KEY", "MOMENT_CACHE_MEDIA_KEY"))
+    }
+
     /** M6: /moment/info with moment_id shows the moment and its comments. */
     @Test
     fun detailRouteShowsMomentAndComments() {
@@ -141,19 +166,45 @@ class MomentScreensTest {
     fun momentsTabShowsFeed() {
         val me = MomentTestSupport.login("13900000026")
         MomentTestSupport.signInApp(me)
-        MomentTestSupport.post("/api/community/post", "content=in+the+feed&imgs=&videos=&audios=", me.token)
+        val id = MomentTestSupport.post("/api/community/post", "content=in+the+feed&imgs=&videos=&audios=", me.token)
+            .getAsJsonObject("data").get("id").asLong
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val name = service.momentFragmentName()
         assertEquals(MomentHomeFragment::class.java.name, name)
         val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, name)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        var feedList: RecyclerView? = null
         MomentTestSupport.idleUntil("a feed list with items") {
-            host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .mapNotNull { it.view?.let { v -> findRecycler(v) } }
-                .any { (it.adapter?.itemCount ?: 0) > 0 }
+            feedList = host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .flatMap { f -> f.view?.let { v -> recyclers(v) } ?: emptyList() }
+                .firstOrNull { it.adapter is BaseQuickAdapter<*, *> && (it.adapter?.itemCount ?: 0) > 0 }
+            feedList != null
+        }
+        // like from the feed: the first item's like button (bound as the list binds it) -> /api/community/like
+        val list = feedList!!
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val quick = list.adapter as BaseQuickAdapter<*, *>
+        MomentTestSupport.idleUntil("my moment in the feed") { quick.data.any { (it as? Moment)?.id == id } }
+        val position = quick.headerLayoutCount + quick.data.indexOfFirst { (it as? Moment)?.id == id }
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        val likeButton: android.view.View? = holder.itemView.findViewById(com.dalnedex.tt.moment.api.R.id.layoutLike)
+        assertNotNull("the item's like button in " + dump(holder.itemView), likeButton)
+        likeButton!!.performClick()
+        MomentTestSupport.idleUntil("the like on the server") {
+            MomentTestSupport.post("/api/community/getMomentInfo", "id=$id", me.token)
+                .getAsJsonObject("data")?.get("like_num")?.asInt == 1
         }
     }
+
+    private fun dump(v: android.view.View): String = v.javaClass.simpleName + "#" + v.id +
+        (if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(",", "[", "]") { dump(v.getChildAt(it)) } else "")
+
+    private fun recyclers(v: android.view.View): List<RecyclerView> =
+        (if (v is RecyclerView) listOf(v) else emptyList()) +
+            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
 
     private fun findRecycler(v: android.view.View): RecyclerView? {
         if (v is RecyclerView) return v

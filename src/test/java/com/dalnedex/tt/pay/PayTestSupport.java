@@ -44,6 +44,10 @@ final class PayTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         ContextHolder.bind(app);
         DataStorage.INSTANCE.init(app);
+        // The route tables, as the app's start-up (AppInit) registers them: pages read their extras through ARouter's injectors.
+        java.lang.reflect.Method initRouter = startup.AppInit.class.getDeclaredMethod("initRouter", Application.class);
+        initRouter.setAccessible(true);
+        initRouter.invoke(null, app);
         UserSession.INSTANCE.setAccount(new Account(uid, token, "", ""));
         HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
                 new ToastUtil(server.baseUrl() + "/", () -> { }));

@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.appbase.biz.im.attachment.GiftAttachment;
+import com.dalnedex.tt.appbase.biz.im.data.EChatMsgSessionType;
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage;
 import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfCalvaTo;
 import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfFreeCallWillDeductionRemind;
@@ -316,9 +317,9 @@ public final class CallingViewModel extends AndroidViewModel {
     public final void sendGiftMessage(GiftData gift) {
         Intrinsics.checkNotNullParameter(gift, "gift");
         CallingViewModel$GiftSendCallback giftSendCallback = new CallingViewModel$GiftSendCallback(gift, this);
-        FLIMMessage giftMessage = IMMessageFactory.createGiftMessageWithDefaults(IMMessageFactory.INSTANCE, sessionId, null, gift, 0L, 0L, 26, null);
+        FLIMMessage giftMessage = IMMessageFactory.INSTANCE.createGiftMessage(sessionId, EChatMsgSessionType.P2P, gift);
         EventBus.getDefault().post(new ImMessageSendEvent(giftMessage));
-        CallMessageSenderHolder.DefaultImpls.sendMessageWithDefaults(CallEventListeners.INSTANCE, giftMessage, false, false, giftSendCallback, 6, null);
+        CallEventListeners.INSTANCE.sendMessageWithCallback(giftMessage, false, false, giftSendCallback);
     }
 
     public final void showCallBalanceWarn(Activity activity, ImCustomNtfContent customNtfContent, int roomSource, String from) {
@@ -352,7 +353,7 @@ public final class CallingViewModel extends AndroidViewModel {
     }
 
     @Override
-    public void q() {
+    protected void onCleared() {
         // Unregisters only if start ran, since nothing is registered otherwise.
         if (started) {
             stop();

@@ -87,7 +87,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
             return
         }
         this.param = param
-        if (!PermissionRequester.hasCallPermissions(param.callType)) {
+        if (!PermissionRequester.INSTANCE.hasCallPermissions(param.callType)) {
             // 如果没有权限，那么申请权限
             if (param.operateType == 0) {
                 CallReporter.reportEvent(2, false)
@@ -149,12 +149,12 @@ class NewCallActivity : BaseActivity(), CallEventListener {
             // from it while it is finishing.
             finish()
             if (it == null) {
-                ToastUtils2.showResource(R.string.request_failed_and_retry)
+                ToastUtils2.instance.showResource(R.string.request_failed_and_retry)
                 return@observe
             }
             if (it.status == 0) {
                 // 余额不足
-                ToastUtils2.showResource(R.string.balance_no_enough)
+                ToastUtils2.instance.showResource(R.string.balance_no_enough)
                 // 显示充值界面
                 showRechargeDialog()
             } else {
@@ -199,16 +199,16 @@ class NewCallActivity : BaseActivity(), CallEventListener {
         }
         finish()
         if (param.isCallTypeZero()) {
-            ToastUtils2.showResource(R.string.video_call_need_permission)
+            ToastUtils2.instance.showResource(R.string.video_call_need_permission)
         } else {
-            ToastUtils2.showResource(R.string.audio_call_need_permission)
+            ToastUtils2.instance.showResource(R.string.audio_call_need_permission)
         }
     }
 
     private fun exitWithParamError() {
         YFLog.info(TAG, "exitWithParamError")
         finish()
-        ToastUtils2.showResource(R.string.common_param_error)
+        ToastUtils2.instance.showResource(R.string.common_param_error)
     }
 
     /**
@@ -247,7 +247,7 @@ class NewCallActivity : BaseActivity(), CallEventListener {
         val remoteUid = param.from
         val remoteImId = param.remoteImId
         // Nothing happens if no pay service is registered.
-        ServiceLocator.get(IPayApiService::class.java)?.showRecharge(this, remoteUid, remoteImId)
+        ServiceLocator.get(IPayApiService::class.java)?.showCoinsPurchaseDialog(this, remoteUid, remoteImId, "")
     }
 
     private fun enterCallingActivity() {

@@ -207,7 +207,7 @@ class NeteaseCallEngine(
                 return
             }
 
-            val payChangeEvent = IMNtfCallPayTypeChange.fromJson(content.ntfJson ?: return)
+            val payChangeEvent = JsonUtils.fromJson(content.ntfJson ?: return, IMNtfCallPayTypeChange::class.java)
             // Only pay type 3 for this call's room marks the timer as connected.
             if (payChangeEvent != null && payChangeEvent.payType == 3 && payChangeEvent.cname == mCallParam.roomIdOrCname) {
                 callTimerManager.markConnected()

@@ -54,7 +54,7 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
         if (level != that.level) return false;
         if (!Intrinsics.areEqual(privilegeLevelInfo, that.privilegeLevelInfo)) return false;
         if (!Intrinsics.areEqual(privilegeDesc, that.privilegeDesc)) return false;
-        return Intrinsics.areEqual(discount, that.discount);
+        return Float.compare(discount, that.discount) == 0;
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         YFLog.INSTANCE.info("ReceiveCallActivity", "receiveCallTimeout");
         CallParam param = activity.callParam;
         if (param != null) {
-            CallReporter.statsReporter.reportEvent(16,
+            CallReporter.reportTimeout(16,
                     param.getCallType(), param.getRoomSource(),
                     param.getOriginRoomSource(), true);
         }
@@ -108,7 +108,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         // goes to setVideoEnable unchanged.
         CallParam param = this.callParam;
         if (param != null) {
-            NewOrReplyCallData data = NewOrReplyCallData.Companion.create("call_receive_page", param);
+            NewOrReplyCallData data = NewOrReplyCallData.Companion.fromCallParam("call_receive_page", param);
             data.setVideoEnable(disableVideo);
             ICallApiService service = ServiceLocator.get(ICallApiService.class);
             if (service != null) {
@@ -118,7 +118,6 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
 
     }
 
-    @Override
     public boolean isOptionEnabled(boolean disableVideo) {
         // Both answer options are always offered.
         return true;
@@ -130,7 +129,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         if (param != null) {
             // Example: rejecting with disableVideo true reports action 2; with false it reports 1.
             int rejectType = disableVideo ? 2 : 1;
-            CallReporter.statsReporter.reportEventWithAction(15,
+            CallReporter.reportReject(15,
                     param.getCallType(), param.getRoomSource(),
                     param.getOriginRoomSource(), rejectType, true);
         }
@@ -144,7 +143,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
     }
 
     @Override
-    public StatusBarConfig buildStatusBar() {
+    public StatusBarConfig createStatusBarConfig() {
         // Uses the ringing view as the status bar root. Before callingView exists, it falls back
         // to a new empty View so a config can still be built.
         View rootView;
@@ -156,9 +155,9 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             rootView = new View(this);
         }
 
-        StatusBarConfig config = new StatusBarConfig(0, rootView, 1, null);
+        StatusBarConfig config = new StatusBarConfig(0, rootView);
         config.setBackgroundColor(this.getResources().getColor(R.color.color_transparent));
-        config.setBackgroundColorResId(R.color.color_transparent);
+        config.setBackgroundColorRes(R.color.color_transparent);
         config.setLightStatusBar(false);
         return config;
     }

@@ -84,7 +84,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
 
     private fun onSecondaryClick(view: View) {
         // For male users the secondary button answers with the camera off; for others it rejects.
-        if (AccountModel.instance.userInfo?.isMale == true) {
+        if (AccountModel.instance.userInfo?.isMale() == true) {
             joinCall(false)
         } else {
             rejectCall(false)
@@ -106,7 +106,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
 
     private fun joinCall(cameraEnabled: Boolean) {
         callParam?.let {
-            val joinData = NewOrReplyCallData.create("call_receive_page", it).apply {
+            val joinData = NewOrReplyCallData("call_receive_page", it.userInfo.uid, it.userInfo.imAccId, it.userInfo, it.callType, it.roomSource, 1, true, false, it).apply {
                 this.videoEnable = cameraEnabled
             }
             ServiceLocator.get(ICallApiService::class.java)?.joinCall(this, joinData)
@@ -143,7 +143,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(binding.root)
         // Reset to false in onDestroy.
-        GlobalFlags.setDebug(true)
+        GlobalFlags.instance.setDebug(true)
         CallEventManager.clearInviteEventCache()
 
         if (CallLockScreenManager.isScreenLocked()) {
@@ -215,7 +215,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
     override fun onDestroy() {
         super.onDestroy()
         YFTaskExecutor.instance.cancelOnMain(timeoutRunnable)
-        GlobalFlags.setDebug(false)
+        GlobalFlags.instance.setDebug(false)
         // Called on every exit path, including timeout and remote cancel.
         callManager?.markHandled()
         binding.receiveCallView.stopVideo()
@@ -249,7 +249,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         } else {
             binding.callExpense.text = callData.receiverExpense
         }
-        binding.callName.text = ResourceUtils.getFormattedString(
+        binding.callName.text = ResourceUtils.formatString(
             R.string.call_dialog_name_format,
             ServiceLocator.get(IUserApiService::class.java)?.getUserRemark(callData.userInfo.uid, callData.userInfo.nickname) ?: "",
             callData.userInfo.age,
@@ -257,7 +257,7 @@ class CallComeRingingSVActivity : Activity(), CallEventListener {
         binding.inviteText.text = if (callData.callType == 0) {
             binding.answerIcon.setImageResource(R.drawable.ic_video_show_video_call)
             binding.rejectOrAnswerIcon.setImageResource(R.drawable.ic_video_show_video_call_no_camera)
-            if (AccountModel.instance.userInfo?.isMale == true) {
+            if (AccountModel.instance.userInfo?.isMale() == true) {
                 binding.rejectOrAnswerText.text = ResourceUtils.getString(R.string.call_answer_without_camera)
             } else {
                 binding.rejectOrAnswerText.text = ResourceUtils.getString(R.string.call_reject)

@@ -83,7 +83,7 @@ class CallApiService : ICallApiService {
         CallEventListeners.removeListener(7, mCustomNotificationObserve)
         EventBus.getDefault().unregister(this)
         mCallModel.clearInviteConfig()
-        InviteCallManager.hideWindow()
+        InviteCallManager.instance.hideWindow()
     }
 
     override fun checkCanCreateCall(targetImId: String): Boolean {
@@ -215,7 +215,7 @@ class CallApiService : ICallApiService {
         // An ongoing call blocks any new call, whatever the operate type.
         if (inCall) {
             //当前正在通话中，提示后不再发起新的呼叫
-            ToastUtils2.enqueueToast(ResourceUtils.getString(R.string.calling_cannot_call_while_calling))
+            ToastUtils2.instance.showText(ResourceUtils.getString(R.string.calling_cannot_call_while_calling))
             return false
         } else {
             // Only operateType 0 is checked against canCreateCall; other operate types skip this
@@ -225,7 +225,7 @@ class CallApiService : ICallApiService {
             }
 
             //关闭界面
-            InviteCallManager.hideWindow()
+            InviteCallManager.instance.hideWindow()
 
             //跳转新建呼叫页面
             NewCallActivity.show(activity, param)
@@ -292,6 +292,10 @@ class CallApiService : ICallApiService {
         override fun onPositiveClick(dialog: Dialog) {
             dialog.dismiss()
         }
+
+        override fun onNegativeClick(dialog: Dialog) {
+            dialog.dismiss()
+        }
     }
 
     class CustomNotificationObserver : ImCustomListener {
@@ -304,13 +308,13 @@ class CallApiService : ICallApiService {
                 // 通话配对通知
                 7 -> {
                     // While a teen-mode password is set, call pairing notifications are dropped.
-                    if (TeenModeManager.hasPassword()) {
+                    if (TeenModeManager.INSTANCE.isEnabled()) {
                         YFLog.debug(TAG, "receive call pair but in teen mode")
                         //青少年模式下，不处理通话逻辑
                         return
                     }
                     val imMsgCallPair = content.imMsgCallPair ?: return
-                    InviteCallManager.receiveCallPair(imMsgCallPair)
+                    InviteCallManager.instance.receiveCallPair(imMsgCallPair)
                 }
             }
         }

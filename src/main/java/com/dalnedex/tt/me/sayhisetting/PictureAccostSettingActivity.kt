@@ -77,7 +77,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         )
         // Type 2 is the same value passed to the refetch and the delete calls, so all three must
         // stay in sync.
-        viewModel.fetchSayHiSettingItemListByType(2)
+        viewModel.getSayHiSettingItemListByType(2)
     }
 
     override fun initListener() {
@@ -187,7 +187,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         }
         // On success the whole list is fetched again, so the 10-picture limit and the add tile are
         // worked out afresh.
-        viewModel.fetchSayHiSettingItemListByType(2)
+        viewModel.getSayHiSettingItemListByType(2)
     }
 
     /**

@@ -25,7 +25,7 @@ import com.dalnedex.tt.me.R
 import com.dalnedex.tt.me.databinding.TextAudioSayhiSettingActivityBinding
 import com.dalnedex.tt.me.sayhisetting.widget.AccostAudioRecordLayout
 
-import density.dp2px
+import app.display.DensityUtils
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
 import app.util2.KeyboardHelper
@@ -60,14 +60,12 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
 
     private val vb by lazy { TextAudioSayhiSettingActivityBinding.inflate(LayoutInflater.from(this), null, false) }
 
-    override fun buildTitleBarConfig(): StatusBarConfig {
-        return StatusBarConfig(contentView = vb.root).apply {
-            enabled = false
-        }
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = vb.root)
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         vb.appBar.titleView.setText(R.string.greeting_setting_text_title)
     }
 
@@ -83,7 +81,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             vb.layoutVoiceRecord.setGone()
             vb.tvVoiceInputHint.setGone()
             vb.appBar.titleView.setText(R.string.greeting_setting_text_title)
-            (vb.layoutGreetingSettingBottom.layoutParams as FrameLayout.LayoutParams).bottomMargin = dp2px(230)
+            (vb.layoutGreetingSettingBottom.layoutParams as FrameLayout.LayoutParams).bottomMargin = DensityUtils.dpToPx(230f)
         } else {
             // In voice mode, adding stays disabled until a recording succeeds.
             vb.tvBtnAdd.isEnabled = false
@@ -91,13 +89,13 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             vb.layoutVoiceRecord.setVisible()
             vb.tvVoiceInputHint.setVisible()
             vb.appBar.titleView.setText(R.string.greeting_setting_voice_title)
-            (vb.layoutGreetingSettingBottom.layoutParams as FrameLayout.LayoutParams).bottomMargin = dp2px(300)
+            (vb.layoutGreetingSettingBottom.layoutParams as FrameLayout.LayoutParams).bottomMargin = DensityUtils.dpToPx(300f)
         }
 
         // Keep this limit in step with the "/50" counter text here and in the text watcher.
         vb.etInput.filters = arrayOf(InputFilter.LengthFilter(50))
 
-        mViewModel.fetchSayHiSettingItemListByType(mTextOrSpeech)
+        mViewModel.getSayHiSettingItemListByType(mTextOrSpeech)
         vb.tvInputNum.text = "0/50"
     }
 
@@ -137,14 +135,14 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             }
             mCurrData = data
 
-            AmrFileCache.INSTANCE.loadAmrFile(data.getContent()) { path ->
+            AmrFileCache.INSTANCE.loadAmrFile(data.content) { path ->
                 if (isDestroyed || isFinishing) return@loadAmrFile
                 if (path == null) {
                     ToastUtils2.instance.showResource(R.string.greeting_setting_file_load_failed_tips)
                     return@loadAmrFile
                 }
                 // Clicking the item that is already playing stops it.
-                if (data.isPlay()) {
+                if (data.isPlay) {
                     stopPlayback()
                 } else {
                     data.updatePlay(true)
@@ -173,7 +171,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
             KeyboardHelper.hideKeyboard(this@TextAndSpeechAccostSettingActivity, vb.etInput)
             if (mTextOrSpeech == TYPE_TEXT) {
                 showLoading()
-                mViewModel.addSayHiText(mTextOrSpeech, vb.etInput.text.toString())
+                mViewModel.addSayHiSettingItem(mTextOrSpeech, vb.etInput.text.toString())
             } else {
                 val file = vb.layoutVoiceRecord.currAudio ?: return@setOnClickListener
                 val duration = vb.layoutVoiceRecord.currAudioDuration
@@ -183,9 +181,9 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
                 val second = duration / 1000
                 showLoading()
                 // Stops both the list player and the recorder's preview before uploading.
-                mSincerePlayer.stop()
+                mSincerePlayer.stop2()
                 vb.layoutVoiceRecord.stopPlayback()
-                mViewModel.uploadSayHiVoice(file, second.toInt())
+                mViewModel.startUploadVoice(file, second.toInt())
             }
         }
 
@@ -203,10 +201,10 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
 
     private fun showResetVoiceDialog() {
         val resetVoiceDialog = CommonDialog(this, CommonDialogConfig(
-                title = R.string.greeting_setting_reset_voice_dialog_title,
-                message = R.string.greeting_setting_reset_voice_dialog_message,
-                positiveButton = R.string.confirm,
-                negativeButton = R.string.cancel
+                titleRes = R.string.greeting_setting_reset_voice_dialog_title,
+                messageRes = R.string.greeting_setting_reset_voice_dialog_message,
+                positiveButtonRes = R.string.confirm,
+                negativeButtonRes = R.string.cancel
 
         ), object : CommonDialog.DialogListener {
             override fun onPositiveClick(dialog: Dialog) {
@@ -223,16 +221,16 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
 
     private fun stopPlayback() {
         mCurrData?.updatePlay(false)
-        mSincerePlayer.stop()
+        mSincerePlayer.stop2()
     }
 
     private fun showDeleteConfirmDialog(position: Int, accostItemData: AccostItemData) {
 
         val deleteDialog = CommonDialog(this, CommonDialogConfig(
-                title = if (mTextOrSpeech == TYPE_TEXT) R.string.greeting_setting_delete_text_dialog_title else R.string.greeting_setting_delete_voice_dialog_title,
-                message = R.string.greeting_setting_delete_dialog_message,
-                positiveButton = R.string.greeting_setting_delete_dialog_positive,
-                negativeButton = R.string.greeting_setting_delete_dialog_negative
+                titleRes = if (mTextOrSpeech == TYPE_TEXT) R.string.greeting_setting_delete_text_dialog_title else R.string.greeting_setting_delete_voice_dialog_title,
+                messageRes = R.string.greeting_setting_delete_dialog_message,
+                positiveButtonRes = R.string.greeting_setting_delete_dialog_positive,
+                negativeButtonRes = R.string.greeting_setting_delete_dialog_negative
 
         ), object : CommonDialog.DialogListener {
             override fun onPositiveClick(dialog: Dialog) {
@@ -259,8 +257,8 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         if (isDestroyed || isFinishing) return@Runnable
         try {
             val item = mCurrData ?: return@Runnable
-            val remainDuration: Int = mSincerePlayer.duration - mSincerePlayer.position
-            if (remainDuration > 0 && mSincerePlayer.isPlaying) {
+            val remainDuration: Int = mSincerePlayer.getDuration2() - mSincerePlayer.getPosition()
+            if (remainDuration > 0 && mSincerePlayer.isPlaying2()) {
                 item.updateRemainDuration(remainDuration)
                 startProgressTicker()
             } else {
@@ -286,7 +284,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         hideLoading()
         when (result) {
             is Result2.Failure -> {
-                ActivityStatus.showError(this, result.toHttpErrorRsp(), R.string.common_failed_to_load_data)
+                ActivityStatus.showHttpError(this, result.toHttpErrorRsp(), R.string.common_failed_to_load_data)
             }
             is Result2.Success<*> -> vb.layoutGreetingSettingBottom.setItems(mTextOrSpeech, mTotal, (result.data as YFApiResponse<List<AccostItemData>>).data)
         }
@@ -295,7 +293,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
     private val mDeleteObserver = Observer { result: Result2<*> ->
         hideLoading()
         if (result is Result2.Failure) {
-            ActivityStatus.showError(this, result.toHttpErrorRsp(), R.string.greeting_setting_delete_failed_tips)
+            ActivityStatus.showHttpError(this, result.toHttpErrorRsp(), R.string.greeting_setting_delete_failed_tips)
             return@Observer
         }
         // On success the value is the index of the removed row.
@@ -306,7 +304,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
     private val mAddObserver = Observer { result: Result2<*> ->
         hideLoading()
         if (result is Result2.Failure) {
-            ActivityStatus.showError(this, result.toHttpErrorRsp(), R.string.greeting_setting_add_failed_tips)
+            ActivityStatus.showHttpError(this, result.toHttpErrorRsp(), R.string.greeting_setting_add_failed_tips)
             return@Observer
         }
         // Clears the input that was just submitted.
@@ -317,7 +315,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         }
         // After adding, the whole list is reloaded rather than the new item being inserted
         // locally.
-        mViewModel.fetchSayHiSettingItemListByType(mTextOrSpeech)
+        mViewModel.getSayHiSettingItemListByType(mTextOrSpeech)
     }
 
     private val mNotifyFileUploadErrorObserver = Observer { result: FileUploadErrResp? ->
@@ -333,7 +331,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player only when the activity is destroyed. onPause just stops it.
-        mSincerePlayer.release()
+        mSincerePlayer.release2()
     }
 
     companion object {

@@ -224,8 +224,9 @@ class PostMomentActivity : BaseActivity() {
             this,
             CommonDialogConfig(
                 title = ResourceUtil.getString(R.string.moment_edit_keep_or_not_keep),
-                negativeButton = ResourceUtil.getString(R.string.moment_edit_not_keep),
-                positiveButton = ResourceUtil.getString(R.string.moment_edit_keep)
+                // the listener below discards on the positive button and keeps on the negative one
+                negativeButton = ResourceUtil.getString(R.string.moment_edit_keep),
+                positiveButton = ResourceUtil.getString(R.string.moment_edit_not_keep)
             ),
             object : CommonDialog.DialogListener {
                 override fun onPositiveClick(dialog: Dialog) {

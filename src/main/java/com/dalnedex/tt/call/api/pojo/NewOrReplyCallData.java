@@ -244,6 +244,11 @@ public final class NewOrReplyCallData implements Parcelable {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Companion.fromCallParam in the form the ringing pages call it. */
+    public static NewOrReplyCallData create(String from, CallParam cp) {
+        return Companion.fromCallParam(from, cp);
+    }
+
     public static final Parcelable.Creator<NewOrReplyCallData> CREATOR = new ParcelCreator();
 
 }

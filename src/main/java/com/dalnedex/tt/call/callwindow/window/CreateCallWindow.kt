@@ -34,7 +34,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
     override fun onBtnInviteClick() {
         YFLog.info("CreateCallWindow", "onBtnInviteClick dismiss=$dismissed")
         if (dismissed) return
-        val hasPermissions = PermissionRequester.hasCallPermissions(mWindowInfo.callType)
+        val hasPermissions = PermissionRequester.INSTANCE.hasCallPermissions(mWindowInfo.callType)
         YFLog.info("CreateCallWindow", "onBtnInviteClick hasPermissions=$hasPermissions")
         if (!hasPermissions) {
             CallReporter.report(2, false)
@@ -140,14 +140,15 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         // 1009: call permission request code
         CallPermissionDialogUtil.showPermissionRequestDialog(
             window.mWindowInfo.callType,
-            1009
-        ) { granted ->
-            if (granted) {
-                window.performInvite()
-            } else {
-                window.showPermissionTip()
-                CallReporter.report(21, false)
+            1009,
+            onDismiss = { granted ->
+                if (granted) {
+                    window.performInvite()
+                } else {
+                    window.showPermissionTip()
+                    CallReporter.report(21, false)
+                }
             }
-        }
+        )
     }
 }

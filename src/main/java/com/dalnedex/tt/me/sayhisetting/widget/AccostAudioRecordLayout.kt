@@ -222,7 +222,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
         binding.playButton.setGone()
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         mAudioManager.stopPlay()
         showPlayState()
     }

@@ -10,6 +10,14 @@ public final class AppBannerInfo {
     @SerializedName("jump_url")
     private String jumpUrl;
 
+    public AppBannerInfo() {
+    }
+
+    /** A banner that only shows a picture (the ringing page's avatar and photos). */
+    public AppBannerInfo(String image) {
+        this.image = image;
+    }
+
     public String getImage() {
         return image;
     }
