@@ -46,14 +46,14 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
     public void bind(InviteUserInfo inviteUserInfo) {
         Intrinsics.checkNotNullParameter(inviteUserInfo, "userInfo");
         this.userInfo = inviteUserInfo;
-        YFImageView yFImageView = this.binding.b;
+        YFImageView yFImageView = this.binding.ivUserOnlineTag;
         Intrinsics.checkNotNullExpressionValue(yFImageView, "vb.ivUserOnlineTag");
         boolean idEmpty = false;
         // Only isOnline == 1 shows the online icon; any other value hides it.
         ViewUtilsKt.setVisibleIf(yFImageView, inviteUserInfo.getIsOnline() == 1);
         // Any sex value other than male shows the female label.
         String string = inviteUserInfo.getSex() == UserGender.MALE.getValue() ? ResourceUtils.getString(R.string.user_info_male) : ResourceUtils.getString(R.string.user_info_female);
-        TextView textView = this.binding.h;
+        TextView textView = this.binding.tvName;
         StringBuilder sb = new StringBuilder();
         IUserApiService iUserApiService = (IUserApiService) ServiceLocator.INSTANCE.get(IUserApiService.class);
         String userRemark = null;
@@ -71,18 +71,18 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
         sb.append(string);
         sb.append(')');
         textView.setText(sb.toString());
-        RoundedImageView roundedImageView = this.binding.c;
+        RoundedImageView roundedImageView = this.binding.rivAvatar;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "vb.rivAvatar");
         ImageViewLoader.loadImage(roundedImageView, inviteUserInfo.getAvatar(), R.drawable.shape_user_avatar_default_bg);
         int type = this.viewType;
         // View type 2 shows the last active time, 4 shows the remark, and any other value shows
         // the invite time.
         if (type == 2) {
-            this.binding.d.setText(inviteUserInfo.getLatestActiveTime());
+            this.binding.tvBottomMessage.setText(inviteUserInfo.getLatestActiveTime());
         } else if (type != 4) {
-            this.binding.d.setText(inviteUserInfo.getInviteTime());
+            this.binding.tvBottomMessage.setText(inviteUserInfo.getInviteTime());
         } else {
-            this.binding.d.setText(inviteUserInfo.getRemark());
+            this.binding.tvBottomMessage.setText(inviteUserInfo.getRemark());
         }
         StringBuilder sb2 = new StringBuilder();
         sb2.append("ID:" + inviteUserInfo.getUid());
@@ -93,10 +93,10 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
                 idEmpty = true;
             }
             if (idEmpty) {
-                this.binding.g.setText(inviteUserInfo.getRemark());
-                this.binding.d.setText("");
+                this.binding.tvInfo.setText(inviteUserInfo.getRemark());
+                this.binding.tvBottomMessage.setText("");
             } else {
-                this.binding.g.setText(Html.fromHtml(sb3));
+                this.binding.tvInfo.setText(Html.fromHtml(sb3));
             }
         } else {
             // The part from the first "(" on is shown in the separate "today" view.
@@ -105,26 +105,26 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
             // the text into "12 coins" and "(today)".
             int bracketIndex = StringsKt.indexOf(earningCommissionRemark, "(", 0, false);
             if (bracketIndex != -1) {
-                TextView textView2 = this.binding.f;
+                TextView textView2 = this.binding.tvEarningCommissionTotal;
                 String substring = earningCommissionRemark.substring(0, bracketIndex);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // Html.fromHtml renders markup in the remark and uid text rather than showing it
                 // literally.
                 textView2.setText(Html.fromHtml(substring));
-                TextView textView3 = this.binding.e;
+                TextView textView3 = this.binding.tvEarningCommissionToday;
                 String substring2 = earningCommissionRemark.substring(bracketIndex);
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 textView3.setText(Html.fromHtml(substring2));
             } else {
-                this.binding.f.setText(Html.fromHtml(inviteUserInfo.getEarningCommissionRemark()));
+                this.binding.tvEarningCommissionTotal.setText(Html.fromHtml(inviteUserInfo.getEarningCommissionRemark()));
             }
-            YFTextView yFTextView = this.binding.e;
+            YFTextView yFTextView = this.binding.tvEarningCommissionToday;
             Intrinsics.checkNotNullExpressionValue(yFTextView, "vb.tvEarningCommissionToday");
             // Hidden when there is no bracket, so a value left over from a recycled row is not
             // shown.
             ViewUtilsKt.setVisibleIf(yFTextView, bracketIndex != -1);
             // sb2 holds the same "ID:uid" text as sb3.
-            this.binding.g.setText(Html.fromHtml(sb2.toString()));
+            this.binding.tvInfo.setText(Html.fromHtml(sb2.toString()));
         }
     }
 }

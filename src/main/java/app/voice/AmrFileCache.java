@@ -67,7 +67,7 @@ public final class AmrFileCache {
         // The listener keeps the target path so completion can report it even though the download
         // call returns nothing.
         AmrDownloadListener listener = new AmrDownloadListener(callback, localAmrPath);
-        FileLoader.download(fileLoader, url, localAmrPath, false, false, listener, 12, null);
+        FileLoader.createDownload$default(fileLoader, url, localAmrPath, false, false, listener, 12, null);
     }
 
     /**

@@ -23,13 +23,13 @@ public final class PictureAdapter
             return;
 
         // 每行三个正方形格子
-        int screenWidth = ScreenUtils.screenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // Three square cells per row share the screen width minus 40dp. If dp(40) is 120px on a
         // 1080px screen, each side is (1080 - 120) / 3 = 320px, and any remainder is dropped.
         int size = (screenWidth - DensityUtils.dpToPx(40)) / 3;
         holder.itemView.getLayoutParams().width = size;
         holder.itemView.getLayoutParams().height = size;
-        holder.setClickableIds(R.id.ivBtnDel);
+        holder.addOnClickListener(R.id.ivBtnDel);
 
         YFImageView view = (YFImageView) holder.findView(R.id.ivPhoto);
         // The add cell never shows delete or review status, and is reset to full opacity. The

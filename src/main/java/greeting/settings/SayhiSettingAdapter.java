@@ -72,7 +72,7 @@ public final class SayhiSettingAdapter
 
         if (holder != null) {
             // The delete id is registered on every bind, in and out of edit mode.
-            holder.setClickableId(R.id.ivDel);
+            holder.addOnClickListener(R.id.ivDel);
         }
 
         if (holder != null) {

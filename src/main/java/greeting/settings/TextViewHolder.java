@@ -24,10 +24,10 @@ public final class TextViewHolder extends AttachAwareHolder<AccostItemData> {
     public void bind(AccostItemData item) {
         binding.contentText.setText(item.getContent());
         // The review label shows only while the item is in review.
-        ViewUtilsKt.setGoneIf(binding.tvExamineStatus, !item.isInReview());
+        ViewUtilsKt.setGoneIf(binding.examineStatusText, !item.isInReview());
     }
 
     public void setDeleteVisible(boolean visible) {
-        ViewUtilsKt.setVisibleIf(binding.ivDel, visible);
+        ViewUtilsKt.setVisibleIf(binding.deleteIcon, visible);
     }
 }

@@ -38,7 +38,7 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
         // is nothing to observe.
         super.onAttach();
         if (currentItem != null) {
-            observer.register(currentItem);
+            observer.bind(currentItem);
         }
     }
 
@@ -46,9 +46,9 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
     public void onDetach() {
         super.onDetach();
 
-        binding.svgaAnim.stopAnimation(true);
+        binding.svgAnimation.stopAnimation(true);
 
-        observer.unregister();
+        observer.unbindAll();
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
         currentItem = item;
 
         // Unregister first so a recycled holder stops following the previous item's events.
-        observer.unregister();
-        observer.register(currentItem);
+        observer.unbindAll();
+        observer.bind(currentItem);
 
         // Duration is in milliseconds. For 15000 the label shows 15'' and the bubble is 90dp + 15
         // × 2dp = 120dp wide.
@@ -67,7 +67,7 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
         binding.contentLayout.getLayoutParams().width =
                 DensityUtils.dpToPx(90) + (item.getDuration() / 1000) * DensityUtils.dpToPx(2);
 
-        ViewUtilsKt.setVisibleIf(binding.tvExamine, item.isInReview());
+        ViewUtilsKt.setVisibleIf(binding.examineText, item.isInReview());
     }
 
     /**
@@ -88,21 +88,21 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
         if (item != null) {
             setDurationText(item.getDuration());
             if (item.isPlay()) {
-                ViewUtilsKt.setVisible(binding.svgaAnim);
-                ViewUtilsKt.setGone(binding.ivIcon);
-                if (!binding.svgaAnim.isAnimating()) {
+                ViewUtilsKt.setVisible(binding.svgAnimation);
+                ViewUtilsKt.setGone(binding.icon);
+                if (!binding.svgAnimation.isAnimating()) {
                     playAnimation();
                 }
             } else {
-                binding.svgaAnim.stopAnimation();
-                ViewUtilsKt.setGone(binding.svgaAnim);
-                ViewUtilsKt.setVisible(binding.ivIcon);
+                binding.svgAnimation.stopAnimation();
+                ViewUtilsKt.setGone(binding.svgAnimation);
+                ViewUtilsKt.setVisible(binding.icon);
             }
         }
     }
 
     public final void setDeleteVisible(boolean visible) {
-        ViewUtilsKt.setVisibleIf(binding.ivDel, visible);
+        ViewUtilsKt.setVisibleIf(binding.deleteIcon, visible);
     }
 
     /**
@@ -116,11 +116,11 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
                         SVGADrawable drawable = new SVGADrawable(videoItem);
-                        binding.svgaAnim.setImageDrawable(drawable);
+                        binding.svgAnimation.setImageDrawable(drawable);
 
-                        ViewUtilsKt.setInvisible(binding.ivIcon);
-                        ViewUtilsKt.setVisible(binding.svgaAnim);
-                        binding.svgaAnim.stepToFrame(0, true);
+                        ViewUtilsKt.setInvisible(binding.icon);
+                        ViewUtilsKt.setVisible(binding.svgAnimation);
+                        binding.svgAnimation.stepToFrame(0, true);
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public final class UserLevelPrivilegeViewHolder extends AttachAwareHolder<Privil
         YFImageView iconView = this.binding.ivIcon;
         Intrinsics.checkNotNullExpressionValue(iconView, "binding.ivIcon");
         // A null privilege passes null for the icon and both texts, so a reused row is cleared.
-        ImageLoader2.load$default(iconView, privilege == null ? null : privilege.getIcon(), 0, null, 6, null);
+        ImageLoader2.load(iconView, privilege == null ? null : privilege.getIcon(), 0, null, 6, null);
         this.binding.tvLevelName.setText(privilege == null ? null : privilege.getTitle());
         this.binding.tvEffectiveTime.setText(privilege != null ? privilege.getTips() : null);
     }

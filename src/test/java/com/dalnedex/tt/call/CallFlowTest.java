@@ -68,6 +68,7 @@ public class CallFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
     }
 
@@ -78,6 +79,7 @@ public class CallFlowTest {
         }
         CallEventListeners.reset();
         server.stop();
+        System.clearProperty("stub.plain");
     }
 
     @Test
@@ -88,7 +90,13 @@ public class CallFlowTest {
         peer.sex = 2;
         Gson gson = new Gson();
         UserInfo self = gson.fromJson(server.accounts.userInfo(me, me), UserInfo.class);
-        AccountModel.instance.updateUserInfoCache(self, server.accounts.newSession(me));
+        String token = server.accounts.newSession(me);
+        AccountModel.instance.updateUserInfoCache(self, token);
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        context.ContextHolder.bind(application);
+        app.account.UserSession.INSTANCE.setAccount(new app.account.Account(me.uid, token, "", ""));
+        cn.com.dalnedex.network.HttpMaster.INSTANCE.init(application, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
+                new client.ToastUtil(server.baseUrl() + "/", () -> { }));
         UserInfo peerInfo = gson.fromJson(server.accounts.userInfo(peer, me), UserInfo.class);
 
         // the app's IM client, and the callee's

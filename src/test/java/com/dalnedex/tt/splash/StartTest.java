@@ -35,7 +35,7 @@ public class StartTest {
     private static BackendServer server;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         server = BackendServer.start(0);
     }
 

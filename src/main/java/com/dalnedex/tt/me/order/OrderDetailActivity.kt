@@ -3,6 +3,7 @@ package com.dalnedex.tt.me.order
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -59,12 +60,17 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        handleIntent(intent)
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun handleIntent(intent: Intent?) {
         if (intent != null) {
             // The key must match the one that start() writes. With no intent, orderInfo stays
             // null.
             orderInfo =
-                IntentParamReader.readParcelable(intent, "ORDER_INFO_KEY", OrderInfo::class.java)
+                IntentParamReader.read(intent, "ORDER_INFO_KEY", OrderInfo::class.java)
         }
     }
 
@@ -119,7 +125,7 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
             else -> binding.vOtherProblem.text.toString()
         }
         // A blank label opens no sheet.
-        if (isNotBlankText(question)) {
+        if (question.isNotBlankText) {
             // The sheet is kept in a field so that handleSubmitResult can dismiss it.
             consultSheet = OrderConsultBottomSheet(this, question) { phone, content, type, attach ->
                 showLoading()
@@ -131,18 +137,18 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
 
     // 如果 attachFiles 中有文件路径，在submit前要上传至oss
     private fun submitConsult(
-        title: String?,
-        content: String?,
-        category: String?,
+        title: String,
+        content: String,
+        category: String,
         attachFiles: List<String>
     ) {
         // With no attachments, the complaint is sent at once and the attachment field is the JSON
         // array [""].
         if (attachFiles.isEmpty()) {
-            viewModel.submitComplaint(orderInfo?.tradeNo, title, content, category, JSONArray(listOf("")).toString())
+            viewModel.orderComplaint(orderInfo?.tradeNo, title, content, category, JSONArray(listOf("")).toString())
         } else {
             // Each attachment path becomes one upload task.
-            val tasks = attachFiles.D().map { OssUploadTask(File(it)) }
+            val tasks = attachFiles.map { OssUploadTask(File(it), null, null, 273) }
             CallbackDispatcher.request {
                 // If the callback reports false, nothing is uploaded and no complaint is sent.
                 if (!it) return@request
@@ -166,12 +172,12 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
                         localFilePaths: List<String>,
                         ossFilePaths: List<String>?
                     ) {
-                        viewModel.submitComplaint(
+                        viewModel.orderComplaint(
                             orderInfo?.tradeNo, title, content, category, JSONArray(ossFilePaths).toString()
                         )
                     }
                 })
-                OssUploadManager.enqueueAll(uploadTasks)
+                OssUploadManager.INSTANCE.enqueueAll(uploadTasks)
             }
         }
     }

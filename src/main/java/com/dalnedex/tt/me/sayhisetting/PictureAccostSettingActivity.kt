@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +24,7 @@ import app.permission2.PermissionRequester
 import app.recycler.GridSpacingDecoration
 import app.util2.ResourceUtils
 import greeting.settings.PictureAdapter
-import app.adapter.ItemViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import response.Result2
@@ -37,7 +38,7 @@ import app.display.DensityUtils
 class PictureAccostSettingActivity : BaseActivity() {
 
     private val mAdapter = PictureAdapter()
-    private val binding by lazy { PictureSayhiSettingActivityBinding.inflate(LayoutInflater.from(this)) }
+    private val binding by lazy { PictureSayhiSettingActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel by lazy { ViewModelProvider(this).get(SayHiSettingViewModel::class.java) }
 
     companion object {
@@ -89,7 +90,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         viewModel.deleteResult.observe(this, this::handleDeleteResult)
     }
 
-    private fun handleItemClick(holder: ItemViewHolder, view: View, position: Int) {
+    private fun handleItemClick(holder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.getItemOrNull(position) ?: return
         if (item.isAdd) {
             //跳转相册
@@ -109,17 +110,17 @@ class PictureAccostSettingActivity : BaseActivity() {
         // The preview opens only when there is at least one real picture. Add tiles are left out
         // of infoList.
         if (infoList.isNotEmpty()) {
-            GPreviewBuilder.a(this)
-                    .d(infoList)
-                    .c(position)
-                    .g(false)
-                    .b(false)
-                    .h(GPreviewBuilder.IndicatorType.Dot)
-                    .i()
+            GPreviewBuilder.from(this)
+                    .setData(infoList)
+                    .setCurrentIndex(position)
+                    .setSingleFling(false)
+                    .setDrag(false)
+                    .setType(GPreviewBuilder.IndicatorType.Dot)
+                    .start()
         }
     }
 
-    private fun handleItemChildClick(holder: ItemViewHolder, view: View, position: Int) {
+    private fun handleItemChildClick(holder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.getItemOrNull(position) ?: return
         if (view.id == R.id.ivBtnDel) {
             showDeleteDialog(position, item)
@@ -222,11 +223,11 @@ class PictureAccostSettingActivity : BaseActivity() {
      */
     private fun showPictureSelector() {
         // The picker opens only after permission is granted. A denial does nothing.
-        PermissionRequester.requestGalleryPermission(this, false) {
+        PermissionRequester.INSTANCE.requestGalleryPermission(this, false) {
             if (it) {
-                PictureHelper.openPicker(
+                PictureHelper.INSTANCE.openPicker(
                     this,
-                    PictureConfig(),
+                    PictureConfig(false),
                     ImageSelectCallback(this)
                 )
             }

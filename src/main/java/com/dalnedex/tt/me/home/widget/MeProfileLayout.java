@@ -58,7 +58,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     public static final void onDiamondEntranceClick(MeProfileLayout layout, View view) {
         IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
         if (iPayApiServiceLocate != null) {
-            IPayApiService.DefaultArgs.callWithDefaults(iPayApiServiceLocate, layout.getContext(), "me", null, null, 12, null);
+            IPayApiService.DefaultArgs.toCoinsPurchaseActivity(iPayApiServiceLocate, layout.getContext(), "me", null, null, 12, null);
         }
     }
 
@@ -216,7 +216,7 @@ public final class MeProfileLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         // Drops all observations. After the view is re-attached, nothing updates until setUserInfo
         // is called again.
-        this.kvoObserverHelper.clear();
+        this.kvoObserverHelper.unbindAll();
     }
 
     /**
@@ -227,13 +227,13 @@ public final class MeProfileLayout extends ConstraintLayout {
         this.userInfo = userInfo;
         // Clearing first stops a previously set UserInfo or cash object from still driving this
         // view.
-        this.kvoObserverHelper.clear();
-        this.kvoObserverHelper.observe(userInfo);
+        this.kvoObserverHelper.unbindAll();
+        this.kvoObserverHelper.bind(userInfo);
         IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
         // The cash balance is observed only when the pay service exists and returns data.
         // Otherwise, the diamond and points fields keep whatever they last showed.
-        if (iPayApiServiceLocate != null && (userCashData = IPayApiService.DefaultArgs.getUserCashData$default(iPayApiServiceLocate, false, 1, null)) != null) {
-            this.kvoObserverHelper.observe(userCashData);
+        if (iPayApiServiceLocate != null && (userCashData = IPayApiService.DefaultArgs.getUserCashData(iPayApiServiceLocate, false, 1, null)) != null) {
+            this.kvoObserverHelper.bind(userCashData);
         }
         this.vb.tvUserId.setText("ID: " + userInfo.getUid());
     }

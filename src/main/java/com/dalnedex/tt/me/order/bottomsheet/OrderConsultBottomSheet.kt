@@ -27,7 +27,7 @@ class OrderConsultBottomSheet(
 
     private val mAdapter by lazy { ImageAdapter() }
 
-    companion object
+    companion object {}
 
     override fun initData() {
         // 关闭按钮
@@ -45,7 +45,7 @@ class OrderConsultBottomSheet(
                         // two photos plus a placeholder. An empty list also gets one.
                         val count = mAdapter.data.lastOrNull()
                         if (count?.index != 0) {
-                            mAdapter.addItem(SelectedMedia(index = 0))
+                            mAdapter.addItem(SelectedMedia(0, null))
                         }
                     }
 
@@ -149,7 +149,7 @@ class OrderConsultBottomSheet(
         return true
     }
 
-    interface OnConsultSubmitListener {
+    fun interface OnConsultSubmitListener {
         fun onSubmit(
             phone: String, content: String, problem: String, images: List<String>
         )
@@ -161,7 +161,7 @@ class OrderConsultBottomSheet(
 
     private fun showPictureSelector() {
         KeyboardHelper.hideKeyboard(mActivity, binding.etProblem)
-        PermissionRequester.requestGalleryPermission(mActivity, false) {
+        PermissionRequester.INSTANCE.requestGalleryPermission(mActivity, false) {
             if (!it) return@requestGalleryPermission
 
             // 当前已选
@@ -176,14 +176,14 @@ class OrderConsultBottomSheet(
                     if (result.isNullOrEmpty()) return
                     val selectedMediaList = mutableListOf<SelectedMedia>()
                     for (images in result) {
-                        selectedMediaList.add(SelectedMedia(media = images, index = 1))
+                        selectedMediaList.add(SelectedMedia(1, images))
                     }
 
                     // A placeholder is added only below the limit of 3, so a full selection shows
                     // no add tile.
                     if (selectedMediaList.size < 3) {
                         if (selectedMediaList.getOrNull(0)?.index == 1) {
-                            selectedMediaList.add(SelectedMedia(index = 0))
+                            selectedMediaList.add(SelectedMedia(0, null))
                         }
                     }
 
@@ -194,8 +194,8 @@ class OrderConsultBottomSheet(
 
                 override fun onCancel() {}
             }
-            PictureHelper.openGallery2(mActivity,
-                PictureConfig().apply {
+            PictureHelper.INSTANCE.openGallery2(mActivity,
+                PictureConfig(false).apply {
                     // This must match the limit of 3 in onResult, or the placeholder rule there
                     // breaks.
                     maxSelectNum = 3
@@ -204,13 +204,13 @@ class OrderConsultBottomSheet(
                     mimeType = 1
                     displayCamera = true
                 },
-                listener
+                listener, null, null
             )
         }
     }
 
     override fun initListener() {
         // Starts with a single placeholder so the grid always offers an add tile.
-        mAdapter.setNewData(mutableListOf(SelectedMedia(index = 0)))
+        mAdapter.setNewData(mutableListOf(SelectedMedia(0, null)))
     }
 }

@@ -1,0 +1,55 @@
+package com.dalnedex.tt.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalnedex.tt.login.pwdsetting.PwdSettingActivity;
+import com.dalnedex.tt.me.setting.SettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/**
+ * Settings home (J2, route /setting/home): logging out first asks the server whether the account has a
+ * password; a phone account without one is sent to the password page instead of being logged out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsHomeTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void logoutWithoutPasswordOpensThePasswordPage() {
+        MeTestSupport.signIn(server, "13900001002");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/setting/home").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
+        SettingActivity page = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
+
+        page.findViewById(R.id.tvBtnLogout).performClick();
+        Intent[] next = new Intent[1];
+        MeTestSupport.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
+        assertEquals(PwdSettingActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}
