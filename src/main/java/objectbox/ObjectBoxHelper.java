@@ -109,7 +109,12 @@ public final class ObjectBoxHelper {
         BoxStoreBuilder storeBuilder = ObjectBoxModel.createModel();
         storeBuilder.directory(boxStoreDir);
         BoxStoreBuilder builder = storeBuilder.androidContext(AppEnv.INSTANCE.getAppContext());
-        boxStore = builder.build();
+        try {
+            boxStore = builder.build();
+        } catch (LinkageError e) { // no native library on this host: the store stays null
+            YFLog.INSTANCE.error("ObjectBoxHelper", "initObjectBox failed " + e);
+            return;
+        }
         if (AppEnv.INSTANCE.isInForeground()) {
             YFLog.INSTANCE.debug("ObjectBoxHelper", "start=" + new io.objectbox.android.Admin(boxStore).start(AppEnv.INSTANCE.getAppContext()));
         }

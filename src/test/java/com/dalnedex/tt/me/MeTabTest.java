@@ -29,7 +29,7 @@ public class MeTabTest {
     private static BackendServer server;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         server = BackendServer.start(0);
     }
 

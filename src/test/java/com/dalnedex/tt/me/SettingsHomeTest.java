@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import account.AccountModel;
 import com.dalnedex.tt.login.pwdsetting.PwdSettingActivity;
 import com.dalnedex.tt.me.setting.SettingActivity;
 
@@ -29,7 +30,7 @@ public class SettingsHomeTest {
     private static BackendServer server;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         server = BackendServer.start(0);
     }
 
@@ -41,6 +42,8 @@ public class SettingsHomeTest {
     @Test
     public void logoutWithoutPasswordOpensThePasswordPage() {
         MeTestSupport.signIn(server, "13900001002");
+        // signed in by phone: the account's phone is bound (the user-info answer of the stand-in does not carry it)
+        AccountModel.instance.getUserInfo().setPhone("13900001002");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/setting/home").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -94,26 +94,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Creates the holder of a data row; by default it inflates the layout given to the constructor. */
     @SuppressWarnings("unchecked")
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
-    }
-
-    /** A holder of the adapter's declared holder class K (public, with a (View) constructor), else a BaseViewHolder. */
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            java.lang.reflect.Type t = c.getGenericSuperclass();
-            if (!(t instanceof java.lang.reflect.ParameterizedType)) continue;
-            for (java.lang.reflect.Type arg : ((java.lang.reflect.ParameterizedType) t).getActualTypeArguments()) {
-                if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg) && arg != BaseViewHolder.class) {
-                    try {
-                        return (K) ((Class<?>) arg).getConstructor(View.class).newInstance(view);
-                    } catch (ReflectiveOperationException e) {
-                        break;
-                    }
-                }
-            }
-        }
-        return (K) new BaseViewHolder(view);
+        return (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     protected int getDefItemViewType(int position) {
