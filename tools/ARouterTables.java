@@ -2,7 +2,7 @@
 // route tables and @Autowired injectors. The classes that carry @Route/@Autowired are Kotlin, which javac's
 // processors never see as sources, so javac reads them compiled, by name (-proc:only), and the generated
 // sources are then compiled into the classes folder.
-// usage: java -cp <compile class path> tools/ARouterTables.java <list of class names> <generated-source dir> <classes dir>
+// usage: java -cp <compile class path> tools/ARouterTables.java <list of class names or .java paths> <generated-source dir> <classes dir>
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -18,7 +18,10 @@ public class ARouterTables {
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
     List<String> opts = List.of("-proc:only", "-AAROUTER_MODULE_NAME=app", "-s", gen.toString(), "-classpath", cp, "-nowarn",
         "-processor", "com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.AutowiredProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor");
-    if (!javac.getTask(null, null, null, opts, names, null).call()) throw new IllegalStateException("ARouter processor failed");
+    StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
+    List<String> sources = names.stream().filter(n -> n.endsWith(".java")).collect(Collectors.toList());
+    names = names.stream().filter(n -> !n.endsWith(".java")).collect(Collectors.toList());
+    if (!javac.getTask(null, files, null, opts, names, files.getJavaFileObjectsFromStrings(sources)).call()) throw new IllegalStateException("ARouter processor failed");
     List<String> srcs;
     try (Stream<Path> s = Files.walk(gen)) { srcs = s.filter(p -> p.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList()); }
     List<String> args = new ArrayList<>(List.of("-d", classes.toString(), "-classpath", cp, "-nowarn", "-proc:none"));

@@ -217,17 +217,19 @@ public class AndroidResources {
     }
     System.out.printf("[sources] %s: %d files to compile, %d left out%n", dir, n, left);
     if (!key.equals("sources")) return;
-    // the Kotlin classes that ARouter's processor must see (javac reads them compiled, by name)
+    // the Kotlin classes (and the Java interceptors: javac runs with -proc:none) that ARouter's processor must see, read compiled
     List<String> routed = new ArrayList<>();
     Pattern pkg = Pattern.compile("(?m)^package\\s+([\\w.]+)");
     Pattern cls = Pattern.compile("(?m)^(?:@Route\\([^)]*\\)\\s*)?(?:(?:public|internal|open|final|abstract|private)\\s+)*class\\s+(\\w+)");
     try (Stream<Path> s = Files.walk(out)) {
-      for (Path f : s.filter(x -> x.toString().endsWith(".kt")).collect(Collectors.toList())) {
+      for (Path f : s.filter(x -> x.toString().endsWith(".kt") || x.toString().endsWith(".java")).collect(Collectors.toList())) {
         String x = Files.readString(f);
-        if (!x.contains("@Route(") && !x.contains("@Autowired")) continue;
+        boolean kt = f.toString().endsWith(".kt");
+        if (kt ? !x.contains("@Route(") && !x.contains("@Autowired") : !x.contains("@Interceptor(")) continue;
         if (f.getFileName().toString().contains("ARouter")) continue;
         Matcher pm = pkg.matcher(x), cm = cls.matcher(x);
-        if (pm.find() && cm.find()) routed.add(pm.group(1) + "." + cm.group(1));
+        if (!kt) routed.add(f.toString()); // read as source: the processor's interceptor check fails on a compiled class
+        else if (pm.find() && cm.find()) routed.add(pm.group(1) + "." + cm.group(1));
       }
     }
     Files.createDirectories(target.resolve("aapt"));

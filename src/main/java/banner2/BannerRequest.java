@@ -7,7 +7,7 @@ import com.dalnedex.tt.appbase.biz.mix.banner.AppBannerInfo;
 import request.BaseRequest;
 import java.util.List;
 
-public final class BannerRequest extends BaseRequest<List<? extends AppBannerInfo>> {
+public final class BannerRequest extends BaseRequest<List<AppBannerInfo>> {
 
     public final int position;
 

@@ -111,7 +111,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         super.onCreate(bundle);
         // Turns on a global log flag. It is turned off again only in onDetachedFromWindow, so the
         // two calls must stay paired.
-        GlobalFlags.Companion.setLogEnabled(true);
+        GlobalFlags.instance.setLogEnabled(true);
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         super.onDetachedFromWindow();
         // Turns the flag back off. Without this, the flag set in onCreate would stay on after the
         // dialog closes.
-        GlobalFlags.Companion.setLogEnabled(false);
+        GlobalFlags.instance.setLogEnabled(false);
         YFLog.INSTANCE.debug("CheckInHistoryDialog", "onDetachedFromWindow");
     }
 

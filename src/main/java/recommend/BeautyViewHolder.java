@@ -57,7 +57,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         this.kvoObserver = new KvoHelper(this); // 初始化 KVO 辅助类
         // Registered once per holder, because the same button is reused for every item bound to
         // it.
-        addChildClickViewId(R.id.ivBtnGreeting); // 注册打招呼按钮的点击
+        addOnClickListener(R.id.ivBtnGreeting); // 注册打招呼按钮的点击
     }
 
     /**
@@ -131,7 +131,7 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         // 加载用户头像
         RoundedImageView rivAvatar = binding.rivAvatar;
         Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
-        ImageLoader2.loadImage$default(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+        ImageLoader2.loadImage(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
 
         // 更新聊天按钮（根据是否可以私聊显示不同的图标）
         updateChatIcon(userInfo.getCanPrivateChat());
@@ -148,8 +148,8 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         binding.videoView.setRadius(DensityUtils.dpToPx(8));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
-        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isVideoPlayEnabled()) {
-            binding.videoView.setVideoAndCover(userInfo.getVideoUrl(), userInfo.getAvatar());
+        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isRecommendDiscountListVideoShow()) {
+            binding.videoView.setVideo(userInfo.getVideoUrl(), userInfo.getAvatar());
         }
     }
 

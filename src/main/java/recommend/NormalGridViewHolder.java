@@ -65,7 +65,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
         this.kvoObserver = new KvoHelper(this); // 初始化 KVO 辅助类
         // Registered once per holder, because the same button is reused for every item bound to
         // it.
-        addChildClickViewId(R.id.ivBtnGreeting); // 注册打招呼按钮的点击
+        addOnClickListener(R.id.ivBtnGreeting); // 注册打招呼按钮的点击
     }
 
     /**
@@ -138,7 +138,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
         // 加载用户头像
         RoundedImageView rivAvatar = binding.rivAvatar;
         Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
-        ImageLoader2.loadImage$default(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+        ImageLoader2.loadImage(rivAvatar, userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
 
         // 设置用户个人声明
         binding.tvDeclaration.setText(userInfo.getDeclaration());
@@ -154,9 +154,9 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
             );
         // 根据当前登录用户的性别，显示异性的性别标识和年龄
         if (isMan) {
-            binding.layoutAgeGender.setGenderAge(UserGender.FEMALE.getValue(), userInfo.getAge());
+            binding.layoutAgeGender.setSexAndAge(UserGender.FEMALE.getValue(), userInfo.getAge());
         } else {
-            binding.layoutAgeGender.setGenderAge(UserGender.MALE.getValue(), userInfo.getAge());
+            binding.layoutAgeGender.setSexAndAge(UserGender.MALE.getValue(), userInfo.getAge());
         }
 
         // 根据图片数量决定显示的图片项数量，动态显示图片
@@ -185,7 +185,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
                 YFImageView pictureView1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
                 // Pictures use the same default background as the avatar while loading.
-                ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             } else if (picturesCount != null && picturesCount.intValue() == 2) {
                 YFImageView ivPicture1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
@@ -201,10 +201,10 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
 
                 YFImageView pictureView1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
-                ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView2 = binding.ivPicture2;
                 Intrinsics.checkNotNullExpressionValue(pictureView2, "binding.ivPicture2");
-                ImageLoader2.loadImage$default(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             } else if (picturesCount != null && picturesCount.intValue() == 3) {
                 YFImageView ivPicture1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
@@ -220,13 +220,13 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
 
                 YFImageView pictureView1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(pictureView1, "binding.ivPicture1");
-                ImageLoader2.loadImage$default(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView1, userInfo.getPictures().get(0), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView2 = binding.ivPicture2;
                 Intrinsics.checkNotNullExpressionValue(pictureView2, "binding.ivPicture2");
-                ImageLoader2.loadImage$default(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
                 YFImageView pictureView3 = binding.ivPicture3;
                 Intrinsics.checkNotNullExpressionValue(pictureView3, "binding.ivPicture3");
-                ImageLoader2.loadImage$default(pictureView3, userInfo.getPictures().get(2), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
+                ImageLoader2.loadImage(pictureView3, userInfo.getPictures().get(2), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
             }
         } else {
             YFImageView ivPicture1 = binding.ivPicture1;

@@ -67,7 +67,7 @@ public final class NormalListViewHolder
         this.kvoObserver = new KvoHelper(this);
         // Registered once per holder, because the same button is reused for every item bound to
         // it.
-        addChildClickViewId(R.id.ivBtnGreeting);
+        addOnClickListener(R.id.ivBtnGreeting);
     }
 
     public static final void onRootClick(NormalListViewHolder this$0, RecommendData item, View it) {
@@ -116,7 +116,7 @@ public final class NormalListViewHolder
         binding.tvName.setText(userInfo.getNickname());
         RoundedImageView rivAvatar = binding.rivAvatar;
         Intrinsics.checkNotNullExpressionValue(rivAvatar, "binding.rivAvatar");
-        ImageViewLoader.load(rivAvatar,
+        ImageViewLoader.loadImage(rivAvatar,
                 userInfo.getAvatar(), R.drawable.shape_recommend_list_avatar_default_bg);
         binding.tvDeclaration.setText(userInfo.getDeclaration());
         binding.tvActiveCity.setText(userInfo.getActiveCity());
@@ -191,10 +191,10 @@ public final class NormalListViewHolder
         binding.videoView.setRadius(DensityUtils.dpToPx(15));
         HomeIndexUserInfo user = item.getUserInfo();
         String url = user != null ? user.getVideoUrl() : null;
-        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isVideoPlayEnabled()){
+        if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isRecommendDiscountListVideoShow()){
             String videoUrl = userInfo.getVideoUrl();
             String avatar = userInfo.getAvatar();
-            binding.videoView.setVideoAndCover(videoUrl, avatar);
+            binding.videoView.setVideo(videoUrl, avatar);
         }
     }
 

@@ -55,7 +55,7 @@ public final class RecommendAdapter
     }
 
     @Override
-    public AttachAwareHolder<RecommendData> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    protected AttachAwareHolder<RecommendData> onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View types are 0 grid, 1 list, 2 beauty and 100 banner header. Any other value falls
         // back to the list holder, so an unknown type still renders.
@@ -115,7 +115,7 @@ public final class RecommendAdapter
     }
 
     @Override
-    public void onBindItem(AttachAwareHolder<RecommendData> holder, RecommendData data) {
+    protected void convert(AttachAwareHolder<RecommendData> holder, RecommendData data) {
         // A null holder or null data binds nothing.
         if (holder != null && data != null) {
             holder.bind(data);

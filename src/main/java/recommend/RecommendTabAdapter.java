@@ -17,7 +17,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import util.index.IndexChecks;
 
 /**
  * Pager adapter for the recommend tabs; b() also gives the tab strip each tab's name.
@@ -77,7 +76,7 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
             int index = nextIndex++;
             // A negative index means the counter wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             if (item.isDefault()) {

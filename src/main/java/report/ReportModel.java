@@ -136,7 +136,7 @@ public final class ReportModel {
 
             // The success toast is shown here, before the listener runs, so a listener that shows
             // its own would duplicate it.
-            ToastUtils2.showToast$default(ToastUtils2.instance, R.string.report_submit_success, 0, 0L, 0, 0, 30, null);
+            ToastUtils2.instance.showResource(R.string.report_submit_success);
             ResultCallback<Boolean> callback2 = this.callback;
             if (callback2 != null) {
                 callback2.onSuccess(true);
@@ -159,7 +159,7 @@ public final class ReportModel {
     }
 
 
-    public static final class ReportListCallback implements HttpCallback {
+    public static final class ReportListCallback extends HttpCallback<Object> {
         public final ResultCallback<List<ReportCategoryItemData>> callback;
 
         public ReportListCallback(ResultCallback<List<ReportCategoryItemData>> listener) {

@@ -95,7 +95,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         // to AccusationActivity, even if it has sub-items. Matching is on the literal name, so a
         // renamed category loses this route.
         if (Intrinsics.areEqual(item.getConfigName(), "其他")) {
-            AccusationActivity.Companion accusationActivityCompanion = AccusationActivity.companion;
+            AccusationActivity.Companion accusationActivityCompanion = AccusationActivity.Companion;
             Context context = this_.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             accusationActivityCompanion.start(context, this_.source, item, this_.uid, this_.targetId);
@@ -107,7 +107,7 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
 
         // categories with sub-items open the detail page, the rest are submitted directly
         if (collection != null && !collection.isEmpty()) {
-            AccusationDetailActivity.Companion accusationDetailActivityCompanion = AccusationDetailActivity.companion;
+            AccusationDetailActivity.Companion accusationDetailActivityCompanion = AccusationDetailActivity.Companion;
             Context context2 = this_.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             accusationDetailActivityCompanion.start(context2, this_.source, item, this_.uid, this_.targetId);

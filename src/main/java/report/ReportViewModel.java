@@ -98,7 +98,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
     }
 
     @Override
-    public void onUploadFailed(final UploadData uploadData, int code) {
+    public void onFailed(final UploadData uploadData, int code) {
         Intrinsics.checkNotNullParameter(uploadData, "uploadData");
 
         // Each finished upload rechecks the whole list. While any upload is still pending, the
@@ -116,7 +116,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
     }
 
     @Override
-    public void onUploadSuccess(final UploadData uploadData, String respStr) {
+    public void onSuccess(final UploadData uploadData, String respStr) {
         Intrinsics.checkNotNullParameter(uploadData, "uploadData");
         Intrinsics.checkNotNullParameter(respStr, "respStr");
 
@@ -128,13 +128,13 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
     }
 
     @Override
-    public void onUploadStart(final UploadData data) {
-        UploadListener.UploadListenerDefaults.onUploadStart(this, data);
+    public void onStart(final UploadData data) {
+        UploadListener.UploadListenerDefaults.onStart(this, data);
     }
 
     @Override
-    public void onUploadSuccessWithExtra(UploadData data, String m3u8Url, Map<String, ?> extMap) {
-        UploadListener.UploadListenerDefaults.onUploadSuccessWithExtra(this, data, m3u8Url, extMap);
+    public void onSuccessWithParams(UploadData data, String m3u8Url, Map<String, ?> extMap) {
+        UploadListener.UploadListenerDefaults.onSuccessWithParams(this, data, m3u8Url, extMap);
     }
 
     // Submits once every upload has either failed (status 2) or succeeded (status 4).

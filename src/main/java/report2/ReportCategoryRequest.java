@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Request for the report categories of one source, with its result cached per source.
  */
-public final class ReportCategoryRequest extends BaseRequest<List<? extends ReportCategoryItemData>> {
+public final class ReportCategoryRequest extends BaseRequest<List<ReportCategoryItemData>> {
     public final String source;
 
     public ReportCategoryRequest(String source) {
@@ -27,8 +27,8 @@ public final class ReportCategoryRequest extends BaseRequest<List<? extends Repo
     public void configure() {
         // The source is part of the cache key, so each source keeps its own cached category list.
         this.config.cacheKey = "ProGetReportCategory-" + this.source;
-        // Cache lifetime of one hour in milliseconds: 60 * 60 * 1000 = 3,600,000.
-        this.config.cacheTime = 60 * 60 * 1000;
+        // Cache lifetime of one hour.
+        this.config.cacheExpireSeconds = 60 * 60;
     }
 
     @Override

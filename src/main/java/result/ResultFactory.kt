@@ -1,5 +1,9 @@
 package result
 
+import cn.com.dalnedex.network.respon.HttpErrorRsp
+import response.ApiError
+import response.Result2
+
 /** Builds the results view models publish. */
 object ResultFactory {
     /** ApiResult: code 200 when the request gave no error. */
@@ -14,6 +18,15 @@ object ResultFactory {
 
     @JvmStatic
     fun <T, E> failure(data: T?, error: E?): ApiResult<T, E> = create(false, data, error)
+
+    /** A done-or-failed result (Result2): Success when the flag is set, else Failure with the request's error. */
+    @JvmStatic
+    fun wrapFlag(success: Boolean, error: HttpErrorRsp?): Result2<HttpErrorRsp> =
+        if (success) Result2.Success(null) else Result2.Failure(ApiError(error?.code ?: -1, error?.message ?: ""), error)
+
+    /** The same from the error alone: Success when there is none. */
+    @JvmStatic
+    fun create(error: HttpErrorRsp?): Result2<HttpErrorRsp> = wrapFlag(error == null, error)
 
     @JvmStatic
     fun <K, T, E> success(key: K, data: T?, error: E?): BatchGreetResult<K, T, E> = BatchGreetResult(key, true, data, error)

@@ -84,6 +84,7 @@ public final class AppInit {
         HttpMaster.INSTANCE.init(app, new NetworkInterceptor(),
                 new ToastUtil(baseUrl, () -> AccountModel.instance.onLogout(true, true, false)));
         initRouter(app);
+        com.dalnedex.share.ShareManager.INSTANCE.init(share.WeChatManager.getAppId());
         registerServices();
         initIm(app);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppObserver(new AppStateListener() {

@@ -27,6 +27,12 @@ public final class GetUserStatusResp {
     @SerializedName("is_black")
     public int isBlacked;
 
+    @SerializedName("online")
+    public int online;
+
+    @SerializedName("in_live")
+    public int inLive;
+
     public GetUserStatusResp(int isDelete, int isBanned, String bannedTips, int isBlacked) {
         this.isDelete = isDelete;
         this.isBanned = isBanned;
@@ -60,6 +66,14 @@ public final class GetUserStatusResp {
 
     public final String getBannedTips() {
         return this.bannedTips;
+    }
+
+    public final boolean isOnline() {
+        return this.online == 1;
+    }
+
+    public final boolean isInLive() {
+        return this.inLive == 1;
     }
 
     public final boolean isBlacked() {

@@ -26,7 +26,7 @@ public final class WelfareHeaderViewHolder extends AttachAwareHolder<WelfareTask
         LinearLayout root = this.binding.getRoot();
         // Every bind replaces the root's click handler with one that always routes to
         // "/setting/inviteInfo".
-        ViewClickExtKt.setOnStableClickListener2(root, 0L, view -> {
+        ViewClickExtKt.setOnStableClickListener$default(root, 0L, view -> {
             FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/inviteInfo", null, 0, 6, null);
         }, 1, null);
     }

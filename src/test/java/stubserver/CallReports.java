@@ -5,12 +5,16 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test-only view of what the app reported about its calls to the call stand-in (/api/rtc/reportCallInfo). */
+/** Test-only view of the call stand-in: what the app reported about its calls (/api/rtc/reportCallInfo), who waits to be paired. */
 public final class CallReports {
     private CallReports() {
     }
 
     public static List<JsonObject> of(BackendServer s) {
         return new ArrayList<>(s.state(CallRoutes.State.class, CallRoutes.State::new).reports);
+    }
+
+    public static boolean waiting(BackendServer s, long uid) {
+        return s.state(CallRoutes.State.class, CallRoutes.State::new).waiting.contains(uid);
     }
 }

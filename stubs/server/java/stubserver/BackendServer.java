@@ -47,6 +47,7 @@ public final class BackendServer {
             new ShellRoutes(),
             new MomentRoutes(),
             new OssRoutes(),
+            new MixRoutes(),
     };
 
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -76,7 +77,20 @@ public final class BackendServer {
 
     /** Starts a server on 127.0.0.1 (port 0 = a free port) and points the app's settings at it. */
     public static BackendServer start(int port) throws IOException {
-        BackendServer s = new BackendServer(port);
+        BackendServer s = null;
+        // Port 0 after an earlier server of this JVM: that port again while it is free. The app starts once a
+        // process (its HTTP client and cached API services keep the first base URL), so a test run's servers share one address.
+        String last = System.getProperty("backend.baseUrl");
+        if (port == 0 && last != null && last.startsWith("http://127.0.0.1:")) {
+            try {
+                s = new BackendServer(Integer.parseInt(last.substring(last.lastIndexOf(':') + 1)));
+            } catch (java.net.BindException | NumberFormatException e) {
+                s = null;
+            }
+        }
+        if (s == null) {
+            s = new BackendServer(port);
+        }
         s.http.start();
         System.setProperty("backend.baseUrl", s.baseUrl());
         System.setProperty("backend.publicKey", s.publicKey());

@@ -202,6 +202,28 @@ final class CallRoutes implements BackendServer.Routes {
             return m;
         });
 
+        // What calling (1 video, 2 audio) or messaging (3) another user costs: that user's price setting
+        // (MeRoutes; unset = free), as the price tag of the video feed and the chat show it.
+        s.post("/api/user/getRemotePrice", r -> {
+            r.account();
+            Map<Integer, Integer> set = s.state(MeRoutes.MeState.class, MeRoutes.MeState::new).prices
+                    .getOrDefault(r.longParam("to_uid", 0), Map.of());
+            String[] keys = {"video", "audio", "message"};
+            JsonObject o = new JsonObject();
+            for (String t : r.str("type").split(",")) {
+                int type = Integer.parseInt(t.trim());
+                int price = set.getOrDefault(type, 0);
+                JsonObject p = new JsonObject();
+                p.addProperty("price", String.valueOf(price));
+                p.addProperty("price_float", price);
+                p.addProperty("origin_price", String.valueOf(price));
+                p.addProperty("origin_price_float", String.valueOf(price));
+                p.addProperty("price_desc", String.valueOf(price));
+                o.add(keys[type - 1], p);
+            }
+            return o;
+        });
+
         // The video feed (VideoApi): users whose profile has a video (video_url), newest accounts first, 10 a page.
         s.get("/api/video/list", r -> {
             Accounts.Account me = r.account();

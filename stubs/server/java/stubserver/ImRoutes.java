@@ -22,7 +22,7 @@ final class ImRoutes implements BackendServer.Routes {
             return null;
         });
         s.get("/im/poll", r -> im.poll(r.param("sid"), Math.min(r.longParam("wait", 20_000), 30_000)));
-        s.post("/im/send", r -> im.send(me(im, r), msg(r)));
+        s.post("/im/send", r -> im.send(me(im, r), MixRoutes.chargeGift(s, me(im, r), msg(r))));
         s.post("/im/saveLocal", r -> {
             im.saveLocal(me(im, r), msg(r));
             return null;

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not the real server): the main screen's free cards and the
-// recommend tab (its sub-tabs, the paged user lists and the list-view records).
+// recommend tab (its sub-tabs, the paged user lists, the list-view records, the batch greeting
+// list and the user search).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -72,15 +73,20 @@ final class ShellRoutes implements BackendServer.Routes {
             return tabs;
         });
 
-        // Users of the other sex with a finished profile; "new_user" lists the newest first.
+        // Users of the other sex with a finished profile; "new_user" lists the newest first. Other
+        // lists (the discount card's discounted calls) are empty: no user here offers a discount.
         s.post("/api/user/getRecommendList", r -> {
             Accounts.Account me = r.account();
             String tab = r.param("tabId");
+            boolean known = false;
+            for (String[] t : TABS) {
+                known |= t[0].equals(tab);
+            }
             int page = Math.max(1, r.intParam("page", 1));
             int size = Math.max(1, r.intParam("pageSize", 20));
             List<Accounts.Account> users = new ArrayList<>();
             for (Accounts.Account a : s.accounts.all()) {
-                if (a != me && !a.deleted && a.sex != 0 && a.sex != me.sex) {
+                if (known && a != me && !a.deleted && a.sex != 0 && a.sex != me.sex) {
                     users.add(a);
                 }
             }
@@ -94,6 +100,46 @@ final class ShellRoutes implements BackendServer.Routes {
             }
             r.page(page, list.size(), users.size());
             JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+
+        // Users of the other sex the caller has not greeted yet (type 1: online ones only), at most 9.
+        s.post("/api/user/getBatchSayHiList", r -> {
+            Accounts.Account me = r.account();
+            Set<Long> greeted = s.state(UserRoutes.UserState.class, UserRoutes.UserState::new).greeted.getOrDefault(me.uid, Set.of());
+            boolean onlineOnly = r.intParam("type", 2) == 1;
+            JsonArray list = new JsonArray();
+            for (Accounts.Account a : s.accounts.all()) {
+                if (list.size() < 9 && a != me && !a.deleted && a.sex != 0 && a.sex != me.sex && !greeted.contains(a.uid)
+                        && (!onlineOnly || s.accounts.online(a))) {
+                    list.add(s.accounts.userInfo(a, me));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("can_say_hi", list.size() > 0 ? 1 : 0);
+            o.addProperty("expire", System.currentTimeMillis() / 1000 + 3600);
+            o.addProperty("free_diamond", 0);
+            return o;
+        });
+
+        // Users whose nickname holds the keyword, or whose uid is the keyword; one page.
+        s.post("/api/user/search", r -> {
+            Accounts.Account me = r.account();
+            String keyword = r.param("keyword");
+            if (keyword == null || keyword.isBlank()) {
+                throw new ApiException(400, "keyword is empty");
+            }
+            JsonArray list = new JsonArray();
+            for (Accounts.Account a : s.accounts.all()) {
+                if (a != me && !a.deleted && (a.nickname.contains(keyword) || String.valueOf(a.uid).equals(keyword))) {
+                    list.add(s.accounts.userInfo(a, me));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total_page", 1);
+            o.addProperty("total", list.size());
             o.add("list", list);
             return o;
         });

@@ -339,6 +339,8 @@ final class UserRoutes implements BackendServer.Routes {
             o.addProperty("is_banned", 0);
             o.addProperty("banned_tips", "");
             o.addProperty("is_black", blocked(st, me.uid, a.uid) ? 1 : 0);
+            o.addProperty("online", acc.online(a) ? 1 : 0);
+            o.addProperty("in_live", 0);
             return o;
         });
         s.post("/api/user/getUserIntimacy", r -> {

@@ -15,4 +15,8 @@ public interface GiftApi {
     @FormUrlEncoded
     @POST("/api/gift/list")
     retrofit2.Call<HttpResponse<GiftState>> fetchGiftList(@retrofit2.http.Field("position") int position, @retrofit2.http.Field("to_uid") long toUid, @retrofit2.http.Field("to_im_id") String toImId);
+
+    @FormUrlEncoded
+    @POST("/api/gift/price")
+    retrofit2.Call<HttpResponse<giftprice.GiftPriceInfo>> getGiftPrice(@retrofit2.http.Field("position") int position, @retrofit2.http.Field("gift_id") long giftId, @retrofit2.http.Field("to_im_id") String toImId, @retrofit2.http.Field("from_gift_pool") int fromGiftPool);
 }

@@ -56,7 +56,7 @@ public final class GiftListCallback extends HttpCallback<GiftState> {
         if (authUtil.isAuthDialogCode(httpErrorRsp.code) && position == 2) {
             Activity topActivity = ActivityTracker.instance.getTopActivity();
             if (topActivity != null) {
-                AuthUtil.showAuthDialog$default(authUtil, topActivity, authUtil.getAuthDialogTitle(httpErrorRsp.code), httpErrorRsp.message, httpErrorRsp.code, null, null, null, false, null, 496, null);
+                authUtil.showAuthDialog(topActivity, authUtil.getAuthDialogTitle(httpErrorRsp.code), httpErrorRsp.message, httpErrorRsp.code, null, null, null, false, null);
             }
         }
     }

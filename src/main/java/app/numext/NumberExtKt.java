@@ -1,6 +1,6 @@
 package app.numext;
 
-import app.display.DensityUtils;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +10,6 @@ public final class NumberExtKt {
      */
     public static final int toRoundedInt(Number number) {
         Intrinsics.checkNotNullParameter(number, "<this>");
-        return DensityUtils.round(number.floatValue());
+        return MathKt.roundToInt(number.floatValue());
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import cn.com.dalnedex.network.respon.HttpResponse;
 
-import app.video.UserProfile;
+import app.video.StsUrlResp;
 
 import request.BaseRequest;
 
@@ -11,13 +11,13 @@ import retrofit2.Call;
 import userapi.CommonUserApi;
 
 /**
- * Sends userId through getStsUrl and expects a UserProfile result.
+ * Sends userId through getStsUrl and expects a StsUrlResp result.
  */
-public final class UserProfileRequest extends BaseRequest<UserProfile> {
+public final class UserProfileRequest extends BaseRequest<StsUrlResp> {
     public final String userId;
 
     @Override
-    public Call<HttpResponse<UserProfile>> createCall() {
+    public Call<HttpResponse<StsUrlResp>> createCall() {
         return ((CommonUserApi)
                 getService(CommonUserApi.class)
         ).getStsUrl(this.userId);

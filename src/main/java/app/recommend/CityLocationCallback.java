@@ -12,7 +12,7 @@ public final class CityLocationCallback implements Function3 {
 
     public void onCityLocationResult(boolean showCityLocation, boolean error, HttpErrorRsp err) {
         // Only the error flag is passed on. showCityLocation and err are ignored.
-        UserConfigModel.setShowCityLocation(UserConfigModel.INSTANCE, error, null, 2, null);
+        UserConfigModel.INSTANCE.setShowCityLocation(error);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RecommendHelper {
         CheckInCache cache = JsonUtils.INSTANCE.fromJson(str, CheckInCache.class);
         if (cache == null) {
             // Empty cache with default values
-            cache = new CheckInCache(0, 0, 0, 7, null);
+            cache = new CheckInCache();
         }
         return cache;
     }

@@ -22,4 +22,9 @@ object JsonUtils {
             null
         }
     }
+
+    /** A JSON array as a list of cls; empty when the text is missing or unreadable. */
+    @JvmStatic
+    fun <T> parseList(json: String?, cls: Class<T>): List<T> =
+        fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(List::class.java, cls).type) ?: emptyList()
 }

@@ -21,7 +21,7 @@ import com.dalnedex.tt.mix.gift.widget.GiftListLayout;
 
 import gift.GiftState;
 
-import giftwidget.OnGiftSelectListener;
+import gift2.GiftClickListener;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class GiftAdapter
         extends RecyclerView.Adapter<GiftAdapter.GiftPageHolder>
-        implements SlidingTabLayout.PageTitleProvider, OnGiftSelectListener {
+        implements SlidingTabLayout.PageTitleProvider, GiftClickListener {
 
     /**
      * Indexed by b(position). getItemCount never exceeds 2, so positions 0 and 1 are the only ones
@@ -54,7 +54,7 @@ public final class GiftAdapter
     public GiftListLayout currentLayout;
 
     @Override
-    public void onGiftSelected(GiftData giftInfo) {
+    public void onGiftClick(GiftData giftInfo) {
         // Taps on either page arrive here through the layouts this adapter registered itself on.
         listener.setCurrGift(giftInfo);
     }
@@ -153,7 +153,7 @@ public final class GiftAdapter
         GiftListLayout newLayout =
                 new GiftListLayout(context);
 
-        // Registering the adapter routes every tap in this page to onGiftSelected.
+        // Registering the adapter routes every tap in this page to onGiftClick.
         newLayout.setGiftSelectListener(this);
 
         ViewGroup.LayoutParams lp =

@@ -64,7 +64,7 @@ public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, Ba
         }
 
         // mask 2: the placeholder argument takes its default value
-        ImageViewLoader.loadImage(iv, item.getUserInfo().getAvatar(), 0, 2, null);
+        ImageViewLoader.loadImage$default(iv, item.getUserInfo().getAvatar(), 0, 2, null);
         helper.setText(R.id.tvNickname, item.getUserInfo().getNickname());
 
         final YFImageView ivCheck = (YFImageView) helper.getView(R.id.ivCheck);

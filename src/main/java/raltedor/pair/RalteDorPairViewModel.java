@@ -125,13 +125,13 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
                 YFLog.INSTANCE.info("RalteDorPairVM", "getRalteDorPairInfo onSuccess " + resp);
                 // A null success body is dropped without posting an error.
                 if (resp != null) {
-                    RalteDorPairViewModel.getMutableInfo(RalteDorPairViewModel.this).n(resp);
+                    RalteDorPairViewModel.getMutableInfo(RalteDorPairViewModel.this).setValue(resp);
                 }
             }
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
                 YFLog.INSTANCE.error("RalteDorPairVM", "getRalteDorPairInfo failed " + rsp);
-                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
+                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).setValue(rsp);
             }
         });
     }
@@ -143,18 +143,18 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
             public  void onSuccess(DataFrom dataFrom, StartRalteDorPairResp resp) {
                 YFLog.INSTANCE.info("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " onSuccess " + resp);
                 // count holds the requested state as 1 or 0, set only after the server accepts it.
-                RalteDorPairViewModel.getMutableCount(RalteDorPairViewModel.this).n(enabled ? 1 : 0);
+                RalteDorPairViewModel.getMutableCount(RalteDorPairViewModel.this).setValue(enabled ? 1 : 0);
                 if (enabled) {
-                    ToastUtils2.show$default(ToastUtils2.instance, "已开启接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showTextDefault(ToastUtils2.instance, "已开启接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
                 } else {
-                    ToastUtils2.show$default(ToastUtils2.instance, "已停止接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
+                    ToastUtils2.showTextDefault(ToastUtils2.instance, "已停止接收视频速配弹窗", 0, 0L, 0, 0, 30, null);
                 }
             }
              @Override
             public  void onFailure(DataFrom dataFrom,  HttpErrorRsp rsp) {
                 YFLog.INSTANCE.error("RalteDorPairVM", "setRalteDorPairStatus " + enabled + " failed " + rsp);
                 // Failures here go to infoError, the same stream as info query failures.
-                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).n(rsp);
+                RalteDorPairViewModel.getMutableInfoError(RalteDorPairViewModel.this).setValue(rsp);
             }
         });
     }
@@ -207,7 +207,7 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         JsonUtils json = JsonUtils.INSTANCE;
         RalteDorPairNoticeRecord ralteDorPairNoticeRecord = json.fromJson(str, RalteDorPairNoticeRecord.class);
         // When no record is parsed, counting starts from a new record.
-        ralteDorPairNoticeRecord = ralteDorPairNoticeRecord == null ? new RalteDorPairNoticeRecord(0, 0L, 3, null) : ralteDorPairNoticeRecord;
+        ralteDorPairNoticeRecord = ralteDorPairNoticeRecord == null ? new RalteDorPairNoticeRecord(0, 0L) : ralteDorPairNoticeRecord;
         ralteDorPairNoticeRecord.setShowCount(ralteDorPairNoticeRecord.getShowCount() + 1);
         // Stored in epoch milliseconds.
         ralteDorPairNoticeRecord.setLastShowTime(System.currentTimeMillis());

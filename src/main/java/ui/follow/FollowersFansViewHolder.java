@@ -63,7 +63,7 @@ public final class FollowersFansViewHolder extends AttachAwareHolder<UserInfo> {
         // new one.
         this.kvoObserver.unbindAll();
         this.kvoObserver.bind(userInfo);
-        addClickViewId(R.id.btnFollow);
+        addOnClickListener(R.id.btnFollow);
         TextView tvName = this.binding.tvName;
         IUserApiService userService = ServiceLocator.get(IUserApiService.class);
         String remark;
@@ -107,7 +107,7 @@ public final class FollowersFansViewHolder extends AttachAwareHolder<UserInfo> {
         }
 
         this.binding.tvInfo.setText(info.toString());
-        ViewUtilsKt.setVisibleIf(this.binding.layoutBlackedTag, userInfo.isBlacked());
+        ViewUtilsKt.setVisibleIf(this.binding.layoutBlackedTag, userInfo.isBlackedFlag());
         ViewUtilsKt.setVisibleIf(this.binding.tvTagCallable, userInfo.isCallable());
         ViewUtilsKt.setVisibleIf(this.binding.tvTagActiveRecently, userInfo.isActiveRecently());
         ViewUtilsKt.setVisibleIf(this.binding.ivUserOnlineTag, userInfo.isOnline());
@@ -121,7 +121,7 @@ public final class FollowersFansViewHolder extends AttachAwareHolder<UserInfo> {
     public final void updateCanPrivateChat(KvoEvent event) {
         UserInfo userInfoData = this.user;
         if (userInfoData != null) {
-            ViewUtilsKt.setVisibleIf(this.binding.layoutBlackedTag, userInfoData.isBlacked());
+            ViewUtilsKt.setVisibleIf(this.binding.layoutBlackedTag, userInfoData.isBlackedFlag());
         }
 
     }

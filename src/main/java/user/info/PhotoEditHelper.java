@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.fileloader.FileUploadErrorResp;
+import app.fileloader.FileUploadErrResp;
 import app.fileloader.UploadHelper;
 import app.picker.PictureConfig;
 import app.picker.PictureHelper;
@@ -68,9 +68,9 @@ public final class PhotoEditHelper implements UploadListener {
         // Toasts are skipped after cancel. The completion check still runs, because a failed
         // upload also counts toward everything being finished.
         if (!this.cancelled) {
-            FileUploadErrorResp fileUploadErrorRespParseUploadError = UploadHelper.INSTANCE.parseUploadError(uploadData.getResponse());
+            FileUploadErrResp fileUploadErrorRespParseUploadError = UploadHelper.INSTANCE.parseUploadError(uploadData.getResponse());
             if (StringExtKt.isNotBlankText(fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null)) {
-                ToastUtils2.showMessageWithDefaults$default(ToastUtils2.instance, fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, fileUploadErrorRespParseUploadError != null ? fileUploadErrorRespParseUploadError.getMsg() : null, 0, 0L, 0, 0, 30, null);
             } else {
                 ToastUtils2.instance.showResource(R.string.user_photo_upload_fail);
             }
@@ -125,12 +125,12 @@ public final class PhotoEditHelper implements UploadListener {
 
     @Override
     public void onStart(UploadData uploadData) {
-        UploadListener.DefaultImpls.onStart(this, uploadData);
+        UploadListener.UploadListenerDefaults.onStart(this, uploadData);
     }
 
     @Override
     public void onProgress(int progress) {
-        UploadListener.DefaultImpls.onProgress(this, progress);
+        UploadListener.UploadListenerDefaults.onProgress(this, progress);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class PhotoEditHelper implements UploadListener {
 
     @Override
     public void onSuccessWithParams(UploadData uploadData, String str, Map<String, ? extends Object> map) {
-        UploadListener.DefaultImpls.onSuccessWithParams(this, uploadData, str, map);
+        UploadListener.UploadListenerDefaults.onSuccessWithParams(this, uploadData, str, map);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class PhotoEditHelper implements UploadListener {
                         ToastUtils2.instance.showResource(R.string.chat_file_format_not_support_tips);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(compressPath, "path");
-                        UploadData uploadDataBuildImageUploadWithDefaults = UploadHelper.buildImageUploadWithDefaults(UploadHelper.INSTANCE, compressPath, null, 2, null);
+                        UploadData uploadDataBuildImageUploadWithDefaults = UploadHelper.buildImageUpload$default(UploadHelper.INSTANCE, compressPath, null, 2, null);
                         // The upload is added to uploads before its listener is attached, so any
                         // completion check it triggers already counts it.
                         helper.getUploads().add(uploadDataBuildImageUploadWithDefaults);

@@ -38,7 +38,7 @@ class ChatVideoMessageViewHolder(
     viewType: Int
 ) : ChatBaseMessageViewHolder(vb, viewType) {
 
-    lateinit var binding: MessageChatThumbnailViewHolderBinding
+    lateinit var videoBinding: MessageChatThumbnailViewHolderBinding
 
     var downloadData: DownloadData? = null
 
@@ -48,24 +48,24 @@ class ChatVideoMessageViewHolder(
 
     override public fun initContainer(container: ViewGroup) {
         val inflater = inflater
-        binding = MessageChatThumbnailViewHolderBinding.inflate(inflater, container, true)
-        binding.root.setOnClickListener {
+        videoBinding = MessageChatThumbnailViewHolderBinding.inflate(inflater, container, true)
+        videoBinding.root.setOnClickListener {
             onThumbnailClick(it)
         }
-        binding.root.setOnLongClickListener {
+        videoBinding.root.setOnLongClickListener {
             onThumbnailLongClick(it)
         }
     }
 
     private fun onThumbnailClick(view: View?) {
         if (CallRuntime.isInCall) {
-            ToastUtils2.showText(ResourceUtils.getString(R.string.calling_no_audio))
+            ToastUtils2.instance.showText(ResourceUtils.getString(R.string.calling_no_audio))
             return
         }
         // A non-empty cached file means the video can be played straight away. Otherwise a tap
         // toggles the download: it cancels the running one or starts a new one.
         val message = message ?: return
-        val videoPath = UploadHelper
+        val videoPath = UploadHelper.INSTANCE
             .getCacheFile(CacheTypes.secondaryCache, message.videoUrl())
         if (videoPath.exists() && videoPath.length() > 0) {
             val filePath = videoPath.getAbsolutePath()
@@ -103,7 +103,7 @@ class ChatVideoMessageViewHolder(
         // Skips the value delivered when the binding is made, so binding does not replay an old
         // progress value or status.
         if (event.isInitial()) return
-        val progress = event.newValue() as Int?
+        val progress = event.getValue() as Int?
         if (progress != null) {
             updateProgress(progress)
         }
@@ -112,7 +112,7 @@ class ChatVideoMessageViewHolder(
     @KvoMethodAnnotation(name = "kvo_download_status", sourceClass = DownloadData::class)
     fun onDownloadStatusChange(event: KvoEvent) {
         if (event.isInitial()) return
-        val state = event.newValue() as Int?
+        val state = event.getValue() as Int?
         if (state != null) {
             // Statuses 1 and 3 both show the progress UI. Every other handled status clears
             // downloadData, so the next tap re-checks the cache.
@@ -123,7 +123,7 @@ class ChatVideoMessageViewHolder(
 
                 2 -> {
                     // 下载失败
-                    ToastUtils2.showResource(R.string.chat_message_video_download_fail)
+                    ToastUtils2.instance.showResource(R.string.chat_message_video_download_fail)
                     downloadData = null
                     showNormalState()
                 }
@@ -157,9 +157,9 @@ class ChatVideoMessageViewHolder(
         // up the download for the new message.
         downloadData = null
         val kvoObserver = kvoObserver
-        kvoObserver.unbind(KVO_KEY)
+        kvoObserver.reset(KVO_KEY)
         val content = message.videoDuration()
-        binding.durationText.text = CurrentUser.formatDuration(content)
+        videoBinding.duration.text = CurrentUser.instance.formatDuration(content)
         showNormalState()
         val frameSize = computeThumbnailSize(message)
         loadCover(message, frameSize)
@@ -172,7 +172,7 @@ class ChatVideoMessageViewHolder(
     fun cancelDownload() {
         val downloadData = downloadData
         if (downloadData != null) {
-            DownloadManager.cancelDownload(downloadData)
+            DownloadManager.INSTANCE.cancelDownload(downloadData)
             showNormalState()
         }
     }
@@ -186,7 +186,7 @@ class ChatVideoMessageViewHolder(
         if (api == null || api.isEmpty()) {
             return false
         }
-        val downloadData = DownloadManager.getDownloadData(api)
+        val downloadData = DownloadManager.INSTANCE.getDownloadData(api)
         if (downloadData == null) {
             showNormalState()
             return false
@@ -194,8 +194,8 @@ class ChatVideoMessageViewHolder(
         this.downloadData = downloadData
         // Only one binding is held per key, so any old source is unbound before the new one is
         // bound.
-        kvoObserver.unbind(KVO_KEY)
-        kvoObserver.bind(KVO_KEY, downloadData)
+        kvoObserver.reset(KVO_KEY)
+        kvoObserver.put(KVO_KEY, downloadData)
         showDownloadingState()
         return true
     }
@@ -203,9 +203,9 @@ class ChatVideoMessageViewHolder(
     fun startDownload(message: FLIMMessage) {
         val api = message.videoUrl()
         YFLog.debug(TAG, "downloadVideo url=$api")
-        val download = DownloadManager
-            .getOrCreateDownload(ContextProvider.context, api, true, true, false)
-        kvoObserver.bind(KVO_KEY, download)
+        val download = DownloadManager.INSTANCE
+            .getOrCreateDownload(CacheTypes.secondaryCache, api, true, true, false, null, null)
+        kvoObserver.put(KVO_KEY, download)
         downloadData = download
     }
 
@@ -274,27 +274,27 @@ class ChatVideoMessageViewHolder(
         }
 
         // 计算好宽高后，设置控件的宽高
-        val params = binding.root.layoutParams as FrameLayout.LayoutParams
+        val params = videoBinding.root.layoutParams as FrameLayout.LayoutParams
         params.width = viewWidth
         params.height = viewHeight
-        binding.root.layoutParams = params
+        videoBinding.root.layoutParams = params
         return intArrayOf(frameWidth, frameHeight)
     }
 
     fun showDownloadingState() {
         YFLog.debug(TAG, "onDownloadingStatus")
-        setVisible(binding.progressBar)
-        setVisible(binding.progressBarInsideIcon)
-        setGone(binding.playIcon)
+        setVisible(videoBinding.progressBar)
+        setVisible(videoBinding.progressBarInsideIcon)
+        setGone(videoBinding.playIcon)
     }
 
     fun showNormalState() {
         YFLog.debug(TAG, "onNormalStatus")
         // Resets the bar so the next download starts from empty.
-        binding.progressBar.progress = 0
-        setGone(binding.progressBar)
-        setGone(binding.progressBarInsideIcon)
-        setVisible(binding.playIcon)
+        videoBinding.progressBar.progress = 0
+        setGone(videoBinding.progressBar)
+        setGone(videoBinding.progressBarInsideIcon)
+        setVisible(videoBinding.playIcon)
     }
 
     fun loadCover(message: FLIMMessage, frameSize: IntArray) {
@@ -302,7 +302,7 @@ class ChatVideoMessageViewHolder(
         val toLoad = buildFrameUrl(url, frameSize)
         YFLog.debug(TAG, "setVideoCover $toLoad")
         ImageLoader2.loadImage(
-            binding.thumbnail,
+            videoBinding.thumbnail,
             toLoad,
             R.drawable.shape_image_default_bg
         )
@@ -311,7 +311,7 @@ class ChatVideoMessageViewHolder(
     fun updateProgress(progress: Int) {
         YFLog.error(TAG, "updateProgress prog=$progress")
         showDownloadingState()
-        binding.progressBar.progress = progress
+        videoBinding.progressBar.progress = progress
     }
 
     companion object {

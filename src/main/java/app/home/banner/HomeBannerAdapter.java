@@ -42,7 +42,7 @@ public final class HomeBannerAdapter extends BannerAdapter<AppBannerInfo, Banner
             // A blank jump URL makes the click do nothing.
             if (StringExtKt.isNotBlankText(data.getJumpUrl())) {
                 // trailing mask and marker: Kotlin default-argument call of the router
-                FMRouter.routeByUrl(FMRouter.instance, data.getJumpUrl(), null, 0, 6, null);
+                FMRouter.routeByUrlWithDefaults(FMRouter.instance, data.getJumpUrl(), null, 0, 6, null);
             }
         });
     }

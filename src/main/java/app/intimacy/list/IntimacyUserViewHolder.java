@@ -135,7 +135,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         this.binding.infoText.setText(sb2);
         BlackedTagLayout blackedTagLayout = this.binding.blackedTagLayout;
         Intrinsics.checkNotNullExpressionValue(blackedTagLayout, "binding.layoutBlackedTag");
-        ViewUtilsKt.setVisibleIf(blackedTagLayout, item.getUserInfo().isBlacked());
+        ViewUtilsKt.setVisibleIf(blackedTagLayout, item.getUserInfo().isBlackedFlag());
         YFTextView yFTextView = this.binding.callableTag;
         Intrinsics.checkNotNullExpressionValue(yFTextView, "binding.tvTagCallable");
         ViewUtilsKt.setVisibleIf(yFTextView, item.getUserInfo().isCallable());
@@ -166,7 +166,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
             if (userInfo != null) {
                 BlackedTagLayout blackedTagLayout = this.binding.blackedTagLayout;
                 Intrinsics.checkNotNullExpressionValue(blackedTagLayout, "binding.layoutBlackedTag");
-                ViewUtilsKt.setVisibleIf(blackedTagLayout, userInfo.isBlacked());
+                ViewUtilsKt.setVisibleIf(blackedTagLayout, userInfo.isBlackedFlag());
             }
         }
     }

@@ -70,7 +70,7 @@ public final class MainRouteInterceptor implements IInterceptor {
             String callingActivityName = CallingActivity.class.getName();
             // Finishes every tracked activity except MainActivity and CallingActivity before tabs
             // are switched.
-            tracker.finishAllExcept(new String[]{mainActivityName, callingActivityName});
+            tracker.clearExcept(mainActivityName, callingActivityName);
 
             // postcard is non-null here because its path matched. Each string extra is read as a
             // URI; every one with a non-empty "tab" param posts its own MainTabEvent.
@@ -98,7 +98,7 @@ public final class MainRouteInterceptor implements IInterceptor {
         if (Intrinsics.areEqual(path, "/message/chat")) {
             log.debug("ARouterMainInterceptor", "PATH_MESSAGE_CHAT");
             // While a teen-mode password is set, chat is blocked whatever the call state.
-            if (TeenModeManager.INSTANCE.hasPassword()) {
+            if (TeenModeManager.INSTANCE.isEnabled()) {
                 if (callback != null) {
                     callback.onInterrupt(new HandlerException("青少年模式拦截"));
                 }

@@ -62,7 +62,7 @@ public final class ActiveInfoViewHolder extends AttachAwareHolder<UserActiveInfo
         binding.dataText.setTextColor((int) item.getDataTextColor());
         binding.descText.setText(item.getDesc());
         YFImageView yFImageView = binding.background;
-        ImageLoader2.loadImage$default(yFImageView, item.getBgUrl(), R.drawable.shape_user_active_info_item_bg, null, 4, null);
+        ImageLoader2.loadImage(yFImageView, item.getBgUrl(), R.drawable.shape_user_active_info_item_bg, null, 4, null);
         // A recycled holder must stop observing its previous item before it observes the new one.
         countdownHelper.unbindAll();
         countdownHelper.bind(item);

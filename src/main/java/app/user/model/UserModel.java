@@ -105,7 +105,7 @@ public final class UserModel {
                     // The value is rolled back only when requestRemote changed it locally.
                     userInfo.updateRelationship(relationship);
                     // The toast is shown only for a non-empty server message.
-                    if (StringExtKt.isNotEmpty(err != null ? err.message : null)) {
+                    if (StringExtKt.isNotBlankText(err != null ? err.message : null)) {
                         ToastUtils2.showTextDefault(ToastUtils2.instance, err != null ? err.message : null, 0, 0L, 0, 0, 30, null);
                     }
                 }
@@ -175,7 +175,7 @@ public final class UserModel {
                 // Objects.equals accepts a null on either side. With no account info, a non-null
                 // imId never matches.
                 if (Objects.equals(imidAccount, userInfo == null ? null : userInfo.getImAccId())) {
-                    AccountModel.updateUserInfoCache$default(AccountModel.instance, rsp, null, 2, null);
+                    AccountModel.updateUserInfoCacheDefault(AccountModel.instance, rsp, null, 2, null);
                     return;
                 }
                 // When no DAO is available, the response is not saved.
@@ -214,7 +214,7 @@ public final class UserModel {
                 }
                 // The signed-in user's own profile updates the account cache, not the local store.
                 if (uid == UserSession.INSTANCE.getUid()) {
-                    AccountModel.updateUserInfoCache$default(AccountModel.instance, rsp, null, 2, null);
+                    AccountModel.updateUserInfoCacheDefault(AccountModel.instance, rsp, null, 2, null);
                     return;
                 }
                 final UserInfoDao userInfoDao = ObjectBoxHelper.INSTANCE.getUserInfoDao();

@@ -41,12 +41,12 @@ import response.Result2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import page.PageResult
-import pager.OnViewPagerListener
+import response.PageResponse
+import app.callback.ToggleListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util2.ResourceUtils
 import service.ServiceLocator
-import ui.status.FragmentStatus
+import status.showHttpError
 import text.isNotBlankText
 import viewutil.setGone
 import viewutil.setVisible
@@ -57,7 +57,7 @@ class VideoShowFragment : LazyFragment() {
      * The binding is created on first access from the activity's inflater. createConfigure hands
      * vb.root over as the content view, so every later use of vb shares that one view tree.
      */
-    private val vb by lazy { VideoShowFragmentBinding.inflate(LayoutInflater.from(requireActivity())) }
+    private val vb by lazy { VideoShowFragmentBinding.inflate(LayoutInflater.from(requireActivity()), null, false) }
     private lateinit var mAdapter: VideoAdapter
     private lateinit var mLayoutManager: CustomLayoutManager
 
@@ -103,19 +103,19 @@ class VideoShowFragment : LazyFragment() {
      */
     private fun ensureStartChat(result: Result2<HttpErrorRsp>){
         hideLoading()
-        if (result.isError()){
-            FragmentStatus.showHttpError(this, result.error)
+        if (result is Result2.Failure){
+            showHttpError(this, result.toHttpErrorRsp())
             return
         }
         
         if (hasChatAccount(currentUser)){
             ServiceLocator.get(IMessageApiService::class.java)
-                    ?.toChat(requireActivity(), currentUser?.uid!!, currentUser?.imAccId!!, currentUser)
+                    ?.toChat(requireActivity(), currentUser?.uid!!, currentUser?.imAccId!!, currentUser, null)
         }
     }
 
     private fun onRefresh(content: RefreshLayout) {
-        mViewModel.refresh()
+        mViewModel.loadFirstPage()
         playingPosition = -1
     }
 
@@ -144,11 +144,11 @@ class VideoShowFragment : LazyFragment() {
             /**
              * 获取通话费用
              */
-            override fun getRemotePrice(user: UserInfo?, callback: (PriceInfo) -> Unit) {
+            override fun requestCallPrice(user: UserInfo?, callback: (PriceInfo) -> Unit) {
                 if (hasChatAccount(user)){
                     currentUser = user
                     // The callback is never invoked for a user without a chat account.
-                    mViewModel.requestPrice(currentUser?.uid!!) { callback.invoke(it) }
+                    mViewModel.getPriceInfo(currentUser?.uid!!) { callback.invoke(it) }
                 }
             }
 
@@ -278,16 +278,16 @@ class VideoShowFragment : LazyFragment() {
     /**
      * Loading is hidden in every case. Auth dialog codes return without showing an error status.
      */
-    private fun onDetailResult(result: ApiResult<GiftState>) {
+    private fun onDetailResult(result: ApiResult<GiftState, HttpErrorRsp>) {
         hideLoading()
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             dispatchGiftData(result.data!!)
         } else {
             val error = result.error
-            if (error != null && AuthUtil.isAuthDialogCode(error.code)){
+            if (error != null && AuthUtil.INSTANCE.isAuthDialogCode(error.code)){
                 return
             }
-            FragmentStatus.showHttpError(this, result.error)
+            showHttpError(this, result.error)
         }
     }
 
@@ -298,7 +298,7 @@ class VideoShowFragment : LazyFragment() {
     private fun requestList(force: Boolean) {
         showLoading()
         if (hasChatAccount(currentUser)){
-            mViewModel.loadGiftData(currentUser!!.uid, currentUser!!.imAccId, null, null, force)
+            mViewModel.sendGift(currentUser!!.uid, currentUser!!.imAccId, null, null, force)
         }else{
             hideLoading()
         }
@@ -309,7 +309,7 @@ class VideoShowFragment : LazyFragment() {
      * initLayoutAndGifts sets the pager listener.
      */
     override fun onLazyLoad() {
-        mViewModel.refresh()
+        mViewModel.loadFirstPage()
         initRecyclerView()
         observeViewModel()
         initLayoutAndGifts()
@@ -348,22 +348,22 @@ class VideoShowFragment : LazyFragment() {
         val operatorView = itemView?.findViewById<VideoShowOperatorView>(R.id.videoOperatorView)
 
         if (hasChatAccount(current?.user)){
-            mViewModel.requestPrice(current?.user?.uid!!) { priceInfo ->
+            mViewModel.getPriceInfo(current?.user?.uid!!) { priceInfo ->
                 operatorView?.updateCallPrice(priceInfo)
             }
         }
     }
 
     private fun observeViewModel() {
-        mViewModel.videoResult.observe(this) {onVideo(it)}
-        mViewModel.startChatResult.observe(this) { resp -> ensureStartChat(resp) }
-        mViewModel.giftDetailResult.observe(this) {onDetailResult(it)}
-        mViewModel.giftAnimList.observe(this, this::onAnimListChanged)
+        mViewModel.pageResultLiveData.observe(this) {onVideo(it)}
+        mViewModel.greetResultLiveData.observe(this) { resp -> ensureStartChat(resp) }
+        mViewModel.sendResultLiveData.observe(this) {onDetailResult(it)}
+        mViewModel.giftListLiveData.observe(this, this::onAnimListChanged)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabReselect(event: TabReselectEvent) {
-        if (event.tab == "video") {
+        if (event.pageName == "video") {
         }
     }
 
@@ -380,7 +380,7 @@ class VideoShowFragment : LazyFragment() {
         pauseCurrentVideo()
     }
 
-    private fun onVideo(result: ApiResult<PageResult>) {
+    private fun onVideo(result: ApiResult<PageResponse, HttpErrorRsp>) {
         // Refresh is finished and re-enabled whatever the result.
         vb.layoutSrl.finishRefresh()
         hideLoading()
@@ -396,7 +396,7 @@ class VideoShowFragment : LazyFragment() {
                 }
                 showStatusWithAction(R.drawable.app_error_icon, ResourceUtils.getString(R.string.page_status_error), ResourceUtils.getString(R.string.page_status_retry)) {
                     showLoading()
-                    mViewModel.refresh()
+                    mViewModel.loadFirstPage()
                 }
             } else {
                 mAdapter.setList(result.data?.list)
@@ -454,7 +454,7 @@ class VideoShowFragment : LazyFragment() {
         YFLog.error("VideoShowFragment", "after, total size=${mAdapter.itemCount}")
     }
 
-    private fun updateLoadMoreState(page: PageResult?) {
+    private fun updateLoadMoreState(page: PageResponse?) {
         // Only isLastPage == true ends loading. A false value or a null page marks load-more
         // complete.
         if (page?.isLastPage == true) {
@@ -477,8 +477,8 @@ class VideoShowFragment : LazyFragment() {
     }
 
     private fun initLayoutAndGifts() {
-        mLayoutManager.setOnViewPagerListener(object : OnViewPagerListener {
-            override fun onPageSelected(position: Int, isBottom: Boolean) {
+        mLayoutManager.setListener(object : ToggleListener {
+            override fun onStateChanged(position: Int, isBottom: Boolean) {
                 // Selecting the page that is already playing, or selecting any page before ready,
                 // does not restart playback.
                 if (position != playingPosition && ready) {
@@ -486,7 +486,7 @@ class VideoShowFragment : LazyFragment() {
                 }
             }
 
-            override fun onPageRelease(isNext: Boolean, position: Int) {
+            override fun onFlagChanged(isNext: Boolean, position: Int) {
                 stopPlay(if (!isNext) 1 else 0)
             }
         })
@@ -496,27 +496,29 @@ class VideoShowFragment : LazyFragment() {
         // Gift views exist only when the service is found, so every later use goes through
         // null-safe calls.
         if (service != null) {
-            giftPanelLayout = service.getGiftPanelLayout(requireContext())
-            giftAnimLayout = service.getGiftAnimLayout(requireContext())
+            giftPanelLayout = service.getGiftAnimLayout(requireContext())
+            giftAnimLayout = service.getGiftPanelLayout(requireContext())
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-            vb.giftContainer.addView(giftPanelLayout!!.getLayout(), params)
+            vb.giftLayoutContainer.addView(giftPanelLayout!!.getLayout(), params)
             // The animation layout is added after the panel, so it is drawn above it. Both fill
             // the container.
-            vb.giftContainer.addView(giftAnimLayout!!.getLayout(), params)
+            vb.giftLayoutContainer.addView(giftAnimLayout!!.getLayout(), params)
         }
 
         giftAnimLayout?.setListener(object : GiftPanelListener {
-            override fun onSendGift(giftInfo: GiftData) {
+            override fun onDismiss() {}
+            override fun onSendGift() {}
+            override fun onGiftSelected(giftInfo: GiftData) {
                 if (hasChatAccount(currentUser)) {
-                    mViewModel.sendGift(giftInfo, currentUser?.imAccId!!)
+                    mViewModel.sendGiftMessage(giftInfo, currentUser?.imAccId!!)
                 }
             }
         })
 
         giftPanelLayout?.setListener(object : GiftSelectCallback {
-            override fun onSendGift(gift: GiftData) {
+            override fun onSelect(gift: GiftData) {
                 if (hasChatAccount(currentUser)) {
-                    mViewModel.sendGift(gift, currentUser?.imAccId!!)
+                    mViewModel.sendGiftMessage(gift, currentUser?.imAccId!!)
                 }
             }
         })

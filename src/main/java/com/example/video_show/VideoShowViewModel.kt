@@ -34,7 +34,6 @@ import pay.client.CallEventListeners
 import pay.client.IMMessageFactory
 import kotlinx.coroutines.launch
 import service.ServiceLocator
-import repo.RepoResult
 
 class VideoShowViewModel : ViewModel() {
 
@@ -68,16 +67,16 @@ class VideoShowViewModel : ViewModel() {
 
     val service = ServiceLocator.get<IGiftApiService>(IGiftApiService::class.java)
     // If the gift service is not registered, nothing is posted to sendResultLiveData.
-    service?.getGiftList(2, targetUid, imId, refresh = refresh, callback = callback)
+    service?.getGiftList(2, targetUid, imId, refresh, false, callback)
   }
 
   fun getPriceInfo(uid: Long, callback: (PriceInfo) -> Unit) {
     viewModelScope.launch {
       val result = userRepo.getUserPriceInfo(2, uid, "1")
-      if (result is RepoResult.Success) {
+      if (result is Result2.Success) {
         // Only the video price is forwarded. The callback never runs on failure or when that price
         // is absent.
-        val priceInfo = result.data.data?.video
+        val priceInfo = result.data?.data?.video
         if (priceInfo != null) {
           callback.invoke(priceInfo)
         }
@@ -87,7 +86,7 @@ class VideoShowViewModel : ViewModel() {
 
   fun requestPage(pageIndex: Int) {
     val request = PageRequest(pageIndex);
-    HttpMaster.request(request, object : HttpCallback<PageResponse>() {
+    HttpMaster.INSTANCE.request(request, object : HttpCallback<PageResponse>() {
       override fun onFailure(origin: DataFrom?, e: HttpErrorRsp?) {
         _pageResultLiveData.value = ResultFactory.result(null, e)
       }
@@ -122,7 +121,7 @@ class VideoShowViewModel : ViewModel() {
     val callback = object : Function1<Boolean, Unit> {
       override fun invoke(success: Boolean) {
         if (success) {
-          gift.sendBySelf = true
+          gift.isSendBySelf = true
           // On success the list holds only the sent gift, already flagged as sent by self. On
           // failure null is posted.
           _giftListLiveData.value = listOf(gift)
@@ -135,7 +134,7 @@ class VideoShowViewModel : ViewModel() {
   }
 
   fun sendMessage(message: FLIMMessage, isLocal: Boolean = false, callback: ((Boolean) -> Unit)? = null) {
-    CallEventListeners.send(
+    CallEventListeners.sendMessage(
       message,
       isLocal,
       callback = object : RequestCallback<Void> {
@@ -184,7 +183,7 @@ class VideoShowViewModel : ViewModel() {
   ) {
     // The status is updated before listeners are notified, so they read the new status.
     MessageHelper.updateStatus(message, messageStatus)
-    CallEventListeners.notifyMessage(message)
+    CallEventListeners.updateMessage(message)
   }
 
   fun isFirstPage(): Boolean {
@@ -204,7 +203,7 @@ class VideoShowViewModel : ViewModel() {
       }
     }
     val service = ServiceLocator.get<IUserApiService>(IUserApiService::class.java)
-    service?.updateRelation(userInfo, callback = callback)
+    service?.updateRelationship(userInfo, true, callback)
   }
 
   fun loadFirstPage() {

@@ -30,7 +30,7 @@ import feedback.PageListRequest
 import app.gift.GiftMessageView
 import app.gift.GiftPanelView
 import callback.HttpCallback
-import http.HttpResponseCallback
+import callback.ResponseCallback
 import org.greenrobot.eventbus.EventBus
 import app.garrora.GarroRaReportModel
 import app.privacy.UserLogInfo
@@ -83,7 +83,7 @@ class MixApiService : IMixApiService {
     override fun checkCurrentVersionIsExamine() {
         // The result, null included, is both cached here and passed to UserSession.setEnabled.
         // Before the reply arrives, the getter still returns the previous value.
-        isExamine(callback = {
+        isExamine(0L, callback = {
             mIsCurrentVersionIsExamine = it
             UserSession.INSTANCE.setEnabled(it)
         })
@@ -113,7 +113,7 @@ class MixApiService : IMixApiService {
 
     override fun getUserProtocol(type: Int, listener: ResultCallback<UserLogInfo>) {
         YFLog.info(TAG, "getUserProtocol $type")
-        val request = UserProtocolRequest(typeId = type)
+        val request = UserProtocolRequest(type)
         HttpMaster.INSTANCE.request(request, object : HttpCallback<UserLogInfo>() {
 
             override fun onSuccess(from: DataFrom, info: UserLogInfo?) {
@@ -190,7 +190,7 @@ class MixApiService : IMixApiService {
     override fun reportFeedback(type: Int, id: Int, ext: String, callback: (Boolean, String?) -> Unit) {
         YFLog.info(TAG, "reportFeedback id=$id, ext=$ext")
         val request = ExtendedRequest(type, id, ext)
-        HttpMaster.INSTANCE.request(request, object : HttpResponseCallback<List<FeedbackItem>>() {
+        HttpMaster.INSTANCE.request(request, object : ResponseCallback<List<FeedbackItem>>() {
 
             override fun onSuccess(from: DataFrom, rsp: HttpResponse<List<FeedbackItem>>?, data: List<FeedbackItem>?) {
                 YFLog.info(TAG, "reportFeedback onSuccess rsp=${data?.size}")
@@ -207,12 +207,12 @@ class MixApiService : IMixApiService {
         })
     }
 
-    override fun getGiftAnimLayout(context: Context): GiftPanelView {
-        return GiftAnimLayout(context)
+    override fun getGiftAnimLayout(context: Context): GiftMessageView {
+        return GiftPanelLayout(context)
     }
 
-    override fun getGiftPanelLayout(context: Context): GiftMessageView {
-        return GiftPanelLayout(context)
+    override fun getGiftPanelLayout(context: Context): GiftPanelView {
+        return GiftAnimLayout(context)
     }
 
     override fun showReportListDialog(
@@ -240,7 +240,7 @@ class MixApiService : IMixApiService {
             }
         }
 
-        ReportModel.getReportList(source, callback)
+        ReportModel.Instance.getReportList(source, callback)
     }
 
     override fun commonReport(event: String, content: String) {
@@ -252,7 +252,7 @@ class MixApiService : IMixApiService {
     }
 
     override fun garroRaReportPause(event: Int) {
-        mGarroRaReportModel.onPagePause(event)
+        mGarroRaReportModel.pagePause(event)
     }
 
     /**

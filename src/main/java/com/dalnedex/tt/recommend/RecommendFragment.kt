@@ -28,7 +28,6 @@ import com.dalnedex.tt.recommend.home.multigreet.GetBatchGreetListResp
 import com.dalnedex.tt.recommend.search.SearchUserActivity
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.welfare.api.IWelfareApiService
-import compat.BundleUtils
 import app.dialog2.BottomMenuDialogData
 import app.dialog2.CoinRewardDialog
 import app.dialog2.CommonDialog
@@ -53,7 +52,8 @@ import app.display.ScreenUtils
 import service.ServiceLocator
 import chat.CurrentUser
 import ui.status.FragmentStatus
-import status.showDialog
+import status.showHttpError
+import util.func.UnitValue
 import statusbar.StatusBarConfig
 import text.isNotBlankText
 import toast.ToastUtils2
@@ -115,7 +115,7 @@ class RecommendFragment : LazyFragment() {
         
         val isNeedShowMenu = tabInfo.tabId == "recommend" || tabInfo.tabId == "new_user"
         
-        binding.ivSearch.needVisible = isNeedShowMenu
+        binding.ivSearch.setNeedVisible(isNeedShowMenu)
         binding.ivFilter.setVisibleIf(isNeedShowMenu)
     }
     
@@ -127,12 +127,12 @@ class RecommendFragment : LazyFragment() {
             SearchUserActivity.start(requireActivity())
         }
         binding.tvDiscountTips.setOnClickListener {
-            FMRouter.instance.routeByUrl(AppSchemeHost.instance.schemeHost + "/web/internet?url=${ServerUrls.INSTANCE.oddsVideoUrl}")
+            FMRouter.routeByUrlWithDefaults(FMRouter.instance, AppSchemeHost.instance.schemeHost + "/web/internet?url=${ServerUrls.INSTANCE.oddsVideoUrl}", null, 0, 6, null)
         }
         
         // 点击快速匹配启动快速匹配page
         binding.ivBtnRalteDorPair.setOnClickListener {
-            FMRouter.instance.routeByUrl("/call/ralteDorPair")
+            FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/call/ralteDorPair", null, 0, 6, null)
         }
         
         // 福利中心
@@ -142,7 +142,7 @@ class RecommendFragment : LazyFragment() {
         
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val progress = abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
-            binding.vStatus.setBackgroundColor(ResourceUtils.withAlpha(progress, Color.WHITE))
+            binding.vStatus.setBackgroundColor(ResourceUtils.blendColor(progress, Color.WHITE))
         })
         binding.tvOpenLocation.setOnClickListener {
             viewModel.requestCityLocation()
@@ -174,7 +174,7 @@ class RecommendFragment : LazyFragment() {
         viewModel.sayHi.observe(this) { result ->
             batchSayHiDialog?.hideLoading()
             if (result.isFailure) {
-                FragmentStatus.showHttpError(this, result.error as HttpErrorRsp?)
+                showHttpError(result.error as HttpErrorRsp?)
                 return@observe
             }
             ToastUtils2.instance.showResource(R.string.batch_say_hi_finish)
@@ -188,17 +188,16 @@ class RecommendFragment : LazyFragment() {
             
             if (rewardAmount > 0) {
                 // 实时建立新的dialog
-                giftDialog = CoinRewardDialog(
-                    requireContext(), rewardAmount = rewardAmount,
-                ) {
+                giftDialog = CoinRewardDialog(requireContext(), rewardAmount) {
                     EventBus.getDefault().post(CoinRewardEvent())
+                    UnitValue.INSTANCE
                 }
-                giftDialog?.showDialog()
+                giftDialog?.show()
             }
         }
         viewModel.error.observe(this) {
             hideLoading()
-            FragmentStatus.showHttpError(this, it)
+            showHttpError(it)
         }
     }
     
@@ -229,8 +228,8 @@ class RecommendFragment : LazyFragment() {
     
     private fun loadUserMenuConfig() {
         val menuData = UserMenuConfigManager.INSTANCE.fetchMenuDataIfExpired()
-        kvoBinder.remove("kvo_user_menu_config")
-        kvoBinder.post("kvo_user_menu_config", menuData)
+        kvoBinder.reset("kvo_user_menu_config")
+        kvoBinder.put("kvo_user_menu_config", menuData)
         if (menuData.isInvalid()) {
             // 隐藏顶部menu栏
             setTopMenuVisible(false)
@@ -252,11 +251,11 @@ class RecommendFragment : LazyFragment() {
         }
         if (result.isFailure) {
             if (!isCanSayHi) { // 不可以打招呼 并且请求出错
-                FragmentStatus.showHttpError(this, result.error) // 就说明失败了，展示事情并且处理认证失败
+                showHttpError(result.error) // 就说明失败了，展示事情并且处理认证失败
                 val errorCode = result.error?.code ?: 0
                 if (AuthUtil.INSTANCE.isAuthDialogCode(errorCode)) {
                     AuthUtil.INSTANCE.showAuthDialog(
-                        requireContext(), AuthUtil.INSTANCE.getAuthDialogTitle(errorCode), result.error?.message ?: "", errorCode
+                        requireContext(), AuthUtil.INSTANCE.getAuthDialogTitle(errorCode), result.error?.message ?: "", errorCode, null, null, null, true, null
                     )
                 }
             }
@@ -322,7 +321,7 @@ class RecommendFragment : LazyFragment() {
         // If several tabs are marked default, the last one wins. A default at index 0 triggers no
         // selection, so the current page stays.
         for ((index, tab) in currentTabList.withIndex()) {
-            if (tab.isDefault) {
+            if (tab.isDefault()) {
                 defaultIndex = index
             }
         }
@@ -343,8 +342,8 @@ class RecommendFragment : LazyFragment() {
     }
     
     override fun createConfigure(): StatusBarConfig {
-        val configure = StatusBarConfig(interceptView = binding.root)
-        configure.setColor(Color.TRANSPARENT)
+        val configure = StatusBarConfig(contentView = binding.root)
+        configure.setStatusBarColor(Color.TRANSPARENT)
         return configure
     }
     
@@ -400,7 +399,7 @@ class RecommendFragment : LazyFragment() {
         // The page callback, gift dialog and KVO bindings are released with the view. The binding
         // object itself is kept.
         binding.vp.unregisterOnPageChangeCallback(pageChangeCallback)
-        kvoBinder.release()
+        kvoBinder.unbindAll()
     }
     
     override fun onResume() {
@@ -408,7 +407,7 @@ class RecommendFragment : LazyFragment() {
         YFLog.info(TAG, "onResume")
         // 调用界面的请求数据
         val batchSayHiDialog = this.batchSayHiDialog
-        if (batchSayHiDialog == null || batchSayHiDialog.isGone()) {
+        if (batchSayHiDialog == null || batchSayHiDialog.isGone) {
             viewModel.loadBatchGreetList(true)
         }
     }
@@ -430,7 +429,7 @@ class RecommendFragment : LazyFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchTab(event: MainTabEvent) {
         YFLog.debug(TAG, "onSwitchTab=${event.pageName}")
-        if (event.pageName == "recommend" && isNotBlankText(event.tabId)) {
+        if (event.pageName == "recommend" && event.tabId.isNotBlankText) {
             pagerAdapter?.tabList?.forEachIndexed { index, infoTab ->
                 if (infoTab.tabId == event.tabId) {
                     selectTab(index)
@@ -461,7 +460,7 @@ class RecommendFragment : LazyFragment() {
             // flag are not restored either.
             val saveState = it.getParcelable<Parcelable>("adapter_save_state") ?: return
             adapterSaveState = saveState
-            val tabList = BundleUtils.getParcelableArrayList(it, "tab_list", HomeIndexTabInfo::class.java) ?: return
+            val tabList = it.getParcelableArrayList<HomeIndexTabInfo>("tab_list") ?: return
             // An empty saved list leaves the current tabs untouched.
             if (tabList.isNotEmpty()) {
                 this.tabList.clear()
@@ -494,7 +493,7 @@ class RecommendFragment : LazyFragment() {
     fun onUserMenuConfigureChange(event: KvoEvent) {
         // Sticky notifies replay the last value when the binding is made. Visibility is already
         // set through loadUserMenuConfig, so only live changes recompute it.
-        if (event.isStickyNotify) {
+        if (event.isInitial) {
             YFLog.debug(TAG, "onUserMenuConfigureChange isStickyNotify")
             return
         }
@@ -514,8 +513,8 @@ class RecommendFragment : LazyFragment() {
         val listener = FilterMenuListener()
         MenuDialog(
             requireActivity(), listOf(
-                BottomMenuDialogData(0, ResourceUtils.getString(R.string.recommend_filter_all)),
-                BottomMenuDialogData(1, ResourceUtils.getString(R.string.recommend_filter_can_say_hi))
+                BottomMenuDialogData(0, ResourceUtils.getString(R.string.recommend_filter_all), 0, 0f, null, 0, null, 124, null),
+                BottomMenuDialogData(1, ResourceUtils.getString(R.string.recommend_filter_can_say_hi), 0, 0f, null, 0, null, 124, null)
             ), listener
         ).show()
     }
@@ -545,8 +544,8 @@ class RecommendFragment : LazyFragment() {
      * This is a nested class, not an inner one, so it holds no reference to the fragment. The
      * chosen item id is handed to RecommendHelper.
      */
-    class FilterMenuListener : MenuDialog.MenuItemListener {
-        override fun onMenuItemSelected(dialog: MenuDialog, menuData: BottomMenuDialogData) {
+    class FilterMenuListener : MenuDialog.MenuItemClickListener {
+        override fun onMenuItemClick(dialog: MenuDialog, menuData: BottomMenuDialogData) {
             dialog.dismiss()
             RecommendHelper.INSTANCE.setSelectedTabId(menuData.id)
         }

@@ -27,30 +27,30 @@ class WelfareActivity : BaseActivity() {
     private val viewModel by lazy {
         ViewModelProvider(this)[WelfareViewModel::class.java]
     }
-    override fun createTitleBar(): StatusBarConfig {
-        return StatusBarConfig(view = vb.root).apply {
+    override fun createStatusBarConfig(): StatusBarConfig {
+        return StatusBarConfig(contentView = vb.root).apply {
             setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.free_welfare)))
         }
     }
 
     private val adapter by lazy {
         WelfareTaskAdapter{
-            FMRouter.instance.routeByUrl(it.path)
+            FMRouter.instance.routeByUrl(it.path, null, 0)
         }
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
         vb.recyclerView.adapter = adapter
-        showLoadingStatus()
+        showLoading()
         viewModel.loadTaskList()
     }
 
-    override fun bindObservers() {
+    override fun initListener() {
         viewModel.taskListResult.observe(this){ result ->
-            if (result.isError){
+            if (result.isFailure){
                 ActivityStatus.showHttpError(this,result.error)
                 // On error, shows the HTTP error and then the empty status page.
-                showEmptyStatus(R.drawable.app_empty_icon,ResourceUtils.getString(R.string.page_status_empty))
+                showStatus(R.drawable.app_empty_icon,ResourceUtils.getString(R.string.page_status_empty))
             } else {
                 (result.data as GetWelfareTaskListResp?)?.let {
                     renderTaskList(it)
@@ -108,7 +108,7 @@ class WelfareActivity : BaseActivity() {
                 this[this.lastIndex].isEdgeItem = true
             })
         }
-        showContentStatus()
+        hideLoading()
         // Reassigning the same list re-notifies observers, so the adapter receives the in-place
         // edits.
         viewModel.taskList.value = viewModel.taskList.value

@@ -142,8 +142,8 @@ class VideoShowOperatorView: ConstraintLayout, View.OnClickListener{
         binding.rvAvatar.load(videoData.user.avatar)
         binding.tvNickname.text = videoData.user.nickname
         refreshFollowState()
-        binding.llCallVideo.setVisibleIf(videoData.user.isOnline && videoData.user.sex != AccountModel.instance.getUserInfo()?.sex)
-        binding.ivOnline.setVisibleIf(videoData.user.isOnline)
+        binding.llCallVideo.setVisibleIf(videoData.user.isOnline() && videoData.user.sex != AccountModel.instance.getUserInfo()?.sex)
+        binding.ivOnline.setVisibleIf(videoData.user.isOnline())
 
         binding.rvAvatar.setOnClickListener(this)
         binding.tvNickname.setOnClickListener(this)
@@ -165,9 +165,9 @@ class VideoShowOperatorView: ConstraintLayout, View.OnClickListener{
      * A null new value keeps the stored relationship, but the follow button is still refreshed.
      */
     fun updateRelationShip(event: KvoEvent) {
-        val relationship = event.getNewValue() as Int?
+        val relationship = event.getValue() as Int?
         if (relationship != null) {
-            videoData?.user?.setRelationship(relationship)
+            videoData?.user?.relationship = relationship
         }
         refreshFollowState()
     }

@@ -21,7 +21,6 @@ import balance.BalanceResponse;
 import callback2.ResultCallback;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.pay.api.IPayApiService;
-import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 import net.velnelin.PayUnifiedRequest;
 import service.ServiceLocator;
@@ -60,7 +59,6 @@ public class BalanceCheckTest {
         JsonObject callee = PayTestSupport.login("13800138204");
         PayTestSupport.post("/api/user/setUserPrice", "type=1&price=30", callee.get("token").getAsString());
         long calleeUid = callee.getAsJsonObject("user").get("uid").getAsLong();
-        ServiceLocator.register(IPayApiService.class, new IPayApiService$$Proxy());
         IPayApiService pay = ServiceLocator.get(IPayApiService.class);
 
         BalanceResponse refused = check(pay, calleeUid);

@@ -25,8 +25,11 @@ import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.HttpMaster;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.base.db.DataStorage;
+import com.dalnedex.tt.pay.api.IPayApiService;
+import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import context.ContextHolder;
 import protocol.HttpProtocol;
+import service.ServiceLocator;
 import stubserver.BackendServer;
 
 /** Starts the backend stand-in (plain answers), signs a user in and points HttpMaster at it. */
@@ -49,6 +52,8 @@ final class PayTestSupport {
         initRouter.setAccessible(true);
         initRouter.invoke(null, app);
         UserSession.INSTANCE.setAccount(new Account(uid, token, "", ""));
+        // The pay service as AppInit registers it: a fresh wallet for this user (the registry outlives a test).
+        ServiceLocator.register(IPayApiService.class, new IPayApiService$$Proxy());
         HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
                 new ToastUtil(server.baseUrl() + "/", () -> { }));
     }

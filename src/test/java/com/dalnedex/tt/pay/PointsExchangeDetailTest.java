@@ -20,8 +20,10 @@ import org.robolectric.annotation.Config;
 
 import app.payment.model.UserInfoResponse;
 import app.payment.order.UserInfoRequest;
+import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.pointsexchange.PointsExchangeDetailActivity;
 import com.dalnedex.tt.pay.pointsexchange.pojo.PointsDiamondGoods;
+import service.ServiceLocator;
 import stubserver.PayBilling;
 
 /** The exchange detail page, opened from the points-to-coins tab, turns points into coins on confirm. */
@@ -41,6 +43,10 @@ public class PointsExchangeDetailTest {
     @Test
     public void confirmingAPointsToCoinsGoodsConvertsThePoints() {
         PayBilling.earnPoints(server, uid, 700, 4);
+        // The points home loads the wallet before its tabs open the detail page (which checks the points held).
+        IPayApiService pay = ServiceLocator.get(IPayApiService.class);
+        pay.updateUserCashData();
+        PayTestSupport.idleUntil(() -> pay.getUserCashData(false).getPoints() == 700f);
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
         PointsExchangeDetailActivity.Companion.start(tab, null, new PointsDiamondGoods(2, "2", 60, 5, 600, ""));
         Intent started = org.robolectric.Shadows.shadowOf(tab).getNextStartedActivity();

@@ -37,8 +37,9 @@ public class UserApiServiceTest {
     private static BackendServer server;
 
     @BeforeClass
-    public static void startBackend() {
+    public static void startBackend() throws Exception {
         server = BackendServer.start(0);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @AfterClass
@@ -59,10 +60,15 @@ public class UserApiServiceTest {
         UserTestSupport.signIn(server, me);
         IUserApiService service = service();
 
+        cn.com.dalnedex.network.HttpMaster.INSTANCE.request(new inforequest.UserIdInfoRequest(her.uid, "x"), new callback.HttpCallback<UserInfo>() {
+            @Override public void onFailure(cn.com.dalnedex.network.DataFrom f, HttpErrorRsp e) { System.out.println("DEBUG2 fail " + e); }
+            @Override public void onSuccess(cn.com.dalnedex.network.DataFrom f, UserInfo u) { System.out.println("DEBUG2 ok " + u); }
+        });
         AtomicReference<UserInfo> user = new AtomicReference<>();
         service.getUserInfoById(her.uid, "test", new ResultCallback<UserInfo>() {
             @Override
             public void onResult(UserInfo result, HttpErrorRsp err) {
+                System.out.println("DEBUG result=" + result + " err=" + err);
                 user.set(result);
             }
         });

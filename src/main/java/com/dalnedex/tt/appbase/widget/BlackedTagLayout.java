@@ -31,7 +31,7 @@ public final class BlackedTagLayout extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         // 5dp is converted for the current screen density; top and bottom are forced to 0,
         // replacing any padding from XML.
-        setPadding(DensityUtils.floatDpToPx(5f), 0, DensityUtils.floatDpToPx(5f), 0);
+        setPadding(DensityUtils.dpToPx(5f), 0, DensityUtils.dpToPx(5f), 0);
         // Applied after super, so this background replaces any background given in the layout
         // attributes.
         setBackgroundResource(R.drawable.shape_user_blacked_tag_bg);
@@ -46,7 +46,7 @@ public final class BlackedTagLayout extends LinearLayout {
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setPadding(DensityUtils.floatDpToPx(5f), 0, DensityUtils.floatDpToPx(5f), 0);
+        setPadding(DensityUtils.dpToPx(5f), 0, DensityUtils.dpToPx(5f), 0);
         setBackgroundResource(R.drawable.shape_user_blacked_tag_bg);
     }
 
@@ -59,7 +59,7 @@ public final class BlackedTagLayout extends LinearLayout {
         this.binding = inflate;
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        setPadding(DensityUtils.floatDpToPx(5f), 0, DensityUtils.floatDpToPx(5f), 0);
+        setPadding(DensityUtils.dpToPx(5f), 0, DensityUtils.dpToPx(5f), 0);
         setBackgroundResource(R.drawable.shape_user_blacked_tag_bg);
     }
 }

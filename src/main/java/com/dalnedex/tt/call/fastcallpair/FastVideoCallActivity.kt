@@ -67,16 +67,16 @@ class FastVideoCallActivity : BaseActivity() {
 
     private var needRefresh = false
 
-    override fun getStatusBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(
-            rootView = binding.root
+            contentView = binding.root
         ).apply {
-            setDarkStatusIcon(false)
-            statusBarColor = R.color.transparent
+            setLightStatusBar(false)
+            setStatusBarColor(getColor(R.color.transparent))
         }
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         with(binding) {
             ivBtnBack.setOnClickListener { onCloseClick() }
             ivBtnMusic.setOnClickListener { onMusicToggleClick() }
@@ -138,7 +138,7 @@ class FastVideoCallActivity : BaseActivity() {
     private fun updateMusicIcon() {
         // The music preference defaults to on when it has never been stored.
         val musicEnabled =
-            DataStorage.getBoolean(
+            DataStorage.INSTANCE.getBoolean(
                 R.string.db_fast_call_pair_music,
                 true
             )
@@ -149,11 +149,11 @@ class FastVideoCallActivity : BaseActivity() {
     }
 
     private fun onMusicToggleClick() {
-        val newState = !DataStorage.getBoolean(
+        val newState = !DataStorage.INSTANCE.getBoolean(
             R.string.db_fast_call_pair_music,
             true
         )
-        DataStorage.put(R.string.db_fast_call_pair_music, newState)
+        DataStorage.INSTANCE.put(R.string.db_fast_call_pair_music, newState)
         updateMusicIcon()
         // Music restarts only when a pairing or waiting is active. Turning it off always stops it.
         if (newState) {
@@ -166,14 +166,14 @@ class FastVideoCallActivity : BaseActivity() {
     }
 
     private fun showRulesDialog(isAutoShow: Boolean) {
-        val instructions = ServiceLocator[IMixApiService::class.java]?.getAppConfig()
+        val instructions = ServiceLocator.get(IMixApiService::class.java)?.getAppConfig()
             ?.ralteDorPairInstructions
 
         // Missing instructions are silent on the automatic show. A toast appears only when the
         // user opened the dialog.
         if (instructions.isNullOrEmpty()) {
             if (!isAutoShow) {
-                ToastUtils2.showResource(R.string.common_failed_to_load_data)
+                ToastUtils2.instance.showResource(R.string.common_failed_to_load_data)
             }
             return
         }
@@ -232,13 +232,13 @@ class FastVideoCallActivity : BaseActivity() {
     private fun checkCallPermission(): Boolean {
         // Returns false whenever the permission dialog is shown. Even if the user grants
         // permission, pairing does not start until they click again.
-        return if (!PermissionRequester.hasCallPermissions(0)) {
+        return if (!PermissionRequester.INSTANCE.hasCallPermissions(0)) {
             CallPermissionDialogUtil.showPermissionRequestDialog(0, 1018, {
                 YFLog.info("RalteDorPairActivity", "CallPermissionDialogUtil result = $it")
                 if (it) {
-                    ToastUtils2.showResourceDelayed(R.string.permission_granted_success)
+                    ToastUtils2.showResourceDelayedDefault(ToastUtils2.instance, R.string.permission_granted_success, 0, 0L, 0, 0, 30, null)
                 } else {
-                    ToastUtils2.showResource(R.string.video_call_need_permission)
+                    ToastUtils2.instance.showResource(R.string.video_call_need_permission)
                 }
             })
             false
@@ -251,7 +251,7 @@ class FastVideoCallActivity : BaseActivity() {
         // The in-call check runs before the click timer, so the toast still shows on rapid clicks
         // and lastClickTime is left unchanged.
         if (CallRuntime.isInCall()) {
-            ToastUtils2.showResource(R.string.in_calling_tips)
+            ToastUtils2.instance.showResource(R.string.in_calling_tips)
             return
         }
         if (System.currentTimeMillis() - lastClickTime < 1000) {
@@ -271,7 +271,7 @@ class FastVideoCallActivity : BaseActivity() {
             startRadar()
         } else {
             if (CallRuntime.isInCall()) {
-                ToastUtils2.showResource(R.string.in_calling_tips)
+                ToastUtils2.instance.showResource(R.string.in_calling_tips)
                 return
             }
             if (System.currentTimeMillis() - lastClickTime < 1000) {
@@ -357,8 +357,8 @@ class FastVideoCallActivity : BaseActivity() {
         stopPairing()
     }
 
-    override fun setupGiftLayouts(fallback: Bundle?) {
-        super.setupGiftLayouts(fallback)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         binding.radarView.setDrawableList(avatarResIds)
     }
 
@@ -394,17 +394,17 @@ class FastVideoCallActivity : BaseActivity() {
         // Code 408 also opens the pay page with source "fast_call_pair". The general error is
         // still shown afterwards.
         if (rsp?.code == 408) {
-            ServiceLocator[IPayApiService::class.java]?.openPay(this@FastVideoCallActivity, "fast_call_pair")
+            ServiceLocator.get(IPayApiService::class.java)?.showCoinsPurchaseDialog(this@FastVideoCallActivity, "fast_call_pair", null, null)
         }
         showHttpError(rsp)
         // Auth-related codes also open the auth dialog, using the server message or a default
         // text.
-        if (rsp != null && AuthUtil.isAuthDialogCode(rsp.code)) {
-            AuthUtil.showAuthDialog(
+        if (rsp != null && AuthUtil.INSTANCE.isAuthDialogCode(rsp.code)) {
+            AuthUtil.INSTANCE.showAuthDialog(
                 this,
                 "",
                 rsp.message ?: ResourceUtils.getString(R.string.common_user_auth_error_tips),
-                rsp.code
+                rsp.code, null, null, null, false, null
             )
         }
     }
@@ -432,11 +432,11 @@ class FastVideoCallActivity : BaseActivity() {
             pairingDialog = RalteDorPairMenuDialog(
                 this,
                 object : RalteDorPairMenuDialog.MenuListener {
-                    override fun onRulesClick(dialog: RalteDorPairMenuDialog) {
+                    override fun onConfirm(dialog: RalteDorPairMenuDialog) {
                         showRulesDialog(false)
                     }
 
-                    override fun onConfirm(dialog: RalteDorPairMenuDialog, pairEnabled: Boolean) {
+                    override fun onSwitchChanged(dialog: RalteDorPairMenuDialog, pairEnabled: Boolean) {
                         showLoading()
                         viewModel.setRalteDorPairStatus(pairEnabled)
                     }
@@ -457,21 +457,21 @@ class FastVideoCallActivity : BaseActivity() {
     }
 
     private fun onPairTimeout(it: Boolean?) {
-        ToastUtils2.showResource(R.string.fast_pair_pairing_timeout)
+        ToastUtils2.instance.showResource(R.string.fast_pair_pairing_timeout)
         resetPairingUi()
     }
 
-    private fun onWaitErrorResult(result: Result2<Any?>) {
-        if (result.isError()) {
+    private fun onWaitErrorResult(result: Result2<HttpErrorRsp>) {
+        if (result is Result2.Failure) {
             resetPairingUi()
-            showError(result.getError() as HttpErrorRsp?)
+            showError(result.toHttpErrorRsp())
         }
     }
 
-    private fun onMatchErrorResult(result: Result2<Any?>) {
-        if (result.isError()) {
+    private fun onMatchErrorResult(result: Result2<HttpErrorRsp>) {
+        if (result is Result2.Failure) {
             resetPairingUi()
-            showError(result.getError() as HttpErrorRsp?)
+            showError(result.toHttpErrorRsp())
         }
     }
 
@@ -488,7 +488,7 @@ class FastVideoCallActivity : BaseActivity() {
         }
         stopPairing()
         NewOrReplyCallData("fast_call_pair", event.remoteUser.uid, event.remoteUser.imId, null, 0, 5, 0, true, true, null).let {
-            ServiceLocator[ICallApiService::class.java]?.createCall(
+            ServiceLocator.get(ICallApiService::class.java)?.createCall(
                 this@FastVideoCallActivity, it
             )
         }
@@ -521,12 +521,12 @@ class FastVideoCallActivity : BaseActivity() {
         CommonDialog(
             this,
             CommonDialogConfig(
-                title = if (isPairing)
+                titleRes = if (isPairing)
                     R.string.fast_pair_cancel_pairing_dialog_title
                 else
                     R.string.fast_pair_cancel_waiting_dialog_title,
-                confirmText = R.string.fast_pair_cancel_dialog_confirm,
-                cancelText = R.string.fast_pair_cancel_dialog_cancel,
+                positiveButtonRes = R.string.fast_pair_cancel_dialog_confirm,
+                negativeButtonRes = R.string.fast_pair_cancel_dialog_cancel,
             ),
             object : CommonDialog.DialogListener {
                 override fun onNegativeClick(dialog: Dialog) {
@@ -541,7 +541,7 @@ class FastVideoCallActivity : BaseActivity() {
                     }
                     // The route runs after stopping, and after finishing when requested. routeUrl
                     // is null when called from the back or close paths.
-                    FMRouter.routeByUrl(routeUrl)
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, routeUrl, null, 0, 6, null)
                 }
             },
             "cancelRalteDorPairDialog"
@@ -579,10 +579,10 @@ class FastVideoCallActivity : BaseActivity() {
         CallingActivity.start(
             this,
             1,
-            event.callParam.roomSource,
-            event.callParam.userInfo.uid,
-            event.callParam.userInfo.imAccId,
-            targetUserInfo = event.callParam.userInfo,
+            roomSource = event.callParam.roomSource,
+            uid = event.callParam.userInfo.uid,
+            chatImId = event.callParam.userInfo.imAccId,
+            info = event.callParam.userInfo,
             callType = event.callParam.callType,
             callParam = event.callParam
         )

@@ -58,7 +58,7 @@ data class RecommendData(
         notifyKvoEvent(KVO_UPDATE)
     }
 
-    fun getUserInfo(): UserInfo? {
+    val baseUserInfo: UserInfo? get() {
         val user = userInfo ?: return null
         val info = UserInfo(uid = user.uid,
                 nickname = user.nickname,
@@ -72,7 +72,7 @@ data class RecommendData(
                 canPrivateChat = user.canPrivateChat,
                 imAccId = user.imAccId,
                 callable = user.callable,
-                onlineStatus = user.online)
+                online = user.online)
         // Pictures are copied only when info.pictures is non-null, and a null user.pictures adds
         // nothing.
         info.pictures?.addAll(user.pictures ?: arrayListOf())

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -128,7 +129,7 @@ public final class RecommendFragmentBinding implements ViewBinding {
 
   @NonNull
   public static RecommendFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to the flag below, so bind
     // always receives the inflated view itself rather than the parent.
     View root = inflater.inflate(R.layout.recommend_fragment, parent, false);

@@ -53,6 +53,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         viewModel.chatListener = this
         vb.contentView.setImId(imId)
         vb.bottomLayout.chatImId = imId
+        vb.bottomLayout.binding.voiceButton.setWeChatVoiceView(vb.voiceView)
         vb.bottomLayout.setInputPanelCallback(this)
         userInfo?.let { showUser(it) }
     }
@@ -69,9 +70,10 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
                 viewModel.deleteMessage(msg)
             }
         })
+        // The list calls its reader each time a row shows: a received message shown is read.
         vb.contentView.setMessageReader(object : MessageResendListener {
             override fun onMessageResend(msg: FLIMMessage) {
-                viewModel.sendMessage(msg, true)
+                if (viewModel.isReceivedMessage(msg)) viewModel.sendReadReceipt(msg)
             }
         })
         vb.contentView.setItemClickListener(object : MessageActionListener {

@@ -653,13 +653,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 _giftSendInfo.setValue(ResultFactory.create(data != null, data, rsp))
             }
         }
-        ServiceLocator.get(IGiftApiService::class.java)?.getGiftPrice(
-            2,
-            giftId,
-            imId,
-            fromGiftPool = fromGiftPool,
-            callback = callback
-        )
+        ServiceLocator.get(IGiftApiService::class.java)?.getGiftPrice(2, giftId, imId, fromGiftPool, callback)
     }
 
     fun sendVideoMessage(videoFile: File, duration: Long, width: Int, height: Int, displayName: String) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import adapter.ImageAdapter
+import adapters.ImageAdapter
 import adapters.ImageItem
 import com.previewlibrary.GPreviewBuilder
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -47,7 +47,7 @@ class AccusationActivity: BaseActivity() {
 
 
     private val binding: AccusationActivityBinding by lazy {
-        AccusationActivityBinding.inflate(LayoutInflater.from(this))
+        AccusationActivityBinding.inflate(LayoutInflater.from(this), null, false)
     }
 
     private val viewModel: ReportViewModel by lazy {
@@ -68,14 +68,14 @@ class AccusationActivity: BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
-            setTitleBar(ActionBarTitleData(getString(R.string.report_title)))
+            setTitleData(ActionBarTitleData(getString(R.string.report_title)))
         }
     }
 
     override fun initData() {
         // The category is required: the !! throws if the extra is missing. The other extras fall
         // back to empty or 0.
-        category = IntentParamReader.getParcelableExtra(intent, "category", ReportCategoryItemData::class.java)!!
+        category = IntentParamReader.read(intent, "category", ReportCategoryItemData::class.java)!!
         source = intent?.getStringExtra("source") ?: ""
         id = intent?.getStringExtra("id") ?: ""
         uid = intent?.getLongExtra("uid", 0L) ?: 0L
@@ -128,20 +128,13 @@ class AccusationActivity: BaseActivity() {
                 return@setOnClickListener
             }
             showLoading()
-            viewModel.submit(
-                source,
-                category,
-                uid = uid,
-                id = id,
-                content = content,
-                images = selectedImages.mapNotNull { it.path }
-            )
+            viewModel.startSubmit(source, category, null, uid, id, content, "", selectedImages.mapNotNull { it.path })
         }
         viewModel.result.observe(this) {
             // Loading is cleared on both outcomes; the screen closes only on success.
             hideLoading()
             if (it) {
-                ToastUtils2.showResourceWithOptions(R.string.report_submit_success)
+                ToastUtils2.instance.showResource(R.string.report_submit_success)
                 finish()
             } else {
                 ToastUtils2.instance.showResource(R.string.report_submit_fail)
@@ -151,14 +144,14 @@ class AccusationActivity: BaseActivity() {
 
 
     private fun showSelectDialog() {
-        PermissionRequester.request(this, false) { grantedAll ->
+        PermissionRequester.INSTANCE.requestGalleryPermission(this, false) { grantedAll ->
             if (grantedAll) {
                 // Read after permission is granted, so the picker limit reflects any deletions
                 // made meanwhile.
                 val max = remainingSlots
                 PictureHelper.INSTANCE.openPicker(
                     this@AccusationActivity,
-                    PictureConfig().apply {
+                    PictureConfig(false).apply {
                         maxSelectNum = max
                         // The mode depends on whether more than one image can still be picked.
                         selectionMode = if (max > 1) 2 else 1

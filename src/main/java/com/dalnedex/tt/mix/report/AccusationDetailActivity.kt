@@ -40,7 +40,7 @@ class AccusationDetailActivity: BaseActivity() {
     }
 
     private val binding: AccusationDetailActivityBinding by lazy {
-        AccusationDetailActivityBinding.inflate(LayoutInflater.from(this))
+        AccusationDetailActivityBinding.inflate(LayoutInflater.from(this), null, false)
     }
 
     private val viewModel: ReportViewModel by lazy {
@@ -54,14 +54,14 @@ class AccusationDetailActivity: BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
-            setTitleBar(ActionBarTitleData().apply { setTitleText(getString(R.string.report_title)) })
+            setTitleData(ActionBarTitleData(getString(R.string.report_title)))
         }
     }
 
     override fun initData() {
         // The category is required: the !! throws if the extra is missing; its child entries fill
         // the list below.
-        category = IntentParamReader.getParcelableExtra(intent, "category", ReportCategoryItemData::class.java)!!
+        category = IntentParamReader.read(intent, "category", ReportCategoryItemData::class.java)!!
         source = intent?.getStringExtra("source") ?: ""
         id = intent?.getStringExtra("id") ?: ""
         uid = intent?.getLongExtra("uid", 0L) ?: 0L
@@ -94,7 +94,7 @@ class AccusationDetailActivity: BaseActivity() {
                 } else {
                     val content = binding.etContent.text.toString().trim()
                     showLoading()
-                    viewModel.submit(source, category, data, uid, id, content, phone)
+                    viewModel.startSubmit(source, category, data, uid, id, content, phone, emptyList())
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.moment.R
 import com.dalnedex.tt.moment.databinding.MomentHomeFragmentBinding
 import com.dalnedex.tt.moment.notification.MomentNotificationListActivity
-import com.alibaba.android.arouter.launcher.ARouter
+import com.dalnedex.tt.moment.post.PostMomentActivity
 import kvoevent.KvoEvent
 import kvo.KvoHelper
 import app.moment.event.MomentPostSuccessEvent
@@ -212,7 +212,7 @@ class MomentHomeFragment : LazyFragment() {
      * This method is called when the user clicks on the post button.
      */
     private fun openPostMoment(v: View) {
-        ARouter.getInstance().build("/moment/post").navigation(requireActivity())
+        PostMomentActivity.launch(requireActivity())
     }
 
     /**

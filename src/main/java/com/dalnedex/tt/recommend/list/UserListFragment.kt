@@ -39,7 +39,7 @@ import recommend.NormalListViewHolder
 import recommend.RecommendAdapter
 import app.util2.ResourceUtils
 import service.ServiceLocator
-import ui.status.FragmentStatus
+import status.showHttpError
 import text.isNotBlankText
 import toast.ToastUtils2
 import app.userconfig.UserConfigModel
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class UserListFragment : LazyFragment() {
-    private val binding by lazy { RecommendUserListFragmentBinding.inflate(LayoutInflater.from(requireActivity())) }
+    private val binding by lazy { RecommendUserListFragmentBinding.inflate(LayoutInflater.from(requireActivity()), null, false) }
     private val viewModel by lazy { ViewModelProvider(this).get(UserListViewModel::class.java) }
     private val adapter by lazy {
         RecommendAdapter(
@@ -62,7 +62,7 @@ class UserListFragment : LazyFragment() {
                 }
 
                 override fun onTouchChanged(intercept: Boolean) {
-                    binding.recyclerView.setIntercept(intercept)
+                    binding.recyclerView.setDownRequestDisallowInterceptTouchEvent(intercept)
                 }
             }
         )
@@ -90,7 +90,7 @@ class UserListFragment : LazyFragment() {
      * and only on the "recommend" and "discount" tabs.
      */
     fun updateVideoPlayback() {
-        if (!AppConfigModel.INSTANCE.getConfig().isEnabled) return
+        if (!AppConfigModel.INSTANCE.getConfig().isRecommendDiscountListVideoShow) return
         if (tabId != "recommend" && tabId != "discount") return
         val layoutManager = binding.recyclerView.layoutManager
         val gridLayoutManager = layoutManager as? GridLayoutManager
@@ -264,7 +264,7 @@ class UserListFragment : LazyFragment() {
     }
 
     fun handleItemAction(data: RecommendData) {
-        Analytics.track("MainRecommendUserClick")
+        Analytics.logEvent("MainRecommendUserClick")
 
         // Action 0 shows the item's own toast or a default one, 1 opens chat, 2 opens the profile
         // and 3 starts a video call. Any other value does nothing.
@@ -278,7 +278,7 @@ class UserListFragment : LazyFragment() {
             }
         } else if (action == 1) {
             ServiceLocator.get(IMessageApiService::class.java)
-                ?.toChat(requireActivity(), indexUserInfo.uid, indexUserInfo.imAccId, data.baseUserInfo, indexUserInfo.avatar)
+                ?.toChat(requireActivity(), indexUserInfo.uid, indexUserInfo.imAccId, data.baseUserInfo, "recommend_list")
         } else if (action == 2) {
             ServiceLocator.get(IUserApiService::class.java)
                 ?.toUserInfoActivity(requireContext(), indexUserInfo.uid, data.baseUserInfo)
@@ -294,10 +294,10 @@ class UserListFragment : LazyFragment() {
                 // Header rows and positions without an item span both columns. With one header,
                 // position 0 has span 2 and position 1 takes item 0's span.
                 override fun getSpanSize(position: Int): Int {
-                    if (position < adapter.headerCount) {
+                    if (position < adapter.headerLayoutCount) {
                         return 2
                     }
-                    val itemData = adapter.getItemAt(position - adapter.headerCount)
+                    val itemData = adapter.getItemOrNull(position - adapter.headerLayoutCount)
                     return itemData?.spanSize() ?: 2
                 }
             }
@@ -345,7 +345,7 @@ class UserListFragment : LazyFragment() {
 
             updateRecommendOffLayout(true)
 
-            UserConfigModel.INSTANCE.setUserConfigBoolean("PERSONALIZED_RECOMMEND", true)
+            UserConfigModel.INSTANCE.setUserConfigBoolean("PERSONALIZED_RECOMMEND", true, null)
         }
 
         binding.layoutSrl.setRefreshHeader(CommonPtrHeader(requireContext()), -1, DensityUtils.dpToPx(60f))
@@ -354,8 +354,8 @@ class UserListFragment : LazyFragment() {
             viewModel.refreshRecommendList(tabId)
         }
 
-        adapter.setListener { _, view, position ->
-            val data = adapter.getItemAt(position) ?: return@setListener
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val data = adapter.getItemOrNull(position) ?: return@setOnItemChildClickListener
             if (view.id == R.id.ivBtnGreeting) {
                 if (viewModel.greetUser(requireActivity(), data)) {
                     showLoading()
@@ -363,9 +363,9 @@ class UserListFragment : LazyFragment() {
             }
         }
 
-        adapter.setLoadMoreListener({ viewModel.loadNextPage(tabId) }, binding.recyclerView)
+        adapter.setOnLoadMoreListener({ viewModel.loadNextPage(tabId) }, binding.recyclerView)
 
-        viewModel.mBannerLiveData.observe(this) {
+        viewModel.banners.observe(this) {
             banners = it
 
             val dataList = adapter.getData()
@@ -375,12 +375,12 @@ class UserListFragment : LazyFragment() {
             if ((it?.size ?: 0) > 0 && bannerPosition >= 0) {
                 if (dataList.size > 0) {
                     val index2 = Math.min(bannerPosition, dataList.size)
-                    adapter.insertItem(index2, RecommendData(_bannerInfos = it, itemType = 100))
+                    adapter.addData(index2, RecommendData(bannerList = it, viewType = 100))
                 }
             }
         }
 
-        viewModel.discountData.observe(this) {
+        viewModel.discountCard.observe(this) {
             // Only the first module is inserted into the adapter. Later values update that same
             // object in place. If the list is still empty, the page handler adds the stored module
             // at index 0.
@@ -388,14 +388,14 @@ class UserListFragment : LazyFragment() {
                 discountModule = it
                 YFLog.debug(TAG, "mRecommendDiscountModule ${it.discountVideoCallList?.size}")
                 if (adapter.data.size <= 0) return@observe
-                adapter.insertItem(0, it)
+                adapter.addData(0, it)
                 binding.recyclerView.smoothScrollToPosition(0)
             } else {
                 discountModule?.updateDiscountVideoModule(it)
             }
         }
 
-        viewModel.discountCard.observe(this) {
+        viewModel.freeVideoTicketNumData.observe(this) {
             // A count above zero marks every listed user and every discount-module user as free to
             // call. Both lists are copied before iterating.
             val hasI = (it ?: 0) > 0
@@ -407,7 +407,7 @@ class UserListFragment : LazyFragment() {
             }
         }
 
-        viewModel.recommendPageData.observe(this) { page ->
+        viewModel.recommendPage.observe(this) { page ->
             fun updateLoadMoreState() {
                 if (page.isLastPage) {
                     adapter.loadMoreEnd(true)
@@ -423,7 +423,7 @@ class UserListFragment : LazyFragment() {
             hideStatusLayout()
             setRefreshEnabled(true)
 
-            if (page.isSuccess) {
+            if (page.isFirstPage) {
                 // A successful result without data keeps items already shown. Only an empty list
                 // gets the error view with retry, and pull-to-refresh is turned off there.
                 if (page.data() == null) {
@@ -455,16 +455,16 @@ class UserListFragment : LazyFragment() {
                         // bannerPosition counts positions before the discount module is put at
                         // index 0, so the module pushes the banner one row down. With
                         // bannerPosition 5 and 3 items, the banner goes last, at index 3.
-                        listInfos.add(index2, RecommendData(_bannerInfos = index, itemType = 100))
+                        listInfos.add(index2, RecommendData(bannerList = index, viewType = 100))
                     }
 
                     discountModule?.let {
                         listInfos.add(0, it)
                     }
-                    adapter.setItems(listInfos)
+                    adapter.setNewData(listInfos)
                     updateLoadMoreState()
                     if (listInfos.isEmpty()) {
-                        showEmptyStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
+                        showStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
                         setRefreshEnabled(false)
                     } else {
                         // Exposure is reported 1 s after a page is set. Any scroll state change
@@ -477,13 +477,13 @@ class UserListFragment : LazyFragment() {
                 if (page.data() == null) {
                     // A failed result without data clears the list. With data it is a next page:
                     // it is appended, or set when the adapter is empty.
-                    adapter.clearItems()
+                    adapter.setNewData(null)
                 } else {
                     updateLoadMoreState()
                     if (adapter.getItemCount() > 0) {
                         appendNextPage(page.data()!!)
                     } else {
-                        adapter.setItems(page.data()!!)
+                        adapter.setNewData(page.data()!!)
                     }
                 }
             }
@@ -501,7 +501,7 @@ class UserListFragment : LazyFragment() {
 
             // Only users not marked female, including when there is no user info, are taken to
             // chat after a greeting.
-            val currentGender = AccountModel.instance.getUserInfo()?.isFemale == true
+            val currentGender = AccountModel.instance.getUserInfo()?.isFemale() == true
             if (!currentGender) {
                 val greetingUser = greetingData.baseUserInfo ?: return@observe
                 ServiceLocator.get(IMessageApiService::class.java)
@@ -509,7 +509,8 @@ class UserListFragment : LazyFragment() {
                         requireActivity(),
                         greetingUser.uid,
                         greetingUser.imAccId,
-                        greetingUser
+                        greetingUser,
+                        "recommend_list"
                     )
             }
         }
@@ -517,12 +518,12 @@ class UserListFragment : LazyFragment() {
         viewModel.greetError.observe(this) { rsp ->
             hideLoading()
 
-            FragmentStatus.showHttpError(this, rsp)
+            showHttpError(rsp)
         }
     }
 
     override fun createConfigure(): StatusBarConfig {
-        val statusBarConfig = StatusBarConfig(rootView = binding.getRoot())
+        val statusBarConfig = StatusBarConfig(contentView = binding.getRoot())
         statusBarConfig.setStatusBarColor(Color.TRANSPARENT)
 
         return statusBarConfig
@@ -564,10 +565,10 @@ class UserListFragment : LazyFragment() {
 
         if (exist) {
             YFLog.error(TAG, "addData duplicate, sizes=${addItems.size}")
-            adapter.addItems(addItems)
+            adapter.addData(addItems)
         } else {
             YFLog.error(TAG, "addData size=${listInfos.size}")
-            adapter.addItems(listInfos)
+            adapter.addData(listInfos)
         }
         YFLog.error(TAG, "after, total size=${adapter.itemCount}")
     }
@@ -701,7 +702,7 @@ class UserListFragment : LazyFragment() {
 
         val uids = mutableListOf<Long>()
         for (i in first..last) {
-            val data = adapter.getItemAt(i)
+            val data = adapter.getItemOrNull(i)
             val info = data?.userInfo
             YFLog.error(TAG, "index=${i}, name=${info?.nickname}, uid=${info?.uid}")
             if (info != null) {
@@ -743,7 +744,7 @@ class UserListFragment : LazyFragment() {
                         for (j in 0..<mediaContainer.childCount) {
                             val v = mediaContainer.getChildAt(j)
                             if (v is UserAvatarVideoShow) {
-                                isPlaying = v.getIsPlaying()
+                                isPlaying = v.isPlaying()
                                 v.setVisibleIf(isPlaying)
                             } else if (v is YFImageView) {
                                 v.setVisibleIf(!isPlaying)
@@ -778,7 +779,10 @@ class UserListFragment : LazyFragment() {
             data.baseUserInfo,
             0,
             0,
-            0
+            0,
+            true,
+            false,
+            null
         )
 
         ServiceLocator.get(ICallApiService::class.java)
@@ -824,7 +828,7 @@ class UserListFragment : LazyFragment() {
     override fun onPause() {
         super.onPause()
 
-        viewModel.stopReporting()
+        viewModel.onPause()
         // force also clears the tracked holders, so the cells that were playing start again on
         // resume.
         pauseAllVideos(true)
@@ -860,7 +864,7 @@ class UserListFragment : LazyFragment() {
             }
         }
 
-        viewModel.resumeReporting()
+        viewModel.onResume()
 
         // onPause released every player, so playback is chosen again once the list has been laid
         // out; bottom playback is allowed to start anew.

@@ -97,7 +97,7 @@ class UserListViewModel : ViewModel() {
         }
     }
 
-    object ReportViewUidCallback : HttpCallback<Any> {
+    object ReportViewUidCallback : HttpCallback<Any>() {
         override fun onSuccess(from: DataFrom?, d: Any?) {
             YFLog.info(TAG, "doReportViewUidList success $d")
         }
@@ -173,7 +173,7 @@ class UserListViewModel : ViewModel() {
         private val tabId: String,
         private val model: UserListViewModel,
         private val page: Int,
-    ) : HttpCallback<RecommendResponse> {
+    ) : HttpCallback<RecommendResponse>() {
         override fun onSuccess(from: DataFrom?, d: RecommendResponse?) {
             YFLog.info(TAG, "getRecommendList success tabId=$tabId, page=$page, size=${d?.list?.size}")
             // Page and refresh time advance only on success, so after a failure loadNextPage asks
@@ -190,7 +190,7 @@ class UserListViewModel : ViewModel() {
                     ?.map {
                         RecommendData(
                             userInfo = it,
-                            type = model.listType,
+                            viewType = model.listType,
                         ).apply {
                             // 设置视频聊免费标记
                             it.videoCallFree = (model.freeVideoTicketNumData.value ?: 0) > 0
@@ -224,8 +224,8 @@ class UserListViewModel : ViewModel() {
                     if (d?.list.isNullOrEmpty()) {
                         return
                     }
-                    val list = d?.list?.map { RecommendData(it, type = 1) }
-                    discountData.value = RecommendData(list = list, type = 4)
+                    val list = d?.list?.map { RecommendData(it, viewType = 1) }
+                    discountData.value = RecommendData(discountVideoCallList = list, viewType = 4)
                     fetchFreeVideoTicketNum()
                 }
 
@@ -238,7 +238,7 @@ class UserListViewModel : ViewModel() {
 
     fun greetUser(activity: Activity, recommendData: RecommendData): Boolean {
         val greetResultCallback = object : ResultCallback<Boolean> {
-            override fun onFailure(
+            override fun onResult(
                 success: Boolean,
                 rsp: HttpErrorRsp?,
             ) {

@@ -64,9 +64,9 @@ class SearchUserActivity : BaseActivity() {
         ViewModelProvider(this)[UserSearchViewModel::class.java]
     }
 
-    override fun getStatusBarConfig(): StatusBarConfig  =  StatusBarConfig(contentView = binding.root)
+    override fun createStatusBarConfig(): StatusBarConfig  =  StatusBarConfig(contentView = binding.root)
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.rv.adapter = adapter
 
         // Waits 500 ms after initView before asking for the keyboard, so the input is laid out
@@ -168,7 +168,7 @@ class SearchUserActivity : BaseActivity() {
         val userInfo = data.baseUserInfo ?: return
         hideLoading()
         val iImApiService = ServiceLocator.get(IMessageApiService::class.java)
-        iImApiService?.toChat(this, userInfo.uid, userInfo.imAccId, userInfo)
+        iImApiService?.toChat(this, userInfo.uid, userInfo.imAccId, userInfo, "user_search")
     }
 
     private fun appendData(users: List<RecommendData>) {
@@ -214,15 +214,15 @@ class SearchUserActivity : BaseActivity() {
 
     private fun handleResult(result: BatchGreetResult<Int, UserSearchResp, HttpErrorRsp>) {
         hideLoading()
-        showContentLayout()
+        hideStatusView()
         // The tag is the page number the view model asked for. Page 1 replaces the list; later
         // pages append, or replace when the list is empty.
         val page = result.key
         if (result.isSuccess) {
-            val dataList = ArrayList<RecommendData>(result.data()?.list?.filterNotNull()?.map { simpleUserInfo ->  RecommendData(HomeIndexUserInfo.convertSimpleUserInfo(simpleUserInfo), itemType = 1) }
+            val dataList = ArrayList<RecommendData>(result.data?.list?.filterNotNull()?.map { simpleUserInfo ->  RecommendData(HomeIndexUserInfo.fromUserInfo(simpleUserInfo), viewType = 1) }
                 ?: arrayListOf())
             // A missing totalPage counts as 1, so load-more ends after this page.
-            val totalPage = result.data()?.totalPage ?: 1
+            val totalPage = result.data?.totalPage ?: 1
             if (page == 1) {
                 adapter.setNewData(dataList)
             } else {
@@ -240,7 +240,7 @@ class SearchUserActivity : BaseActivity() {
             // marks load-more as failed.
             if (page == 1) {
                 if (adapter.data.isNotEmpty()) {
-                    ActivityStatus.showHttpError(this, result.error())
+                    ActivityStatus.showHttpError(this, result.error)
                 } else {
                     showErrorView()
                 }
@@ -289,7 +289,7 @@ class SearchUserActivity : BaseActivity() {
             errorView = YFunErrorView(this)
             errorView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        errorView?.showError{ retrySearch() }
+        errorView?.showError(R.drawable.app_error_icon, ResourceUtils.getString(R.string.page_status_error), ResourceUtils.getString(R.string.page_status_retry)) { retrySearch() }
         adapter.setEmptyView(errorView)
     }
 

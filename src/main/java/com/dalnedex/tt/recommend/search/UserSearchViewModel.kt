@@ -79,7 +79,7 @@ class UserSearchViewModel : ViewModel() {
     private fun searchUserWithPage(content: String, pageNum: Int) {
         viewModelScope.launch {
             val result =  userRepo.searchUser(content)
-            val pageData = when(result){
+            val pageData: BatchGreetResult<Int, UserSearchResp, HttpErrorRsp> = when(result){
                 is Result2.Success ->{
                     page = pageNum
                     // The requested page number is tagged on both success and failure, so the

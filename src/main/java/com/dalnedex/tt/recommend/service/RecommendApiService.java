@@ -25,6 +25,6 @@ public final class RecommendApiService implements IHomeIndexApiService {
     public void toUserSearch(Activity activity) {
         // Throws when activity is null, before the user search screen is started.
         Intrinsics.checkNotNullParameter(activity, "activity");
-        SearchUserActivity.Companion.start(activity);
+        SearchUserActivity.Launcher.start(activity);
     }
 }

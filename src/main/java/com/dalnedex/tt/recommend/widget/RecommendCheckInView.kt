@@ -59,7 +59,7 @@ class RecommendCheckInView : YFImageView {
      * changes are not handled twice. A null menu state counts as hidden.
      */
     fun updateVisibility() {
-        mKvoBinder.clear()
+        mKvoBinder.unbindAll()
         // 3 is the menu type of the check-in entry
         val show = UserMenuConfigManager.INSTANCE.isMenuShown(3) ?: false
         YFLog.debug("RecommendCheckInView", "checkCheckInMenuVisible $show")
@@ -112,7 +112,7 @@ class RecommendCheckInView : YFImageView {
     fun initMenuState() {
         val config = UserMenuConfigManager.getMenuData()
         if (!config.isValid()) {
-            mKvoBinder.observe(config)
+            mKvoBinder.bind(config)
         } else {
             updateVisibility()
         }
@@ -159,7 +159,7 @@ class RecommendCheckInView : YFImageView {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-        mKvoBinder.clear()
+        mKvoBinder.unbindAll()
         isDetached = true
     }
 
@@ -179,7 +179,7 @@ class RecommendCheckInView : YFImageView {
     fun onUserMenuConfigureChange(event: KvoEvent) {
         // Sticky notifications and those after detach are only logged. Only live changes
         // re-evaluate visibility.
-        if (event.isSticky || isDetached) {
+        if (event.isInitial || isDetached) {
             YFLog.debug("RecommendCheckInView", "onUserMenuConfigureChange isStickyNotify $isDetached")
         } else {
             updateVisibility()

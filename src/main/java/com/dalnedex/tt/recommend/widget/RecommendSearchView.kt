@@ -22,17 +22,17 @@ class RecommendSearchView : YFImageView {
      */
     constructor(context: Context) : super(context) {
         val config = UserMenuConfigManager.getMenuData()
-        mKvoBinder.observe(config)
+        mKvoBinder.bind(config)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val config = UserMenuConfigManager.getMenuData()
-        mKvoBinder.observe(config)
+        mKvoBinder.bind(config)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val config = UserMenuConfigManager.getMenuData()
-        mKvoBinder.observe(config)
+        mKvoBinder.bind(config)
     }
 
     /**
@@ -40,13 +40,13 @@ class RecommendSearchView : YFImageView {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mKvoBinder.clear()
+        mKvoBinder.unbindAll()
     }
 
     @KvoMethodAnnotation(name = "kvo_list", sourceClass = UserMenuData::class)
     fun onUserMenuConfigureChange(event: KvoEvent) {
         // A live change re-applies the last requested visibility against the new config.
-        if (event.isSticky) {
+        if (event.isInitial) {
             YFLog.debug("RecommendSearchView", "onUserMenuConfigureChange isStickyNotify")
         } else {
             setNeedVisible(mNeedVisible)

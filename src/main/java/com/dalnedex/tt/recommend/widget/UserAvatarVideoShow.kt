@@ -44,7 +44,7 @@ class UserAvatarVideoShow : FrameLayout {
      * Pauses only once the player has been initialised. The player itself is kept.
      */
     fun releasePlayer() {
-        if (vb.videoView.initDone()) {
+        if (vb.videoView.hasPlayer()) {
             vb.videoView.pause()
         }
     }

@@ -22,31 +22,31 @@ public final class UserBaseInfoViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final UserInfoItemLayout constellationItem;
+  public final UserInfoItemLayout layoutItemConstellation;
 
   @NonNull
-  public final UserInfoItemLayout currentCityItem;
+  public final UserInfoItemLayout layoutItemCurrentCity;
 
   @NonNull
-  public final UserInfoItemLayout emotionalStateItem;
+  public final UserInfoItemLayout layoutItemEmotionalState;
 
   @NonNull
-  public final UserInfoItemLayout heightItem;
+  public final UserInfoItemLayout layoutItemHeight;
 
   @NonNull
-  public final UserInfoItemLayout hometownItem;
+  public final UserInfoItemLayout layoutItemHometown;
 
   @NonNull
-  public final UserInfoItemLayout incomeItem;
+  public final UserInfoItemLayout layoutItemIncome;
 
   @NonNull
-  public final UserInfoItemLayout occupationItem;
+  public final UserInfoItemLayout layoutItemOccupation;
 
   @NonNull
-  public final UserInfoItemLayout weightItem;
+  public final UserInfoItemLayout layoutItemWeight;
 
   @NonNull
-  public final UserInfoItemLayout zodiacItem;
+  public final UserInfoItemLayout layoutItemZodiacs;
 
   public UserBaseInfoViewBinding(@NonNull View rootView,
       @NonNull UserInfoItemLayout constellationItem,
@@ -59,15 +59,15 @@ public final class UserBaseInfoViewBinding implements ViewBinding {
       @NonNull UserInfoItemLayout weightItem,
       @NonNull UserInfoItemLayout zodiacItem) {
     this.rootView = rootView;
-    this.constellationItem = constellationItem;
-    this.currentCityItem = currentCityItem;
-    this.emotionalStateItem = emotionalStateItem;
-    this.heightItem = heightItem;
-    this.hometownItem = hometownItem;
-    this.incomeItem = incomeItem;
-    this.occupationItem = occupationItem;
-    this.weightItem = weightItem;
-    this.zodiacItem = zodiacItem;
+    this.layoutItemConstellation = constellationItem;
+    this.layoutItemCurrentCity = currentCityItem;
+    this.layoutItemEmotionalState = emotionalStateItem;
+    this.layoutItemHeight = heightItem;
+    this.layoutItemHometown = hometownItem;
+    this.layoutItemIncome = incomeItem;
+    this.layoutItemOccupation = occupationItem;
+    this.layoutItemWeight = weightItem;
+    this.layoutItemZodiacs = zodiacItem;
   }
 
   @Override
@@ -143,8 +143,7 @@ public final class UserBaseInfoViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID is layoutItemZodiacs, plural, while the field is zodiacItem. Renaming either side
-      // must keep this pair in step.
+      // The ID is layoutItemZodiacs, plural, like the field.
       id = R.id.layoutItemZodiacs;
       UserInfoItemLayout zodiacItem = ViewBindings.findChildViewById(rootView, id);
       if (zodiacItem == null) {

@@ -92,7 +92,7 @@ public final class FollowButton extends FrameLayout {
     private final void onRelationshipUpdate(KvoEvent kvoEvent) {
         // A null new value is treated as 0, so a cleared relationship falls back to the follow
         // button.
-        Integer num = (Integer)kvoEvent.getNewValue();
+        Integer num = (Integer)kvoEvent.getValue();
         if (num == null) {
             num = 0;
         }

@@ -31,7 +31,7 @@ import event.UserInfoUpdateEvent;
 public final class ImCustomObserver implements ImCustomListener {
 
     @Override
-    public void onCustomNotification(ImCustomNotification ntf) {
+    public void onImNotificationReceive(ImCustomNotification ntf) {
         ImCustomNtfContent content = ntf.parseContent();
         Integer type = content != null ? content.getType() : null;
         // A null content or a null type is ignored without logging.
@@ -50,14 +50,14 @@ public final class ImCustomObserver implements ImCustomListener {
                 // The event is posted before any activity check, so subscribers get the update
                 // even when no dialog is shown.
                 EventBus.getDefault().post(event);
-                String desc = event.getDesc();
-                String icon = event.getIcon();
-                Integer rewardType = event.getRewardType();
+                String desc = event.taskReward;
+                String icon = event.icon;
+                Integer rewardType = event.rewardType;
                 // A null desc or icon becomes an empty string and a null rewardType becomes 0,
-                // while num passes through unchanged.
+                // and a missing num becomes an empty string.
                 UserCheckInRewards reward = new UserCheckInRewards(
                         desc != null ? desc : "",
-                        event.getNum(),
+                        event.taskRewardNum != null ? app.util2.AmountFormatter.format(event.taskRewardNum.floatValue()) : "",
                         icon != null ? icon : "",
                         rewardType != null ? rewardType.intValue() : 0
                 );

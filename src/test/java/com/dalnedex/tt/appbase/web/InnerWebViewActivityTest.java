@@ -13,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The in-app web page: its route /web/internet opens InnerWebViewActivity, which loads the route's url. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChromiumCookies.class)
 public class InnerWebViewActivityTest {
 
     @Test
@@ -24,7 +26,7 @@ public class InnerWebViewActivityTest {
         // The app (CommonApplication -> startup.AppInit) has set up ARouter with the build's route tables.
         String url = "http://127.0.0.1:1/help.html";
         ARouter.getInstance().build("/web/internet").withString("url", url).withString("title", "Help").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = run.TestWait.started(app, null);
         assertEquals(InnerWebViewActivity.class.getName(), started.getComponent().getClassName());
 
         InnerWebViewActivity page = Robolectric.buildActivity(InnerWebViewActivity.class, started).setup().get();

@@ -24,7 +24,7 @@ import common.ContextProvider
 import extras.IntentParamReader
 import app.invite.share.InviteShareBannerAdapter
 import app.invite.share.InviteShareViewModel
-import share.ShareResult
+import sharedata.ShareEntity as ShareResult
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import viewutil.setGone
@@ -50,7 +50,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(contentView = binding.root).apply {
-            setLightMode(false)
+            setLightStatusBar(false)
             setBackgroundColor(0x8F000000.toInt())
             setBackgroundColorRes(R.color.transparent)
         }
@@ -74,9 +74,9 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         inviteInfo = IntentParamReader.read(intent, "invite_info", GetInviteInfoResp::class.java) ?: return
         // A missing "share_type" falls back to 1, image mode.
         shareType = intent?.getIntExtra("share_type", 1) ?: 1
-        binding.banner.setAdapter(adapter, false)
-        binding.banner.setDatas(inviteInfo.shareList)
-        binding.banner.setBannerGalleryEffect(22, 16, 0.75f)
+        binding.vBanner.setAdapter(adapter, false)
+        binding.vBanner.setDatas(inviteInfo.shareList)
+        binding.vBanner.setBannerGalleryEffect(22, 16, 0.75f)
         switchShareType(shareType)
     }
 
@@ -97,18 +97,18 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
     }
 
     override fun initListener() {
-        binding.viewMask.setOnClickListener { onBackClick(it) }
+        binding.rootLayout.setOnClickListener { onBackClick(it) }
         val clickListener = View.OnClickListener { v -> onShareClick(v) }
-        binding.shareWechatImage.setOnClickListener(clickListener)
-        binding.shareTimelineImage.setOnClickListener(clickListener)
-        binding.copyLinkImage.setOnClickListener(clickListener)
-        binding.saveImage.setOnClickListener(clickListener)
-        binding.shareWechatWeb.setOnClickListener(clickListener)
-        binding.shareTimelineWeb.setOnClickListener(clickListener)
-        binding.copyLinkWeb.setOnClickListener(clickListener)
-        binding.switchToImage.setOnClickListener(clickListener)
+        binding.tvShareWeChatSession.setOnClickListener(clickListener)
+        binding.tvShareWeChatTimeLine.setOnClickListener(clickListener)
+        binding.tvShareLink.setOnClickListener(clickListener)
+        binding.tvShareSave.setOnClickListener(clickListener)
+        binding.tvShareWebWeChatSession.setOnClickListener(clickListener)
+        binding.tvShareWebWeChatTimeLine.setOnClickListener(clickListener)
+        binding.tvShareWebCopy.setOnClickListener(clickListener)
+        binding.tvShareWebPoster.setOnClickListener(clickListener)
         binding.ivClose.setOnClickListener(clickListener)
-        binding.closeWeb.setOnClickListener(clickListener)
+        binding.ivWebClose.setOnClickListener(clickListener)
         viewModel.shareResult.observe(this, ::onShareResult)
     }
 
@@ -119,37 +119,37 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
     private fun onShareClick(view: View) {
         // The banner's current item is looked up on every click. Copy-link uses its copyWeb in
         // both modes, including web mode.
-        val shareData = adapter.getData(binding.banner.currentItem)
+        val shareData = adapter.getData(binding.vBanner.currentItem)
         when (view) {
-            binding.shareWechatImage -> {
+            binding.tvShareWeChatSession -> {
                 // generatePoster() returns null if capture or writing fails; share is still called
                 // with that null path.
                 viewModel.share(ShareTarget.WeChatSession, shareData, shareType, generatePoster())
             }
-            binding.shareWechatWeb -> {
+            binding.tvShareWebWeChatSession -> {
                 // Web mode shares randomShareData rather than the banner item. When it is null the
                 // click does nothing.
                 val luckyShareData = inviteInfo.randomShareData ?: return
                 viewModel.share(ShareTarget.WeChatSession, luckyShareData, shareType)
             }
-            binding.shareTimelineImage -> {
+            binding.tvShareWeChatTimeLine -> {
                 viewModel.share(ShareTarget.WeChatTimeline, shareData, shareType, generatePoster())
             }
-            binding.shareTimelineWeb -> {
+            binding.tvShareWebWeChatTimeLine -> {
                 val luckyShareData = inviteInfo.randomShareData ?: return
                 viewModel.share(ShareTarget.WeChatTimeline, luckyShareData, shareType)
             }
-            binding.copyLinkImage, binding.copyLinkWeb -> {
+            binding.tvShareLink, binding.tvShareWebCopy -> {
                 ClipboardHelper.create(this).copyText(shareData.copyWeb)
                 ToastUtils2.instance.showResourceText(R.string.app_copy_success_tips)
             }
-            binding.switchToImage -> {
+            binding.tvShareWebPoster -> {
                 switchShareType(1)
             }
-            binding.ivClose, binding.closeWeb -> {
+            binding.ivClose, binding.ivWebClose -> {
                 finish()
             }
-            binding.saveImage -> {
+            binding.tvShareSave -> {
                 // Only the toasts inside generatePoster report the outcome; the returned path is
                 // unused here.
                 generatePoster(true)
@@ -176,9 +176,9 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
     fun generatePoster(save: Boolean = false): String? {
         // The first child of the ViewPager2 is taken as its RecyclerView. There is no holder, and
         // so no poster, unless the current position is laid out.
-        val vh = (binding.banner.viewPager2.getChildAt(
+        val vh = (binding.vBanner.viewPager2.getChildAt(
             0
-        ) as RecyclerView).findViewHolderForLayoutPosition(binding.banner.currentItem) ?: return null
+        ) as RecyclerView).findViewHolderForLayoutPosition(binding.vBanner.currentItem) ?: return null
         val view = vh.itemView
         val bmp = BitmapCapture.capture(view)
         if (bmp == null) {
@@ -209,7 +209,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         // With three or more entries index 1 is selected without animation; with one or two the
         // first stays selected.
         if (inviteInfo.shareList.size > 2) {
-            binding.banner.setCurrentItem(1, false)
+            binding.vBanner.setCurrentItem(1, false)
         }
     }
 

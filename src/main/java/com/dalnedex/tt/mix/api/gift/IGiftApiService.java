@@ -28,6 +28,8 @@ public interface IGiftApiService {
                      boolean needSetLoadingState,
                      @Nullable ResultCallback<GiftState> resultCallback);
 
+    void getGiftPrice(int scene, long giftId, String imId, boolean fromGiftPool, ResultCallback<giftprice.GiftPriceInfo> callback);
+
     /**
      * Mask bits count parameters by position. Only ignoreSingleton and resultCallback have
      * defaults.

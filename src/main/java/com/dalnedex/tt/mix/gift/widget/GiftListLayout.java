@@ -16,10 +16,10 @@ import com.dalnedex.tt.mix.databinding.GiftListViewBinding;
 
 import app.viewutil.ViewUtilsKt;
 
-import adapter.GiftPagerAdapter;
-import gift.list.GiftSelectListener;
+import gift2.GiftCategoryAdapter;
+import gift2.GiftClickListener;
 
-import model.GiftPage;
+import giftcategory.GiftCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ public final class GiftListLayout extends LinearLayout {
     public static final Companion Companion = new Companion();
 
     public final GiftListViewBinding binding;
-    public final GiftPagerAdapter adapter;
+    public final GiftCategoryAdapter adapter;
     public final List<GiftData> giftList;
 
     public GiftListLayout(@NonNull Context context) {
         super(context);
         // The layout is inflated into this view, so this is the binding's root.
         binding = GiftListViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        adapter = new GiftPagerAdapter();
+        adapter = new GiftCategoryAdapter();
         giftList = new ArrayList<>();
         binding.viewPager.setAdapter(adapter);
         // Swiping only recolours the existing dots; the number of dots is set by updateIndicators.
@@ -57,7 +57,7 @@ public final class GiftListLayout extends LinearLayout {
     public GiftListLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = GiftListViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        adapter = new GiftPagerAdapter();
+        adapter = new GiftCategoryAdapter();
         giftList = new ArrayList<>();
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -72,7 +72,7 @@ public final class GiftListLayout extends LinearLayout {
     public GiftListLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = GiftListViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        adapter = new GiftPagerAdapter();
+        adapter = new GiftCategoryAdapter();
         giftList = new ArrayList<>();
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -106,7 +106,7 @@ public final class GiftListLayout extends LinearLayout {
         }
         giftList.clear();
         giftList.addAll(list);
-        List<GiftPage> pages = new ArrayList<>();
+        List<GiftCategory> pages = new ArrayList<>();
         // Eight gifts per page; for example, 19 gifts give pages of 8, 8 and 3, so three pages.
         int page_max = 8;
         int from = 0;
@@ -115,17 +115,17 @@ public final class GiftListLayout extends LinearLayout {
             // Each page holds a view into the caller's list, not a copy, so the caller must not
             // structurally change that list afterwards.
             var sublist = list.subList(from, to);
-            pages.add(new GiftPage(sublist));
+            pages.add(new GiftCategory(sublist));
             from = to;
         }
-        adapter.setPages(pages);
+        adapter.setItems(pages);
         // The dots are rebuilt with the first one marked; the pager's current item is not moved
         // here.
         updateIndicators(pages.size(), 0);
     }
 
-    public void setGiftSelectListener(GiftSelectListener listener) {
-        adapter.setSelectListener(listener);
+    public void setGiftSelectListener(GiftClickListener listener) {
+        adapter.setListener(listener);
     }
 
     private void setCurrIndex(int index) {

@@ -279,7 +279,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
             UserCashData cashData = payService.getUserCashData(true);
             if (cashData != null) {
                if (gift.isLimited()) {
-                  ToastUtils2.showTextWithDefaults$default(ToastUtils2.instance, gift.getLimitTips(), 0, 0L, 0, 0, 30, null);
+                  ToastUtils2.showTextDefault(ToastUtils2.instance, gift.getLimitTips(), 0, 0L, 0, 0, 30, null);
                   return;
                }
 
@@ -308,7 +308,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       if (gift != null) {
          String jumpUrl = gift.getActivityBannerJumpUrl();
          if (jumpUrl != null) {
-            FMRouter.routeByUrlWithDefaults$default(FMRouter.instance, jumpUrl, null, 0, 6, null);
+            FMRouter.routeByUrlWithDefaults(FMRouter.instance, jumpUrl, null, 0, 6, null);
          }
       }
 
@@ -432,7 +432,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       if (giftService != null) {
          GiftModelData giftKvoData = giftService.getGiftKvoData();
          if (giftKvoData != null) {
-            this.kvo.observe(giftKvoData);
+            this.kvo.bind(giftKvoData);
          }
       }
 
@@ -440,7 +440,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       if (payService != null) {
          UserCashData cashData = payService.getUserCashData(true);
          if (cashData != null) {
-            this.kvo.observe(cashData);
+            this.kvo.bind(cashData);
          }
       }
 
@@ -468,7 +468,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    public void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       YFLog.INSTANCE.debug("GiftDialogLayout", "onDetachedFromWindow");
-      this.kvo.clear();
+      this.kvo.unbindAll();
       this.binding.viewPager.unregisterOnPageChangeCallback(this.pageCallback);
       this.detached = true;
    }
@@ -479,7 +479,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    @Override
    public void reset() {
       this.imId = null;
-      this.kvo.clear();
+      this.kvo.unbindAll();
    }
 
    /**
@@ -492,13 +492,13 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          if (activity != null) {
             IPayApiService payService = ServiceLocator.get(IPayApiService.class);
             if (payService != null) {
-               IPayApiService.DefaultArgs.recharge$default(payService, activity, this.source, this.imId, null, 8, null);
+               IPayApiService.DefaultArgs.showCoinsPurchaseDialog(payService, activity, this.source, this.imId, null, 8, null);
             }
          }
       } else {
          IPayApiService payService = ServiceLocator.get(IPayApiService.class);
          if (payService != null) {
-            IPayApiService.DefaultArgs.rechargeWithoutActivity$default(payService, null, this.source, this.imId, null, 9, null);
+            IPayApiService.DefaultArgs.showCoinsPurchaseDialog(payService, null, this.source, this.imId, null, 9, null);
          }
       }
 
@@ -511,7 +511,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    @Override
    public void setCurrGift(@NotNull GiftData data) {
       if (data.isLimited()) {
-         ToastUtils2.showTextWithDefaults$default(ToastUtils2.instance, data.getLimitTips(), 0, 0L, 0, 0, 30, null);
+         ToastUtils2.showTextDefault(ToastUtils2.instance, data.getLimitTips(), 0, 0L, 0, 0, 30, null);
          return;
       }
 
@@ -535,7 +535,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          ViewUtilsKt.setVisible(intimacyIcon);
          YFTextView intimacyText = this.binding.tvIntimacy;
          ViewUtilsKt.setVisible(intimacyText);
-         this.binding.tvIntimacy.setText(ResourceUtils.getString(R.string.gift_dialog_intimacy_format, AmountFormatter.formatWithDefaults$default(AmountFormatter.instance, data.getIntimacy(), false, 2, null)));
+         this.binding.tvIntimacy.setText(ResourceUtils.getString(R.string.gift_dialog_intimacy_format, AmountFormatter.instance.format(data.getIntimacy(), false)));
       } else {
          YFImageView intimacyIcon = this.binding.ivIntimacyIcon;
          ViewUtilsKt.setInvisible(intimacyIcon);

@@ -45,7 +45,7 @@ public final class BatchSayHiDialog extends ConstraintLayout {
 
   public final BatchSayhiDialogBinding binding;
   
-  public final BatchGreetAdapter adapter = new BatchGreetAdapter(null, 1, null);
+  public final BatchGreetAdapter adapter = new BatchGreetAdapter();
   
   public YFLoadingLayout loadingLayout;
   

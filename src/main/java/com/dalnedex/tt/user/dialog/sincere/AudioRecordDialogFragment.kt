@@ -36,9 +36,9 @@ class AudioRecordDialogFragment : DialogFragment() {
         // These keys must match the ones written in show(). A missing key leaves the value null.
         url = arguments?.getString("url")
         path = arguments?.getString("path")
-        binding?.sincereRecordLayout?.setUrlAndPath(url, path)
-        binding?.sincereRecordLayout?.setMIAudioRecordListener(object : SincereAudioRecordLayout.AudioRecordListener {
-            override fun onRecordComplete(audioPath: String?, audioDuration: Long) {
+        binding?.sincereRecordLayout?.setOriginFiles(url, path)
+        binding?.sincereRecordLayout?.mIAudioRecordListener = object : SincereAudioRecordLayout.SincereRecordListener {
+            override fun onSubmit(audioPath: String, audioDuration: Long) {
                 // A null path ends the dialog without uploading anything.
                 audioPath ?: run {
                     dismiss()
@@ -50,10 +50,10 @@ class AudioRecordDialogFragment : DialogFragment() {
                 viewModel.uploadRecord(audioPath, (audioDuration / 1000).toInt())
             }
 
-            override fun onRecordCancel() {
+            override fun onQuit() {
                 dismiss()
             }
-        })
+        }
         viewModel.resultLiveData.observe(this) { result ->
             hideLoading()
             // A false result only hides the loading overlay, so the dialog stays open.

@@ -69,10 +69,10 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
                 // cached so that a later instance can restore it in its constructor. A short
                 // recording leaves recordFile set and returns the view to the record button with
                 // the minimum-length tip.
-                if (mAudioManager.isLongEnough) {
+                if (mAudioManager.isLongEnough()) {
                     recordFile?.let {
-                        recordDuration = mAudioManager.duration
-                        UserSincereCache.saveCache(it.absolutePath, mAudioManager.duration)
+                        recordDuration = mAudioManager.getDuration()
+                        UserSincereCache.INSTANCE.saveCache(it.absolutePath, mAudioManager.getDuration())
                     }
                     showRecordedActions()
                 } else {
@@ -92,27 +92,27 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         }
 
         binding.actionRetryButton.setOnClickListener(this)
-        binding.ivBtnPlay.setOnClickListener(this)
-        binding.ivBtnPause.setOnClickListener(this)
+        binding.playButton.setOnClickListener(this)
+        binding.pauseButton.setOnClickListener(this)
         binding.actionDoneButton.setOnClickListener(this)
 
         binding.recordView.mMaxDuration = 60 * 1000L
-        val cacheFile = UserSincereCache.getCachePath()
+        val cacheFile = UserSincereCache.INSTANCE.getCachePath()
         // The cached recording is restored only when its path is non-blank and the file still
         // exists. Otherwise recordFile stays null and recordDuration stays 0.
         if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
-                recordDuration = UserSincereCache.getCacheDuration()
+                recordDuration = UserSincereCache.INSTANCE.getCacheDuration()
             }
         }
-        mAudioManager.completionListener = object : AudioPlayer.CompletionListener {
+        mAudioManager.setCompletionListener(object : AudioPlayer.CompletionListener {
             // When playback finishes, the pause button is swapped back to play.
             override fun onCompletion() {
                 showPlayButton()
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -136,10 +136,10 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
 
             override fun onRecordEnd() {
                 mAudioManager.stopRecord()
-                if (mAudioManager.isLongEnough) {
+                if (mAudioManager.isLongEnough()) {
                     recordFile?.let {
-                        recordDuration = mAudioManager.duration
-                        UserSincereCache.saveCache(it.absolutePath, mAudioManager.duration)
+                        recordDuration = mAudioManager.getDuration()
+                        UserSincereCache.INSTANCE.saveCache(it.absolutePath, mAudioManager.getDuration())
                     }
                     showRecordedActions()
                 } else {
@@ -158,24 +158,24 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         }
 
         binding.actionRetryButton.setOnClickListener(this)
-        binding.ivBtnPlay.setOnClickListener(this)
-        binding.ivBtnPause.setOnClickListener(this)
+        binding.playButton.setOnClickListener(this)
+        binding.pauseButton.setOnClickListener(this)
         binding.actionDoneButton.setOnClickListener(this)
 
         binding.recordView.mMaxDuration = 60 * 1000L
-        val cacheFile = UserSincereCache.getCachePath()
+        val cacheFile = UserSincereCache.INSTANCE.getCachePath()
         if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
-                recordDuration = UserSincereCache.getCacheDuration()
+                recordDuration = UserSincereCache.INSTANCE.getCacheDuration()
             }
         }
-        mAudioManager.completionListener = object : AudioPlayer.CompletionListener {
+        mAudioManager.setCompletionListener(object : AudioPlayer.CompletionListener {
             override fun onCompletion() {
                 showPlayButton()
             }
-        }
+        })
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -199,10 +199,10 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
 
             override fun onRecordEnd() {
                 mAudioManager.stopRecord()
-                if (mAudioManager.isLongEnough) {
+                if (mAudioManager.isLongEnough()) {
                     recordFile?.let {
-                        recordDuration = mAudioManager.duration
-                        UserSincereCache.saveCache(it.absolutePath, mAudioManager.duration)
+                        recordDuration = mAudioManager.getDuration()
+                        UserSincereCache.INSTANCE.saveCache(it.absolutePath, mAudioManager.getDuration())
                     }
                     showRecordedActions()
                 } else {
@@ -221,24 +221,24 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         }
 
         binding.actionRetryButton.setOnClickListener(this)
-        binding.ivBtnPlay.setOnClickListener(this)
-        binding.ivBtnPause.setOnClickListener(this)
+        binding.playButton.setOnClickListener(this)
+        binding.pauseButton.setOnClickListener(this)
         binding.actionDoneButton.setOnClickListener(this)
 
         binding.recordView.mMaxDuration = 60 * 1000L
-        val cacheFile = UserSincereCache.getCachePath()
+        val cacheFile = UserSincereCache.INSTANCE.getCachePath()
         if (cacheFile.isNotBlankText) {
             val file = File(cacheFile)
             if(file.exists()) {
                 recordFile = file
-                recordDuration = UserSincereCache.getCacheDuration()
+                recordDuration = UserSincereCache.INSTANCE.getCacheDuration()
             }
         }
-        mAudioManager.completionListener = object : AudioPlayer.CompletionListener {
+        mAudioManager.setCompletionListener(object : AudioPlayer.CompletionListener {
             override fun onCompletion() {
                 showPlayButton()
             }
-        }
+        })
     }
 
     /**
@@ -278,11 +278,11 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
 
         // The handle is kept so later calls can check its status and onDetachedFromWindow can drop
         // its listener.
-        downloadData = FileLoader.createDownload(url, path, listener = OriginDownloadListener())
+        downloadData = FileLoader.instance.createDownload(url, path, false, false, OriginDownloadListener())
     }
 
     fun createOutputFile(): File {
-        val audioDir = AppFileDirs.getDir(CacheTypes.getAudioCache())
+        val audioDir = AppFileDirs.getDir(CacheTypes.instance.getAudioCache())
         // Files are named <current millis>.amr inside the audio cache directory.
         return File(audioDir, "${System.currentTimeMillis()}.amr")
     }
@@ -318,7 +318,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
     }
 
     private fun showPressToStart() {
-        binding.recordView.tips = context.getString(R.string.audio_press_to_start)
+        binding.recordView.setTips(context.getString(R.string.audio_press_to_start))
         binding.recordView.visibility = View.VISIBLE
         binding.recordedActions.visibility = View.GONE
     }
@@ -329,17 +329,17 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
     }
 
     private fun showPauseButton() {
-        binding.ivBtnPause.setVisible()
-        binding.ivBtnPlay.setGone()
+        binding.pauseButton.setVisible()
+        binding.playButton.setGone()
     }
 
     private fun showPlayButton() {
-        binding.ivBtnPlay.setVisible()
-        binding.ivBtnPause.setGone()
+        binding.playButton.setVisible()
+        binding.pauseButton.setGone()
     }
 
     private fun showInvalidDuration() {
-        binding.recordView.tips = context.getString(R.string.audio_record_invalid_duration, MIN_DURATION_S)
+        binding.recordView.setTips(context.getString(R.string.audio_record_invalid_duration, MIN_DURATION_S))
         binding.recordView.visibility = View.VISIBLE
         binding.recordedActions.visibility = View.GONE
     }
@@ -362,7 +362,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
             mAudioManager.cancelRecord()
             mAudioManager.stopPlay()
             binding.duration.text = ""
-        } else if (v == binding.ivBtnPlay) {
+        } else if (v == binding.playButton) {
             // The user's own recording is played first. If it is null or gone, the downloaded
             // original at originPath is played instead. If neither file exists, the tap does
             // nothing.
@@ -384,7 +384,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
             recordFile?.let {
                 mIAudioRecordListener?.onSubmit(it.absolutePath, recordDuration)
             }
-        } else if (v == binding.ivBtnPause) {
+        } else if (v == binding.pauseButton) {
             mAudioManager.stopPlay()
             showPlayButton()
         }

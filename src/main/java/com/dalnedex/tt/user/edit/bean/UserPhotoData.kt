@@ -12,7 +12,8 @@ data class UserPhotoData(
         var inReview: Boolean = false,
         var type: Int = 0,
         var coverImg: Bitmap? = null,
-        var videoUrl: String? = null
+        var videoUrl: String? = null,
+        var audioUrl: String? = null
 ) : KvoOwner() {
 
     /** The form the photo editor (Java) calls: every value given, the mask of the defaults unused; no cover bitmap yet. */

@@ -209,7 +209,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
      */
     public final void showAvatar(String str, boolean z) {
         RoundedImageView roundedImageView = this.binding.rivAvatar2;
-        ImageViewLoader.loadImage(roundedImageView, str, 0, 2, null);
+        ImageViewLoader.loadImage$default(roundedImageView, str, 0, 2, null);
         if (z) {
             this.binding.tvAvatarTips2.setText(R.string.in_review);
             this.binding.tvAvatarTips2.setTextColor(ResourceUtils.getColor(R.color.app_color));

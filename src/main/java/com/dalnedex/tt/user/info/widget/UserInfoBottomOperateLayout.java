@@ -63,7 +63,7 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
         // isBound check skips rebinding when setUserInfo already bound this UserInfo while the
         // view was detached.
         if (userInfo != null && !presenter.isBound(userInfo)){
-            presenter.clear();
+            presenter.unbindAll();
             presenter.bind(userInfo);
         }
         // Attach and detach alternate, so each register here is matched by exactly one unregister
@@ -77,7 +77,7 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         // Dropping the KVO bindings stops relationship updates from reaching a detached view.
         // userInfo is kept so the next attach can bind again.
-        presenter.clear();
+        presenter.unbindAll();
         EventBus.getDefault().unregister(this);
     }
 
@@ -99,7 +99,7 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
      */
     public final void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        presenter.clear();
+        presenter.unbindAll();
         presenter.bind(userInfo);
     }
 

@@ -35,27 +35,27 @@ public final class UserInfoHeaderLayout extends LinearLayout {
     }
 
     public final void startSincereAnimation() {
-        binding.layoutTop.startSincereAnimation();
+        binding.layoutTop.release();
     }
 
     public final void stopSincereAnimation() {
-        binding.layoutTop.stopSincereAnimation();
+        binding.layoutTop.pause();
     }
 
     public final void releaseSincereAnimation() {
-        binding.layoutTop.releaseSincereAnimation();
+        binding.layoutTop.recycle();
     }
 
     /**
      * Only layoutMoreInfo receives this flag.
      */
     public final void setHeaderFlag(boolean openSuperVisorCoin) {
-        binding.layoutMoreInfo.setHeaderFlag(openSuperVisorCoin);
+        binding.layoutMoreInfo.setExpanded(openSuperVisorCoin);
     }
 
 
     public final void setSincereSpeak(boolean isSpeak) {
-        binding.layoutTop.setSincereSpeak(isSpeak);
+        binding.layoutTop.setSvgaSpeak(isSpeak);
     }
 
     public final void setSincereUrl(@Nullable String url) {
@@ -63,7 +63,7 @@ public final class UserInfoHeaderLayout extends LinearLayout {
     }
 
     public final void setTagItems(int pageId, @NonNull List<UserTagItem> list) {
-        binding.layoutMoreInfo.setTagItems(pageId, list);
+        binding.layoutMoreInfo.showTagsByType(pageId, list);
     }
 
 
@@ -81,7 +81,7 @@ public final class UserInfoHeaderLayout extends LinearLayout {
             binding.tvMomentTitle.setText(ResourceUtils.getString(R.string.user_info_moment));
             return;
         }
-        binding.tvMomentTitle.setText(ResourceUtils.getStringFormat(R.string.user_info_moment_with_new_count, Integer.valueOf(num)));
+        binding.tvMomentTitle.setText(ResourceUtils.getString(R.string.user_info_moment_with_new_count, Integer.valueOf(num)));
     }
 
     public final void setTagList(@NonNull GetUserSelectedTagListResp resp) {

@@ -14,7 +14,6 @@ import kvo.KvoHelper
 import kvoevent.KvoEvent
 import photowall2.UserPhotoPreviewAdapter
 import photowall2.UserPhotoWallAdapter
-import app.adapter.ItemViewHolder
 import text.isNotBlankText
 import app.display.DensityUtils
 import viewutil.isGone
@@ -127,7 +126,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
      * The add tile asks for as many photos as still fit. Any other tile reports its position and
      * type.
      */
-    private fun onPhotoItemClick(holder: ItemViewHolder?, view: View, position: Int, ) {
+    private fun onPhotoItemClick(holder: com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, view: View, position: Int, ) {
         val entity = photoAdapter.getItem(position) ?: return
         if (entity.isAdd) {
             val addSize = getAddSize()
@@ -166,7 +165,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
      * equals position, so dots must follow banner order.
      */
     private fun setCurrIndex(position: Int) {
-        photoAdapter.selected(position)
+        photoAdapter.updateSelection(position)
         if (binding.layoutIndex.isGone) {
             return
         }
@@ -290,11 +289,11 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
     }
 
     fun resetAudioSincere() {
-        binding.layoutSelfSincere.reset()
+        binding.layoutSelfSincere.stopSvga()
     }
 
     fun setSincereContent(text: String) {
-        binding.layoutSelfSincere.setText(text)
+        binding.layoutSelfSincere.setSincereContent(text)
     }
 
     fun onPause() {
@@ -303,7 +302,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
 
     fun setAudioSincere(audioUrl: String?) {
         // The duration falls back to 1 when unknown.
-        binding.layoutSelfSincere.setAudio(audioUrl, userInfo?.audioSincereDuration ?: 1, isSelf())
+        binding.layoutSelfSincere.updateSincereState(audioUrl, userInfo?.audioSincereDuration ?: 1, isSelf())
     }
 
     fun setSvgaSpeak(speaking: Boolean) {
@@ -321,8 +320,8 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
         userInfo = user
         // Dropping the previous user's observation first keeps events from an old UserInfo off
         // this view.
-        kvoObserver.reset()
-        kvoObserver.observe(user)
+        kvoObserver.unbindAll()
+        kvoObserver.bind(user)
         setSelf(isSelf())
     }
 

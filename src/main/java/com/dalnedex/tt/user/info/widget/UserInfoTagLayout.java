@@ -51,7 +51,7 @@ public final class UserInfoTagLayout extends LinearLayout {
     public final void showTags(int type, @NotNull List<UserTagItem> tagList, boolean isSelfUser) {
         // The subtitle is shown only on the viewer's own profile with no tags. In every other case
         // it is hidden.
-        ViewUtilsKt.setVisibleIf(binding.tvSubtitle, isSelfUser && tagList.isEmpty());
+        ViewUtilsKt.setVisibleIf(binding.subtitle, isSelfUser && tagList.isEmpty());
         if (tagList.isEmpty()) {
             ViewUtilsKt.setGone(this);
             return;
@@ -63,11 +63,11 @@ public final class UserInfoTagLayout extends LinearLayout {
         switch (type) {
             case 1:
                 binding.title.setText(R.string.user_info_tag_title_personality);
-                binding.tvSubtitle.setText(R.string.user_info_tag_subtitle_personality);
+                binding.subtitle.setText(R.string.user_info_tag_subtitle_personality);
                 break;
             case 2:
                 binding.title.setText(R.string.user_info_tag_title_interest);
-                binding.tvSubtitle.setText(R.string.user_info_tag_subtitle_interest);
+                binding.subtitle.setText(R.string.user_info_tag_subtitle_interest);
                 break;
             default:
                 break;

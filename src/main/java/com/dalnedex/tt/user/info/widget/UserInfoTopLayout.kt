@@ -122,7 +122,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         // When playback finishes, both sincere-audio views return to their idle state.
-        mSincerePlayer.setListener(object : AudioPlayer.CompletionListener {
+        mSincerePlayer.setCompletionListener(object : AudioPlayer.CompletionListener {
             override fun onCompletion() {
                 resetPlaybackUi()
             }
@@ -137,7 +137,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     private class UnfollowListener(private val sincereClickListener: SincereClickListener, private val layout: UserInfoTopLayout) : UserSimpleInfoLayout.OnLayoutClickListener {
-        override fun onLayoutClick() {
+        override fun onClick() {
             // A same-sex viewer gets a toast instead of the unfollow dialog.
             if (layout.checkSameSex()) {
                 return
@@ -201,7 +201,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * 登录用户是否为同性
      */
     fun checkSameSex(showToast: Boolean = true): Boolean {
-        val sex = AccountModel.getUserInfo()?.sex
+        val sex = AccountModel.instance.getUserInfo()?.sex
         // Viewing your own profile never counts as same sex. Two null sexes compare equal.
         val sameSex = sex == userInfo?.sex && !isSelf()
         if (sameSex && showToast) {
@@ -224,7 +224,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // Re-binding on reattach happens only if a different or no source is bound. The old
         // binding is dropped first, so only one UserInfo is observed.
         if (!kvoObserver.isBound(userInfo)) {
-            kvoObserver.unbind()
+            kvoObserver.unbindAll()
             kvoObserver.bind(userInfo)
         }
     }
@@ -232,7 +232,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // No KVO updates arrive while detached. onAttachedToWindow restores the binding.
-        kvoObserver.unbind()
+        kvoObserver.unbindAll()
     }
 
     fun pause() {
@@ -254,7 +254,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun bindUserInfo(userInfo: UserInfo, showFollowUi: Boolean) {
         this.userInfo = userInfo
         // Unbinding first stops events from the previously shown user from reaching this layout.
-        kvoObserver.unbind()
+        kvoObserver.unbindAll()
         kvoObserver.bind(userInfo)
         binding.layoutSimpleInfo.bindUserInfo(userInfo, showFollowUi)
         binding.layoutPhotoWall.setUserInfo(userInfo)
@@ -346,7 +346,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         binding.layoutPhotoWall.setSincereContent(text)
     }
 
-    private fun setSvgaSpeak(speaking: Boolean) {
+    fun setSvgaSpeak(speaking: Boolean) {
         binding.layoutSimpleInfo.setSvgaSpeak(speaking)
         binding.layoutPhotoWall.setSvgaSpeak(speaking)
     }
@@ -357,23 +357,23 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
      */
     @KvoMethodAnnotation(name = "kvo_audio_sincere", sourceClass = UserInfo::class)
     fun updateAudioSincere(event: KvoEvent) {
-        setAudioSincere(event.getValue())
+        setAudioSincere(event.getValue() as String)
     }
 
     @KvoMethodAnnotation(name = "kvo_declaration", sourceClass = UserInfo::class)
     fun updateDeclaration(event: KvoEvent) {
-        setDeclaration(event.getValue())
+        setDeclaration(event.getValue() as String)
     }
 
 
     @KvoMethodAnnotation(name = "kvo_pictures", sourceClass = UserInfo::class)
     fun updatePictures(event: KvoEvent) {
-        setPictureList(event.getValue())
+        setPictureList(event.getValue() as List<String>?)
     }
 
     @KvoMethodAnnotation(name = "kvo_avatar", sourceClass = UserInfo::class)
     fun updateAvatar(event: KvoEvent) {
-        setAvatar(event.getValue())
+        setAvatar(event.getValue() as String)
     }
 
 }

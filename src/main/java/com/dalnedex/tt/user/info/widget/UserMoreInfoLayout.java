@@ -60,7 +60,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
                 ClipboardHelper.create(getContext()).copyText(String.valueOf(userInfo.getUid()));
 
                 // 复制成功提示
-                ToastUtils2.show$default(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
             }
         });
 
@@ -85,7 +85,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
                 ClipboardHelper.create(getContext()).copyText(String.valueOf(userInfo.getUid()));
 
                 // 复制成功提示
-                ToastUtils2.show$default(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
             }
         });
         inflate.layoutUserInfoAuth.setListener(new UserInfoAuthLayout.AuthListener() {
@@ -109,7 +109,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
                 ClipboardHelper.create(getContext()).copyText(String.valueOf(userInfo.getUid()));
 
                 // 复制成功提示
-                ToastUtils2.show$default(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, "已复制:" + userInfo.getUid(), 0, 0L, 0, 0, 30, null);
             }
         });
         inflate.layoutUserInfoAuth.setListener(new UserInfoAuthLayout.AuthListener() {

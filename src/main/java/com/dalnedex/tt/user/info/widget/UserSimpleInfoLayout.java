@@ -120,30 +120,30 @@ public final class UserSimpleInfoLayout extends ConstraintLayout {
     @KvoMethodAnnotation(name="kvo_nickname", sourceClass= UserInfo.class)
     public final void updateNickname(KvoEvent event) {
         // The cast assumes a String value. Any other type throws ClassCastException.
-        setNickname((String) event.getNewValue());
+        setNickname((String) event.getValue());
     }
 
     @KvoMethodAnnotation(name="kvo_age", sourceClass= UserInfo.class)
     public final void updateAge(KvoEvent event) {
-        Integer age = (Integer) event.getNewValue();
+        Integer age = (Integer) event.getValue();
         // A null age is displayed as 0.
         binding.layoutAgeGender.setAge(age != null ? age.intValue() : 0);
     }
 
     @KvoMethodAnnotation(name="kvo_avatar_auth", sourceClass= UserInfo.class)
     public final void updateAvatarAuth(KvoEvent event) {
-        Integer avatarAuth = (Integer) event.getNewValue();
+        Integer avatarAuth = (Integer) event.getValue();
         setAvatarAuth(avatarAuth != null ? avatarAuth.intValue() : 0);
     }
 
     @KvoMethodAnnotation(name="kvo_audio_sincere", sourceClass= UserInfo.class)
     public final void updateAudioSincere(KvoEvent event) {
-        setAudioSincere((String) event.getNewValue());
+        setAudioSincere((String) event.getValue());
     }
 
     @KvoMethodAnnotation(name="kvo_relationship", sourceClass= UserInfo.class)
     public final void updateRelationship(KvoEvent event) {
-        setRelationship((Integer) event.getNewValue());
+        setRelationship((Integer) event.getValue());
     }
 
     public final @Nullable OnLayoutClickListener getMListener() {
@@ -193,7 +193,7 @@ public final class UserSimpleInfoLayout extends ConstraintLayout {
             ViewUtilsKt.setGone(binding.layoutBlackedTag);
         } else {
             ViewUtilsKt.setVisibleIf(binding.layoutOnline, userInfo.isOnline());
-            ViewUtilsKt.setVisibleIf(binding.layoutBlackedTag, userInfo.isBlacked());
+            ViewUtilsKt.setVisibleIf(binding.layoutBlackedTag, userInfo.isBlackedFlag());
         }
     }
 

@@ -29,6 +29,8 @@ public class GiftData {
     private Long bigGiftNum = null;
     @SerializedName("send_by_self")
     private boolean sendBySelf = false;
+    /** The panel's current gift (GiftPanelLayout.setCurrGift); not from the server. */
+    private transient boolean selected;
 
     public long getId() {
         return id;
@@ -148,5 +150,13 @@ public class GiftData {
 
     public boolean isLimit_2() {
         return isLimited();
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void updateSelect(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -1,9 +1,12 @@
 package com.dalnedex.tt.appbase.biz.mix.banner;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /** One ad banner of POST /api/ad/getBannerList: its picture and the link it opens. */
-public final class AppBannerInfo {
+public final class AppBannerInfo implements Parcelable {
     @SerializedName("image")
     private String image;
 
@@ -24,5 +27,31 @@ public final class AppBannerInfo {
 
     public String getJumpUrl() {
         return jumpUrl;
+    }
+
+    /** RecommendData parcels its banner list item by item. */
+    public static final Creator<AppBannerInfo> CREATOR = new Creator<AppBannerInfo>() {
+        @Override
+        public AppBannerInfo createFromParcel(Parcel in) {
+            AppBannerInfo info = new AppBannerInfo(in.readString());
+            info.jumpUrl = in.readString();
+            return info;
+        }
+
+        @Override
+        public AppBannerInfo[] newArray(int size) {
+            return new AppBannerInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(image);
+        out.writeString(jumpUrl);
     }
 }

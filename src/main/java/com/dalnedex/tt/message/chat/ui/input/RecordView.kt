@@ -114,11 +114,19 @@ class RecordView @JvmOverloads constructor(
         recorder?.completeRecord(isCancelZone)
     }
 
-    private fun showRecordUi() {
+    fun reset() {
         // 显示“”按住说话
         cancelled = false
         binding.recordPressedToSpeak.visibility = VISIBLE
         progressAnimator?.cancel()
+    }
+
+    fun stopAnimation() {
+        progressAnimator?.cancel()
+    }
+
+    fun showDuration(seconds: Int) {
+        binding.tvAudioTime?.text = "$seconds'"
     }
 
     private fun initRecorder() {

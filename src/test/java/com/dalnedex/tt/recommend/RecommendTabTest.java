@@ -1,0 +1,160 @@
+package com.dalnedex.tt.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.home.api.IHomeIndexApiService;
+import com.dalnedex.tt.recommend.home.multigreet.BatchSayHiDialog;
+import com.dalnedex.tt.recommend.search.SearchUserActivity;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import account.AccountModel;
+import chat.CurrentUser;
+import service.ServiceLocator;
+import stubserver.Accounts;
+import stubserver.BackendServer;
+
+/**
+ * The recommend tab as the main screen builds it (the fragment IHomeIndexApiService names): the
+ * sub-tab's user list from the backend stand-in, the batch-greeting overlay that opens on resume
+ * for online users not greeted yet, and the user search the tab's search icon opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTabTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void leaveTab() {
+        CurrentUser.setCurrentUserId(null);
+    }
+
+    private static Accounts.Account user(String phone, String name, int sex) {
+        Accounts.Account a = server.accounts.forPhone(phone);
+        a.nickname = name;
+        a.sex = sex;
+        a.age = 24;
+        a.lastHeartbeat = System.currentTimeMillis();
+        return a;
+    }
+
+    private static void signIn(Accounts.Account a) {
+        UserInfo me = new Gson().fromJson(server.accounts.userInfo(a, a), UserInfo.class);
+        AccountModel.instance.updateUserInfoCache(me, server.accounts.newSession(a));
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", condition.getAsBoolean());
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void dump(View v, String ind) { // DEBUG
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
+            + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    private static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsUsersFromTheBackendAndGreetsThemInBatch() throws Exception {
+        signIn(user("13900003001", "Tom", 1));
+        user("13900003002", "Lily", 2);
+        user("13900003003", "Rose", 2);
+        IHomeIndexApiService api = ServiceLocator.get(IHomeIndexApiService.class);
+        assertNotNull(api);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CurrentUser.setCurrentUserId("recommend"); // what MainActivity.updateSelectedTab stores for the shown tab
+        Fragment tab = host.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(host.getClassLoader(), api.HomeIndexFragmentName());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View content = host.findViewById(android.R.id.content);
+
+        try { await(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose")); } finally { dump(content, ""); } // DEBUG
+
+        await(() -> find(content, BatchSayHiDialog.class) != null);
+        BatchSayHiDialog overlay = find(content, BatchSayHiDialog.class);
+        assertEquals(2, overlay.adapter.getData().size());
+        overlay.clickConfirm();
+        String done = RuntimeEnvironment.getApplication().getString(com.dalnedex.tt.home.R.string.batch_say_hi_finish);
+        await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), done));
+    }
+
+    @Test
+    public void searchFindsAUserByNickname() throws Exception {
+        signIn(user("13900003011", "Jack", 1));
+        user("13900003012", "Daisy", 2);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceLocator.get(IHomeIndexApiService.class).toUserSearch(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchUserActivity.class.getName(), next.getComponent().getClassName());
+
+        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class, next).setup().get();
+        TextView input = search.findViewById(com.dalnedex.tt.home.R.id.etInput);
+        input.setText("Dais");
+        search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
+        try { await(() -> shows(search.getWindow().getDecorView(), "Daisy")); } finally { dump(search.getWindow().getDecorView(), ""); } // DEBUG
+    }
+}

@@ -1,0 +1,79 @@
+package com.example.video_show;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.example.video_show_api.IVideoApiService;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import account.AccountModel;
+import run.TestWait;
+import service.ServiceLocator;
+import stubserver.Accounts;
+import stubserver.BackendServer;
+
+/**
+ * The video feed tab (V1) as the main screen builds it: the fragment named by IVideoApiService.videoFragmentName()
+ * loads the first page of /api/video/list and shows each user's video page with its nickname.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoShowTabTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void videoTabShowsTheFeed() {
+        Accounts.Account peer = server.accounts.forPhone("13900008002");
+        peer.nickname = "video peer";
+        peer.profile.addProperty("video_url", server.baseUrl() + "/files/peer.mp4");
+        Accounts.Account me = server.accounts.forPhone("13900008001");
+        AccountModel.instance.updateUserInfoCache(new Gson().fromJson(server.accounts.userInfo(me, me), UserInfo.class),
+                server.accounts.newSession(me));
+
+        IVideoApiService api = ServiceLocator.get(IVideoApiService.class);
+        assertNotNull(api);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = host.getSupportFragmentManager().getFragmentFactory().instantiate(host.getClassLoader(), api.videoFragmentName());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        TestWait.until(() -> shows(tab.requireView(), "video peer"));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
