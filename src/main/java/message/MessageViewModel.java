@@ -50,7 +50,7 @@ import ui.status.DialogAttacher;
 import service.ServiceLocator;
 
 import messagetab.MatchmakingNoticeRequest;
-import request.ReplyToMakeMoneyDialogRequest;
+import messagetab.ReplyMoneyDialogRequest;
 
 /**
  * Message tab state. The constructor registers a conversation listener and a type 19 IM
@@ -125,7 +125,7 @@ public final class MessageViewModel extends AndroidViewModel {
         };
         this.conversationListener = new ConversationListener() {
             @Override
-            public void onListUpdate(List<MessageData> list) {
+            public void onMessagesLoaded(List<MessageData> list) {
                 YFLog.INSTANCE.debug("MessageViewModel", "onListUpdate");
                 // Every update is published, but the flag is cleared before checkFirstDialog runs,
                 // so a nested update cannot trigger a second check.
@@ -216,14 +216,9 @@ public final class MessageViewModel extends AndroidViewModel {
     public final void requestAntiFraudWarnDialog() {
         YFLog.INSTANCE.info("MessageViewModel", "getAntiFraudWarnDialogData");
         ResultCallback<AntiFraudWarnDialogItem> callback = new ResultCallback<AntiFraudWarnDialogItem>() {
+            // Success and failure both arrive here; an item is published only when it is non-null.
             @Override
-            public void onSuccess(AntiFraudWarnDialogItem info) {
-                // Only the onFail path publishes an item, and only when that item is non-null.
-                DefaultImpls.defaultOnSuccess(this, info);
-            }
-
-            @Override
-            public void onFail(AntiFraudWarnDialogItem info, HttpErrorRsp errorRsp) {
+            public void onResult(AntiFraudWarnDialogItem info, HttpErrorRsp errorRsp) {
                 if (info != null) {
                     antiFraudWarnDialogLiveData.setValue(info);
                 }
@@ -273,7 +268,7 @@ public final class MessageViewModel extends AndroidViewModel {
 
     public final void requestReplyToMakeMoneyDialog() {
         YFLog.INSTANCE.info("MessageViewModel", "getReplyToMakeMoneyDialogData");
-        ReplyToMakeMoneyDialogRequest request = new ReplyToMakeMoneyDialogRequest();
+        ReplyMoneyDialogRequest request = new ReplyMoneyDialogRequest();
         HttpMaster.INSTANCE.request(request, new HttpCallback<ShowReplyToMakeMoneyDialogResp>() {
             @Override
             public void onFailure(DataFrom source, HttpErrorRsp errorRsp) {
@@ -326,14 +321,14 @@ public final class MessageViewModel extends AndroidViewModel {
         if (exited) return;
         exited = true;
         messageList.clear();
-        enterExitHelper.unregisterAll();
+        enterExitHelper.unbindAll();
     }
 
     @KvoMethodAnnotation(name = "kvo_msg_delete", sourceClass = MessageKvoListData.class)
     public final void onMessageDelete(KvoEvent event) {
         YFLog.INSTANCE.debug("MessageViewModel", "onMessageDelete");
         // Ignored events leave the notice visibility unchanged.
-        if (event.shouldIgnore()) return;
+        if (event.isInitial()) return;
         noticeVisibleLiveData.setValue(Boolean.TRUE);
     }
 

@@ -36,10 +36,10 @@ public final class RecentContactStats {
             }
         }
 
-        Analytics.INSTANCE.event("RecentContactMsgNum", bucket);
+        Analytics.INSTANCE.logEvent("RecentContactMsgNum", bucket);
     }
 
     public final void reportDuplicateMsg() {
-        Analytics.INSTANCE.event("RecentContactDuplicateMsg");
+        Analytics.INSTANCE.logEvent("RecentContactDuplicateMsg");
     }
 }

@@ -157,7 +157,31 @@ final class MeRoutes implements BackendServer.Routes {
             o.addProperty("invite_code_visibility", st.invitedBy.containsKey(a.uid) ? 0 : 1);
             o.addProperty("invite_activity_visibility", 1);
             o.addProperty("rule_url", s.baseUrl() + "/stub/inviteRule");
-            o.add("share_list", new JsonArray());
+            JsonObject tips = new JsonObject();
+            tips.addProperty("headcount_reward", "+10积分");
+            tips.addProperty("earning_commission_ratio", "10%");
+            tips.addProperty("recharge_commission_ratio", "5%");
+            o.add("commission_tips", tips);
+            // one share entry; its pictures are the stand-in's placeholder images
+            String link = s.baseUrl() + "/stub/invite?code=" + inviteCode(a.uid);
+            JsonObject share = new JsonObject();
+            share.addProperty("web", link);
+            share.addProperty("copy_web", link);
+            share.addProperty("title", "邀请你一起聊");
+            share.addProperty("desc", "邀请码 " + inviteCode(a.uid));
+            share.addProperty("share_QR_code_icon", s.baseUrl() + "/stub/avatar?i=qr");
+            share.addProperty("poster_tips", "扫码下载");
+            share.addProperty("poster_icon", s.baseUrl() + "/stub/avatar?i=poster");
+            share.addProperty("thumb_image", s.baseUrl() + "/stub/avatar?i=thumb");
+            JsonArray shares = new JsonArray();
+            shares.add(share);
+            o.add("share_list", shares);
+            return o;
+        });
+        // Protocol texts by type (1: the invite protocol shown before a first share); other types have none.
+        s.get("/api/common/getUserLog", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("protocol", r.intParam("type", 0) == 1 ? "邀请好友须知：\\n邀请奖励按平台规则发放。" : "");
             return o;
         });
         s.post("/api/user/bindInvitationCode", r -> {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class MessageRoutes implements BackendServer.Routes {
+public final class MessageRoutes implements BackendServer.Routes {
 
     /** This part's state, one per server. */
     static final class MessageState {
@@ -36,7 +36,7 @@ final class MessageRoutes implements BackendServer.Routes {
     }
 
     /** Other parts record a profile visit (user part) or intimacy (gifts, calls, messages) here. */
-    static void recordVisit(BackendServer s, long visitor, long visited) {
+    public static void recordVisit(BackendServer s, long visitor, long visited) {
         if (visitor == visited) {
             return;
         }
@@ -45,7 +45,7 @@ final class MessageRoutes implements BackendServer.Routes {
         st.newVisits.merge(visited, 1, Integer::sum);
     }
 
-    static void addIntimacy(BackendServer s, long a, long b, float value) {
+    public static void addIntimacy(BackendServer s, long a, long b, float value) {
         MessageState st = state(s);
         st.intimacy.computeIfAbsent(a, k -> new ConcurrentHashMap<>()).merge(b, value, Float::sum);
         st.intimacy.computeIfAbsent(b, k -> new ConcurrentHashMap<>()).merge(a, value, Float::sum);

@@ -521,7 +521,7 @@ final class UserRoutes implements BackendServer.Routes {
             o.addProperty("relation", relation(st, viewer.uid, a.uid));
             o.addProperty("is_black", blocked(st, viewer.uid, a.uid) ? 1 : 0);
             o.addProperty("can_private_chat", st.greeted.getOrDefault(viewer.uid, Set.of()).contains(a.uid)
-                    || relation(st, viewer.uid, a.uid) == 3 ? 1 : 0);
+                    || relation(st, viewer.uid, a.uid) == 3);
             if (level(intimacy(s, viewer.uid, a.uid)) < WECHAT_LEVEL) {
                 o.remove("wechat");
             }

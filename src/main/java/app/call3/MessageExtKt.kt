@@ -1,3 +1,5 @@
+@file:JvmName("MessageExtKt")
+
 package app.call3
 
 import text.isNotBlankText

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import service.ServiceLocator;
 
 import result.ApiResult;
-import response.Result2;
+import result.BatchGreetResult;
 import result.ResultFactory;
 
 /**
@@ -39,10 +39,10 @@ import result.ResultFactory;
 public final class IntimacyUserListViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    private final LiveData<Result2<IntimacyUserListData>> deleteLiveData;
-    private final MutableLiveData<Result2<IntimacyUserListData>> deleteResult = new MutableLiveData<>();
-    private final LiveData<ApiResult<Integer, GetIntimacyUserListResp>> listLiveData;
-    private final MutableLiveData<ApiResult<Integer, GetIntimacyUserListResp>> listResult = new MutableLiveData<>();
+    private final LiveData<ApiResult<IntimacyUserListData, HttpErrorRsp>> deleteLiveData;
+    private final MutableLiveData<ApiResult<IntimacyUserListData, HttpErrorRsp>> deleteResult = new MutableLiveData<>();
+    private final LiveData<BatchGreetResult<Integer, GetIntimacyUserListResp, HttpErrorRsp>> listLiveData;
+    private final MutableLiveData<BatchGreetResult<Integer, GetIntimacyUserListResp, HttpErrorRsp>> listResult = new MutableLiveData<>();
     /**
      * Zero until the first successful page-1 load, so the first refreshIfStale call refreshes for
      * any realistic period.
@@ -59,10 +59,10 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
         this.deleteLiveData = this.deleteResult;
     }
 
-    public final LiveData<ApiResult<Integer, GetIntimacyUserListResp>> getListLiveData() {
+    public final LiveData<BatchGreetResult<Integer, GetIntimacyUserListResp, HttpErrorRsp>> getListLiveData() {
         return this.listLiveData;
     }
-    public final LiveData<Result2<IntimacyUserListData>> getDeleteLiveData() {
+    public final LiveData<ApiResult<IntimacyUserListData, HttpErrorRsp>> getDeleteLiveData() {
         return this.deleteLiveData;
     }
 
@@ -100,13 +100,13 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
             public void onSuccess(DataFrom from, Object msg) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser success resp=" + msg);
                 // Success is posted whatever the response body contains.
-                deleteResult.setValue(ResultFactory.INSTANCE.success(data));
+                deleteResult.setValue(ResultFactory.INSTANCE.success(data, null));
             }
 
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp error) {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "deleteIntimacyUser failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
-                deleteResult.setValue(ResultFactory.INSTANCE.failure(data));
+                deleteResult.setValue(ResultFactory.INSTANCE.failure(data, error));
             }
         });
     }
@@ -133,7 +133,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 pageNumber = page;
                 // The page travels with the result, letting observers tell page 1 from appended
                 // pages.
-                listResult.setValue(ResultFactory.INSTANCE.success(page, data));
+                listResult.setValue(ResultFactory.INSTANCE.success(page, data, null));
             }
 
             @Override
@@ -141,7 +141,7 @@ public final class IntimacyUserListViewModel extends AndroidViewModel {
                 YFLog.INSTANCE.debug("IntimacyUserListViewModel", "getIntimacyUserList failed " + (error != null ? Integer.valueOf(error.code) : null) + ' ' + (error != null ? error.message : null));
                 // The error result carries the page but no body, and the HttpErrorRsp is not
                 // forwarded.
-                listResult.setValue(ResultFactory.INSTANCE.failure(page, null));
+                listResult.setValue(ResultFactory.INSTANCE.failure(page, null, null));
             }
         });
     }

@@ -59,8 +59,8 @@ public final class MessageMenuDialog extends AppBottomSheetDialog {
             this.binding.tvMenuStick.setText(R.string.message_set_top);
         }
         this.binding.tvMenuStick.setOnClickListener(v -> onStickClick(this, v));
-        this.binding.deleteText.setOnClickListener(v -> onDeleteClick(this, v));
-        this.binding.cancelText.setOnClickListener(v -> onCancelClick(this, v));
+        this.binding.tvMenuDelete.setOnClickListener(v -> onDeleteClick(this, v));
+        this.binding.tvItemCancel.setOnClickListener(v -> onCancelClick(this, v));
         YFTextView stickText = this.binding.tvMenuStick;
         // The flag hides only the stick row and the delete divider. The delete text stays visible
         // and clickable.

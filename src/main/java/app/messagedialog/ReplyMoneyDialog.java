@@ -37,10 +37,10 @@ public final class ReplyMoneyDialog extends YFVBBaseDialog {
         ReplyDialogPolicy.INSTANCE.recordDialogShown();
         setContentView(this.binding.getRoot());
         setCanceledOnTouchOutside(true);
-        this.binding.settingButton.setOnClickListener(v -> onPriceSettingClick(this, v));
+        this.binding.tvButtonSetting.setOnClickListener(v -> onPriceSettingClick(this, v));
         // The reply button only dismisses, as a tap outside does. Only the setting button
         // navigates.
-        this.binding.replyButton.setOnClickListener(v -> onCancelClick(this, v));
+        this.binding.tvButtonReply.setOnClickListener(v -> onCancelClick(this, v));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ReplyMoneyDialog extends YFVBBaseDialog {
     public static final void onPriceSettingClick(ReplyMoneyDialog this$0, View it) {
         // The dialog is dismissed first, then the price setting page is opened.
         this$0.dismiss();
-        FMRouter.routeByUrlDefault$default(FMRouter.instance, "/setting/priceSetting", null, 0, 6, null);
+        FMRouter.routeByUrlWithDefaults(FMRouter.instance, "/setting/priceSetting", null, 0, 6, null);
     }
 
     public static final void onCancelClick(ReplyMoneyDialog this$0, View it) {

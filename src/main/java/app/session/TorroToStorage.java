@@ -1,6 +1,6 @@
 package app.session;
 
-import auth.AuthModel;
+import app.account.UserSession;
 import com.dalnedex.tt.appbase.R;
 import com.dalnedex.tt.appbase.biz.message.pojo.GetTorroToEntranceResp;
 import com.dalnedex.tt.appbase.biz.message.pojo.TorroToUserInfo;
@@ -34,7 +34,7 @@ public final class TorroToStorage {
    }
 
    public final String getLastVisitKey() {
-      String key = ResourceUtils.getString(R.string.db_last_visit_me_suer, AuthModel.INSTANCE.getUid());
+      String key = ResourceUtils.getString(R.string.db_last_visit_me_suer, UserSession.INSTANCE.getUid());
       Intrinsics.checkNotNullExpressionValue(key, "getString(R.string.db_la…suer, AuthModel.getUid())");
       return key;
    }
@@ -44,7 +44,7 @@ public final class TorroToStorage {
    }
 
    public final String getUnreadKey() {
-      String key = ResourceUtils.getString(R.string.db_visit_me_unread_num, AuthModel.INSTANCE.getUid());
+      String key = ResourceUtils.getString(R.string.db_visit_me_unread_num, UserSession.INSTANCE.getUid());
       Intrinsics.checkNotNullExpressionValue(key, "getString(R.string.db_vi…_num, AuthModel.getUid())");
       return key;
    }

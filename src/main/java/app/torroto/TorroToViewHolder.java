@@ -58,7 +58,7 @@ public final class TorroToViewHolder extends AttachAwareHolder<VisitUserInfo> {
         String occupation;
         boolean hasCity;
         // A non-blank remark name wins over the nickname.
-        this.binding.nameText.setText(StringExtKt.isNotBlankText(mData.getRemarkName()) ? mData.getRemarkName() : mData.getNickname());
+        this.binding.tvName.setText(StringExtKt.isNotBlankText(mData.getRemarkName()) ? mData.getRemarkName() : mData.getNickname());
         RoundedImageView rivAvatar = this.binding.rivAvatar;
         ImageLoader2.loadImage(rivAvatar, mData.getAvatar(), R.drawable.shape_user_avatar_default_bg, null, 4, null);
         YFImageView layoutRealPeople = this.binding.layoutRealPeople;
@@ -91,16 +91,16 @@ public final class TorroToViewHolder extends AttachAwareHolder<VisitUserInfo> {
             sb.append(" | ");
             sb.append(mData.getIncome());
         }
-        this.binding.infoText.setText(sb.toString());
+        this.binding.tvInfo.setText(sb.toString());
         // The visit time is multiplied by 1000, converting seconds to milliseconds before
         // formatting.
-        this.binding.timeText.setText(TimeFormatUtil.INSTANCE.formatSmartDate(mData.getVisitTime() * 1000));
+        this.binding.tvTime.setText(TimeFormatUtil.INSTANCE.formatSmartDate(mData.getVisitTime() * 1000));
         // The count text appears only for two or more visits; a count of 0 or 1 clears it, so a
         // recycled row never shows a stale count.
         if (mData.getCount() > 1) {
-            this.binding.countText.setText(ResourceUtils.getString(R.string.visit_me_count_format, Integer.valueOf(mData.getCount())));
+            this.binding.tvCount.setText(ResourceUtils.getString(R.string.visit_me_count_format, Integer.valueOf(mData.getCount())));
         } else {
-            this.binding.countText.setText("");
+            this.binding.tvCount.setText("");
         }
         YFTextView tvTagCallable = this.binding.tvTagCallable;
         ViewUtilsKt.setVisibleIf(tvTagCallable, mData.isCallable());
@@ -109,7 +109,7 @@ public final class TorroToViewHolder extends AttachAwareHolder<VisitUserInfo> {
         ConstraintLayout root = this.binding.getRoot();
         // Setting a throttled click on every bind replaces the earlier listener, so the click
         // always carries the item bound last.
-        ViewClickExtKt.setOnThrottleClick(root, 0L, new View.OnClickListener() {
+        ViewClickExtKt.setOnStableClickListener$default(root, 0L, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TorroToViewHolder.handleItemClick(TorroToViewHolder.this, mData, view);

@@ -38,21 +38,21 @@ public final class IntimacyUserListAdapter extends LifecycleRecyclerAdapter<Inti
         // indexOf matches by equals and returns the first match only.
         int index = getData().indexOf(item);
         if (index >= 0) {
-            notifyItemRefresh(index);
+            notifyItemChanged(index);
         }
     }
 
     @Override
-    public void onBindViewHolder(AttachAwareHolder<IntimacyUserListData> holder, IntimacyUserListData item) {
+    public void convert(AttachAwareHolder<IntimacyUserListData> holder, IntimacyUserListData item) {
         // Null holders or items are skipped rather than bound.
         if (holder == null || item == null) {
             return;
         }
-        holder.bindData(item);
+        holder.bind(item);
     }
 
     @Override
-    public AttachAwareHolder<IntimacyUserListData> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public AttachAwareHolder<IntimacyUserListData> onCreateDefViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         IntimacyListAdapterBinding binding = IntimacyListAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");

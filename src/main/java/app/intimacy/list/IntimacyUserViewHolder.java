@@ -73,8 +73,8 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         if (item != null) {
             UserInfo userInfo = item.getUserInfo();
             if (userInfo != null) {
-                if (!kvoObserver.isObserving(userInfo)) {
-                    kvoObserver.observe(userInfo);
+                if (!kvoObserver.isBound(userInfo)) {
+                    kvoObserver.bind(userInfo);
                 }
             }
         }
@@ -83,16 +83,16 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
     @Override
     public void onDetach() {
         // Drops every observation so a detached view gets no events.
-        kvoObserver.clear();
+        kvoObserver.unbindAll();
     }
 
     @Override
-    public void bindData(IntimacyUserListData item) {
+    public void bind(IntimacyUserListData item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         // Clears first so a recycled holder stops listening to the previous row's user.
-        kvoObserver.clear();
-        kvoObserver.observe(item.getUserInfo());
+        kvoObserver.unbindAll();
+        kvoObserver.bind(item.getUserInfo());
         TextView textView = this.binding.nameText;
         IUserApiService userApiService = ServiceLocator.get(IUserApiService.class);
         String userRemark;
@@ -149,7 +149,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Rebinds the listener on each bind so a click reports this row's current item.
-        ViewClickExtKt.setOnSingleClickListener(root, view -> onRootClick(this, item, view));
+        ViewClickExtKt.setOnStableClickListener$default(root, 0L, view -> onRootClick(this, item, view), 1, null);
     }
 
     /**

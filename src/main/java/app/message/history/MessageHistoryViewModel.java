@@ -93,7 +93,7 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
     @Override
     public void onCleared() {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(this.recentContactObserver, false);
-        this.sessionObserver.unbind();
+        this.sessionObserver.unbindAll();
     }
 
     public final void setCurrentImId(String imId) {
@@ -128,7 +128,7 @@ public final class MessageHistoryViewModel extends AndroidViewModel {
         viewModel.messagesData.postValue(new ArrayList<>());
         manager.clearHistoryCache();
         for (MessageData message : removed) {
-            CallEventListeners.INSTANCE.onConversationDeleted(message.getImId());
+            CallEventListeners.INSTANCE.deleteRecentContact(message.getImId());
             message.delete();
         }
     }

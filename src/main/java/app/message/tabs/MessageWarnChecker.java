@@ -24,10 +24,10 @@ public final class MessageWarnChecker {
             return false;
         }
         UserConfigModel userConfigModel = UserConfigModel.INSTANCE;
-        greetConfig = userConfigModel.getConfig("SYS_GREET");
+        greetConfig = userConfigModel.findUserConfig("SYS_GREET");
         // If any of the three configs is missing, no warning is given; a missing config does not
         // count as switched off.
-        if (greetConfig == null || (strangerConfig = userConfigModel.getConfig("STRANGER_MESSAGE")) == null || (callInviteConfig = userConfigModel.getConfig("CALL_INVITE")) == null) {
+        if (greetConfig == null || (strangerConfig = userConfigModel.findUserConfig("STRANGER_MESSAGE")) == null || (callInviteConfig = userConfigModel.findUserConfig("CALL_INVITE")) == null) {
             return false;
         }
         // Both flags default to true, so an absent value counts as switched on.

@@ -3,7 +3,7 @@ package app.official.message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.message.MessageDataListener;
+import app.chat.official.FLIMMessageListener;
 import app.display.DensityUtils;
 
 import com.dalnedex.tt.appbase.biz.im.data.OfficialMsg;
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds official messages. Every holder it creates shares one avatar URL and one data listener.
  */
 public final class OfficialMessageAdapter extends BaseQuickAdapter<OfficialMsg, OfficialMessageViewHolder> {
-    public MessageDataListener messageListener;
+    public FLIMMessageListener messageListener;
     public String avatarUrl;
 
     public OfficialMessageAdapter(String avatarUrl) {
@@ -37,10 +37,10 @@ public final class OfficialMessageAdapter extends BaseQuickAdapter<OfficialMsg, 
 
         int position = holder.getAdapterPosition();
         // Index of the previous data item, skipping header views
-        int lastPosition = position - 1 - A();
+        int lastPosition = position - 1 - getHeaderLayoutCount();
         // The first item has no predecessor, so its existing last message is left unchanged.
         if (lastPosition >= 0) {
-            OfficialMsg lastItem = D(lastPosition);
+            OfficialMsg lastItem = getItem(lastPosition);
             // Must happen before bind, because bindTime compares against this previous message to
             // decide whether to show the time.
             item.setLastMessage(lastItem);
@@ -74,7 +74,7 @@ public final class OfficialMessageAdapter extends BaseQuickAdapter<OfficialMsg, 
         this.avatarUrl = avatarUrl;
     }
 
-    public final void setMessageListener(MessageDataListener messageListener) {
+    public final void setMessageListener(FLIMMessageListener messageListener) {
         this.messageListener = messageListener;
     }
 }

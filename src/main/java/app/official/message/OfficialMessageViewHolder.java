@@ -3,8 +3,8 @@ package app.official.message;
 import android.text.Html;
 import android.text.TextUtils;
 
-import app.image.ImageLoadExt;
-import app.message.MessageDataListener;
+import image.ImageLoader2;
+import app.chat.official.FLIMMessageListener;
 import app.recycler.AttachAwareHolder;
 import app.router.FMRouter;
 import app.viewutil.ViewUtilsKt;
@@ -22,7 +22,7 @@ import ui.status.ImageViewLoader;
  * shows nothing from its previous item.
  */
 public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialMsg> {
-    public MessageDataListener listener;
+    public FLIMMessageListener listener;
     public OfficialMsg message;
     public final OfficialMessageAdapterBinding vb;
     public final String avatarUrl;
@@ -59,7 +59,7 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
         if (TextUtils.isEmpty(item.getImage())) {
             ViewUtilsKt.setGone(vb.ivTip);
         } else {
-            ImageLoadExt.loadImage(vb.ivTip, item.getImage(), R.drawable.shape_image_default_bg, null, 4, null);
+            ImageLoader2.loadImage(vb.ivTip, item.getImage(), R.drawable.shape_image_default_bg, null, 4, null);
             ViewUtilsKt.setVisible(vb.ivTip);
         }
         if (TextUtils.isEmpty(item.getJumpUrl())) {
@@ -69,7 +69,7 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
         } else {
             ViewUtilsKt.setVisible(vb.tvSee);
             vb.getRoot().setOnClickListener(view ->
-                    FMRouter.routeByUrl(FMRouter.instance, item.getJumpUrl(), null, 0, 6, null));
+                    FMRouter.routeByUrlWithDefaults(FMRouter.instance, item.getJumpUrl(), null, 0, 6, null));
         }
 
         bindTime(vb.tvTime, item, item.getLastMessage());
@@ -78,9 +78,9 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
         // reported until both setMessage and setListener have been called.
         OfficialMsg current = message;
         if (current != null) {
-            MessageDataListener messageListener = listener;
+            FLIMMessageListener messageListener = listener;
             if (messageListener != null) {
-                messageListener.onMessageData(current.getMessageData());
+                messageListener.onMessage(current.getMessage());
             }
         }
     }
@@ -89,7 +89,7 @@ public final class OfficialMessageViewHolder extends AttachAwareHolder<OfficialM
         this.message = message;
     }
 
-    public final void setListener(MessageDataListener listener) {
+    public final void setListener(FLIMMessageListener listener) {
         this.listener = listener;
     }
 

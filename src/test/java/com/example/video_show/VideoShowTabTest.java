@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.example.video_show_api.IVideoApiService;
-import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import account.AccountModel;
+import com.dalnedex.tt.call.CallTestSupport;
 import run.TestWait;
 import service.ServiceLocator;
 import stubserver.Accounts;
@@ -51,8 +49,7 @@ public class VideoShowTabTest {
         peer.nickname = "video peer";
         peer.profile.addProperty("video_url", server.baseUrl() + "/files/peer.mp4");
         Accounts.Account me = server.accounts.forPhone("13900008001");
-        AccountModel.instance.updateUserInfoCache(new Gson().fromJson(server.accounts.userInfo(me, me), UserInfo.class),
-                server.accounts.newSession(me));
+        CallTestSupport.signIn(server, me);
 
         IVideoApiService api = ServiceLocator.get(IVideoApiService.class);
         assertNotNull(api);

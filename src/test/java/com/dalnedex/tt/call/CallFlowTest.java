@@ -48,7 +48,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import account.AccountModel;
 import app.call6.CallRuntime;
 import callback2.ResultCallback;
 import pay.client.CallEventListeners;
@@ -68,7 +67,6 @@ public class CallFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
     }
 
@@ -79,7 +77,6 @@ public class CallFlowTest {
         }
         CallEventListeners.reset();
         server.stop();
-        System.clearProperty("stub.plain");
     }
 
     @Test
@@ -88,19 +85,11 @@ public class CallFlowTest {
         me.sex = 1;
         Accounts.Account peer = server.accounts.forPhone("13800000102");
         peer.sex = 2;
-        Gson gson = new Gson();
-        UserInfo self = gson.fromJson(server.accounts.userInfo(me, me), UserInfo.class);
-        String token = server.accounts.newSession(me);
-        AccountModel.instance.updateUserInfoCache(self, token);
-        android.app.Application application = RuntimeEnvironment.getApplication();
-        context.ContextHolder.bind(application);
-        app.account.UserSession.INSTANCE.setAccount(new app.account.Account(me.uid, token, "", ""));
-        cn.com.dalnedex.network.HttpMaster.INSTANCE.init(application, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
-                new client.ToastUtil(server.baseUrl() + "/", () -> { }));
-        UserInfo peerInfo = gson.fromJson(server.accounts.userInfo(peer, me), UserInfo.class);
+        CallTestSupport.signIn(server, me);
+        UserInfo peerInfo = new Gson().fromJson(server.accounts.userInfo(peer, me), UserInfo.class);
 
         // the app's IM client, and the callee's
-        CallEventListeners.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        CallEventListeners.reset();
         CallEventListeners.init();
         await(CallEventListeners.INSTANCE::isLoggedIn);
         List<ChannelCommonEvent> calleeEvents = new CopyOnWriteArrayList<>();

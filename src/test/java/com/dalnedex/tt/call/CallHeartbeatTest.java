@@ -3,32 +3,22 @@ package com.dalnedex.tt.call;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.dalnedex.tt.appbase.biz.call.pojo.CallParam;
+import com.dalnedex.tt.call.service.CallApiService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.account.Account;
-import app.account.UserSession;
-import client.ToastUtil;
-import cn.com.dalnedex.network.HttpMaster;
-import context.ContextHolder;
+import callback2.ResultCallback;
 import heartbeat.CallHeartBeatManager;
+import run.TestWait;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
@@ -38,30 +28,21 @@ import stubserver.BackendServer;
  * engine counts toward ending the call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallHeartbeatTest {
     private BackendServer server;
-    private String token;
     private Accounts.Account callee;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
         Accounts.Account me = server.accounts.forPhone("13800000301");
         callee = server.accounts.forPhone("13800000302");
-        token = server.accounts.newSession(me);
-        Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.bind(app);
-        UserSession.INSTANCE.setAccount(new Account(me.uid, token, "", ""));
-        HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
-                new ToastUtil(server.baseUrl() + "/", () -> { }));
+        CallTestSupport.signIn(server, me);
     }
 
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("stub.plain");
     }
 
     private Integer beat(String cname) {
@@ -89,12 +70,15 @@ public class CallHeartbeatTest {
 
     @Test
     public void runningCallIsAllowedAndAnUnknownRoomIsNot() throws Exception {
-        HttpRequest create = HttpRequest.newBuilder(URI.create(server.baseUrl() + "/api/rtc/createCall"))
-                .header("Content-Type", "application/x-www-form-urlencoded").header("token", token)
-                .POST(HttpRequest.BodyPublishers.ofString("type=0&toUid=" + callee.uid + "&room_source=0")).build();
-        JsonObject room = JsonParser.parseString(HttpClient.newHttpClient().send(create, HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject().getAsJsonObject("data");
-        assertEquals(Integer.valueOf(1), beat(room.get("cname").getAsString()));
+        AtomicReference<CallParam> room = new AtomicReference<>();
+        new CallApiService().createCallParam(0, callee.uid, callee.imAccid, 0, new ResultCallback<CallParam>() {
+            @Override
+            public void onResult(CallParam result, cn.com.dalnedex.network.respon.HttpErrorRsp err) {
+                room.set(result);
+            }
+        });
+        TestWait.until(() -> room.get() != null);
+        assertEquals(Integer.valueOf(1), beat(room.get().getRoomIdOrCname()));
         assertEquals(Integer.valueOf(0), beat("no-such-room"));
     }
 }

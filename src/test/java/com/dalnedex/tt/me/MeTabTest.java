@@ -50,6 +50,6 @@ public class MeTabTest {
                 .instantiate(host.getClassLoader(), api.meFragmentName());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        MeTestSupport.await(() -> MeTestSupport.shows(tab.requireView(), "奖励35金币"));
+        run.TestWait.until(() -> MeTestSupport.shows(tab.requireView(), "奖励35金币"));
     }
 }

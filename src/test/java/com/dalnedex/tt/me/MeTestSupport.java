@@ -1,9 +1,5 @@
 package com.dalnedex.tt.me;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,19 +7,17 @@ import android.widget.TextView;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.google.gson.Gson;
 
-import java.util.function.BooleanSupplier;
-
 import account.AccountModel;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
-/** Test helpers of the Me part: a signed-in account on the backend stand-in, waiting, finding a shown text. */
-final class MeTestSupport {
+/** Test helpers of the Me and user parts: a signed-in account on the backend stand-in, finding a shown text (waiting: run.TestWait). */
+public final class MeTestSupport {
     private MeTestSupport() {
     }
 
     /** Signs the app in as a new account of this phone (AccountModel keeps the user and the session token). */
-    static Accounts.Account signIn(BackendServer server, String phone) {
+    public static Accounts.Account signIn(BackendServer server, String phone) {
         Accounts.Account a = server.accounts.forPhone(phone);
         a.nickname = "me" + phone.substring(phone.length() - 3);
         a.sex = 1;
@@ -33,23 +27,8 @@ final class MeTestSupport {
         return a;
     }
 
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer in time", condition.getAsBoolean());
-    }
-
     /** True when a TextView under root shows exactly this text. */
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return true;
         }

@@ -1,7 +1,6 @@
 package com.dalnedex.tt.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -46,13 +45,11 @@ public class SettingsHomeTest {
         AccountModel.instance.getUserInfo().setPhone("13900001002");
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/setting/home").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = run.TestWait.started(app, null);
         assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class, started).setup().get();
 
         page.findViewById(R.id.tvBtnLogout).performClick();
-        Intent[] next = new Intent[1];
-        MeTestSupport.await(() -> (next[0] = shadowOf(page).getNextStartedActivity()) != null);
-        assertEquals(PwdSettingActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(PwdSettingActivity.class.getName(), run.TestWait.started(app, page).getComponent().getClassName());
     }
 }

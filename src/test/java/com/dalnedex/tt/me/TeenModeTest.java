@@ -42,10 +42,9 @@ public class TeenModeTest {
     private static TeenModeInputActivity open() {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/setting/teenModePwdSetting").navigation(app);
-        Intent[] started = new Intent[1];
-        MeTestSupport.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(TeenModeInputActivity.class.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(TeenModeInputActivity.class, started[0]).setup().get();
+        Intent started = run.TestWait.started(app, null);
+        assertEquals(TeenModeInputActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(TeenModeInputActivity.class, started).setup().get();
     }
 
     @Test

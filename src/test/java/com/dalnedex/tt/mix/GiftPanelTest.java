@@ -40,7 +40,6 @@ import gift.GiftState;
 import pay.client.CallEventListeners;
 import pay.client.IMMessageFactory;
 import service.ServiceLocator;
-import stubserver.PayBilling;
 
 /**
  * The gift panel as the call and video screens get it (IMixApiService.getGiftAnimLayout): it loads the
@@ -64,10 +63,7 @@ public class GiftPanelTest {
     @Test
     public void panelLoadsGiftsAndGivingOneCostsItsPrice() throws Exception {
         UserInfo peer = MixTestSupport.user(server.accounts.forPhone("13800138602"));
-        String tradeNo = post("/api/pay/unifiedOrder", "goods_id=c30&channel_id=2&source=mine").getAsJsonObject("data").get("tradeNo").getAsString();
-        PayBilling.markPaid(server, tradeNo);
-        post("/api/pay/queryOrder", "trade_no=" + tradeNo);
-        float coins = post("/api/pay/getUserCash", "").get("coin").getAsFloat();
+        float coins = MixTestSupport.buyCoins();
         CallEventListeners.init();
         idleUntil(CallEventListeners.INSTANCE::isImLoggedIn);
 

@@ -24,12 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import account.AccountModel;
 import app.account.Account;
 import app.account.UserSession;
+import app.env.AppEnv;
 import client.ToastUtil;
 import cn.com.dalnedex.network.HttpMaster;
 import context.ContextHolder;
 import startup.AppInit;
 import stubserver.Accounts;
 import stubserver.BackendServer;
+import stubserver.PayBilling;
 
 /**
  * The backend stand-in (plain answers) with a signed-in user, HttpMaster pointed at it, and the
@@ -46,12 +48,16 @@ final class MixTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         ContextHolder.bind(app);
         DataStorage.INSTANCE.init(app);
+        AppEnv.INSTANCE.init(app);
         Method initRouter = AppInit.class.getDeclaredMethod("initRouter", Application.class);
         initRouter.setAccessible(true);
         initRouter.invoke(null, app);
         Method registerServices = AppInit.class.getDeclaredMethod("registerServices");
         registerServices.setAccessible(true);
         registerServices.invoke(null);
+        Method initIm = AppInit.class.getDeclaredMethod("initIm", Application.class);
+        initIm.setAccessible(true);
+        initIm.invoke(null, app);
         me = user(server.accounts.forPhone(phone));
         token = server.accounts.newSession(server.accounts.forPhone(phone));
         UserSession.INSTANCE.setAccount(new Account(me.getUid(), token, "", ""));
@@ -79,6 +85,14 @@ final class MixTestSupport {
                 .getAsJsonObject().getAsJsonObject("data");
     }
 
+    /** Buys the 310-coin goods for the signed-in user; billing is marked paid as only a test may. */
+    static float buyCoins() throws Exception {
+        String tradeNo = post("/api/pay/unifiedOrder", "goods_id=c30&channel_id=2&source=mine").getAsJsonObject("data").get("tradeNo").getAsString();
+        PayBilling.markPaid(server, tradeNo);
+        post("/api/pay/queryOrder", "trade_no=" + tradeNo);
+        return post("/api/pay/getUserCash", "").get("coin").getAsFloat();
+    }
+
     static String get(String path) throws Exception {
         return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).build(),
                 HttpResponse.BodyHandlers.ofString()).body();
@@ -86,7 +100,7 @@ final class MixTestSupport {
 
     static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -50,7 +50,6 @@ public class ReportUserTest {
 
     @Test
     public void reasonWithSubReasonsOpensTheFormWhoseReportReachesTheBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         long target = server.accounts.forPhone("13800138612").uid;
         AppCompatActivity moment = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceLocator.get(IMixApiService.class).showReportListDialog(moment, "moment", target, "m7", () -> true);

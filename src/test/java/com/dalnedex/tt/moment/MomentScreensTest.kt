@@ -197,6 +197,9 @@ class MomentScreensTest {
             MomentTestSupport.post("/api/community/getMomentInfo", "id=$id", me.token)
                 .getAsJsonObject("data")?.get("like_num")?.asInt == 1
         }
+        // the post button opens the post page
+        fragment.requireView().findViewById<android.view.View>(com.dalnedex.tt.moment.R.id.svgaBtnPost).performClick()
+        assertEquals(PostMomentActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     private fun dump(v: android.view.View): String = v.javaClass.simpleName + "#" + v.id +

@@ -20,18 +20,15 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import app.pay.ThirdPayResponse;
-import com.dalnedex.tt.pay.api.IPayApiService;
-import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 import net.velnelin.PayUnifiedRequest;
 import pay.client.ThirdPartyPayResult;
 import pay.client.WxPayClient;
-import service.ServiceLocator;
 import stubserver.PayBilling;
 
 /** A WeChat pay answer (cancelled here) is reported to the server with its code and maps to the cancel result; the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class PayResultReportTest {
     @Before
     public void startBackend() throws Exception {
@@ -45,7 +42,6 @@ public class PayResultReportTest {
 
     @Test
     public void cancelledWeChatPayIsReportedAndStaysUnpaid() {
-        ServiceLocator.register(IPayApiService.class, new IPayApiService$$Proxy());
         PayUnifiedRespV2 order = send(new PayUnifiedRequest(uid, 1, "c6", "mine", "", ""));
         WxPayClient client = new WxPayClient();
         client.pay(RuntimeEnvironment.getApplication(), order, null);

@@ -21,16 +21,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.pay.ui.CoinGoodsAdapter;
-import com.dalnedex.tt.pay.api.IPayApiService;
-import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import com.dalnedex.tt.pay.coinspurchase.CoinsPurchaseActivity;
 import com.dalnedex.tt.pay.coinspurchase.widget.PayChannelLayout;
-import service.ServiceLocator;
 import stubserver.PayBilling;
 
 /** The recharge page (/wallet/diamond): the server's goods with the default one chosen; WeChat pay without the WeChat app places no order and the balance stays. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
 public class RechargePageTest {
     @Before
     public void startBackend() throws Exception {
@@ -44,7 +41,6 @@ public class RechargePageTest {
 
     @Test
     public void showsTheGoodsAndWeChatPayWithoutTheAppStaysUnpaid() {
-        ServiceLocator.register(IPayApiService.class, new IPayApiService$$Proxy());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinsPurchaseActivity.class).putExtra("from", "mine");
         CoinsPurchaseActivity page = Robolectric.buildActivity(CoinsPurchaseActivity.class, intent).setup().get();
         RecyclerView goods = page.findViewById(R.id.mRv);
@@ -54,6 +50,7 @@ public class RechargePageTest {
         assertEquals("0", ((TextView) page.findViewById(R.id.tvCurrCoin)).getText().toString());
 
         page.findViewById(R.id.tvBtnConfirm).performClick();
+        PayTestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.dalnedex.tt.base.util.R.id.toast_text_tv);
         assertEquals("当前手机没有安装微信App", toast.getText().toString());
         assertEquals(0, PayBilling.orderCount(server, uid));

@@ -50,7 +50,6 @@ public class RecommendTabTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = BackendServer.start(0);
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
     }
 
     @AfterClass
@@ -97,13 +96,6 @@ public class RecommendTabTest {
         return false;
     }
 
-    static void dump(View v, String ind) { // DEBUG
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-            + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     private static <T> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
@@ -132,7 +124,7 @@ public class RecommendTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         View content = host.findViewById(android.R.id.content);
 
-        try { await(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose")); } finally { dump(content, ""); } // DEBUG
+        await(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose"));
 
         await(() -> find(content, BatchSayHiDialog.class) != null);
         BatchSayHiDialog overlay = find(content, BatchSayHiDialog.class);
@@ -155,6 +147,6 @@ public class RecommendTabTest {
         TextView input = search.findViewById(com.dalnedex.tt.home.R.id.etInput);
         input.setText("Dais");
         search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
-        try { await(() -> shows(search.getWindow().getDecorView(), "Daisy")); } finally { dump(search.getWindow().getDecorView(), ""); } // DEBUG
+        await(() -> shows(search.getWindow().getDecorView(), "Daisy"));
     }
 }

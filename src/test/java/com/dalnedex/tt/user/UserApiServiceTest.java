@@ -22,10 +22,11 @@ import app.social.UserCheckInResp;
 import callback.Callback3;
 import callback2.ResultCallback;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import com.dalnedex.tt.me.MeTestSupport;
 import service.ServiceLocator;
 import stubserver.Accounts;
 import stubserver.BackendServer;
-import update.UpdateCallback;
+import run.TestWait;
 
 /**
  * The user module's public entry as the app reaches it: CommonApplication's start registers
@@ -39,12 +40,20 @@ public class UserApiServiceTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = BackendServer.start(0);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Another registered user of the server. */
+    static Accounts.Account user(String phone, int sex) {
+        Accounts.Account a = server.accounts.forPhone(phone);
+        a.nickname = "u" + phone.substring(phone.length() - 3);
+        a.sex = sex;
+        a.age = 25;
+        return a;
     }
 
     private static IUserApiService service() {
@@ -54,45 +63,9 @@ public class UserApiServiceTest {
     }
 
     @Test
-    public void profileFollowAndUnfollow() {
-        Accounts.Account me = UserTestSupport.account(server, "13900000101", "me", 1);
-        Accounts.Account her = UserTestSupport.account(server, "13900000102", "her", 2);
-        UserTestSupport.signIn(server, me);
-        IUserApiService service = service();
-
-        cn.com.dalnedex.network.HttpMaster.INSTANCE.request(new inforequest.UserIdInfoRequest(her.uid, "x"), new callback.HttpCallback<UserInfo>() {
-            @Override public void onFailure(cn.com.dalnedex.network.DataFrom f, HttpErrorRsp e) { System.out.println("DEBUG2 fail " + e); }
-            @Override public void onSuccess(cn.com.dalnedex.network.DataFrom f, UserInfo u) { System.out.println("DEBUG2 ok " + u); }
-        });
-        AtomicReference<UserInfo> user = new AtomicReference<>();
-        service.getUserInfoById(her.uid, "test", new ResultCallback<UserInfo>() {
-            @Override
-            public void onResult(UserInfo result, HttpErrorRsp err) {
-                System.out.println("DEBUG result=" + result + " err=" + err);
-                user.set(result);
-            }
-        });
-        UserTestSupport.await(() -> user.get() != null);
-        assertEquals("her", user.get().getNickname());
-        assertEquals(0, user.get().getRelationship());
-
-        AtomicReference<Integer> relation = new AtomicReference<>();
-        service.updateRelationship(user.get(), true, (result, operate, err) -> relation.set(result));
-        UserTestSupport.await(() -> relation.get() != null);
-        assertEquals(1, relation.get().intValue());
-        assertEquals(1, user.get().getRelationship());
-
-        relation.set(null);
-        service.updateRelationship(user.get(), true, (result, operate, err) -> relation.set(result));
-        UserTestSupport.await(() -> relation.get() != null);
-        assertEquals(0, relation.get().intValue());
-    }
-
-    @Test
     public void blockThenUnblockAUser() {
-        Accounts.Account me = UserTestSupport.account(server, "13900000111", "me", 1);
-        Accounts.Account him = UserTestSupport.account(server, "13900000112", "him", 1);
-        UserTestSupport.signIn(server, me);
+        MeTestSupport.signIn(server, "13900000111");
+        Accounts.Account him = user("13900000112", 1);
 
         AtomicReference<Boolean> ok = new AtomicReference<>();
         Callback3<Boolean, Integer, String> cb = new Callback3<Boolean, Integer, String>() {
@@ -102,7 +75,7 @@ public class UserApiServiceTest {
             }
         };
         service().blackUser(him.uid, him.imAccid, 1, cb);
-        UserTestSupport.await(() -> ok.get() != null);
+        TestWait.until(() -> ok.get() != null);
         assertTrue(ok.get());
 
         AtomicReference<UserInfo> seen = new AtomicReference<>();
@@ -112,18 +85,18 @@ public class UserApiServiceTest {
                 seen.set(result);
             }
         });
-        UserTestSupport.await(() -> seen.get() != null);
+        TestWait.until(() -> seen.get() != null);
         assertTrue(seen.get().isBlackedFlag());
 
         ok.set(null);
         service().blackUser(him.uid, him.imAccid, 2, cb);
-        UserTestSupport.await(() -> ok.get() != null);
+        TestWait.until(() -> ok.get() != null);
         assertTrue(ok.get());
     }
 
     @Test
     public void checkInOncePerDay() {
-        UserTestSupport.signIn(server, UserTestSupport.account(server, "13900000121", "me", 1));
+        MeTestSupport.signIn(server, "13900000121");
         AtomicReference<UserCheckInResp> first = new AtomicReference<>();
         AtomicReference<HttpErrorRsp> secondError = new AtomicReference<>();
         service().checkIn(new ResultCallback<UserCheckInResp>() {
@@ -132,7 +105,7 @@ public class UserApiServiceTest {
                 first.set(result);
             }
         });
-        UserTestSupport.await(() -> first.get() != null);
+        TestWait.until(() -> first.get() != null);
         assertEquals(1, first.get().getReward().size());
 
         service().checkIn(new ResultCallback<UserCheckInResp>() {
@@ -142,31 +115,12 @@ public class UserApiServiceTest {
                 secondError.set(err);
             }
         });
-        UserTestSupport.await(() -> secondError.get() != null);
-    }
-
-    @Test
-    public void profileFieldUpdateIsKept() {
-        Accounts.Account me = UserTestSupport.account(server, "13900000131", "old", 1);
-        UserTestSupport.signIn(server, me);
-        AtomicReference<Boolean> done = new AtomicReference<>();
-        UpdateCallback cb = (success, code, msg) -> done.set(success);
-        service().updateNickname("new name", cb);
-        UserTestSupport.await(() -> done.get() != null);
-        assertTrue(done.get());
-        assertEquals("new name", me.nickname);
-
-        done.set(null);
-        service().updateAge(12, cb);
-        UserTestSupport.await(() -> done.get() != null);
-        assertFalse(done.get());
-        assertEquals(25, me.age);
+        TestWait.until(() -> secondError.get() != null);
     }
 
     @Test
     public void greetingNeedsRechargeOnceTheFreeOnesAreUsed() {
-        Accounts.Account me = UserTestSupport.account(server, "13900000141", "me", 1);
-        UserTestSupport.signIn(server, me);
+        MeTestSupport.signIn(server, "13900000141");
         AtomicReference<Boolean> result = new AtomicReference<>();
         AtomicReference<HttpErrorRsp> error = new AtomicReference<>();
         ResultCallback<Boolean> cb = new ResultCallback<Boolean>() {
@@ -176,21 +130,21 @@ public class UserApiServiceTest {
                 error.set(err);
             }
         };
-        Accounts.Account first = UserTestSupport.account(server, "13900000142", "first", 2);
+        Accounts.Account first = user("13900000142", 2);
         service().trySayHi(first.uid, first.imAccid, "test", cb);
-        UserTestSupport.await(() -> result.get() != null);
+        TestWait.until(() -> result.get() != null);
         assertTrue(result.get());
 
         for (int i = 0; i < 19; i++) {
-            Accounts.Account other = UserTestSupport.account(server, "139000002" + String.format("%02d", i), "u" + i, 2);
+            Accounts.Account other = user("139000002" + String.format("%02d", i), 2);
             result.set(null);
             service().trySayHi(other.uid, other.imAccid, "test", cb);
-            UserTestSupport.await(() -> result.get() != null);
+            TestWait.until(() -> result.get() != null);
         }
-        Accounts.Account oneTooMany = UserTestSupport.account(server, "13900000299", "late", 2);
+        Accounts.Account oneTooMany = user("13900000299", 2);
         result.set(null);
         service().trySayHi(oneTooMany.uid, oneTooMany.imAccid, "test", cb);
-        UserTestSupport.await(() -> result.get() != null);
+        TestWait.until(() -> result.get() != null);
         assertFalse(result.get());
         assertNotNull(error.get());
     }

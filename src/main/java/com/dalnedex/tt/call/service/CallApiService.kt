@@ -75,6 +75,20 @@ class CallApiService : ICallApiService {
     }
 
     /**
+     * A call whose room is already made (the /call/createCall deep link): the in-call page as the caller. Not while
+     * a call runs, rings or is being created: NewCallActivity, whose room this event also announces, opens its own.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCallRequest(event: CallRequest) {
+        val activity = app.activity.ActivityTracker.instance.topActivity
+        if (activity == null || !CallRuntime.canReceiveNewCall()) {
+            return
+        }
+        val p = event.callParam
+        CallingActivity.start(activity, 0, p.callType, event.sessionId, event.remoteImId, p.userInfo, p.roomSource, p)
+    }
+
+    /**
      * Undoes initCallService; the listener type 7 must match the one used at registration.
      */
     override fun onServiceExit() {

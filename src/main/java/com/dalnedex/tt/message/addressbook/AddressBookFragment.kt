@@ -15,11 +15,11 @@ import cancel.Cancellable
 import statusbar.StatusBarConfig
 import kvo.KvoHelper
 import kvoevent.KvoEvent
-import pager.AddressBookPagerAdapter
+import io.RelationshipPagerAdapter as AddressBookPagerAdapter
 import app.redpoint2.MainRedPointManager
 
 /**
- * cancel() passes back presses to the current page. It returns false before the adapter exists.
+ * isCancelled() passes back presses to the current page. It returns false before the adapter exists.
  */
 class AddressBookFragment : LazyFragment(), Cancellable {
 
@@ -106,7 +106,7 @@ class AddressBookFragment : LazyFragment(), Cancellable {
     override fun onDestroyView() {
         super.onDestroyView()
         // This releases the binding made in syncRedPoint.
-        helper.release()
+        helper.unbindAll()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -149,8 +149,8 @@ class AddressBookFragment : LazyFragment(), Cancellable {
         }
     }
 
-    override fun cancel(): Boolean {
-        return pagerAdapter?.handleBackPress(binding.viewPager.currentItem) ?: false
+    override fun isCancelled(): Boolean {
+        return pagerAdapter?.isTabCancellable(binding.viewPager.currentItem) ?: false
     }
 
     /**

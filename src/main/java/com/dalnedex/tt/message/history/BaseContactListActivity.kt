@@ -1,6 +1,6 @@
 package com.dalnedex.tt.message.history
 
-import account.SystemUserChecker
+import user.profile.HeightWeightFormatter as SystemUserChecker
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -18,7 +18,7 @@ import app.util2.ResourceUtils
 abstract class BaseContactListActivity : BaseActivity() {
 
     val vb by lazy {
-        ConversationHistoryActivityBinding.inflate(LayoutInflater.from(this))
+        ConversationHistoryActivityBinding.inflate(LayoutInflater.from(this), null, false)
     }
 
     val helper = KvoHelper(this)
@@ -40,14 +40,14 @@ abstract class BaseContactListActivity : BaseActivity() {
                     ResourceUtils.getString(R.string.page_status_empty)
                 )
             } else {
-                hideStatus()
+                hideStatusView()
             }
         }
     }
 
     fun showDeleteDialog(data: MessageData, position: Int) {
         // The menu opens only for chat messages whose imId is not a system user.
-        if (data.isChatMsg() && !SystemUserChecker.instance.isSystemUser(data.imId)) {
+        if (data.isChatMsg() && !SystemUserChecker.INSTANCE.isSystemUser(data.imId)) {
             MessageMenuDialog(
                 this,
                 data,
@@ -57,7 +57,7 @@ abstract class BaseContactListActivity : BaseActivity() {
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         mAdapter.setOnItemClickListener { _, _, position ->
             val data = mAdapter.getItem(position) ?: return@setOnItemClickListener
             openChat(data);
@@ -69,7 +69,6 @@ abstract class BaseContactListActivity : BaseActivity() {
         }
 
         vb.recyclerView.adapter = mAdapter
-        loadData()
     }
 
     abstract fun openChat(item: MessageData)

@@ -1,6 +1,8 @@
 package com.dalnedex.tt.message.history
 
 import android.app.Dialog
+import android.os.Bundle
+import android.view.View
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.dalnedex.framework.core.activity.BaseActivity
@@ -28,12 +30,12 @@ class MessageHistoryActivity : BaseActivity() {
 
     private lateinit var adapter: MessageListAdapter
 
-    override fun createTitleBarConfig(): StatusBarConfig {
+    override fun createStatusBarConfig(): StatusBarConfig {
         return StatusBarConfig(binding.root).also { config ->
             ActionBarTitleData(ResourceUtils.getString(R.string.message_history_title)).also {
-                it.setShowBackButton(false)
-                it.setRightText(ResourceUtils.getString(R.string.message_clear))
-                it.setRightClickListener {
+                it.backIconRes = 0
+                it.endText = ResourceUtils.getString(R.string.message_clear)
+                it.endTextClickListener = View.OnClickListener {
                     showClearDialog()
                 }
                 config.setTitleData(it)
@@ -41,7 +43,7 @@ class MessageHistoryActivity : BaseActivity() {
         }
     }
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         adapter = MessageListAdapter(false).also {
             it.setOnItemClickListener { _, _, position ->
                 val item = adapter.getItem(position) as MessageData? ?: return@setOnItemClickListener
@@ -60,17 +62,17 @@ class MessageHistoryActivity : BaseActivity() {
         viewModel.reloadHistory()
     }
 
-    override fun observeData() {
+    private fun observeData() {
         viewModel.messages.observe(this) {
             hideLoading()
-            adapter.setData(it)
+            adapter.setNewData(it)
             // Checked after setData, so an empty or null-filtered list shows the empty state
             // instead of the content.
             if (adapter.itemCount <= 0) {
-                showEmptyStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
+                showStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
                 return@observe
             }
-            showContent()
+            hideStatusView()
         }
     }
 

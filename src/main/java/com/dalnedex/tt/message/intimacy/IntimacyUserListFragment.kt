@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import result.ApiResult
-import response.Result2
+import result.BatchGreetResult
+import cn.com.dalnedex.network.respon.HttpErrorRsp
 import app.dialog2.BottomMenuDialogData
 import app.dialog2.MenuDialog
 import app.intimacy.IntimacyUserListViewModel
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Collections
 import org.greenrobot.eventbus.ThreadMode
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
@@ -107,7 +108,7 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
      * ====================
      *       事件
      * ==================== */
-    private fun onItemLongClick(baseAdapter: QuickAdapter<*, *>, view: View, i: Int): Boolean {
+    private fun onItemLongClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean {
         // The long click is consumed even when no item exists at that position.
         val item = adapter.getItem(i) ?: return true
         showDeleteDialog(item, i)
@@ -126,12 +127,12 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
      * ====================
      *     数据回调
      * ==================== */
-    private fun onDeleteResult(result: Result2<IntimacyUserListData>) {
+    private fun onDeleteResult(result: ApiResult<IntimacyUserListData, HttpErrorRsp>) {
         hideLoading()
         // On success the returned item replaces its row; any other code leaves the list unchanged
         // and shows a toast.
         if (result.code == 200) {
-            adapter.refreshItem(result.data)
+            adapter.refreshItem(result.data!!)
         } else {
             ToastUtils2.instance.showResource(R.string.intimacy_user_list_delete_tips)
         }
@@ -141,7 +142,7 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
      * Key 1 is the first page. A non-null list means success; result.key and result.data are then
      * assumed non-null.
      */
-    private fun onListLoaded(result: ApiResult<Int, GetIntimacyUserListResp>) {
+    private fun onListLoaded(result: BatchGreetResult<Int, GetIntimacyUserListResp, HttpErrorRsp>) {
         binding.refreshLayout.finishRefresh()
         hideLoading()
         hideStatusLayout()
@@ -195,13 +196,13 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
         // When the response isBeyondPage for this key, paging continues; otherwise the adapter's
         // load more is ended.
         if (resp.isBeyondPage(page)) {
-            adapter.loadMoreComplete(true)
+            adapter.loadMoreComplete()
         } else {
             adapter.loadMoreEnd()
         }
     }
 
-    private fun isFirstPage(result: ApiResult<Int, GetIntimacyUserListResp>): Boolean {
+    private fun isFirstPage(result: BatchGreetResult<Int, GetIntimacyUserListResp, HttpErrorRsp>): Boolean {
         return result.key == 1
     }
 
@@ -212,9 +213,9 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
 
     private fun showDeleteDialog(data: IntimacyUserListData, position: Int) {
         MenuDialog(
-                requireActivity(), Collections.singletonList(BottomMenuDialogData(1, "删除")),
-                object : MenuDialog.OnMenuClickListener {
-            override fun onMenuClick(dialog: MenuDialog, menuData: BottomMenuDialogData) {
+                requireActivity(), Collections.singletonList(BottomMenuDialogData(1, "删除", 0, 0f, null, 0, null, 124, null)),
+                object : MenuDialog.MenuItemClickListener {
+            override fun onMenuItemClick(dialog: MenuDialog, menuData: BottomMenuDialogData) {
                 dialog.dismiss()
                 if (menuData.id == 1) {
                     showLoading()

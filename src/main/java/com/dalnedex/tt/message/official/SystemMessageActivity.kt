@@ -23,8 +23,9 @@ import titlebar.ActionBarTitleData
 import statusbar.StatusBarConfig
 import org.greenrobot.eventbus.ThreadMode
 import app.session.ChatRuntime
-import app.official.message.OfficialMessageCallback
-import app.official.message.OfficialMessageViewModel
+import app.chat.official.OfficialMsgListener as OfficialMessageCallback
+import app.chat.official.ChatOfficialViewModel as OfficialMessageViewModel
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import app.official.message.OfficialMessageAdapter
 import app.util2.ResourceUtils
 import ui.status.ActivityStatus
@@ -55,9 +56,9 @@ class SystemMessageActivity : BaseActivity() {
         val statusBarConfig = StatusBarConfig(contentView = binding.root)
         officialName = intent?.getStringExtra("official_name").orEmpty()
         val titleData = ActionBarTitleData(officialName)
-        titleData.showBack = false
-        titleData.rightText = ResourceUtils.getString(R.string.chat_customer_service)
-        titleData.setRightClickListener {
+        titleData.backIconRes = 0
+        titleData.endText = ResourceUtils.getString(R.string.chat_customer_service)
+        titleData.endTextClickListener = android.view.View.OnClickListener {
             val service = ServiceLocator.get(IMeApiService::class.java)
             service?.toCustomerService(this)
         }
@@ -68,15 +69,15 @@ class SystemMessageActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         showLoading()
-        viewModel.loadOfficialMessages(officialImId)
-        ChatRuntime.INSTANCE.setChattingAccount(officialImId)
+        viewModel.startSession(officialImId)
+        ChatRuntime.INSTANCE.setChattingAccount2(officialImId, SessionTypeEnum.P2P)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun imMessageEvent(event: ImMessageEvent) {
         YFLog.debug("ChatOfficialActivity", "imMessageEvent")
         // Scrolls only when the view model reports that the message was taken into this list.
-        if (viewModel.onNewMessage(event.message)) {
+        if (viewModel.addMessage(event.message)) {
             scrollToLatest()
         }
     }
@@ -97,17 +98,17 @@ class SystemMessageActivity : BaseActivity() {
     override fun initListener() {
         super.initListener()
         mAdapter.setUpFetchListener {
-            val msgData = mAdapter.data.getOrNull(0)?.messageData
+            val msgData = mAdapter.data.getOrNull(0)?.message
             if (msgData != null) {
                 showLoading()
                 mAdapter.setUpFetching(true)
-                viewModel.resendMessage(msgData)
+                viewModel.startFetchData(msgData)
             }
         }
         mAdapter.setMessageListener { msgData ->
             viewModel.sendMessage(msgData)
         }
-        viewModel.setCallback(object : OfficialMessageCallback {
+        viewModel.setListener(object : OfficialMessageCallback {
             override fun onNewMessages(msgList: List<OfficialMsg>) {
                 if (mAdapter.itemCount <= 0) {
                     mAdapter.setNewData(msgList)
@@ -156,7 +157,7 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ChatRuntime.INSTANCE.setChattingAccount("")
+        ChatRuntime.INSTANCE.setChattingAccount2("", SessionTypeEnum.P2P)
         EventBus.getDefault().unregister(this)
         CallEventListeners.instance.setAccount(officialImId)
         ChatRuntime.INSTANCE.setForeground(false)

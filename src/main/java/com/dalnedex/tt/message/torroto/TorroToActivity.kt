@@ -43,16 +43,15 @@ class TorroToActivity : BaseActivity() {
     private lateinit var mAdapter: TorroToAdapter
 
     override fun createStatusBarConfig(): StatusBarConfig {
-        return StatusBarConfig(contentRoot = vb.root).apply {
+        return StatusBarConfig(contentView = vb.root).apply {
             setTitleData(ActionBarTitleData(ResourceUtils.getString(R.string.message_visit_me_title)).apply {
-                setEndTextVisibility(false)
-                setEndText(ResourceUtils.getString(R.string.message_clear))
-                setEndTextClickListener { showClearDialog() }
+                endText = ResourceUtils.getString(R.string.message_clear)
+                endTextClickListener = View.OnClickListener { showClearDialog() }
             })
         }
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         // The clear button stays hidden until a page result shows rows; updateActionBarVisibility
         // turns it on then.
         getCommonActionBar()?.setEndTextButtonVisible(View.GONE)
@@ -63,21 +62,21 @@ class TorroToActivity : BaseActivity() {
         vb.recyclerView.adapter = mAdapter
     }
 
-    override fun initObservers() {
+    override fun initListener() {
         // mAdapter is lateinit and assigned in initViews; reading it before then throws
         // UninitializedPropertyAccessException.
-        mAdapter.setOnLoadMoreListener({ mViewModel.loadMore() }, vb.recyclerView)
-        mViewModel.clearResult().observe(this) { result ->
+        mAdapter.setOnLoadMoreListener({ mViewModel.loadNextPage() }, vb.recyclerView)
+        mViewModel.clearResult.observe(this) { result ->
             hideLoading()
             if (result) {
                 // After a successful clear the list is emptied locally, without fetching again.
                 mAdapter.setNewData(ArrayList())
-                showEmptyView(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
+                showStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
             } else {
                 ToastUtils2.instance.showResource(R.string.message_clear_visit_me_failed)
             }
         }
-        mViewModel.pageResult().observe(this) { rsp ->
+        mViewModel.history.observe(this) { rsp ->
             hideLoading()
             val userList = rsp.users
             // On any page, a null user list means the request failed, while an empty list is a
@@ -89,7 +88,7 @@ class TorroToActivity : BaseActivity() {
                         // Stale rows are dropped so only the error view shows.
                         mAdapter.setNewData(null)
                     }
-                    showErrorView(
+                    showStatusWithAction(
                         R.drawable.app_error_icon,
                         ResourceUtils.getString(R.string.page_status_error),
                         ResourceUtils.getString(R.string.page_status_retry)
@@ -100,13 +99,13 @@ class TorroToActivity : BaseActivity() {
                     }
                 } else {
                     mAdapter.setNewData(userList)
-                    if (rsp.hasMore) {
+                    if (rsp.hasMore()) {
                         mAdapter.loadMoreEnd(true)
                     } else {
                         mAdapter.loadMoreComplete()
                     }
                     if (userList.isEmpty()) {
-                        showEmptyView(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
+                        showStatus(R.drawable.app_empty_icon, ResourceUtils.getString(R.string.page_status_empty))
                     }
                 }
             } else {
@@ -119,7 +118,7 @@ class TorroToActivity : BaseActivity() {
                     mAdapter.loadMoreFail()
                 } else {
                     // 成功
-                    if (rsp.hasMore) {
+                    if (rsp.hasMore()) {
                         mAdapter.loadMoreEnd(true)
                     } else {
                         mAdapter.loadMoreComplete()
@@ -133,7 +132,7 @@ class TorroToActivity : BaseActivity() {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         showLoading()
         mViewModel.loadFirstPage()
     }
@@ -148,9 +147,9 @@ class TorroToActivity : BaseActivity() {
 
     private fun showClearDialog() {
         val config = CommonDialogConfig(
-            dialogMessage = R.string.visit_me_clear_dialog_msg,
-            btnNegativeTxt = R.string.message_clear_dialog_btn_cancel,
-            btnPositiveTxt = R.string.message_clear_dialog_btn_confirm
+            messageRes = R.string.visit_me_clear_dialog_msg,
+            negativeButtonRes = R.string.message_clear_dialog_btn_cancel,
+            positiveButtonRes = R.string.message_clear_dialog_btn_confirm
         )
         val dialog = CommonDialog(this, config, object : CommonDialog.DialogListener {
             override fun onNegativeClick(dialog: Dialog) {
@@ -161,7 +160,7 @@ class TorroToActivity : BaseActivity() {
                 dialog.dismiss()
                 // Hidden again by the clearResult observer, on success or failure.
                 showLoading()
-                mViewModel.clearVisitRecords()
+                mViewModel.clearTorroToList()
             }
         }, "TorroToClearDialog")
         dialog.show()

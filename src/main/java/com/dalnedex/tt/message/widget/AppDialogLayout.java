@@ -58,21 +58,21 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         this.setBackgroundColor(0x3f000000);
         // Clears the flag and removes the overlay before routing. If setAppDialogData was never
         // called, dialog is null and a null URL is routed.
-        viewBinding.tvNegativeButton.setOnClickListener((view) -> {
+        viewBinding.negativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
-        viewBinding.tvPositiveButton.setOnClickListener((view) -> {
+        viewBinding.positiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
         // The backdrop tap closes the overlay only when canceledOnTouchOutside is 1. With no
         // dialog data set, it is treated as 1 and closes.
@@ -113,48 +113,48 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         this.dialog = appDialog;
         CharSequence text = appDialog.getMessage();
         if (text != null && text.length() != 0) {
-            YFTextView messageView = this.binding.tvMessage;
-            Intrinsics.checkNotNullExpressionValue(messageView, "vb.tvMessage");
+            YFTextView messageView = this.binding.message;
+            Intrinsics.checkNotNullExpressionValue(messageView, "vb.message");
             ViewUtilsKt.setVisible(messageView);
-            this.binding.tvMessage.setText((CharSequence)appDialog.getMessage());
+            this.binding.message.setText((CharSequence)appDialog.getMessage());
         } else {
-            YFTextView messageView = this.binding.tvMessage;
-            Intrinsics.checkNotNullExpressionValue(messageView, "vb.tvMessage");
+            YFTextView messageView = this.binding.message;
+            Intrinsics.checkNotNullExpressionValue(messageView, "vb.message");
             ViewUtilsKt.setGone(messageView);
         }
         text = appDialog.getTitle();
         if (text != null && text.length() != 0) {
-            YFTextView titleView = this.binding.tvTitle;
+            YFTextView titleView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(titleView, "vb.tvTitle");
             ViewUtilsKt.setVisible(titleView);
-            this.binding.tvTitle.setText((CharSequence)appDialog.getTitle());
+            this.binding.title.setText((CharSequence)appDialog.getTitle());
         } else {
-            YFTextView titleView = this.binding.tvTitle;
+            YFTextView titleView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(titleView, "vb.tvTitle");
             ViewUtilsKt.setGone(titleView);
         }
 
         text = appDialog.getPositive();
         if (text != null && text.length() != 0) {
-            YFTextView positiveView = this.binding.tvPositiveButton;
-            Intrinsics.checkNotNullExpressionValue(positiveView, "vb.tvPositiveButton");
+            YFTextView positiveView = this.binding.positiveButton;
+            Intrinsics.checkNotNullExpressionValue(positiveView, "vb.positiveButton");
             ViewUtilsKt.setVisible(positiveView);
-            this.binding.tvPositiveButton.setText((CharSequence)appDialog.getPositive());
+            this.binding.positiveButton.setText((CharSequence)appDialog.getPositive());
         } else {
-            YFTextView positiveView = this.binding.tvPositiveButton;
-            Intrinsics.checkNotNullExpressionValue(positiveView, "vb.tvPositiveButton");
+            YFTextView positiveView = this.binding.positiveButton;
+            Intrinsics.checkNotNullExpressionValue(positiveView, "vb.positiveButton");
             ViewUtilsKt.setGone(positiveView);
         }
 
         text = appDialog.getNegative();
         if (text != null && text.length() != 0) {
-            YFTextView negativeView = this.binding.tvNegativeButton;
-            Intrinsics.checkNotNullExpressionValue(negativeView, "vb.tvNegativeButton");
+            YFTextView negativeView = this.binding.negativeButton;
+            Intrinsics.checkNotNullExpressionValue(negativeView, "vb.negativeButton");
             ViewUtilsKt.setVisible(negativeView);
-            this.binding.tvNegativeButton.setText((CharSequence)appDialog.getNegative());
+            this.binding.negativeButton.setText((CharSequence)appDialog.getNegative());
         } else {
-            YFTextView negativeView = this.binding.tvNegativeButton;
-            Intrinsics.checkNotNullExpressionValue(negativeView, "vb.tvNegativeButton");
+            YFTextView negativeView = this.binding.negativeButton;
+            Intrinsics.checkNotNullExpressionValue(negativeView, "vb.negativeButton");
             ViewUtilsKt.setGone(negativeView);
         }
 
@@ -184,21 +184,21 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         this.binding = viewBinding;
         this.dismissable = true;
         this.setBackgroundColor(0x3f000000);
-        viewBinding.tvNegativeButton.setOnClickListener((view) -> {
+        viewBinding.negativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
-        viewBinding.tvPositiveButton.setOnClickListener((view) -> {
+        viewBinding.positiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
         this.setOnClickListener((view) -> {
             if ((dialog != null ? dialog.getCanceledOnTouchOutside() : 1) == 1) {
@@ -222,21 +222,21 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
         this.binding = viewBinding;
         this.dismissable = true;
         this.setBackgroundColor(0x3f000000);
-        viewBinding.tvNegativeButton.setOnClickListener((view) -> {
+        viewBinding.negativeButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getNegativeJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
-        viewBinding.tvPositiveButton.setOnClickListener((view) -> {
+        viewBinding.positiveButton.setOnClickListener((view) -> {
             this.dismissable = false;
             FloatWindowManager.INSTANCE.removeWindow(this);
             FMRouter router = FMRouter.instance;
             Activity activity = ActivityTracker.instance.getTopActivity();
             String url = dialog != null ? dialog.getPositiveJumpUrl() : null;
-            FMRouter.route(router, activity, url, null, 0, 12, null);
+            FMRouter.routeWithDefaults(router, activity, url, null, 0, 12, null);
         });
         this.setOnClickListener((view) -> {
             if ((dialog != null ? dialog.getCanceledOnTouchOutside() : 1) == 1) {

@@ -46,7 +46,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debugIf("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 // Once the target time has passed, the tick is not reposted, so onExpired fires at
                 // most once per posted chain. Without a listener the countdown text keeps its last
                 // value.
@@ -182,7 +182,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debugIf("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 if (n.getCollingTimestampMillis() < System.currentTimeMillis()) {
                     MatchmakingCollingNoticeLayout.MatchmakingNoticeListener listener = MatchmakingCollingNoticeLayout.this.mListener;
                     if (listener != null) {
@@ -229,7 +229,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                 if (n == null) {
                     return;
                 }
-                YFLog.INSTANCE.debug("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
+                YFLog.INSTANCE.debugIf("MatchmakingCollingNoticeLayout", "MatchmakingCollingNoticeLayout", true);
                 if (n.getCollingTimestampMillis() < System.currentTimeMillis()) {
                     MatchmakingCollingNoticeLayout.MatchmakingNoticeListener listener = MatchmakingCollingNoticeLayout.this.mListener;
                     if (listener != null) {

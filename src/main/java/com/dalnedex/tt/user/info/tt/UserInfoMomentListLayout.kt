@@ -38,19 +38,16 @@ class UserInfoMomentListLayout : androidx.recyclerview.widget.RecyclerView {
      */
     constructor(context: Context) : super(context) {
         this.adapter = mAdapter
-        mAdapter.clickable = true
         initListeners()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         this.adapter = mAdapter
-        mAdapter.clickable = true
         initListeners()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         this.adapter = mAdapter
-        mAdapter.clickable = true
         initListeners()
     }
 

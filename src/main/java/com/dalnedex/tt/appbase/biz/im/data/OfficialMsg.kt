@@ -14,4 +14,7 @@ data class OfficialMsg @JvmOverloads constructor(
     val avatar: String? = null,
     @Transient val time: Long = 0L,
     @Transient val message: FLIMMessage? = null
-)
+) {
+    /** The message shown above this one (the time shows only when they are far apart). */
+    @Transient var lastMessage: OfficialMsg? = null
+}

@@ -1,0 +1,115 @@
+package com.dalnedex.tt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalnedex.tt.home.api.IHomeIndexApiService;
+import com.dalnedex.tt.login.CodePwdInputActivity;
+import com.dalnedex.tt.me.api.IMeApiService;
+import com.dalnedex.tt.message.api.IMessageApiService;
+import com.dalnedex.tt.moment.api.IMomentApiService;
+import com.example.video_show_api.IVideoApiService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Supplier;
+
+import service.ServiceLocator;
+import stubserver.Accounts;
+import stubserver.BackendServer;
+
+/**
+ * After SMS login a registered user lands on MainActivity (LoginBaseActivity -> ICommonApiService.toMain), which
+ * builds its five tabs through each module's service: with all five services the tab bar has five tabs, and by
+ * MainViewModel.createTabs' own rule (`!!`) a module whose service is not in the build stops the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static BackendServer server;
+    private static Object lastLogin;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static <T> T idleUntil(Supplier<T> value) throws InterruptedException {
+        T got = value.get();
+        for (int i = 0; i < 500 && got == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            got = value.get();
+        }
+        assertNotNull("no answer (login: " + lastLogin + ")", got);
+        return got;
+    }
+
+    @Test
+    public void smsLoginOpensMainWithItsTabs() throws Exception {
+        // HttpMaster is a JVM-wide singleton: point it at this test's server (an earlier test may have set another).
+        cn.com.dalnedex.network.HttpMaster.INSTANCE.init(RuntimeEnvironment.getApplication(), new app.network.NetworkInterceptor(),
+                new client.ToastUtil(server.baseUrl() + "/", () -> { }));
+        app.network.HttpHelper.INSTANCE.setAuthToken(null); // no session left by an earlier test
+        String phone = "13900000077";
+        Accounts.Account known = server.accounts.forPhone(phone);
+        known.sex = 1;
+        known.age = 30;
+
+        Intent codePage = new Intent(RuntimeEnvironment.getApplication(), CodePwdInputActivity.class)
+                .putExtra(CodePwdInputActivity.KEY_PHONE, phone).putExtra(CodePwdInputActivity.KEY_HAS_PWD, false);
+        CodePwdInputActivity login = Robolectric.buildActivity(CodePwdInputActivity.class, codePage).setup().get();
+        login.getViewModel().sendSmsCode(phone, 1);
+        idleUntil(() -> login.getViewModel().getSmsSent().getValue());
+        login.getViewModel().loginWithSms(phone, server.accounts.smsCode(phone));
+
+        lastLogin = login.getViewModel().getLoginResult();
+        Intent next = idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+
+        Class<?>[] tabServices = {IHomeIndexApiService.class, IVideoApiService.class, IMomentApiService.class,
+                IMessageApiService.class, IMeApiService.class};
+        boolean allServices = true;
+        for (Class<?> api : tabServices) {
+            allServices &= ServiceLocator.get(api) != null;
+        }
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertTrue("main opened without every tab service", allServices);
+            assertEquals(5, main.getBinding().tabLayout.getChildCount());
+        } catch (NullPointerException e) {
+            if (allServices) throw e;
+            assertTrue(new MainViewModelProbe().failsOnMissingService());
+        }
+    }
+
+    /** MainViewModel.createTabs alone: the `!!` on the first missing module service. */
+    private static final class MainViewModelProbe {
+        boolean failsOnMissingService() {
+            try {
+                new MainViewModel(RuntimeEnvironment.getApplication()).createTabs();
+                fail("tabs built without every service");
+            } catch (NullPointerException expected) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.dalnedex.tt.mix;
+
+import static com.dalnedex.tt.mix.MixTestSupport.idleUntil;
+import static com.dalnedex.tt.mix.MixTestSupport.server;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalnedex.tt.appbase.biz.im.data.EChatMsgSessionType;
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.mix.api.gift.IGiftApiService;
+import com.dalnedex.tt.welfare.WelfareActivity;
+import com.dalnedex.tt.welfare.api.IWelfareApiService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import callback2.ResultCallback;
+import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import gift.GiftState;
+import pay.client.CallEventListeners;
+import pay.client.IMMessageFactory;
+import service.ServiceLocator;
+
+/**
+ * The welfare centre (route /welfare/welfareCenter, as the free-card dialog opens it) lists the
+ * backend's newcomer and daily tasks; giving a gift finishes the daily gift task, whose IM
+ * notification (type 17, heard by the welfare service) marks the row finished.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WelfareCentreTest {
+    @Before
+    public void setUp() throws Exception {
+        MixTestSupport.start("13800138621");
+    }
+
+    @After
+    public void tearDown() {
+        ServiceLocator.get(IWelfareApiService.class).exitService();
+        MixTestSupport.stop();
+    }
+
+    @Test
+    public void tasksLoadAndAGiftFinishesTheDailyTask() throws Exception {
+        UserInfo peer = MixTestSupport.user(server.accounts.forPhone("13800138622"));
+        MixTestSupport.buyCoins();
+        CallEventListeners.init();
+        idleUntil(CallEventListeners.INSTANCE::isImLoggedIn);
+        ServiceLocator.get(IWelfareApiService.class).initWelfareService();
+        CallEventListeners.INSTANCE.addListener(17, n -> System.out.println("DBG ntf " + n.content + " parsed=" + n.parseContent()));
+        CallEventListeners.INSTANCE.addListener(2, n -> System.out.println("DBG ntf2 " + n.content));
+        org.greenrobot.eventbus.EventBus.getDefault().register(new Object() {
+            @org.greenrobot.eventbus.Subscribe public void on(event.UserInfoUpdateEvent e) { System.out.println("DBG event " + e.task); }
+        });
+
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/welfare/welfareCenter").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WelfareActivity page = Robolectric.buildActivity(WelfareActivity.class, started).setup().get();
+        RecyclerView list = page.findViewById(com.dalnedex.tt.welfare.R.id.rv);
+        // newcomer title, the first-gift task, daily title, the daily gift task
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
+        assertEquals("去完成", buttonOf(list, 3));
+
+        GiftState[] gifts = new GiftState[1];
+        ServiceLocator.get(IGiftApiService.class).getGiftList(2, peer.getUid(), peer.getImAccId(), false, false, new ResultCallback<GiftState>() {
+            @Override public void onResult(GiftState s, HttpErrorRsp err) { gifts[0] = s; }
+        });
+        idleUntil(() -> gifts[0] != null);
+        CallEventListeners.INSTANCE.sendMessage(IMMessageFactory.INSTANCE.createGiftMessage(peer.getImAccId(), EChatMsgSessionType.P2P,
+                gifts[0].getGiftList().get(0)), false, new com.netease.nimlib.sdk.RequestCallback<Void>() {
+                    @Override public void onSuccess(Void v) { System.out.println("DBG sent"); }
+                    @Override public void onFailed(int code) { System.out.println("DBG failed " + code); }
+                    @Override public void onException(Throwable e) { System.out.println("DBG exc " + e); }
+                });
+        for (int i = 0; i < 200; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10); }
+        System.out.println("DBG coins " + MixTestSupport.post("/api/pay/getUserCash", "") + " btn=" + buttonOf(list, 3));
+        String finished = page.getString(com.dalnedex.tt.welfare.R.string.task_has_finished);
+        idleUntil(() -> finished.equals(buttonOf(list, 3)));
+    }
+
+    private static String buttonOf(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(com.dalnedex.tt.welfare.R.id.tvGoToFinish)).getText().toString();
+    }
+}
