@@ -34,7 +34,7 @@ final class MeRoutes implements BackendServer.Routes {
         final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
     }
 
-    static String inviteCode(long uid) {
+    public static String inviteCode(long uid) {
         return Long.toString(uid * 7 + 100003, 36).toUpperCase();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): gifts (the panel's list, prices, and the
-// charge for a gift message on its way through the IM service), reports of users and content, and
-// the welfare centre's tasks.
+// charge for a gift message on its way through the IM service), reports of users and content,
+// the welfare centre's tasks, and the mix facade's small calls (review flag, banners, stay times).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -14,10 +14,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class MixRoutes implements BackendServer.Routes {
-    /** Reports as received; per user the days a gift was sent. */
+    /** Reports as received; per user the day a gift was last sent; page stay times by "uid:page". */
     static final class MixState {
         final List<JsonObject> reports = new CopyOnWriteArrayList<>();
         final Map<Long, LocalDate> lastGiftDay = new ConcurrentHashMap<>();
+        final Map<String, Long> stayTimes = new ConcurrentHashMap<>();
     }
 
     /** id, name, price in coins, intimacy. */
@@ -107,6 +108,26 @@ final class MixRoutes implements BackendServer.Routes {
         });
         // Local admin call: the reports received, as JSON.
         s.get("/stub/reports", r -> Req.text(state(s).reports.toString()));
+
+        // The app is not under store review; no ad banners are set up; the anti-fraud reminder has no page.
+        s.post("/api/base/isReviewer", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("isExamine", 0);
+            return o;
+        });
+        s.post("/api/ad/getBannerList", r -> new JsonArray());
+        s.get("/api/user/antiFraudReminder", r -> {
+            r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("jump_url", "");
+            return o;
+        });
+        // Page stay times (uid, page, duration in s), summed per user and page.
+        s.post("/api/user/reportGarroRaTime", r -> {
+            Accounts.Account me = r.account();
+            state(s).stayTimes.merge(me.uid + ":" + r.intParam("page", 0), r.longParam("duration", 0), Long::sum);
+            return null;
+        });
 
         s.get("/api/welfare/getTaskList", r -> {
             Accounts.Account me = r.account();

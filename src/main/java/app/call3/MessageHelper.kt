@@ -80,9 +80,9 @@ object MessageHelper {
     @JvmStatic
     fun shouldPlaySound(message: FLIMMessage): Boolean = message.nimMessage.needsSound()
 
-    /** A message with no session (no chat partner yet) is not sent. */
+    /** No read receipt is sent for a message of one's own. */
     @JvmStatic
-    fun shouldSkipSend(message: FLIMMessage): Boolean = message.sessionId.isEmpty()
+    fun shouldSkipSend(message: FLIMMessage): Boolean = getDirection(message) == EChatMsgDirection.Out
 
     @JvmStatic
     fun getPointStatus(message: FLIMMessage): ImMsgPointStatus? = message.msgPointStatus ?: message.nimMessage.getPointStatus()

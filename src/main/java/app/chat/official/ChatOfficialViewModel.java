@@ -108,7 +108,7 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
     public final void sendMessage(FLIMMessage fLIMMessage) {
         Intrinsics.checkNotNullParameter(fLIMMessage, "msg");
         if (!MessageHelper.shouldSkipSend(fLIMMessage)) {
-            CallEventListeners.INSTANCE.sendMessage(fLIMMessage, false, null);
+            CallEventListeners.INSTANCE.sendReceipt(accountId, fLIMMessage);
         }
     }
 

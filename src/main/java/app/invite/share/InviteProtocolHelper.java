@@ -114,10 +114,10 @@ public final class InviteProtocolHelper {
         // example, "a\\nb" becomes two lines.
         String newContent = StringsKt.replace(content, "\\n", "\n", false);
         CommonDialogConfig config = new CommonDialogConfig(
-                null,
+                "",
                 R.string.share_invite_protocol_dialog_title, newContent, 0, false,
-                null,
-                R.string.share_invite_protocol_dialog_neg, null, null,
+                "",
+                R.string.share_invite_protocol_dialog_neg, "", null,
                 R.string.share_invite_protocol_dialog_pos, false, false, 0,
                 0, DensityUtils.dpToPx(300)
         );

@@ -3,18 +3,14 @@ package com.dalnedex.tt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import com.dalnedex.tt.home.api.IHomeIndexApiService;
+import com.dalnedex.tt.dialog.CardRemindDialog;
 import com.dalnedex.tt.login.CodePwdInputActivity;
-import com.dalnedex.tt.me.api.IMeApiService;
-import com.dalnedex.tt.message.api.IMessageApiService;
-import com.dalnedex.tt.moment.api.IMomentApiService;
-import com.example.video_show_api.IVideoApiService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,17 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import java.util.function.Supplier;
 
-import service.ServiceLocator;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
 /**
  * After SMS login a registered user lands on MainActivity (LoginBaseActivity -> ICommonApiService.toMain), which
- * builds its five tabs through each module's service: with all five services the tab bar has five tabs, and by
- * MainViewModel.createTabs' own rule (`!!`) a module whose service is not in the build stops the main screen.
+ * builds its five tabs through each module's service (MainViewModel.createTabs), starts the heartbeat, and floats
+ * the user's free card, whose tap opens the card reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -71,6 +70,9 @@ public class MainScreenTest {
         Accounts.Account known = server.accounts.forPhone(phone);
         known.sex = 1;
         known.age = 30;
+        HttpURLConnection give = (HttpURLConnection) new URL(server.baseUrl() + "/stub/cards?uid=" + known.uid + "&type=0&total=2").openConnection();
+        give.setRequestMethod("POST");
+        assertEquals(200, give.getResponseCode());
 
         Intent codePage = new Intent(RuntimeEnvironment.getApplication(), CodePwdInputActivity.class)
                 .putExtra(CodePwdInputActivity.KEY_PHONE, phone).putExtra(CodePwdInputActivity.KEY_HAS_PWD, false);
@@ -84,32 +86,11 @@ public class MainScreenTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
 
-        Class<?>[] tabServices = {IHomeIndexApiService.class, IVideoApiService.class, IMomentApiService.class,
-                IMessageApiService.class, IMeApiService.class};
-        boolean allServices = true;
-        for (Class<?> api : tabServices) {
-            allServices &= ServiceLocator.get(api) != null;
-        }
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertTrue("main opened without every tab service", allServices);
-            assertEquals(5, main.getBinding().tabLayout.getChildCount());
-        } catch (NullPointerException e) {
-            if (allServices) throw e;
-            assertTrue(new MainViewModelProbe().failsOnMissingService());
-        }
-    }
-
-    /** MainViewModel.createTabs alone: the `!!` on the first missing module service. */
-    private static final class MainViewModelProbe {
-        boolean failsOnMissingService() {
-            try {
-                new MainViewModel(RuntimeEnvironment.getApplication()).createTabs();
-                fail("tabs built without every service");
-            } catch (NullPointerException expected) {
-                return true;
-            }
-            return false;
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(5, main.getBinding().tabLayout.getChildCount());
+        idleUntil(() -> known.lastHeartbeat > 0 ? true : null);
+        idleUntil(() -> main.getBinding().rlCardContainer.getVisibility() == View.VISIBLE ? true : null);
+        main.getBinding().ivFloatCard.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CardRemindDialog);
     }
 }

@@ -29,17 +29,23 @@ public final class MeTestSupport {
 
     /** True when a TextView under root shows exactly this text. */
     public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** The TextView under root that shows exactly this text, or null. */
+    public static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
+            return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }

@@ -60,12 +60,6 @@ public class WelfareCentreTest {
         CallEventListeners.init();
         idleUntil(CallEventListeners.INSTANCE::isImLoggedIn);
         ServiceLocator.get(IWelfareApiService.class).initWelfareService();
-        CallEventListeners.INSTANCE.addListener(17, n -> System.out.println("DBG ntf " + n.content + " parsed=" + n.parseContent()));
-        CallEventListeners.INSTANCE.addListener(2, n -> System.out.println("DBG ntf2 " + n.content));
-        org.greenrobot.eventbus.EventBus.getDefault().register(new Object() {
-            @org.greenrobot.eventbus.Subscribe public void on(event.UserInfoUpdateEvent e) { System.out.println("DBG event " + e.task); }
-        });
-
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/welfare/welfareCenter").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -82,13 +76,7 @@ public class WelfareCentreTest {
         });
         idleUntil(() -> gifts[0] != null);
         CallEventListeners.INSTANCE.sendMessage(IMMessageFactory.INSTANCE.createGiftMessage(peer.getImAccId(), EChatMsgSessionType.P2P,
-                gifts[0].getGiftList().get(0)), false, new com.netease.nimlib.sdk.RequestCallback<Void>() {
-                    @Override public void onSuccess(Void v) { System.out.println("DBG sent"); }
-                    @Override public void onFailed(int code) { System.out.println("DBG failed " + code); }
-                    @Override public void onException(Throwable e) { System.out.println("DBG exc " + e); }
-                });
-        for (int i = 0; i < 200; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); Thread.sleep(10); }
-        System.out.println("DBG coins " + MixTestSupport.post("/api/pay/getUserCash", "") + " btn=" + buttonOf(list, 3));
+                gifts[0].getGiftList().get(0)), false, null);
         String finished = page.getString(com.dalnedex.tt.welfare.R.string.task_has_finished);
         idleUntil(() -> finished.equals(buttonOf(list, 3)));
     }

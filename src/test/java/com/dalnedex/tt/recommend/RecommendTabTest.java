@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -40,8 +41,9 @@ import stubserver.BackendServer;
 
 /**
  * The recommend tab as the main screen builds it (the fragment IHomeIndexApiService names): the
- * sub-tab's user list from the backend stand-in, the batch-greeting overlay that opens on resume
- * for online users not greeted yet, and the user search the tab's search icon opens.
+ * sub-tab's user list from the backend stand-in, the check-in entry and the fast-pairing link, the
+ * batch-greeting overlay that opens on resume for online users not greeted yet, and the user search
+ * the tab's search icon opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTabTest {
@@ -125,6 +127,19 @@ public class RecommendTabTest {
         View content = host.findViewById(android.R.id.content);
 
         await(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose"));
+
+        // the daily check-in entry (menu item 3, not checked in today) opens the check-in history
+        View checkIn = tab.requireView().findViewById(com.dalnedex.tt.home.R.id.vCheckIn);
+        await(() -> checkIn.getVisibility() == View.VISIBLE);
+        checkIn.performClick();
+        try { await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("CheckInHistoryDialog")); } finally { System.out.println("DEBUG " + ShadowDialog.getLatestDialog() + " " + app.activity.ActivityTracker.instance.getCurrentActivity() + " toast " + (ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView())); }
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the fast-pairing link routes to its page
+        tab.requireView().findViewById(com.dalnedex.tt.home.R.id.ivBtnRalteDorPair).performClick();
+        Intent[] pair = new Intent[1];
+        await(() -> (pair[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.dalnedex.tt.call.fastcallpair.FastVideoCallActivity", pair[0].getComponent().getClassName());
 
         await(() -> find(content, BatchSayHiDialog.class) != null);
         BatchSayHiDialog overlay = find(content, BatchSayHiDialog.class);

@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import app.dialog2.CommonDialog
 import app.dialog2.CommonDialogConfig
-import app.env.AppEnv
 import app.fileloader.DownloadManager
 import app.cache.CacheTypes
 import app.util2.ResourceUtils
@@ -189,12 +188,11 @@ class InviteInfoDownloadActivity : BaseActivity() {
             dialog.dismiss()
             //根据文件生成 uri
             val file = File(filePath)
-            // The authority must equal the package name plus ".provider" and the file must lie
-            // under that provider's configured paths, otherwise getUriForFile throws
-            // IllegalArgumentException.
+            // The authority must be the manifest's FileProvider and the file must lie under its
+            // configured paths, otherwise getUriForFile throws IllegalArgumentException.
             val fileUri: Uri = FileProvider.getUriForFile(
                 activity,
-                AppEnv.INSTANCE.getPackageName() + ".provider", file
+                app.common.AppConfig.INSTANCE.providerAuthority, file
             )
             val share = Intent(Intent.ACTION_SEND)
             share.flags = Intent.FLAG_ACTIVITY_NEW_TASK

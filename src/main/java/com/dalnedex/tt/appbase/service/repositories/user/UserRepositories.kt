@@ -124,37 +124,18 @@ class UserRepositories {
             }
         }
 
-    suspend fun setUserTagList(
-        type: Int,
-        tags: String?,
-    ): Result2<YFApiResponse<Any>> =
+    /** One UserRelationApi call on Dispatchers.IO; its result is logged after what. */
+    private suspend fun <T> relationCall(what: String, call: suspend UserRelationApi.() -> YFApiResponse<T>): Result2<YFApiResponse<T>> =
         withContext(Dispatchers.IO) {
-            val result =
-                NetCenter.safeApiCall {
-                    NetCenter
-                        .getService(
-                            UserRelationApi::class.java,
-                        ).setUserTags(type, tags)
-                }
-            YFLog.info("UserRepositories", "setUserTagList type=$type, tags=$tags, result=$result")
-            result
+            NetCenter.safeApiCall { NetCenter.getService(UserRelationApi::class.java).call() }
+                .also { YFLog.info("UserRepositories", "$what, result=$it") }
         }
 
-    suspend fun updateRemarks(
-        remarks: String?,
-        userId: Long,
-    ): Result2<YFApiResponse<Any>> =
-        withContext(Dispatchers.IO) {
-            val result =
-                NetCenter.safeApiCall {
-                    NetCenter
-                        .getService(
-                            UserRelationApi::class.java,
-                        ).setUserRemark(remarks, userId)
-                }
-            YFLog.info("UserRepositories", "updateRemarks remarks=$remarks, userId=$userId, result=$result")
-            result
-        }
+    suspend fun setUserTagList(type: Int, tags: String?): Result2<YFApiResponse<Any>> =
+        relationCall("setUserTagList type=$type, tags=$tags") { setUserTags(type, tags) }
+
+    suspend fun updateRemarks(remarks: String?, userId: Long): Result2<YFApiResponse<Any>> =
+        relationCall("updateRemarks remarks=$remarks, userId=$userId") { setUserRemark(remarks, userId) }
 
     /**
      * Unlike the other calls here, this returns a plain Boolean instead of Result2.
@@ -165,12 +146,7 @@ class UserRepositories {
     ): Boolean =
         withContext(Dispatchers.IO) {
             val result: Result2<YFApiResponse<GetCanUseCardResp>> =
-                NetCenter.safeApiCall {
-                    NetCenter
-                        .getService(
-                            UserRelationApi::class.java,
-                        ).canUseCard(type, toUid)
-                }
+                NetCenter.safeApiCall { NetCenter.getService(UserRelationApi::class.java).canUseCard(type, toUid) }
             // A failed call, a missing payload and a null canUse all give false, so callers cannot
             // tell a denial from a failed request. Only the log line below shows which one
             // happened.
@@ -184,17 +160,7 @@ class UserRepositories {
         }
 
     suspend fun userVisitRecord(uid: Long, source: String): Result2<YFApiResponse<Any>> =
-        withContext(Dispatchers.IO) {
-            val result =
-                NetCenter.safeApiCall {
-                    NetCenter
-                        .getService(
-                            UserRelationApi::class.java,
-                        ).visitUser(uid, source)
-                }
-            YFLog.info("UserRepositories", "userVisitRecord uid=$uid, source=$source, result=$result")
-            result
-        }
+        relationCall("userVisitRecord uid=$uid, source=$source") { visitUser(uid, source) }
 
     /**
      * The result is returned as-is, so callers must handle every Result2 case themselves.

@@ -1,0 +1,67 @@
+package com.dalnedex.tt.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalnedex.tt.me.invitationcode.InviteCodeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import account.AccountModel;
+import run.TestWait;
+import stubserver.BackendServer;
+import stubserver.MeRoutes;
+
+/** Binding an invitation code (J17), opened as the Me menu opens it: an unknown code is refused and the page stays; another user's code binds and the page closes. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteCodeTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.dalnedex.tt.base.util.R.id.toast_text_tv)).getText().toString();
+    }
+
+    @Test
+    public void anotherUsersCodeBinds() {
+        String code = MeRoutes.inviteCode(server.accounts.forPhone("13900001006").uid);
+        MeTestSupport.signIn(server, "13900001005");
+        Activity me = Robolectric.buildActivity(Activity.class).setup().get();
+        InviteCodeActivity.Launcher.launch(me);
+        InviteCodeActivity page = Robolectric.buildActivity(InviteCodeActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
+        EditText input = page.findViewById(R.id.etContentInput);
+        View done = MeTestSupport.find(page.getWindow().getDecorView(), page.getString(R.string.invite_complete));
+
+        input.setText("NOSUCH1");
+        done.performClick();
+        TestWait.until(() -> "邀请码不存在".equals(toast()));
+        assertFalse(page.isFinishing());
+
+        input.setText(" " + code + " ");
+        done.performClick();
+        TestWait.until(page::isFinishing);
+        assertEquals(code, AccountModel.instance.getUserInfo().getBindCode());
+    }
+}
