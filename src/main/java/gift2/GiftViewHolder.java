@@ -11,6 +11,7 @@ import image.ImageLoader2;
 /** One gift of the gift grid: icon, name, price; selected while it is the panel's current gift, greyed when limited. */
 public final class GiftViewHolder extends BaseViewHolder {
     private final GiftListAdapterBinding binding;
+    private GiftData gift;
 
     public GiftViewHolder(GiftListAdapterBinding binding) {
         super(binding.getRoot());
@@ -18,6 +19,12 @@ public final class GiftViewHolder extends BaseViewHolder {
     }
 
     public void bind(GiftData gift) {
+        this.gift = gift;
+        gift.setSelectWatcher(() -> {
+            if (this.gift == gift) {
+                binding.getRoot().setSelected(gift.isSelected());
+            }
+        });
         ImageLoader2.INSTANCE.load(binding.ivIcon, gift.getIcon(), 0, null);
         binding.tvName.setText(gift.getName());
         binding.tvPrice.setText(AmountFormatter.format(gift.getPrice()));

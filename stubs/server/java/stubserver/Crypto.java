@@ -21,8 +21,9 @@ import javax.crypto.spec.SecretKeySpec;
 final class Crypto {
     private static final String CHARS = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
     private static final SecureRandom RANDOM = new SecureRandom();
-    private final KeyPair server = newPair();
-    private final KeyPair client = newPair();
+    // one pair each for the process: the app reads the keys once at its start, and later servers of a test run take its port
+    private static final KeyPair server = newPair();
+    private static final KeyPair client = newPair();
 
     String publicKey() {
         return Base64.getEncoder().encodeToString(server.getPublic().getEncoded());

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class MeRoutes implements BackendServer.Routes {
+public final class MeRoutes implements BackendServer.Routes {
     /** Greeting kinds: type, how many one may keep, title (AccostConfig). */
     private static final Object[][] GREET_KINDS = {{1, 10, "文字招呼"}, {2, 10, "图片招呼"}, {3, 10, "语音招呼"}};
     /** Price kinds (1 video, 2 voice, 3 message) with their choices in coins. */
@@ -307,7 +307,9 @@ final class MeRoutes implements BackendServer.Routes {
                 JsonObject o = new JsonObject();
                 o.addProperty("title", PRICE_TITLES[type]);
                 o.addProperty("type", type);
-                o.addProperty("price", price(st, a.uid, type));
+                int price = price(st, a.uid, type);
+                // shown as is and matched against the price list's texts (the picker preselects it)
+                o.addProperty("price", price == 0 ? "免费" : price + "金币");
                 list.add(o);
             }
             JsonObject o = new JsonObject();
@@ -325,7 +327,8 @@ final class MeRoutes implements BackendServer.Routes {
                 o.addProperty("id", i);
                 o.addProperty("price", row[i]);
                 o.addProperty("text", row[i] == 0 ? "免费" : row[i] + "金币");
-                o.addProperty("is_selected", row[i] == price(st, a.uid, type) ? 1 : 0);
+                // the app reads is_selected as "may be chosen" (PriceClassItem.canSelect): every listed price may
+                o.addProperty("is_selected", true);
                 list.add(o);
             }
             return list;

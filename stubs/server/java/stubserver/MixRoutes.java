@@ -19,6 +19,7 @@ final class MixRoutes implements BackendServer.Routes {
         final List<JsonObject> reports = new CopyOnWriteArrayList<>();
         final Map<Long, LocalDate> lastGiftDay = new ConcurrentHashMap<>();
         final Map<String, Long> stayTimes = new ConcurrentHashMap<>();
+        final Map<String, Integer> redCounts = new ConcurrentHashMap<>();
     }
 
     /** id, name, price in coins, intimacy. */
@@ -126,6 +127,19 @@ final class MixRoutes implements BackendServer.Routes {
         s.post("/api/user/reportGarroRaTime", r -> {
             Accounts.Account me = r.account();
             state(s).stayTimes.merge(me.uid + ":" + r.intParam("page", 0), r.longParam("duration", 0), Long::sum);
+            return null;
+        });
+
+        // Red counts by type (1: new backpack gifts, shown on the chat's gift button); nothing in this
+        // stand-in puts gifts in a backpack, so the count stays at what was last cleared to: 0.
+        s.post("/api/user/getRedPointCount", r -> {
+            Accounts.Account me = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("num", state(s).redCounts.getOrDefault(me.uid + ":" + r.intParam("type", 0), 0));
+            return o;
+        });
+        s.post("/api/user/clearRedPointCount", r -> {
+            state(s).redCounts.remove(r.account().uid + ":" + r.intParam("type", 0));
             return null;
         });
 

@@ -605,7 +605,9 @@ final class UserRoutes implements BackendServer.Routes {
             b.addProperty("checked", i < days ? 1 : 0);
             b.addProperty("icon", "");
             b.addProperty("name", "第" + (i + 1) + "天");
-            b.addProperty("reward", CHECK_IN_COINS[i] + "金币");
+            JsonObject reward = new JsonObject(); // the app's UserCheckInReward: coins are its "diamond"
+            reward.addProperty("diamond", CHECK_IN_COINS[i]);
+            b.add("reward", reward);
             b.addProperty("reward_type", 1);
             boxes.add(b);
         }

@@ -82,10 +82,13 @@ public final class ActivityTracker {
                 // Set on every resume, so after returning from a child activity the parent becomes
                 // current again.
                 ActivityTracker.setTopActivityRef(new WeakReference(activity));
+                // Floating windows (in-app dialogs) follow the screen in front.
+                app.floatwindow.FloatWindowManager.INSTANCE.attachWindows(activity);
             }
 
             public void onActivityPaused(@NotNull Activity activity) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
+                app.floatwindow.FloatWindowManager.INSTANCE.detachWindows(activity);
             }
 
             public void onActivityStopped(@NotNull Activity activity) {

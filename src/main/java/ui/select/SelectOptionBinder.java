@@ -13,21 +13,21 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import util.func.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds a FeedbackItem to select_options_view, where tapping the check icon flips the item's
  * selected flag.
  */
 public final class SelectOptionBinder extends BaseQuickAdapter<FeedbackItem, BaseViewHolder> {
-    public final Function1<Boolean, UnitValue> onSelectChanged;
+    public final Function1<Boolean, Unit> onSelectChanged;
 
     @SuppressWarnings("unchecked")
-    public SelectOptionBinder(Function1<? super Boolean, UnitValue> callback) {
+    public SelectOptionBinder(Function1<? super Boolean, Unit> callback) {
         super(R.layout.select_options_view);
         // The unchecked cast is sound because a callback that accepts any supertype of Boolean can
         // always be given a Boolean.
-        this.onSelectChanged = (Function1<Boolean, UnitValue>) callback;
+        this.onSelectChanged = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

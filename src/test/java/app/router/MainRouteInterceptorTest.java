@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,11 +19,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import event.MainTabEvent;
 import run.TestWait;
+import stubserver.BackendServer;
 
 /** The app's route interceptor: a /main/home link switches the main page's tab by event instead of opening a page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRouteInterceptorTest {
+    private static BackendServer server;
     MainTabEvent received;
+
+    /** The app starts once a run and keeps the backend address it finds then: there must be one. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
 
     @Subscribe
     public void onTab(MainTabEvent event) {

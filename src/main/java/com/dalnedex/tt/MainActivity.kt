@@ -367,8 +367,9 @@ class MainActivity : BaseViewPagerActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSwitchTab(event: MainTabEvent) {
-        YFLog.debug(TAG, "onSwitchTab=" + event.tabId)
-        selectTab(event.tabId)
+        YFLog.debug(TAG, "onSwitchTab=" + event.pageName)
+        // pageName is the main tab ("tab" of the link); tabId is the page's own sub-tab (RecommendFragment reads it).
+        selectTab(event.pageName)
     }
 
     companion object {

@@ -32,7 +32,7 @@ import stubserver.BackendServer;
 /**
  * After SMS login a registered user lands on MainActivity (LoginBaseActivity -> ICommonApiService.toMain), which
  * builds its five tabs through each module's service (MainViewModel.createTabs), starts the heartbeat, and floats
- * the user's free card, whose tap opens the card reminder.
+ * the user's free card, whose tap opens the card reminder; a tab-switch event selects its main tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -92,5 +92,11 @@ public class MainScreenTest {
         idleUntil(() -> main.getBinding().rlCardContainer.getVisibility() == View.VISIBLE ? true : null);
         main.getBinding().ivFloatCard.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CardRemindDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a link's tab switch (MainRouteInterceptor posts MainTabEvent(tab, sub_tab, uri)) shows that main tab
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.MainTabEvent("me", null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, main.getBinding().viewPager.getCurrentItem());
     }
 }

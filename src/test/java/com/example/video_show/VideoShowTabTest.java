@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.video_show.adapter.VideoAdapter;
 import com.example.video_show_api.IVideoApiService;
 
 import org.junit.AfterClass;
@@ -27,7 +29,7 @@ import stubserver.BackendServer;
 
 /**
  * The video feed tab (V1) as the main screen builds it: the fragment named by IVideoApiService.videoFragmentName()
- * loads the first page of /api/video/list and shows each user's video page with its nickname.
+ * loads the first page of /api/video/list and shows each user's video page with its nickname; its video URL is resolved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoShowTabTest {
@@ -58,6 +60,9 @@ public class VideoShowTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
         TestWait.until(() -> shows(tab.requireView(), "video peer"));
+        // V2: the item's video is resolved (/api/video/getPlayUrl) to a playable cache or proxy URL
+        VideoAdapter adapter = (VideoAdapter) ((RecyclerView) tab.requireView().findViewById(com.dalnedex.tt.video.show.R.id.rv)).getAdapter();
+        TestWait.until(() -> adapter.getData().get(0).getInfo().getCacheUrl() != null && !adapter.getData().get(0).getInfo().getCacheUrl().isEmpty());
     }
 
     private static boolean shows(View v, String text) {

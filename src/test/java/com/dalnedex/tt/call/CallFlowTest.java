@@ -14,7 +14,9 @@ import com.dalnedex.tt.appbase.biz.im.attachment.CallAttachment;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.call.calling.CallingActivity;
 import com.dalnedex.tt.call.service.CallApiService;
+import com.dalnedex.tt.call.service.CallingService;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.ImLink;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -53,12 +56,14 @@ import callback2.ResultCallback;
 import pay.client.CallEventListeners;
 import stubserver.Accounts;
 import stubserver.BackendServer;
+import stubserver.ImService;
 
 /**
  * The call job end to end: the app (caller) creates the room on the backend stand-in, opens the in-call page, whose
  * engine creates the signalling channel, joins it and RTC, and invites; a second IM client (the callee) gets the
- * invite and answers by joining the channel and the RTC room; the page shows the running call; hanging up leaves
- * the channel for the callee and writes the call record into the caller's chat with the callee.
+ * invite and answers by joining the channel and the RTC room; the page shows the running call (foreground service,
+ * beauty panel, a low-balance notice from the server); hanging up leaves the channel for the callee and writes the
+ * call record into the caller's chat with the callee.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallFlowTest {
@@ -82,9 +87,9 @@ public class CallFlowTest {
     @Test
     public void callAnsweredByTheOtherClientThenHungUpLeavesARecord() throws Exception {
         Accounts.Account me = server.accounts.forPhone("13800000101");
-        me.sex = 1;
+        me.sex = 2; // not male: the video menu has the beauty setting
         Accounts.Account peer = server.accounts.forPhone("13800000102");
-        peer.sex = 2;
+        peer.sex = 1;
         CallTestSupport.signIn(server, me);
         UserInfo peerInfo = new Gson().fromJson(server.accounts.userInfo(peer, me), UserInfo.class);
 
@@ -128,6 +133,28 @@ public class CallFlowTest {
         View top = activity.findViewById(R.id.layoutTop);
         View connecting = activity.findViewById(R.id.layoutConnecting);
         await(() -> top.getVisibility() == View.VISIBLE && connecting.getVisibility() == View.GONE);
+
+        // C14: the call runs in the foreground call service
+        Intent service;
+        do {
+            service = shadowOf(activity).getNextStartedService();
+        } while (service != null && !CallingService.class.getName().equals(service.getComponent().getClassName()));
+        assertNotNull("no CallingService", service);
+
+        // C4: the beauty setting opens the FaceUnity panel over the video call menu
+        assertEquals(View.GONE, activity.findViewById(R.id.faceUnityView).getVisibility());
+        activity.findViewById(R.id.layoutFaceSetting).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.faceUnityView).getVisibility());
+
+        // C10: a low-balance notice from the server (IM custom notification 3) shows the purchase dialog
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        JsonObject warn = new JsonObject();
+        warn.addProperty("type", 3);
+        warn.addProperty("title", "low balance");
+        warn.addProperty("message", "one minute left");
+        ImService.of(server).sendCustomNotification(peer.imAccid, me.imAccid, warn.toString(), true);
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         // hang up from the top bar: the callee sees the caller leave, the page closes
         activity.findViewById(R.id.ivBtnDisconnect).performClick();

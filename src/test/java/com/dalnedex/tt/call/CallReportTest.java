@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.dalnedex.tt.call.report.CallReportManager;
@@ -16,15 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.account.Account;
-import app.account.UserSession;
-import client.ToastUtil;
-import cn.com.dalnedex.network.HttpMaster;
-import context.ContextHolder;
-import stubserver.Accounts;
 import stubserver.BackendServer;
 import stubserver.CallReports;
 
@@ -33,27 +24,18 @@ import stubserver.CallReports;
  * in their own fields, and finishReport sends one report for the call's room to the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CallReportTest {
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
-        Accounts.Account me = server.accounts.forPhone("13800000201");
-        String token = server.accounts.newSession(me);
-        Application app = RuntimeEnvironment.getApplication();
-        ContextHolder.bind(app);
-        UserSession.INSTANCE.setAccount(new Account(me.uid, token, "", ""));
-        HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
-                new ToastUtil(server.baseUrl() + "/", () -> { }));
+        CallTestSupport.signIn(server, server.accounts.forPhone("13800000201"));
     }
 
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("stub.plain");
     }
 
     @Test

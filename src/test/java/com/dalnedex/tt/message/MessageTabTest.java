@@ -24,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.account.UserSession;
 import service.ServiceLocator;
+import stubserver.Accounts;
 import stubserver.BackendServer;
 
 /**
  * The message tab (issue 7) as the main screen builds it: the fragment named by IMessageApiService.messageFragmentName();
- * its conversation list shows a text another user sends over IM.
+ * its conversation list shows a text another user sends over IM, under that user's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
@@ -54,7 +55,9 @@ public class MessageTabTest {
     @Test
     public void conversationListShowsAnArrivedText() throws Exception {
         UserInfo me = MessageTestSupport.signInWithIm(server, "13800000073");
-        UserInfo peer = MessageTestSupport.user(server, server.accounts.forPhone("13800000074"));
+        Accounts.Account peerAccount = server.accounts.forPhone("13800000074");
+        peerAccount.nickname = "friend074";
+        UserInfo peer = MessageTestSupport.user(server, peerAccount);
         MessageTestSupport.logIn(peerClient, peer);
 
         IMessageApiService api = ServiceLocator.get(IMessageApiService.class);
@@ -66,6 +69,7 @@ public class MessageTabTest {
 
         peerClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(me.getImAccId(), SessionTypeEnum.P2P, "hi from a new friend"), false);
-        idleUntil(() -> MessageTestSupport.shows(tab.requireView(), "hi from a new friend"));
+        idleUntil(() -> MessageTestSupport.shows(tab.requireView(), "hi from a new friend")
+                && MessageTestSupport.shows(tab.requireView(), "friend074"));
     }
 }

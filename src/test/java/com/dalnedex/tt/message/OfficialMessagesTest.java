@@ -6,7 +6,10 @@ import static com.dalnedex.tt.message.MessageTestSupport.shows;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.message.api.IMessageApiService;
 import com.dalnedex.tt.message.official.SystemMessageActivity;
 import com.google.gson.JsonObject;
 
@@ -20,10 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.account.UserSession;
+import service.ServiceLocator;
 import stubserver.BackendServer;
 import stubserver.ImService;
 
-/** Official/system messages (issue 7): a card the system account (10000) sends shows on the system message page. */
+/**
+ * Official/system messages (issue 7): a card the system account (10000) sends shows on the system message page, and a
+ * dialog the server pushes (custom notification type 20) shows over the current screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialMessagesTest {
     private static BackendServer server;
@@ -60,5 +67,22 @@ public class OfficialMessagesTest {
                 .putExtra("official_name", "System").putExtra("official_avatar", "");
         Activity page = Robolectric.buildActivity(SystemMessageActivity.class, open).setup().get();
         idleUntil(() -> shows(page.getWindow().getDecorView(), "Your account is ready"));
+    }
+
+    @Test
+    public void serverPushedDialogShowsOverTheScreen() {
+        UserInfo me = MessageTestSupport.signInWithIm(server, "13800000080");
+        ServiceLocator.get(IMessageApiService.class).initMessageService();
+        Activity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JsonObject dialog = new JsonObject();
+        dialog.addProperty("title", "Notice");
+        dialog.addProperty("message", "Server says hi");
+        dialog.addProperty("positive", "OK");
+        dialog.addProperty("cancelable", 1);
+        JsonObject content = new JsonObject();
+        content.addProperty("type", 20);
+        content.add("app_dialog", dialog);
+        ImService.of(server).sendCustomNotification("10000", me.getImAccId(), content.toString(), false);
+        idleUntil(() -> shows(screen.getWindow().getDecorView(), "Server says hi"));
     }
 }

@@ -12,13 +12,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData;
 import com.dalnedex.tt.appbase.biz.im.data.EChatMsgSessionType;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.mix.api.IMixApiService;
 import com.dalnedex.tt.mix.api.gift.IGiftApiService;
-import com.dalnedex.tt.mix.gift.widget.GiftPanelLayout;
 import com.dalnedex.tt.pay.api.IPayApiService;
 import com.netease.nimlib.sdk.RequestCallback;
 
@@ -89,7 +89,10 @@ public class GiftPanelTest {
         idleUntil(() -> ServiceLocator.get(IPayApiService.class).getUserCashData(false).getDiamonds() == coins);
 
         GiftData cake = state[0].getGiftList().get(2);
-        ((GiftPanelLayout) panel).setCurrGift(cake);
+        idleUntil(() -> cell(panel.getLayout(), cake.getName()) != null);
+        View cakeCell = cell(panel.getLayout(), cake.getName());
+        cakeCell.performClick();
+        assertTrue(cakeCell.isSelected());
         panel.getLayout().findViewById(R.id.tvBtnGive).performClick();
         idleUntil(() -> sent.size() == 1);
         assertTrue(sent.get(0));
@@ -105,5 +108,19 @@ public class GiftPanelTest {
                 });
         idleUntil(() -> sent.size() == 2);
         assertFalse(sent.get(1));
+    }
+
+    /** The grid cell (row of the gift grid) whose name text is name. */
+    private static View cell(View root, String name) {
+        if (root instanceof TextView && name.contentEquals(((TextView) root).getText())) {
+            return (View) root.getParent();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = cell(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -28,6 +28,7 @@ import app.env.AppEnv;
 import client.ToastUtil;
 import cn.com.dalnedex.network.HttpMaster;
 import context.ContextHolder;
+import pay.client.CallEventListeners;
 import startup.AppInit;
 import stubserver.Accounts;
 import stubserver.BackendServer;
@@ -58,6 +59,8 @@ final class MixTestSupport {
         Method initIm = AppInit.class.getDeclaredMethod("initIm", Application.class);
         initIm.setAccessible(true);
         initIm.invoke(null, app);
+        // An IM session an earlier test left (another server) must not count as logged in here.
+        CallEventListeners.reset();
         me = user(server.accounts.forPhone(phone));
         token = server.accounts.newSession(server.accounts.forPhone(phone));
         UserSession.INSTANCE.setAccount(new Account(me.getUid(), token, "", ""));
@@ -67,6 +70,7 @@ final class MixTestSupport {
     }
 
     static void stop() {
+        CallEventListeners.reset();
         UserSession.INSTANCE.setAccount(null);
         server.stop();
         System.clearProperty("stub.plain");

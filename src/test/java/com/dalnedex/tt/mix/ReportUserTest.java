@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedex.tt.mix.api.IMixApiService;
+import com.dalnedex.tt.mix.report.AccusationActivity;
 import com.dalnedex.tt.mix.report.AccusationDetailActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,8 +33,9 @@ import report.ReportReasonDialog;
 import service.ServiceLocator;
 
 /**
- * Reporting a user from a moment (IMixApiService.showReportListDialog): the reasons come from the
- * backend, a reason with sub-reasons opens the detail form, and the form's report reaches the backend.
+ * Reporting a user (IMixApiService.showReportListDialog): the reasons come from the backend; a reason
+ * with sub-reasons opens the detail form, "其他" the free-text form (which refuses an empty text), and
+ * the form's report reaches the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,5 +79,28 @@ public class ReportUserTest {
         assertEquals(String.valueOf(target), report.get("compliant_user_id").getAsString());
         assertEquals("m7", report.get("id").getAsString());
         assertTrue(report.get("content").getAsString().contains("money"));
+    }
+
+    @Test
+    public void otherReasonOpensTheFreeTextFormWhichNeedsAText() throws Exception {
+        long target = server.accounts.forPhone("13800138613").uid;
+        AppCompatActivity profile = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceLocator.get(IMixApiService.class).showReportListDialog(profile, "user", target, "", () -> true);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonDialog);
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rvList);
+        idleUntil(() -> reasons.findViewHolderForAdapterPosition(2) != null);
+        reasons.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Intent started = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AccusationActivity.class.getName(), started.getComponent().getClassName());
+        AccusationActivity form = Robolectric.buildActivity(AccusationActivity.class, started).setup().get();
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("[]", MixTestSupport.get("/stub/reports"));
+        ((EditText) form.findViewById(R.id.etContent)).setText("spam account");
+        form.findViewById(R.id.tvSubmit).performClick();
+        idleUntil(form::isFinishing);
+        JsonObject report = JsonParser.parseString(MixTestSupport.get("/stub/reports")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("其他", report.get("category").getAsString());
+        assertEquals("spam account", report.get("content").getAsString());
     }
 }

@@ -28,6 +28,7 @@ import com.dalnedex.tt.base.db.DataStorage;
 import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import context.ContextHolder;
+import app.network.NetworkInterceptor;
 import protocol.HttpProtocol;
 import service.ServiceLocator;
 import stubserver.BackendServer;
@@ -60,6 +61,8 @@ final class PayTestSupport {
 
     static void stop() {
         UserSession.INSTANCE.setAccount(null);
+        // HttpMaster outlives the test class: back to the app's own set-up (AppInit's interceptor, encrypted answers).
+        HttpMaster.INSTANCE.init(RuntimeEnvironment.getApplication(), new NetworkInterceptor(), new ToastUtil(server.baseUrl(), () -> { }));
         server.stop();
         System.clearProperty("stub.plain");
     }

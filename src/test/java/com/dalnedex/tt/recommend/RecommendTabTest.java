@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,18 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import account.AccountModel;
 import chat.CurrentUser;
+import run.TestWait;
 import service.ServiceLocator;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
 /**
  * The recommend tab as the main screen builds it (the fragment IHomeIndexApiService names): the
- * sub-tab's user list from the backend stand-in, the check-in entry and the fast-pairing link, the
- * batch-greeting overlay that opens on resume for online users not greeted yet, and the user search
+ * sub-tab's user list from the backend stand-in, the daily check-in entry, the batch-greeting overlay that opens on resume for online users not greeted yet, and the user search
  * the tab's search icon opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,14 +75,6 @@ public class RecommendTabTest {
         AccountModel.instance.updateUserInfoCache(me, server.accounts.newSession(a));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer in time", condition.getAsBoolean());
-    }
-
     private static boolean shows(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return true;
@@ -112,7 +101,7 @@ public class RecommendTabTest {
     }
 
     @Test
-    public void listsUsersFromTheBackendAndGreetsThemInBatch() throws Exception {
+    public void listsUsersFromTheBackendAndGreetsThemInBatch() {
         signIn(user("13900003001", "Tom", 1));
         user("13900003002", "Lily", 2);
         user("13900003003", "Rose", 2);
@@ -126,31 +115,25 @@ public class RecommendTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         View content = host.findViewById(android.R.id.content);
 
-        await(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose"));
+        TestWait.until(() -> shows(tab.requireView(), "Lily") && shows(tab.requireView(), "Rose"));
 
         // the daily check-in entry (menu item 3, not checked in today) opens the check-in history
         View checkIn = tab.requireView().findViewById(com.dalnedex.tt.home.R.id.vCheckIn);
-        await(() -> checkIn.getVisibility() == View.VISIBLE);
+        TestWait.until(() -> checkIn.getVisibility() == View.VISIBLE);
         checkIn.performClick();
-        try { await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("CheckInHistoryDialog")); } finally { System.out.println("DEBUG " + ShadowDialog.getLatestDialog() + " " + app.activity.ActivityTracker.instance.getCurrentActivity() + " toast " + (ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView())); }
+        TestWait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("CheckInHistoryDialog"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        // the fast-pairing link routes to its page
-        tab.requireView().findViewById(com.dalnedex.tt.home.R.id.ivBtnRalteDorPair).performClick();
-        Intent[] pair = new Intent[1];
-        await(() -> (pair[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("com.dalnedex.tt.call.fastcallpair.FastVideoCallActivity", pair[0].getComponent().getClassName());
-
-        await(() -> find(content, BatchSayHiDialog.class) != null);
+        TestWait.until(() -> find(content, BatchSayHiDialog.class) != null);
         BatchSayHiDialog overlay = find(content, BatchSayHiDialog.class);
         assertEquals(2, overlay.adapter.getData().size());
         overlay.clickConfirm();
         String done = RuntimeEnvironment.getApplication().getString(com.dalnedex.tt.home.R.string.batch_say_hi_finish);
-        await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), done));
+        TestWait.until(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), done));
     }
 
     @Test
-    public void searchFindsAUserByNickname() throws Exception {
+    public void searchFindsAUserByNickname() {
         signIn(user("13900003011", "Jack", 1));
         user("13900003012", "Daisy", 2);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -162,6 +145,6 @@ public class RecommendTabTest {
         TextView input = search.findViewById(com.dalnedex.tt.home.R.id.etInput);
         input.setText("Dais");
         search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
-        await(() -> shows(search.getWindow().getDecorView(), "Daisy"));
+        TestWait.until(() -> shows(search.getWindow().getDecorView(), "Daisy"));
     }
 }

@@ -48,7 +48,7 @@ class EditUserTagActivity : BaseActivity() {
      */
     private fun addSelectedView(data: UserTagItem) {
         val selectView = UserTagSelectedItemLayout(this)
-        selectView.data = data
+        selectView.setData(data)
         // Deleting a chip also unselects the tag view with the same id, if that tag is on screen.
         selectView.mBtnDeleteClickCallback = { view: UserTagSelectedItemLayout,
                                                data: UserTagItem ->

@@ -39,11 +39,6 @@ public class RelationshipActivityTest {
         server.stop();
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DEBUGV " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     @Test
     public void followedUserIsListed() {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,8 +62,6 @@ public class RelationshipActivityTest {
         service.toRelationshipActivity(app, 1);
         Intent open = TestWait.started(app, null);
         RelationshipActivity page = Robolectric.buildActivity(RelationshipActivity.class, open).setup().get();
-        try { TestWait.until(() -> false); } catch (Throwable t) { }
-        dump(page.getWindow().getDecorView(), "");
         TestWait.until(() -> MeTestSupport.shows(page.getWindow().getDecorView(), "Rose"));
     }
 }

@@ -29,7 +29,7 @@ import viewutil.setVisibleIf
  * */
 class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDialog(cxt, "CallFeedbackDialog") {
     override fun createConfigure(): DialogConfig {
-        return DialogConfig(viewBinding.root, ScreenUtils.screenWidth())
+        return DialogConfig(viewBinding.root, ScreenUtils.getScreenWidth(), 0, 0f, 12, null)
     }
 
     /**
@@ -41,7 +41,7 @@ class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDial
      * The free-text box is shown or hidden from the flag the binder passes when the selection
      * changes.
      */
-    private val adapter: SelectOptionBinder by lazy { SelectOptionBinder { viewBinding.etContent.setVisibleIf(it) } }
+    private val adapter: SelectOptionBinder by lazy { SelectOptionBinder { viewBinding.contentInput.setVisibleIf(it) } }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(false)
@@ -79,7 +79,7 @@ class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDial
         val score = RatingUtils.toScore(viewBinding.ratingBar.score)
         // At least one option must be chosen; a rating or free text alone is not sent.
         if (selectedIds.isEmpty()) {
-            ToastUtils2.showResource(R.string.chat_call_feedback_empty)
+            ToastUtils2.instance.showResource(R.string.chat_call_feedback_empty)
             return
         }
         val json = JSONObject()
@@ -88,16 +88,16 @@ class CallFeedbackDialog(cxt: Context, private val cname: String) : YFVBBaseDial
         json.put("feedback_list", JsonUtils.toJson(selectedIds))
         json.put("feedback_score", score)
         json.put("cname", cname)
-        json.put("other", viewBinding.etContent.text.toString().trim())
+        json.put("other", viewBinding.contentInput.text.toString().trim())
         YFLog.debug("CallFeedbackDialog", json.toString())
         // Only the first selected id is passed as its own argument; the JSON carries the full
         // list.
         val value = if (selectedIds.isEmpty()) -1 else selectedIds[0]
         ServiceLocator.get(IMixApiService::class.java)?.reportFeedback(1, value, json.toString(), { isSuccess, msg: String ->
             if (isSuccess) {
-                ToastUtils2.showResource(R.string.chat_call_feedback_report_success)
+                ToastUtils2.instance.showResource(R.string.chat_call_feedback_report_success)
             } else {
-                ToastUtils2.showText(if (isNotBlankText(msg)) msg else ResourceUtils.getString(R.string.chat_call_feedback_report_failure))
+                ToastUtils2.instance.showText(if (msg.isNotBlankText) msg else ResourceUtils.getString(R.string.chat_call_feedback_report_failure))
             }
             // The dialog closes after either outcome; on failure the server message is shown if
             // not blank, else the local failure string.

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import com.dalnedex.tt.appbase.db.message.MessageData
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.message.api.IConversationApiService
+import com.dalnedex.tt.user.api.IUserApiService
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
@@ -12,6 +13,8 @@ import message.RecentContactHelper
 import message3.ConversationListener
 import pay.client.CallEventListeners
 import recentcontact.RecentContactUtil
+import service.ServiceLocator
+import torroto.TorroToEntranceModel
 
 /**
  * The conversation list's data source (IConversationApiService, built by its $$Proxy): one MessageData
@@ -24,6 +27,7 @@ class ConversationApiService : IConversationApiService {
     private val contacts = LinkedHashMap<String, MessageData>()
     private var listener: ConversationListener? = null
     private var observing = false
+    private var torroTo: TorroToEntranceModel? = null
 
     private val recentObserver = Observer<List<RecentContact>> { list ->
         list?.forEach { contact ->
@@ -34,6 +38,23 @@ class ConversationApiService : IConversationApiService {
             data.message = RecentContactHelper.INSTANCE.buildMessagePreview(contact, data)
         }
         notifyList()
+        loadUsers(contacts.values.filter { it.userInfo == null }.map { it.imId })
+    }
+
+    /** Name, avatar and uid of the rows whose user is not known yet (IUserApiService, by IM account). */
+    private fun loadUsers(imIds: List<String>) {
+        if (imIds.isEmpty()) return
+        ServiceLocator.get(IUserApiService::class.java)?.getUserInfoListByImIdList(imIds) { users ->
+            users?.forEach { user ->
+                contacts[user.imAccId]?.let {
+                    it.userInfo = user
+                    it.uid = user.uid
+                    it.name = user.nickname
+                    it.avatar = user.avatar
+                }
+            }
+            notifyList()
+        }
     }
 
     override fun initService() {
@@ -48,7 +69,8 @@ class ConversationApiService : IConversationApiService {
         notifyList()
     }
 
-    private fun recent(): List<MessageData> = RecentContactUtil.INSTANCE.sortRecent(
+    /** The "visit me" entrance row (when a visitor is known) heads the conversations. */
+    private fun recent(): List<MessageData> = listOfNotNull(torroTo?.torroToMessage) + RecentContactUtil.INSTANCE.sortRecent(
         contacts.values.filter { it.classification != MessageData.CLASSIFICATION_SERVER_SAY_HI }
     )
 
@@ -85,5 +107,7 @@ class ConversationApiService : IConversationApiService {
 
     override fun startUpdateUserOnlineTag() {}
 
-    override fun getTorroToEntranceInfo() {}
+    override fun getTorroToEntranceInfo() {
+        (torroTo ?: TorroToEntranceModel().also { torroTo = it }).requestEntranceInfo()
+    }
 }

@@ -31,6 +31,8 @@ public class GiftData {
     private boolean sendBySelf = false;
     /** The panel's current gift (GiftPanelLayout.setCurrGift); not from the server. */
     private transient boolean selected;
+    /** The grid row showing this gift (GiftViewHolder), told when the selection changes. */
+    private transient Runnable selectWatcher;
 
     public long getId() {
         return id;
@@ -158,5 +160,12 @@ public class GiftData {
 
     public void updateSelect(boolean selected) {
         this.selected = selected;
+        if (selectWatcher != null) {
+            selectWatcher.run();
+        }
+    }
+
+    public void setSelectWatcher(Runnable selectWatcher) {
+        this.selectWatcher = selectWatcher;
     }
 }
