@@ -4,10 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
-import com.google.gson.Gson;
 
-import account.AccountModel;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
@@ -22,8 +19,8 @@ public final class MeTestSupport {
         a.nickname = "me" + phone.substring(phone.length() - 3);
         a.sex = 1;
         a.age = 25;
-        UserInfo me = new Gson().fromJson(server.accounts.userInfo(a, a), UserInfo.class);
-        AccountModel.instance.updateUserInfoCache(me, server.accounts.newSession(a));
+        // the app's own HTTP set-up, pointed at this server (an earlier test class may have pointed it elsewhere)
+        com.dalnedex.tt.call.CallTestSupport.signIn(server, a);
         return a;
     }
 

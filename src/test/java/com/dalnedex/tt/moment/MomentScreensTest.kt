@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,11 @@ class MomentScreensTest {
         ARouter.init(app)
         ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
         service = ServiceLocator.get(IMomentApiService::class.java)!!
+    }
+
+    @After
+    fun tearDown() {
+        MomentTestSupport.stop()
     }
 
     private fun <T> field(target: Any, name: String): T {

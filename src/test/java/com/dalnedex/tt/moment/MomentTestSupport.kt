@@ -22,21 +22,22 @@ object MomentTestSupport {
 
     class User(val uid: Long, val token: String)
 
-    /**
-     * One server for all moment tests in this JVM: the app's singletons (NetCenter's Retrofit services,
-     * OssHelper's token and client) keep the first base URL, as they do in the app for a whole process.
-     */
+    private var running = false
+
+    /** A server for this test class; stopped after it, so that later classes' servers take its port (the app keeps the first address). */
     fun start(): BackendServer {
-        if (!this::server.isInitialized) {
+        if (!running) {
             System.setProperty("stub.plain", "true")
             server = BackendServer.start(0)
-            Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
+            System.clearProperty("stub.plain")
+            running = true
         }
         return server
     }
 
-    /** Kept running for the next test (see start). */
     fun stop() {
+        server.stop()
+        running = false
     }
 
     /** Signs a phone in on the server (SMS login) and returns its uid and token. */
