@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalnedex.tt.me.invitationcode.InviteCodeActivity;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import account.AccountModel;
 import run.TestWait;
@@ -39,11 +37,6 @@ public class InviteCodeTest {
         server.stop();
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.dalnedex.tt.base.util.R.id.toast_text_tv)).getText().toString();
-    }
-
     @Test
     public void anotherUsersCodeBinds() {
         String code = MeRoutes.inviteCode(server.accounts.forPhone("13900001006").uid);
@@ -56,7 +49,7 @@ public class InviteCodeTest {
 
         input.setText("NOSUCH1");
         done.performClick();
-        TestWait.until(() -> "邀请码不存在".equals(toast()));
+        TestWait.until(() -> "邀请码不存在".equals(MeTestSupport.toast()));
         assertFalse(page.isFinishing());
 
         input.setText(" " + code + " ");

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.dialog2.CommonDialog;
 
@@ -46,11 +45,6 @@ public class InviteShareTest {
         server.stop();
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.dalnedex.tt.base.util.R.id.toast_text_tv)).getText().toString();
-    }
-
     @Test
     public void posterShareToWeChatWithoutTheApp() {
         MeTestSupport.signIn(server, "13900001004");
@@ -68,6 +62,6 @@ public class InviteShareTest {
         InviteSharingActivity share = Robolectric.buildActivity(InviteSharingActivity.class, started).setup().get();
 
         share.findViewById(R.id.tvShareWeChatSession).performClick();
-        TestWait.until(() -> app.getString(R.string.we_chat_not_install_error_tips).equals(toast()));
+        TestWait.until(() -> app.getString(R.string.we_chat_not_install_error_tips).equals(MeTestSupport.toast()));
     }
 }

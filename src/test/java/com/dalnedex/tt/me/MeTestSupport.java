@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import org.robolectric.shadows.ShadowToast;
+
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
@@ -22,6 +24,12 @@ public final class MeTestSupport {
         // the app's own HTTP set-up, pointed at this server (an earlier test class may have pointed it elsewhere)
         com.dalnedex.tt.call.CallTestSupport.signIn(server, a);
         return a;
+    }
+
+    /** The text of the app's last toast (ToastUtils' own layout), or null. */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.dalnedex.tt.base.util.R.id.toast_text_tv)).getText().toString();
     }
 
     /** True when a TextView under root shows exactly this text. */
