@@ -9,15 +9,22 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.account.UserSession
+import app.moment.MomentActionMenu
 import app.moment.action.MomentActionListener
+import app.moment.event.MomentCommentSuccessEvent
+import app.moment.event.MomentDeleteEvent
+import app.moment.like.MomentLikeStatusEvent
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.appbase.image.enitity.IThumbViewInfo
+import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
 import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
 import com.dalnedex.tt.appbase.service.repositories.user.UserRepositories
 import com.dalnedex.tt.appbase.service.repositories.user.pojo.GetUserSelectedTagListResp
 import com.dalnedex.tt.call.api.ICallApiService
 import com.dalnedex.tt.message.api.IMessageApiService
+import com.dalnedex.tt.mix.api.IMixApiService
+import com.dalnedex.tt.moment.detail.MomentInfoActivity
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.api.IUserApiService
 import com.dalnedex.tt.user.api.TextEditConfigure
@@ -29,7 +36,12 @@ import com.dalnedex.tt.user.photopreview.UserPhotoPreviewViewModel
 import app.util2.ResourceUtils
 import callback.Callback3
 import cn.com.dalnedex.network.respon.HttpErrorRsp
+import events.MomentLikeEvent
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import result.ResultFactory
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData
 import com.dalnedex.tt.appbase.service.ICommonApiService
 import response.Result2
@@ -44,6 +56,8 @@ import viewutil.setVisible
  * A user's profile page, mine or another's (IUserApiService.toUserInfoActivity): the header with photos,
  * voice intro, tags and details (UserInfoLayoutTT); for another user the bottom bar (chat or say hi,
  * video call with its price, follow) and the menu (report, remark, block); for me the edit button.
+ * Under the header, the user's moments, a page at a time (MomentRepositories), with the actions of
+ * the moments tab (MomentListFragment).
  */
 class UserInfoActivity : BaseActivity(), MomentActionListener {
 
@@ -71,6 +85,9 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
         private set
 
     private val isSelf get() = uid == UserSession.INSTANCE.uid
+    private val momentRepo by lazy { MomentRepositories() }
+    /** The last page of moments loaded; the next load-more asks for the one after it. */
+    private var momentPage = 0
 
     override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(0, binding.root).apply {
         setFullScreen(true)
@@ -104,6 +121,12 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
             binding.editButton.setGone()
         }
         userInfo?.let { show(it) }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initListener() {
@@ -150,6 +173,7 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
     }
 
     private fun load() {
+        loadMoments(1)
         viewModel.loadUserInfo(uid)
         if (!isSelf) {
             viewModel.loadPriceInfo(uid)
@@ -162,11 +186,67 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
         }
     }
 
+    /** One page of this user's moments into the list: page 1 replaces it, later pages are added. */
+    private fun loadMoments(page: Int) {
+        lifecycleScope.launch {
+            val result = momentRepo.getMomentList(0, uid, page)
+            if (result is Result2.Success) {
+                momentPage = page
+                profileLayout.loadMoments(page == 1, ResultFactory.success(page, result.data.data, null))
+            } else if (result is Result2.Failure) {
+                profileLayout.loadMoments(page == 1, ResultFactory.failure(page, null, result.toHttpErrorRsp()))
+            }
+        }
+    }
+
+    private fun toggleLike(moment: Moment) {
+        // The item shows the new state at once; a failed request puts the old one back.
+        val like = if (moment.isLiked()) 0 else 1
+        if (like == 1) moment.updateLike() else moment.updateUnlike()
+        lifecycleScope.launch {
+            if (momentRepo.likeMoment(moment.id, like).isFailure()) {
+                if (like == 1) moment.updateUnlike() else moment.updateLike()
+            }
+        }
+    }
+
+    private fun showMomentOptions(moment: Moment) {
+        MomentActionMenu.instance.showMomentMenu(this, moment, {
+            lifecycleScope.launch { momentRepo.deleteMoment(it.id) }
+        }, { showReportDialog("moment", it.uid, it.id.toString()) })
+    }
+
+    private fun showReportDialog(source: String, targetUid: Long, targetId: String) {
+        showLoading()
+        ServiceLocator.get(IMixApiService::class.java)?.showReportListDialog(this, source, targetUid, targetId) {
+            if (!isDestroyed && !isFinishing) {
+                hideLoading()
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMomentDeleteEvent(event: MomentDeleteEvent) {
+        profileLayout.bindAdapter(event)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMomentLikeEvent(event: MomentLikeEvent) {
+        profileLayout.setListener(MomentLikeStatusEvent(event.momentId, event.operate))
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCommentPostSuccessEvent(event: MomentCommentSuccessEvent) {
+        profileLayout.setHeader(event)
+    }
+
     private fun show(user: UserInfo) {
         userInfo = user
         profileLayout.showUserInfo(user, isSelf)
         profileLayout.setBlacked(user.isBlackedFlag())
-        profileLayout.setSincereUrl(user.audioSincereUrl)
         if (!isSelf) {
             binding.bottomOperateLayout.setUserInfo(user)
             binding.bottomOperateLayout.setCanPrivateChat(user.canPrivateChat)
@@ -189,8 +269,7 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
         val user = userInfo ?: return
         val dialog = UserMenuDialog(this, uid, object : UserMenuDialog.MenuSelectListener {
             override fun onReportClick() {
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mix/report")
-                    .withLong("uid", uid).navigation(this@UserInfoActivity)
+                showReportDialog("user", uid, uid.toString())
             }
 
             override fun onRemarksClick() {
@@ -231,15 +310,17 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
         }
     }
 
-    override fun onMomentShared(moment: Moment) {}
+    // The list hands each moment action on under these names (UserInfoMomentListLayout): a long
+    // press, a tap on the item, on its like button, on its more button and on its comment button.
+    override fun onMomentShared(moment: Moment) = showMomentOptions(moment)
 
-    override fun onMomentReported(moment: Moment) {}
+    override fun onMomentReported(moment: Moment) = MomentInfoActivity.start(this, moment.id, moment)
 
-    override fun onMomentDeleted(moment: Moment) {}
+    override fun onMomentDeleted(moment: Moment) = toggleLike(moment)
 
-    override fun onMomentLiked(moment: Moment) {}
+    override fun onMomentLiked(moment: Moment) = showMomentOptions(moment)
 
-    override fun onMomentCollected(moment: Moment) {}
+    override fun onMomentCollected(moment: Moment) = MomentInfoActivity.start(this, moment.id, moment, enableComment = true)
 
     override fun onImagePreview(moment: Moment, position: Int, infoList: List<IThumbViewInfo>) {
         ServiceLocator.get(IUserApiService::class.java)?.photoPreview(this, infoList, position, uid, userInfo, false)
@@ -249,15 +330,15 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
         ServiceLocator.get(IUserApiService::class.java)?.updateRelationship(user, true, null)
     }
 
-    override fun onRefresh() {
-        load()
-    }
+    // The list's load-more comes as onRefresh, its error view's retry as onLoadMore.
+    override fun onRefresh() = loadMoments(momentPage + 1)
 
-    override fun onLoadMore() {}
+    override fun onLoadMore() = loadMoments(1)
 
     override fun canEdit(moment: Moment): Boolean = isSelf
 
-    override fun onAttach() {}
+    // A moment's media failed to load: the list is loaded again.
+    override fun onAttach() = loadMoments(1)
 
     override fun onDetach() {}
 
