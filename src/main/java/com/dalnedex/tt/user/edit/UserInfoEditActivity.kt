@@ -80,7 +80,9 @@ class UserInfoEditActivity : BaseActivity() {
                 PhotoEditHelper.launchPicker(photoPicker, this@UserInfoEditActivity, false, false, addSize)
             }
 
+            // The grid's big tile shows the avatar: a tap there changes it.
             override fun onEditClick() {
+                PhotoEditHelper.launchPicker(avatarPicker, this@UserInfoEditActivity, false, true, 1)
             }
 
             override fun onPhotoClick(position: Int) {

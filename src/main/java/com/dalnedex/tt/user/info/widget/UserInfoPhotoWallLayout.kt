@@ -282,6 +282,8 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
         }
         YFLog.debug(TAG, "$mList")
         binding.vBanner.setDatas(mList)
+        // The own profile's thumbnail strip shows the same items, and an add tile while pictures fit.
+        photoAdapter.setNewData(if (getAddSize() > 0) mList + UserPhotoData(null, true) else mList)
         if (!hideIndicator) {
             updateIndicators(mList)
         }
