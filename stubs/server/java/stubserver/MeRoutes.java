@@ -104,6 +104,20 @@ public final class MeRoutes implements BackendServer.Routes {
             o.addProperty("url", s.baseUrl() + "/stub/faceAuth");
             return o;
         });
+        // Gate before chats (type 1) and points withdrawals (type 2): 10006 (AuthUtil's real-name code)
+        // while the account has no verified ID, else 0 and the caller goes on.
+        s.post("/api/user/checkUserAuthentication", r -> {
+            Accounts.Account a = r.account();
+            JsonObject o = new JsonObject();
+            if (a.profile.has("cert")) {
+                o.addProperty("auth_code", 0);
+            } else {
+                o.addProperty("auth_code", 10006);
+                o.addProperty("auth_title", "实名认证");
+                o.addProperty("auth_message", "请先完成实名认证");
+            }
+            return o;
+        });
         s.post("/api/bindPhone", r -> {
             Accounts.Account a = r.account();
             String phone = r.str("phone");
