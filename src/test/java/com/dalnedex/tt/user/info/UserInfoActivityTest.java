@@ -1,12 +1,21 @@
 package com.dalnedex.tt.user.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.me.MeTestSupport;
+import com.dalnedex.tt.moment.detail.MomentInfoActivity;
 import com.dalnedex.tt.user.R;
 import com.dalnedex.tt.user.api.IUserApiService;
 
@@ -17,19 +26,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import callback2.ResultCallback;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import report.ReportReasonDialog;
 import run.TestWait;
 import service.ServiceLocator;
 import stubserver.Accounts;
 import stubserver.BackendServer;
+import stubserver.MomentRows;
 
 /**
- * Another user's profile page as the app opens it (IUserApiService.toUserInfoActivity): it shows her
- * profile from the server, and its follow button follows her on the server, a second tap unfollows.
+ * Another user's profile page as the app opens it (IUserApiService.toUserInfoActivity): her profile from the
+ * server and the follow button; her moments a page at a time, with the moments tab's like and comment; her
+ * voice intro on a tap; the menu's report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -57,25 +74,107 @@ public class UserInfoActivityTest {
         return seen.get().getRelationship();
     }
 
-    @Test
-    public void profileShowsHerAndFollowButtonFollows() {
+    /** Signs me in and opens her profile (another phone's account, a woman) as the app does. */
+    private static UserInfoActivity openHerProfile(String myPhone, Accounts.Account her) {
         Application app = RuntimeEnvironment.getApplication();
-        MeTestSupport.signIn(server, "13900000501");
-        Accounts.Account her = server.accounts.forPhone("13900000502");
-        her.nickname = "Lily";
+        MeTestSupport.signIn(server, myPhone);
         her.sex = 2;
-        her.age = 24;
-
-        IUserApiService service = ServiceLocator.get(IUserApiService.class);
-        service.toUserInfoActivity(app, her.uid, null);
+        ServiceLocator.get(IUserApiService.class).toUserInfoActivity(app, her.uid, null);
         Intent open = TestWait.started(app, null);
         UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, open).setup().get();
-        TestWait.until(() -> MeTestSupport.shows(page.getWindow().getDecorView(), "Lily"));
+        TestWait.until(() -> MeTestSupport.shows(page.getWindow().getDecorView(), her.nickname));
+        return page;
+    }
+
+    private static View momentItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestWait.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void profileShowsHerAndFollowButtonFollows() {
+        Accounts.Account her = server.accounts.forPhone("13900000502");
+        her.nickname = "Lily";
+        UserInfoActivity page = openHerProfile("13900000501", her);
+        IUserApiService service = ServiceLocator.get(IUserApiService.class);
 
         page.findViewById(R.id.tvFollow).performClick();
         TestWait.until(() -> relationOnServer(service, her.uid) == 1);
         page.findViewById(R.id.tvFollow).performClick();
         TestWait.until(() -> relationOnServer(service, her.uid) == 0);
         assertEquals(0, page.getUserInfo().getRelationship());
+    }
+
+    @Test
+    public void herMomentsComeAPageAtATime() {
+        Accounts.Account her = server.accounts.forPhone("13900000512");
+        her.nickname = "Mia";
+        for (int i = 1; i <= 12; i++) {
+            MomentRows.post(server, her.uid, "Mia's moment " + i);
+        }
+        UserInfoActivity page = openHerProfile("13900000511", her);
+        RecyclerView list = page.findViewById(R.id.layoutMomentList);
+        BaseQuickAdapter<?, ?> moments = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        TestWait.until(() -> moments.getData().size() == 10);
+        assertTrue(MeTestSupport.shows(momentItem(list, 1), "Mia's moment 12"));
+
+        momentItem(list, moments.getItemCount() - 1);
+        TestWait.until(() -> moments.getData().size() == 12);
+        assertTrue(MeTestSupport.shows(momentItem(list, 12), "Mia's moment 1"));
+    }
+
+    @Test
+    public void momentLikeAndCommentWorkAsOnTheMomentsTab() {
+        Accounts.Account her = server.accounts.forPhone("13900000522");
+        her.nickname = "Zoe";
+        long moment = MomentRows.post(server, her.uid, "Zoe's moment");
+        UserInfoActivity page = openHerProfile("13900000521", her);
+        RecyclerView list = page.findViewById(R.id.layoutMomentList);
+        TestWait.until(() -> list.getAdapter().getItemCount() > 1);
+        long me = server.accounts.forPhone("13900000521").uid;
+
+        momentItem(list, 1).findViewById(R.id.layoutLike).performClick();
+        TestWait.until(() -> MomentRows.likes(server, moment).contains(me));
+
+        momentItem(list, 1).findViewById(R.id.layoutMomentComment).performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(MomentInfoActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(moment, detail.getLongExtra("moment_id", 0));
+        assertTrue(detail.getBooleanExtra("comment", false));
+    }
+
+    @Test
+    public void voiceIntroPlaysOnlyWhenTapped() {
+        Accounts.Account quiet = server.accounts.forPhone("13900000533");
+        quiet.nickname = "Ann";
+        openHerProfile("13900000531", quiet);
+        assertFalse(String.valueOf(MeTestSupport.toast()).contains("voice intro"));
+
+        Accounts.Account her = server.accounts.forPhone("13900000532");
+        her.nickname = "Eve";
+        String intro = server.baseUrl() + "/intro.aac";
+        her.profile.addProperty("audioSincere", intro);
+        her.profile.addProperty("audioSincereDuration", 7);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(intro), new ShadowMediaPlayer.MediaInfo(7000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        UserInfoActivity page = openHerProfile("13900000531", her);
+        assertTrue(players.stream().noneMatch(MediaPlayer::isPlaying));
+
+        page.findViewById(R.id.layoutSelfSincere).performClick();
+        TestWait.until(() -> players.stream().anyMatch(MediaPlayer::isPlaying));
+    }
+
+    @Test
+    public void reportFromTheMenuShowsTheReportReasons() {
+        Accounts.Account her = server.accounts.forPhone("13900000542");
+        her.nickname = "Ivy";
+        UserInfoActivity page = openHerProfile("13900000541", her);
+
+        page.findViewById(R.id.ivBtnMenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvItemReport).performClick();
+        TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 }
