@@ -1,7 +1,10 @@
 package com.dalnedex.tt.user.relationship;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.me.MeTestSupport;
@@ -24,7 +27,10 @@ import service.ServiceLocator;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
-/** Followers and fans as the Me tab opens them (IUserApiService.toRelationshipActivity): the user I follow is listed. */
+/**
+ * Followers and fans as the Me tab opens them (IUserApiService.toRelationshipActivity): the user I follow is listed
+ * on the first tab, the users who follow me on the fans tab (key_tab_id 2).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RelationshipActivityTest {
     private static BackendServer server;
@@ -39,16 +45,11 @@ public class RelationshipActivityTest {
         server.stop();
     }
 
-    @Test
-    public void followedUserIsListed() {
-        Application app = RuntimeEnvironment.getApplication();
-        MeTestSupport.signIn(server, "13900000701");
-        Accounts.Account her = server.accounts.forPhone("13900000702");
-        her.nickname = "Rose";
-        her.sex = 2;
+    /** The signed-in user follows this one through the app. */
+    private static void follow(Accounts.Account whom) {
         IUserApiService service = ServiceLocator.get(IUserApiService.class);
         AtomicReference<UserInfo> user = new AtomicReference<>();
-        service.getUserInfoById(her.uid, "test", new ResultCallback<UserInfo>() {
+        service.getUserInfoById(whom.uid, "test", new ResultCallback<UserInfo>() {
             @Override
             public void onResult(UserInfo result, HttpErrorRsp err) {
                 user.set(result);
@@ -58,10 +59,42 @@ public class RelationshipActivityTest {
         AtomicReference<Integer> followed = new AtomicReference<>();
         service.updateRelationship(user.get(), true, (result, operate, err) -> followed.set(result));
         TestWait.until(() -> followed.get() != null);
+    }
 
-        service.toRelationshipActivity(app, 1);
+    private static RelationshipActivity open(int tab) {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceLocator.get(IUserApiService.class).toRelationshipActivity(app, tab);
         Intent open = TestWait.started(app, null);
-        RelationshipActivity page = Robolectric.buildActivity(RelationshipActivity.class, open).setup().get();
+        return Robolectric.buildActivity(RelationshipActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void followedUserIsListed() {
+        MeTestSupport.signIn(server, "13900000701");
+        Accounts.Account her = server.accounts.forPhone("13900000702");
+        her.nickname = "Rose";
+        her.sex = 2;
+        follow(her);
+
+        RelationshipActivity page = open(1);
         TestWait.until(() -> MeTestSupport.shows(page.getWindow().getDecorView(), "Rose"));
+    }
+
+    @Test
+    public void fansTabListsWhoFollowsMe() {
+        Accounts.Account me = server.accounts.forPhone("13900000711");
+        for (String phone : new String[]{"13900000712", "13900000713"}) {
+            MeTestSupport.signIn(server, phone);
+            follow(me);
+        }
+        MeTestSupport.signIn(server, "13900000711");
+        Accounts.Account followed = server.accounts.forPhone("13900000714");
+        followed.nickname = "Followed";
+        follow(followed);
+
+        RelationshipActivity page = open(2);
+        View root = page.getWindow().getDecorView();
+        TestWait.until(() -> MeTestSupport.shows(root, "me712") && MeTestSupport.shows(root, "me713"));
+        assertFalse(MeTestSupport.shows(root, "Followed"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalnedex.tt.user.tag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -67,6 +68,8 @@ public class EditUserTagActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         MeTestSupport.signIn(server, "13900000901");
         EditUserTagActivity page = open(app);
+        // the route's type 1 (its injector) titles the page as personality tags, not interests
+        assertNotNull(find(page.getWindow().getDecorView(), "个性标签"));
         ((View) find(page.findViewById(R.id.layoutTagList), "开朗").getParent()).performClick();
         find(page.getWindow().getDecorView(), "保存").performClick();
         TestWait.until(page::isFinishing);
