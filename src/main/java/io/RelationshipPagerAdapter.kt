@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.util2.ResourceUtils
 import cancel.Cancellable
+import com.flyco.tablayout.SlidingTabLayout
 import com.dalnedex.tt.user.R
 import com.dalnedex.tt.user.relationship.FollowersFansFragment
 import com.dalnedex.tt.user.relationship.RelationshipViewModel
@@ -14,7 +15,7 @@ import com.dalnedex.tt.user.relationship.RelationshipViewModel
  * The follow / fans pages of the relationship screen and the message tab: one FollowersFansFragment
  * per tab id (argument "tab_id": 1 following, 2 fans).
  */
-class RelationshipPagerAdapter : FragmentStateAdapter {
+class RelationshipPagerAdapter : FragmentStateAdapter, SlidingTabLayout.PageTitleProvider {
     private val tabs: List<Int>
 
     constructor(activity: FragmentActivity, tabs: List<Int>) : super(activity) {
@@ -36,6 +37,8 @@ class RelationshipPagerAdapter : FragmentStateAdapter {
         }
 
     override fun getItemCount(): Int = tabs.size
+
+    override fun getPageTitle(position: Int): CharSequence = titles[position]
 
     override fun createFragment(position: Int): Fragment = FollowersFansFragment().also {
         it.arguments = Bundle().apply { putInt("tab_id", tabs[position]) }
