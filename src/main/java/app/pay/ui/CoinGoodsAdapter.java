@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoinGoodsAdapter
         extends BaseQuickAdapter<CoinGoods, CoinGoodsViewHolder> {
 
-    public CoinGoods selectedGoods;  // 记录选中的商品
+    private CoinGoods selectedGoods;  // 记录选中的商品
 
     public CoinGoodsAdapter() {
         super(new ArrayList<>());
