@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -16,15 +19,19 @@ import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.account.Account;
+import account.AccountModel;
 import app.account.UserSession;
+import com.google.gson.Gson;
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import callback.HttpCallback;
 import client.ToastUtil;
 import cn.com.dalnedex.network.DataFrom;
 import cn.com.dalnedex.network.HttpMaster;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import com.dalnedex.tt.base.db.DataStorage;
+import com.dalnedex.tt.me.MeTestSupport;
 import com.dalnedex.tt.pay.api.IPayApiService;
 import com.dalnedex.tt.pay.api.IPayApiService$$Proxy;
 import context.ContextHolder;
@@ -37,12 +44,13 @@ import stubserver.BackendServer;
 final class PayTestSupport {
     static BackendServer server;
     static long uid;
+    static String token;
 
     static void start(String phone) throws Exception {
         System.setProperty("stub.plain", "true");
         server = BackendServer.start(0);
         JsonObject login = login(phone);
-        String token = login.get("token").getAsString();
+        token = login.get("token").getAsString();
         uid = login.getAsJsonObject("user").get("uid").getAsLong();
 
         Application app = RuntimeEnvironment.getApplication();
@@ -52,7 +60,8 @@ final class PayTestSupport {
         java.lang.reflect.Method initRouter = startup.AppInit.class.getDeclaredMethod("initRouter", Application.class);
         initRouter.setAccessible(true);
         initRouter.invoke(null, app);
-        UserSession.INSTANCE.setAccount(new Account(uid, token, "", ""));
+        // As the login page does: the user info (with its Alipay account) and the session.
+        AccountModel.instance.updateUserInfoCache(new Gson().fromJson(login.get("user"), UserInfo.class), token);
         // The pay service as AppInit registers it: a fresh wallet for this user (the registry outlives a test).
         ServiceLocator.register(IPayApiService.class, new IPayApiService$$Proxy());
         HttpMaster.INSTANCE.init(app, chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()),
@@ -105,6 +114,26 @@ final class PayTestSupport {
         assertTrue("request failed: " + out[1], out[1] == Boolean.TRUE);
         @SuppressWarnings("unchecked") T data = (T) out[0];
         return data;
+    }
+
+    /** Reloads the wallet, as the points home does on opening, until it holds these points. */
+    static void refreshWallet(float points) {
+        IPayApiService pay = ServiceLocator.get(IPayApiService.class);
+        pay.updateUserCashData();
+        idleUntil(() -> pay.getUserCashData(false).getPoints() == points);
+    }
+
+    /** Waits for the shown dialog that holds this text. */
+    static Dialog dialogShowing(String text) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MeTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** True when the whole view lies inside its window, where a person can see and tap it. */
+    static boolean onScreen(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth();
     }
 
     static void idleUntil(BooleanSupplier done) {
