@@ -3,6 +3,9 @@ package app.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -12,9 +15,17 @@ import java.util.List;
 
 /**
  * A list adapter (BRVAH base) whose rows are bound by onBind; submitList replaces the rows and add
- * appends a page.
+ * appends a page. An adapter may build its rows itself by overriding onCreateViewHolder: its rows
+ * still get the item click and long click, and the load-more row is still the base's own.
  */
 public abstract class ItemViewHolder<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    /** Builds the base's load-more row, which an overriding onCreateViewHolder would not. */
+    private final BaseQuickAdapter<Object, BaseViewHolder> loadMoreRows = new BaseQuickAdapter<Object, BaseViewHolder>(0) {
+        @Override
+        protected void convert(BaseViewHolder holder, Object item) {
+        }
+    };
+    private RecyclerView recyclerView;
 
     public ItemViewHolder(List<T> data) {
         super(data);
@@ -39,6 +50,42 @@ public abstract class ItemViewHolder<T, VH extends BaseViewHolder> extends BaseQ
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(vh + " needs a public (View) constructor", e);
         }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The list asks for a row's type just before it looks in its pool for a holder of that type: a
+     * load-more row is put there first, so that the list never asks onCreateViewHolder for one.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        int type = super.getItemViewType(position);
+        if (type == LOADING_VIEW && recyclerView != null && recyclerView.getRecycledViewPool().getRecycledViewCount(type) == 0) {
+            recyclerView.getRecycledViewPool().putRecycledView(loadMoreRows.createViewHolder(recyclerView, type));
+        }
+        return type;
+    }
+
+    /** A data row that onCreateViewHolder built without the item clicks gets them here. */
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        super.onBindViewHolder(holder, position);
+        int type = holder.getItemViewType();
+        if (type == HEADER_VIEW || type == EMPTY_VIEW || type == LOADING_VIEW || holder.itemView.hasOnClickListeners()) {
+            return;
+        }
+        holder.itemView.setOnClickListener(v -> {
+            if (getOnItemClickListener() != null) {
+                getOnItemClickListener().onItemClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount());
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> getOnItemLongClickListener() != null
+                && getOnItemLongClickListener().onItemLongClick(this, v, holder.getLayoutPosition() - getHeaderLayoutCount()));
     }
 
     public void onBind(VH holder, T item) {

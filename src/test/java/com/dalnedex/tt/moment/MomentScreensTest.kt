@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -11,6 +12,7 @@ import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
 import com.dalnedex.tt.base.db.DataStorage
 import com.dalnedex.tt.moment.api.IMomentApiService
 import com.dalnedex.tt.moment.api.`IMomentApiService$$Proxy`
+import com.dalnedex.tt.moment.detail.MomentCommentLayout
 import com.dalnedex.tt.moment.detail.MomentInfoActivity
 import com.dalnedex.tt.moment.home.MomentHomeFragment
 import com.dalnedex.tt.moment.notification.MomentNotificationListActivity
@@ -91,6 +93,9 @@ class MomentScreensTest {
         val vb = field<com.dalnedex.tt.moment.databinding.PostMomentActivityBinding>(page, "vb")
         val button = field<TextView>(page, "postButton")
         assertTrue("the post button starts disabled", !button.isEnabled)
+        // the picture grid: three tiles a row, the add tile shown
+        assertEquals(3, (vb.recyclerView.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(1, vb.recyclerView.childCount)
         vb.etMomentInput.setText("screen post")
         assertTrue(button.isEnabled)
         assertEquals("11/1000", vb.tvContentCount.text.toString())
@@ -145,17 +150,22 @@ class MomentScreensTest {
         val comments = field<BaseQuickAdapter<*, *>>(page, "commentAdapter")
         MomentTestSupport.idleUntil("the comments") { comments.data.isNotEmpty() }
         assertEquals(1, comments.data.size)
+        val list = page.findViewById<RecyclerView>(com.dalnedex.tt.moment.R.id.rv)
+        MomentTestSupport.idleUntil("the comment row") { (0 until list.childCount).any { list.getChildAt(it) is MomentCommentLayout } }
     }
 
-    /** M7: /moment/notificationList lists another user's like on my moment. */
+    /** M7: /moment/notificationList lists the notices on my moment, a page of ten at a time; a row opens the moment. */
     @Test
-    fun notificationRouteListsLike() {
+    fun notificationRouteListsNoticesAndOpensTheMoment() {
         val me = MomentTestSupport.login("13900000024")
         val other = MomentTestSupport.login("13900000025")
         MomentTestSupport.signInApp(me)
         val id = MomentTestSupport.post("/api/community/post", "content=mine&imgs=&videos=&audios=", me.token)
             .getAsJsonObject("data").get("id").asLong
         MomentTestSupport.post("/api/community/like", "id=$id&like=1", other.token)
+        for (i in 1..11) {
+            MomentTestSupport.post("/api/community/postComment", "moment_id=$id&pid=0&content=c$i", other.token)
+        }
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/moment/notificationList").navigation(app)
@@ -163,17 +173,27 @@ class MomentScreensTest {
         assertEquals(MomentNotificationListActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(MomentNotificationListActivity::class.java, started).setup().get()
         val adapter = field<BaseQuickAdapter<*, *>>(page, "adapter")
-        MomentTestSupport.idleUntil("the notices") { adapter.data.isNotEmpty() }
-        assertEquals(1, adapter.data.size)
+        val list = page.findViewById<RecyclerView>(com.dalnedex.tt.moment.R.id.rv)
+        MomentTestSupport.idleUntil("the first page's rows") { list.childCount > 0 && adapter.data.size == 10 }
+        // the load-more row at the end asks for the second page
+        list.scrollToPosition(adapter.itemCount - 1)
+        MomentTestSupport.idleUntil("the second page") { adapter.data.size == 12 }
+        list.scrollToPosition(0)
+        MomentTestSupport.idleUntil("the first row") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(MomentInfoActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 
-    /** M1/M2: the moments tab (momentFragmentName(), as MainActivity hosts it) shows its two sub-tabs and the feed. */
+    /** M1/M2: the moments tab (momentFragmentName(), as MainActivity hosts it) shows the feed's rows, ten a page; its post button and bell open their pages. */
     @Test
     fun momentsTabShowsFeed() {
         val me = MomentTestSupport.login("13900000026")
         MomentTestSupport.signInApp(me)
         val id = MomentTestSupport.post("/api/community/post", "content=in+the+feed&imgs=&videos=&audios=", me.token)
             .getAsJsonObject("data").get("id").asLong
+        for (i in 1..10) {
+            MomentTestSupport.post("/api/community/post", "content=older+$i&imgs=&videos=&audios=", me.token)
+        }
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val name = service.momentFragmentName()
@@ -181,45 +201,42 @@ class MomentScreensTest {
         val fragment = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, name)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         var feedList: RecyclerView? = null
-        MomentTestSupport.idleUntil("a feed list with items") {
+        MomentTestSupport.idleUntil("a feed list with rows") {
             feedList = host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .flatMap { f -> f.view?.let { v -> recyclers(v) } ?: emptyList() }
-                .firstOrNull { it.adapter is BaseQuickAdapter<*, *> && (it.adapter?.itemCount ?: 0) > 0 }
+                .firstOrNull { it.isShown && it.childCount > 0 }
             feedList != null
         }
-        // like from the feed: the first item's like button (bound as the list binds it) -> /api/community/like
         val list = feedList!!
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val quick = list.adapter as BaseQuickAdapter<*, *>
-        MomentTestSupport.idleUntil("my moment in the feed") { quick.data.any { (it as? Moment)?.id == id } }
+        // the second page comes when the list reaches its end
+        list.scrollToPosition(quick.itemCount - 1)
+        MomentTestSupport.idleUntil("the second page") { quick.data.size == 11 }
+        // like from the row: its like button -> /api/community/like
         val position = quick.headerLayoutCount + quick.data.indexOfFirst { (it as? Moment)?.id == id }
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        val likeButton: android.view.View? = holder.itemView.findViewById(com.dalnedex.tt.moment.api.R.id.layoutLike)
-        assertNotNull("the item's like button in " + dump(holder.itemView), likeButton)
-        likeButton!!.performClick()
+        list.scrollToPosition(position)
+        MomentTestSupport.idleUntil("my moment's row") { list.findViewHolderForAdapterPosition(position) != null }
+        val likeButton = list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<android.view.View>(com.dalnedex.tt.moment.api.R.id.layoutLike)
+        assertTrue("the like button has a size", likeButton.width > 0 && likeButton.height > 0)
+        likeButton.performClick()
         MomentTestSupport.idleUntil("the like on the server") {
             MomentTestSupport.post("/api/community/getMomentInfo", "id=$id", me.token)
                 .getAsJsonObject("data")?.get("like_num")?.asInt == 1
         }
         // the post button opens the post page
-        fragment.requireView().findViewById<android.view.View>(com.dalnedex.tt.moment.R.id.svgaBtnPost).performClick()
+        val post = fragment.requireView().findViewById<android.view.View>(com.dalnedex.tt.moment.R.id.svgaBtnPost)
+        assertTrue("the post button has a size", post.width > 0 && post.height > 0)
+        post.performClick()
         assertEquals(PostMomentActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        // the bell opens the notices
+        val bell = fragment.requireView().findViewById<android.view.View>(com.dalnedex.tt.moment.R.id.ivNotification)
+        assertTrue("the bell has a size", bell.width > 0 && bell.height > 0)
+        bell.performClick()
+        assertEquals(MomentNotificationListActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
-
-    private fun dump(v: android.view.View): String = v.javaClass.simpleName + "#" + v.id +
-        (if (v is android.view.ViewGroup) (0 until v.childCount).joinToString(",", "[", "]") { dump(v.getChildAt(it)) } else "")
 
     private fun recyclers(v: android.view.View): List<RecyclerView> =
         (if (v is RecyclerView) listOf(v) else emptyList()) +
             (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { recyclers(v.getChildAt(it)) } else emptyList())
-
-    private fun findRecycler(v: android.view.View): RecyclerView? {
-        if (v is RecyclerView) return v
-        if (v is android.view.ViewGroup) {
-            for (i in 0 until v.childCount) findRecycler(v.getChildAt(i))?.let { return it }
-        }
-        return null
-    }
 }

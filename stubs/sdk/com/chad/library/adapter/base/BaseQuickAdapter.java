@@ -246,6 +246,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemLongClickListener = listener;
     }
 
+    public final OnItemClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public final OnItemLongClickListener getOnItemLongClickListener() {
+        return onItemLongClickListener;
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }

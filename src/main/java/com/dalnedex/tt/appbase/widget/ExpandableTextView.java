@@ -6,10 +6,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalnedex.tt.appbase.R;
+
 /**
  * A text that shows at most {@link #COLLAPSED_LINES} lines while collapsed, with a toggle under it
  * ("Full text" / "Collapse") when the text is longer. A tap on the toggle first asks the
- * ExpandCallback (onExpandClick true = handled there), else flips the state and reports it.
+ * ExpandCallback (onExpandClick true = handled there), else flips the state and reports it. A
+ * layout may hold the text and the toggle itself, as children with the ids tvContent and
+ * tvExpandCollapse; those are then used.
  */
 public class ExpandableTextView extends LinearLayout {
 
@@ -21,8 +25,8 @@ public class ExpandableTextView extends LinearLayout {
 
     static final int COLLAPSED_LINES = 5;
 
-    private final TextView contentView;
-    private final TextView toggleView;
+    private TextView contentView;
+    private TextView toggleView;
     private ExpandCallback listener;
     private boolean collapsed = true;
     private boolean hideToggleView;
@@ -39,6 +43,26 @@ public class ExpandableTextView extends LinearLayout {
         toggleView = new TextView(context);
         addView(contentView);
         addView(toggleView);
+        listen();
+        apply();
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        TextView content = findViewById(R.id.tvContent);
+        TextView toggle = findViewById(R.id.tvExpandCollapse);
+        if (content != null && toggle != null) {
+            removeView(contentView);
+            removeView(toggleView);
+            contentView = content;
+            toggleView = toggle;
+            listen();
+            apply();
+        }
+    }
+
+    private void listen() {
         toggleView.setOnClickListener(v -> {
             if (listener != null && listener.onExpandClick()) {
                 return;
@@ -53,7 +77,6 @@ public class ExpandableTextView extends LinearLayout {
                 listener.onExpandClick();
             }
         });
-        apply();
     }
 
     public void setListener(ExpandCallback listener) {

@@ -380,9 +380,9 @@ class MomentListFragment : LazyFragment()  {
 
     private fun updateLoadMoreState(page: Int, totalPage: Int) {
         if (page >= totalPage) {
-            adapter.setEnableLoadMore(true)
-        } else {
             adapter.loadMoreEnd()
+        } else {
+            adapter.loadMoreComplete()
         }
     }
 
