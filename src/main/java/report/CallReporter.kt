@@ -1,21 +1,20 @@
 package report
 
-import analytics.Analytics
+import cn.com.dalnedex.network.HttpMaster
+import message.request.TextRequest
 
 /**
- * Statistics of the call flow, handed to Analytics as one "call_stats" event each: the step code
- * (e.g. 7 call connected, 10 self cancel, 11 invite timeout, 15 reject, 16 connect timeout,
- * 23 self leave), the call's type and room sources where known, a status or value, and whether
- * the step ends the flow visibly to the user.
+ * Statistics of the call flow, sent to the server's call statistics (TextRequest, POST
+ * api/common/callStatistics) as one line each: the step code (e.g. 7 call connected, 10 self
+ * cancel, 11 invite timeout, 15 reject, 16 connect timeout, 23 self leave), the call's type and
+ * room sources where known, a status or value, and whether the step ends the flow visibly to the user.
  */
 object CallReporter {
-    private const val EVENT = "call_stats"
-
     private fun log(step: Int, visible: Boolean, vararg values: Pair<String, Any?>) {
         val text = StringBuilder("step=").append(step)
         values.forEach { (k, v) -> text.append(',').append(k).append('=').append(v) }
         text.append(",visible=").append(visible)
-        Analytics.logEvent(EVENT, text.toString())
+        HttpMaster.INSTANCE.request(TextRequest(text.toString()), null)
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not the real server): the call endpoints of app/call/CallApi
 // (/api/rtc/*: create a call room, RTC token, in-call heartbeat, room info, call reports, invite
-// config, ignore a pairing, fast video pairing), the video feed (/api/video/*) and the RTC room presence that the NERTC stand-in
+// config, ignore a pairing, fast video pairing), the call statistics (/api/common/callStatistics), the video feed (/api/video/*) and the RTC room presence that the NERTC stand-in
 // in stubs/sdk reads (/rtc/join, /rtc/leave, /rtc/members: plain JSON, no media).
 package stubserver;
 
@@ -41,6 +41,8 @@ final class CallRoutes implements BackendServer.Routes {
         final Map<String, Set<Long>> rtc = new ConcurrentHashMap<>();
         final Map<String, String> tokens = new ConcurrentHashMap<>();
         final ConcurrentLinkedQueue<JsonObject> reports = new ConcurrentLinkedQueue<>();
+        /** Lines of call statistics, as each user's app sent them. */
+        final ConcurrentLinkedQueue<JsonObject> statistics = new ConcurrentLinkedQueue<>();
         /** Users waiting to be paired (fast pairing), and the pair made for each. */
         final Set<Long> waiting = ConcurrentHashMap.newKeySet();
         final Map<Long, Integer> ignores = new ConcurrentHashMap<>();
@@ -125,6 +127,13 @@ final class CallRoutes implements BackendServer.Routes {
             rep.addProperty("cname", r.str("cname"));
             rep.addProperty("event", r.intParam("event", 0));
             st.reports.add(rep);
+            return null;
+        });
+        s.post("/api/common/callStatistics", r -> {
+            JsonObject line = new JsonObject();
+            line.addProperty("uid", r.uid());
+            line.addProperty("content", r.str("content"));
+            st.statistics.add(line);
             return null;
         });
         s.get("/api/rtc/inviteCallConfigInfo", r -> {

@@ -55,6 +55,7 @@ import app.call6.CallRuntime;
 import callback2.ResultCallback;
 import pay.client.CallEventListeners;
 import stubserver.Accounts;
+import stubserver.CallReports;
 import stubserver.BackendServer;
 import stubserver.ImService;
 
@@ -63,7 +64,7 @@ import stubserver.ImService;
  * engine creates the signalling channel, joins it and RTC, and invites; a second IM client (the callee) gets the
  * invite and answers by joining the channel and the RTC room; the page shows the running call (foreground service,
  * beauty panel, a low-balance notice from the server); hanging up leaves the channel for the callee and writes the
- * call record into the caller's chat with the callee.
+ * call record into the caller's chat with the callee; the call's statistics reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallFlowTest {
@@ -157,7 +158,9 @@ public class CallFlowTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // hang up from the top bar: the callee sees the caller leave, the page closes
-        activity.findViewById(R.id.ivBtnDisconnect).performClick();
+        View hangUp = activity.findViewById(R.id.ivBtnDisconnect);
+        assertTrue("the hang-up button is shown with a size", hangUp.isShown() && hangUp.getWidth() > 0 && hangUp.getHeight() > 0);
+        hangUp.performClick();
         await(() -> calleeEvents.stream().anyMatch(e -> e instanceof UserLeaveEvent));
         await(activity::isFinishing);
         page.destroy();
@@ -178,6 +181,10 @@ public class CallFlowTest {
         CallAttachment call = (CallAttachment) record.getAttachment();
         assertEquals(4, call.getCallMsg().getStatus());
         assertEquals(0, call.getCallMsg().getOperateType());
+
+        // the call's statistics reached the server (api/common/callStatistics), the connected step (7) among them
+        await(() -> CallReports.statistics(server).stream().anyMatch(s -> s.get("uid").getAsLong() == me.uid
+                && s.get("content").getAsString().startsWith("step=7,")));
     }
 
     private void rtc(String path, String cname, long uid) throws Exception {
