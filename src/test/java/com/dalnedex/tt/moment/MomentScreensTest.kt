@@ -204,7 +204,7 @@ class MomentScreensTest {
         MomentTestSupport.idleUntil("a feed list with rows") {
             feedList = host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .flatMap { f -> f.view?.let { v -> recyclers(v) } ?: emptyList() }
-                .firstOrNull { it.isShown && it.childCount > 0 }
+                .firstOrNull { it.adapter is BaseQuickAdapter<*, *> && it.isShown && it.childCount > 0 }
             feedList != null
         }
         val list = feedList!!
