@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (not the real server): the call endpoints of app/call/CallApi
 // (/api/rtc/*: create a call room, RTC token, in-call heartbeat, room info, call reports, invite
-// config, ignore a pairing, fast video pairing), the call statistics (/api/common/callStatistics), the video feed (/api/video/*) and the RTC room presence that the NERTC stand-in
-// in stubs/sdk reads (/rtc/join, /rtc/leave, /rtc/members: plain JSON, no media).
+// config, ignore a pairing, fast video pairing), the call statistics (/api/common/callStatistics),
+// the video feed (/api/video/*) and the RTC room presence that the NERTC stand-in in stubs/sdk
+// reads (/rtc/join, /rtc/leave, /rtc/members: plain JSON, no media).
 package stubserver;
 
 import com.google.gson.JsonArray;
