@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not the real server): gifts (the panel's list, prices, and the
 // charge for a gift message on its way through the IM service), reports of users and content,
-// the welfare centre's tasks, and the mix facade's small calls (review flag, banners, stay times).
+// the welfare centre's tasks, the feedback options and reports (a call's feedback), and the mix
+// facade's small calls (review flag, banners, stay times).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,7 @@ final class MixRoutes implements BackendServer.Routes {
         final Map<Long, LocalDate> lastGiftDay = new ConcurrentHashMap<>();
         final Map<String, Long> stayTimes = new ConcurrentHashMap<>();
         final Map<String, Integer> redCounts = new ConcurrentHashMap<>();
+        final List<JsonObject> feedbackReports = new CopyOnWriteArrayList<>();
     }
 
     /** id, name, price in coins, intimacy. */
@@ -34,6 +36,15 @@ final class MixRoutes implements BackendServer.Routes {
             {2, "欺诈骗钱", new Object[][]{{21, "虚假身份"}, {22, "索要钱财"}}},
             {3, "其他", new Object[0][]},
     };
+
+    /** Feedback options by type (1: after a call): id, text. */
+    private static final Object[][] FEEDBACK_CALL = {
+            {1, "画面卡顿"}, {2, "声音不清晰"}, {3, "对方不说话"}, {4, "对方态度不好"}, {5, "其他问题"},
+    };
+
+    private static Object[][] feedbackOptions(int type) {
+        return type == 1 ? FEEDBACK_CALL : new Object[0][];
+    }
 
     static final float GIFT_TASK_REWARD = 10f;
 
@@ -109,6 +120,41 @@ final class MixRoutes implements BackendServer.Routes {
         });
         // Local admin call: the reports received, as JSON.
         s.get("/stub/reports", r -> Req.text(state(s).reports.toString()));
+
+        // Feedback: the options of a type (GET, type as query) and a report of one of them; ext is the
+        // app's own JSON (the ids ticked, score, channel, free text), kept as it came.
+        s.get("/api/feedback/getList", r -> {
+            r.account();
+            JsonArray list = new JsonArray();
+            for (Object[] f : feedbackOptions(r.intParam("type", 0))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (Integer) f[0]);
+                o.addProperty("text", (String) f[1]);
+                list.add(o);
+            }
+            return list;
+        });
+        s.post("/api/feedback/report", r -> {
+            Accounts.Account me = r.account();
+            int type = r.intParam("type", 0);
+            int id = r.intParam("report_id", 0);
+            boolean known = false;
+            for (Object[] f : feedbackOptions(type)) {
+                known |= (Integer) f[0] == id;
+            }
+            if (!known) {
+                throw new ApiException(400, "no such feedback option");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", me.uid);
+            o.addProperty("type", type);
+            o.addProperty("report_id", id);
+            o.addProperty("ext", r.param("ext"));
+            state(s).feedbackReports.add(o);
+            return new JsonArray(); // the app reads this answer as a list (MixApiService.reportFeedback)
+        });
+        // Local admin call: the feedback reports received, as JSON.
+        s.get("/stub/feedbackReports", r -> Req.text(state(s).feedbackReports.toString()));
 
         // The app is not under store review; no ad banners are set up; the anti-fraud reminder has no page.
         s.post("/api/base/isReviewer", r -> {
