@@ -34,6 +34,17 @@ public final class MeRoutes implements BackendServer.Routes {
         final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
     }
 
+    /** A newcomer task's reward as the app reads it (IMNtfNewUserRewardTaskCompleteNotify, as JSON text). */
+    private static String rewardDetail(String title, int coins) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("icon", "");
+        o.addProperty("reward", "金币+" + coins);
+        o.addProperty("subtitle", "新人任务奖励");
+        o.addProperty("button", "我知道了");
+        return o.toString();
+    }
+
     public static String inviteCode(long uid) {
         return Long.toString(uid * 7 + 100003, 36).toUpperCase();
     }
@@ -118,6 +129,7 @@ public final class MeRoutes implements BackendServer.Routes {
             JsonObject o = new JsonObject();
             o.addProperty("phone", phone);
             o.addProperty("diamonds", first ? PHONE_REWARD : 0);
+            o.addProperty("reward_detail", first ? rewardDetail("手机认证完成", PHONE_REWARD) : "");
             return o;
         });
         s.post("/api/user/certify/avatarAuth", r -> {
@@ -127,7 +139,7 @@ public final class MeRoutes implements BackendServer.Routes {
             boolean first = !a.profile.has("avatarAuth");
             a.profile.addProperty("avatarAuth", 1);
             JsonObject o = new JsonObject();
-            o.addProperty("reward_detail", first ? "真人认证奖励" + AVATAR_REWARD + "金币" : "");
+            o.addProperty("reward_detail", first ? rewardDetail("真人认证完成", AVATAR_REWARD) : "");
             return o;
         });
         s.post("/api/pay/bindBankCard", r -> {
@@ -179,9 +191,22 @@ public final class MeRoutes implements BackendServer.Routes {
             return o;
         });
         // Protocol texts by type (1: the invite protocol shown before a first share); other types have none.
+        // Type 2: the logs the user has sent (feedback with a log address), oldest first.
         s.get("/api/common/getUserLog", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("protocol", r.intParam("type", 0) == 1 ? "邀请好友须知：\\n邀请奖励按平台规则发放。" : "");
+            if (r.intParam("type", 0) == 2) {
+                long uid = r.uid();
+                JsonArray logs = new JsonArray();
+                for (JsonObject f : st.feedback) {
+                    if (f.get("uid").getAsLong() == uid && f.get("log_url").isJsonPrimitive() && !f.get("log_url").getAsString().isEmpty()) {
+                        JsonObject log = new JsonObject();
+                        log.add("url", f.get("log_url"));
+                        logs.add(log);
+                    }
+                }
+                o.add("list", logs);
+            }
             return o;
         });
         s.post("/api/user/bindInvitationCode", r -> {

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not the real server): gifts (the panel's list, prices, and the
 // charge for a gift message on its way through the IM service), reports of users and content,
-// the welfare centre's tasks, the feedback options and reports (a call's feedback), and the mix
-// facade's small calls (review flag, banners, stay times).
+// the welfare centre's tasks, the feedback options and reports (a call's feedback), the free-call
+// coupons, a log request to the app, and the mix facade's small calls (review flag, banners, stay times).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -47,6 +47,8 @@ final class MixRoutes implements BackendServer.Routes {
     }
 
     static final float GIFT_TASK_REWARD = 10f;
+    /** A gift is sent from a chat: the gift tasks open the main screen's message tab (MainRouteInterceptor's "tab"). */
+    private static final String GIFT_TASK_PATH = "/main/home?tab=message";
 
     static MixState state(BackendServer s) {
         return s.state(MixState.class, MixState::new);
@@ -156,6 +158,28 @@ final class MixRoutes implements BackendServer.Routes {
         // Local admin call: the feedback reports received, as JSON.
         s.get("/stub/feedbackReports", r -> Req.text(state(s).feedbackReports.toString()));
 
+        // The Discover list's free-call flag: the free call cards (type 1) the account holds (ShellRoutes' cards).
+        s.get("/api/user/getFreeCallCoupons", r -> {
+            Accounts.Account me = r.account();
+            JsonObject o = new JsonObject();
+            o.addProperty("free_call_num", s.state(ShellRoutes.ShellState.class, ShellRoutes.ShellState::new)
+                    .cards.getOrDefault(me.uid, Map.of()).getOrDefault(1, 0));
+            return o;
+        });
+
+        // Local admin call: asks a user's app for its log (IM custom notification 23 with a logReq); the app
+        // sends it as a feedback with the log's address, listed by GET /api/common/getUserLog type 2.
+        s.get("/stub/askLog", r -> {
+            Accounts.Account a = s.accounts.byUid(r.longParam("uid", 0));
+            if (a == null) {
+                throw new ApiException(404, "no such user");
+            }
+            JsonObject n = new JsonObject();
+            n.addProperty("type", 23);
+            n.add("logReq", new JsonObject());
+            return Req.text(String.valueOf(ImService.of(s).sendCustomNotification("im0", a.imAccid, n.toString(), true)));
+        });
+
         // The app is not under store review; no ad banners are set up; the anti-fraud reminder has no page.
         s.post("/api/base/isReviewer", r -> {
             JsonObject o = new JsonObject();
@@ -194,9 +218,9 @@ final class MixRoutes implements BackendServer.Routes {
             MixState st = state(s);
             JsonObject o = new JsonObject();
             JsonArray reg = new JsonArray();
-            reg.add(task("first_gift", "送出第一份礼物", "/message/home", st.lastGiftDay.containsKey(me.uid)));
+            reg.add(task("first_gift", "送出第一份礼物", GIFT_TASK_PATH, st.lastGiftDay.containsKey(me.uid)));
             JsonArray daily = new JsonArray();
-            daily.add(task("daily_gift", "今日送出一份礼物", "/message/home", LocalDate.now().equals(st.lastGiftDay.get(me.uid))));
+            daily.add(task("daily_gift", "今日送出一份礼物", GIFT_TASK_PATH, LocalDate.now().equals(st.lastGiftDay.get(me.uid))));
             o.add("reg", reg);
             o.add("daily", daily);
             return o;
