@@ -27,8 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import callback2.ResultCallback;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
+import event.MainTabEvent;
 import gift.GiftState;
 import pay.client.CallEventListeners;
 import pay.client.IMMessageFactory;
@@ -36,7 +40,7 @@ import service.ServiceLocator;
 
 /**
  * The welfare centre (route /welfare/welfareCenter, as the free-card dialog opens it) lists the
- * backend's newcomer and daily tasks; giving a gift finishes the daily gift task, whose IM
+ * backend's newcomer and daily tasks, whose buttons open the message tab (gifts are sent from a chat); giving a gift finishes the daily gift task, whose IM
  * notification (type 17, heard by the welfare service) marks the row finished.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,14 @@ public class WelfareCentreTest {
         idleUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
         assertEquals("去完成", buttonOf(list, 3));
 
+        // the task's button opens where it is done: a gift is sent from a chat, on the message tab
+        TabListener tabs = new TabListener();
+        EventBus.getDefault().register(tabs);
+        list.findViewHolderForAdapterPosition(3).itemView.findViewById(com.dalnedex.tt.welfare.R.id.tvGoToFinish).performClick();
+        idleUntil(() -> tabs.page != null);
+        EventBus.getDefault().unregister(tabs);
+        assertEquals("message", tabs.page);
+
         GiftState[] gifts = new GiftState[1];
         ServiceLocator.get(IGiftApiService.class).getGiftList(2, peer.getUid(), peer.getImAccId(), false, false, new ResultCallback<GiftState>() {
             @Override public void onResult(GiftState s, HttpErrorRsp err) { gifts[0] = s; }
@@ -79,6 +91,15 @@ public class WelfareCentreTest {
                 gifts[0].getGiftList().get(0)), false, null);
         String finished = page.getString(com.dalnedex.tt.welfare.R.string.task_has_finished);
         idleUntil(() -> finished.equals(buttonOf(list, 3)));
+    }
+
+    public static final class TabListener {
+        volatile String page;
+
+        @Subscribe
+        public void onTab(MainTabEvent event) {
+            page = event.getPageName();
+        }
     }
 
     private static String buttonOf(RecyclerView list, int position) {

@@ -16,8 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.home.api.IHomeIndexApiService;
 import com.dalnedex.tt.recommend.home.multigreet.BatchSayHiDialog;
+import com.dalnedex.tt.recommend.list.UserListViewModel;
 import com.dalnedex.tt.recommend.search.SearchUserActivity;
 import com.google.gson.Gson;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -40,7 +46,7 @@ import stubserver.BackendServer;
 /**
  * The recommend tab as the main screen builds it (the fragment IHomeIndexApiService names): the
  * sub-tab's user list from the backend stand-in, the daily check-in entry, the batch-greeting overlay that opens on resume for online users not greeted yet, and the user search
- * the tab's search icon opens.
+ * the tab's search icon opens, and the free-call flag that the account's call cards give the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTabTest {
@@ -130,6 +136,18 @@ public class RecommendTabTest {
         overlay.clickConfirm();
         String done = RuntimeEnvironment.getApplication().getString(com.dalnedex.tt.home.R.string.batch_say_hi_finish);
         TestWait.until(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), done));
+    }
+
+    @Test
+    public void callCardsMakeTheListFreeToCall() throws Exception {
+        Accounts.Account me = user("13900003021", "Ben", 1);
+        signIn(me);
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "/stub/cards"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("uid=" + me.uid + "&type=1&total=2")).build(), HttpResponse.BodyHandlers.ofString());
+        UserListViewModel list = new UserListViewModel();
+        list.fetchFreeVideoTicketNum();
+        TestWait.until(() -> Integer.valueOf(2).equals(list.getFreeVideoTicketNumData().getValue()));
     }
 
     @Test

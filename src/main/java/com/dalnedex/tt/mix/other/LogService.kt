@@ -7,6 +7,7 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp
 import callback.HttpCallback
 import com.dalnedex.tt.appbase.biz.im.pojo.GetLogResp
 import com.dalnedex.tt.appbase.biz.im.pojo.ImCustomNotification
+import com.dalnedex.tt.appbase.log.XLogManager
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.me.api.IMeApiService
 import pay.client.CallEventListeners
@@ -67,6 +68,8 @@ object LogService {
     }
 
     fun uploadRtLog() {
+        // Lines still in the appender's buffer go to the file first, so that today's file is not empty.
+        XLogManager.flushAppender()
         val dir = AppFileDirs.getDir(CacheDirs.logDir())?.let { File(it, "flrt") }
         val file = dir?.listFiles()?.filter { it.isFile && it.length() > 0 }?.maxByOrNull { it.lastModified() }
         if (file == null) {
