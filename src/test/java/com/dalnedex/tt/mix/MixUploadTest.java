@@ -35,15 +35,22 @@ import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import account.AccountModel;
+import app.fileloader.UploadHelper;
+import app.network.NetworkInterceptor;
+import client.ToastUtil;
+import cn.com.dalnedex.network.HttpMaster;
+import fileloader.FileLoader;
 import pay.client.CallEventListeners;
 import report.ReportReasonDialog;
 import run.TestWait;
@@ -68,6 +75,13 @@ public class MixUploadTest {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The app's own HTTP set-up (AppInit's, once a process) pointed at this server: earlier tests may have replaced it. */
+    @Before
+    public void pointTheAppAtTheServer() {
+        HttpMaster.INSTANCE.init(RuntimeEnvironment.getApplication(), new NetworkInterceptor(), new ToastUtil(server.baseUrl(), () -> { }));
+        FileLoader.instance.init(HttpMaster.INSTANCE.getHttpClient(), UploadHelper.INSTANCE.buildUploadRequest());
     }
 
     @After
