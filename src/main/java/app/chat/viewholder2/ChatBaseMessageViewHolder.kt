@@ -293,13 +293,13 @@ abstract class ChatBaseMessageViewHolder(
 			binding.messageBody.getLayoutParams() as ConstraintLayout.LayoutParams
 		if (isIncoming) {
 			setGone(binding.messageStatus)
-			// Incoming bodies align to the top and outgoing bodies to the bottom of the available
-			// space.
-			lp.verticalBias = 0f
+			// Incoming bodies align to the start and outgoing bodies to the end of the available
+			// space (subclasses that centre their body set 0.5 after this).
+			lp.horizontalBias = 0f
 		} else {
 			setVisible(binding.messageStatus)
 			updateSendStatus(message)
-			lp.verticalBias = 1f
+			lp.horizontalBias = 1f
 		}
 		binding.messageBody.setLayoutParams(lp)
 

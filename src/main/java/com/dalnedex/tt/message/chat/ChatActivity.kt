@@ -5,7 +5,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
+import app.gift.GiftMessageView
+import app.gift.GiftPanelView
+import app.gift.GiftSelectCallback
+import app.permission2.PermissionRequester
+import app.picker.PictureConfig
+import app.picker.PictureHelper
 import chat.ChatMessageListener
 import chat.callback.InputPanelCallback
 import chat.callback.MessageActionListener
@@ -13,16 +21,38 @@ import chat.callback.MessageBatchListener
 import chat.callback.MessageResendListener
 import chatmenu.ChatPopMenu
 import com.dalnedex.framework.core.activity.BaseActivity
+import com.dalnedex.tt.appbase.biz.gift.pojo.GiftData
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage
 import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.call.api.ICallApiService
+import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData
 import chat.menu.ChatMenuDialog
 import com.dalnedex.tt.message.chat.ui.ChatTopBar
 import com.dalnedex.tt.message.databinding.ChatActivityBinding
+import com.dalnedex.tt.mix.api.IMixApiService
+import com.dalnedex.tt.mix.api.gift.IGiftApiService
+import com.dalnedex.tt.user.api.IUserApiService
+import com.dalnedex.tt.user.api.TextEditConfigure
+import com.dalnedex.tt.user.edit.contentedit.EditUserInfoTextActivity
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import app.session.ChatRuntime
+import app.util2.ResourceUtils
+import callback.Callback3
+import callback2.ResultCallback
+import cn.com.dalnedex.network.respon.HttpErrorRsp
+import events.RevokeMessageEvent
+import gift.GiftState
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
 import java.io.File
@@ -41,6 +71,9 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
     private var userInfo: UserInfo? = null
     private val messages = ArrayList<FLIMMessage>()
     private var popMenu: ChatPopMenu? = null
+    /** The gift panel (IMixApiService names it the gift anim layout) and the layer that plays gifts. */
+    private var giftPanel: GiftMessageView? = null
+    private var giftAnim: GiftPanelView? = null
 
     override fun createStatusBarConfig(): StatusBarConfig = StatusBarConfig(contentView = vb.root)
 
@@ -56,6 +89,12 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         vb.bottomLayout.binding.voiceButton.setWeChatVoiceView(vb.voiceView)
         vb.bottomLayout.setInputPanelCallback(this)
         userInfo?.let { showUser(it) }
+        ServiceLocator.get(IMixApiService::class.java)?.let { mix ->
+            val fill = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            giftPanel = mix.getGiftAnimLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
+            giftAnim = mix.getGiftPanelLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
+        }
+        EventBus.getDefault().register(this)
     }
 
     override fun initListener() {
@@ -100,6 +139,17 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
             viewModel.findMessageByStatus(messages, status)?.let { vb.contentView.updateMessage(it) }
         }
         viewModel.errorRsp.observe(this) { rsp -> rsp?.message?.let { ToastUtils2.instance.showText(it) } }
+        viewModel.isExamine.observe(this) { vb.topBar.setMIsExamine(it ?: true) }
+        viewModel.collectResult.observe(this) { result -> result.third?.message?.let { ToastUtils2.instance.showText(it) } }
+        viewModel.giftList.observe(this) { list ->
+            if (list != null) {
+                giftAnim?.refresh()
+                giftAnim?.setGiftList(list)
+            }
+        }
+        giftPanel?.setListener(object : GiftSelectCallback {
+            override fun onSelect(gift: GiftData) = viewModel.sendGiftMessage(gift)
+        })
     }
 
     override fun initData() {
@@ -111,6 +161,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
             viewModel.getRedNum(uid)
         }
         viewModel.getChatMsgList()
+        viewModel.checkIsExamine()
     }
 
     private fun showUser(info: UserInfo) {
@@ -121,12 +172,85 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
     }
 
     private fun showUserMenu() {
-        ChatMenuDialog(this, uid, object : ChatMenuDialog.Listener {
-            override fun onFollowToggle() {}
-            override fun onReport() {}
-            override fun onShare() {}
-            override fun onBlacklistChoice(choice: Int) {}
-        }).show()
+        val user = userInfo ?: return
+        val dialog = ChatMenuDialog(this, uid, object : ChatMenuDialog.Listener {
+            override fun onFollowToggle() = viewModel.checkCollect(user)
+
+            override fun onReport() {
+                ServiceLocator.get(IMixApiService::class.java)?.showReportListDialog(this@ChatActivity, "chat", uid, "") {
+                    !isFinishing && !isDestroyed
+                }
+            }
+
+            /** The menu's remarks row calls this. */
+            override fun onShare() {
+                val title = ResourceUtils.getString(R.string.user_info_menu_remarks)
+                EditUserInfoTextActivity.start(this@ChatActivity, uid, "remark_name",
+                    TextEditConfigure(title, title, user.remarkName ?: "", 0, 16))
+            }
+
+            override fun onBlacklistChoice(choice: Int) {
+                ServiceLocator.get(IUserApiService::class.java)?.showBlackUserDialog(this@ChatActivity, uid, imId, choice,
+                    object : Callback3<Boolean, Int, String> {
+                        override fun onResult(a: Boolean, b: Int, c: String?, err: HttpErrorRsp?) {
+                            if (a) user.updateBlacked(if (b == 1) 1 else 0)
+                            (c ?: err?.message)?.let { ToastUtils2.instance.showText(it) }
+                        }
+                    })
+            }
+        })
+        dialog.setFollowStatus(user.relationship)
+        dialog.setBlacklisted(user.isBlackedFlag())
+        dialog.show()
+    }
+
+    /** The revoke of a message of this chat, by either side: its bubble gives way to the revoked tip. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageRevoked(event: RevokeMessageEvent) {
+        messages.removeAll { it.serverId == event.serverId }
+        vb.contentView.replaceMessageByServerId(event.serverId, event.isSelf)
+    }
+
+    /** The album (photos and videos) or the camera; images go out as image messages, videos through the compressor. */
+    private fun pickMedia(camera: Boolean) {
+        PermissionRequester.INSTANCE.requestGalleryPermission(this, camera) { granted ->
+            if (granted) {
+                val config = PictureConfig(camera)
+                if (!camera) config.setMimeType(SelectMimeType.ofAll())
+                PictureHelper.INSTANCE.openPicker(this, config, object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        result?.forEach { media ->
+                            if (PictureMimeType.isHasVideo(media.mimeType)) {
+                                viewModel.compressAndSendVideo(media)
+                            } else {
+                                viewModel.sendImageMessage(File(media.compressPath ?: media.realPath ?: media.path))
+                            }
+                        }
+                    }
+
+                    override fun onCancel() {}
+                })
+            }
+        }
+    }
+
+    /** callType 0 is a video call, 1 an audio call (ICallApiService.createCall, as the profile starts one). */
+    private fun startCall(callType: Int) {
+        val user = userInfo ?: return
+        val data = NewOrReplyCallData("chat", uid, imId, user, callType, 0, 0, callType == 0, false, null)
+        ServiceLocator.get(ICallApiService::class.java)?.createCall(this, data)
+    }
+
+    /** Opens the gift panel for this user; its gift list comes from IGiftApiService. */
+    private fun showGiftPanel() {
+        val panel = giftPanel ?: return
+        panel.showGift(GIFT_SCENE_CHAT, uid, imId, "chat")
+        panel.setImId(imId)
+        ServiceLocator.get(IGiftApiService::class.java)?.getGiftList(GIFT_SCENE_CHAT, uid, imId, false, true, object : ResultCallback<GiftState> {
+            override fun onResult(result: GiftState?, err: HttpErrorRsp?) {
+                if (result != null && !isFinishing) panel.bind(result)
+            }
+        })
     }
 
     private fun showPopMenu(anchor: View, message: FLIMMessage) {
@@ -165,7 +289,10 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         viewModel.exitChat()
+        // The chat is gone: call-pair invites (InviteCallManager) may show again.
+        if (ChatRuntime.INSTANCE.chattingAccount == imId) ChatRuntime.INSTANCE.clearChattingAccount(imId, SessionTypeEnum.P2P)
         super.onDestroy()
     }
 
@@ -225,13 +352,22 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         if (progress == 1001) requestPermissions(arrayOf(android.Manifest.permission.RECORD_AUDIO), 1001)
     }
 
-    override fun onSendText() {}
-    override fun onStopRecording() {}
-    override fun onStartRecording() {}
-    override fun onRetry() {}
+    /** The photo action: the album. */
+    override fun onSendText() = pickMedia(false)
+
+    /** The camera action. */
+    override fun onStopRecording() = pickMedia(true)
+
+    /** The video-call action. */
+    override fun onStartRecording() = startCall(0)
+
+    /** The audio-call action. */
+    override fun onRetry() = startCall(1)
     override fun onCancel() {}
     override fun canRecall(msg: FLIMMessage?): Boolean = false
-    override fun onPickImage() {}
+
+    /** The gift action. */
+    override fun onPickImage() = showGiftPanel()
     override fun onPickVideo() {
         userInfo?.let { viewModel.say_hi(it) }
     }
@@ -242,5 +378,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         const val EXTRA_IMID = "imid"
         const val EXTRA_USER_INFO = "user_info"
         const val EXTRA_USER_AVATAR = "user_avatar"
+        /** The gift scene of the chat, as ChatViewModel.queryPrice asks the gift price for it. */
+        private const val GIFT_SCENE_CHAT = 2
     }
 }

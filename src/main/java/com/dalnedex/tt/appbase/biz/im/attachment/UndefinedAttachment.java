@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class UndefinedAttachment extends BaseCustomAttachment {
     public UndefinedAttachment() {
-        super(0, 0);
+        super(1000, 1000);
     }
 
     @Override
