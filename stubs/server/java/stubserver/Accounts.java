@@ -43,8 +43,12 @@ public final class Accounts {
         volatile int failedPasswords;
 
         Account(long uid) {
+            this(uid, "im" + uid);
+        }
+
+        Account(long uid, String imAccid) {
             this.uid = uid;
-            this.imAccid = "im" + uid;
+            this.imAccid = imAccid;
         }
     }
 
@@ -71,6 +75,13 @@ public final class Accounts {
     private final Map<Long, Account> byUid = new ConcurrentHashMap<>();
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, Account> byImAccid = new ConcurrentHashMap<>();
+    /** The official (system) account that sends the system messages, IM account "10000": found by that account, listed nowhere. */
+    private final Account official = new Account(10000, "10000");
+
+    {
+        official.nickname = "系统通知";
+        byImAccid.put(official.imAccid, official);
+    }
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private long nextUid = 100001;

@@ -184,5 +184,32 @@ public final class MessageRoutes implements BackendServer.Routes {
             st.newVisits.remove(r.uid());
             return null;
         });
+        // Whether the chat can spend a free card of this type (0 message, 1 call) on the user: while the shell's cards last.
+        s.post("/api/user/asset/canUseCard", r -> {
+            Accounts.Account me = r.account();
+            if (s.accounts.byUid(r.longParam("toUid", 0)) == null) {
+                throw new ApiException(400, "no such user");
+            }
+            int left = s.state(ShellRoutes.ShellState.class, ShellRoutes.ShellState::new).cards
+                    .getOrDefault(me.uid, Map.of()).getOrDefault(r.intParam("type", 0), 0);
+            JsonObject o = new JsonObject();
+            o.addProperty("canUse", left > 0);
+            o.addProperty("useLimit", left);
+            o.addProperty("usedTimes", 0);
+            return o;
+        });
+        // The chat's ice-breaker chips: the user's own text greetings (greeting settings, type 1).
+        s.post("/api/message/breaking", r -> {
+            Accounts.Account me = r.account();
+            JsonArray list = new JsonArray();
+            for (JsonObject g : s.state(MeRoutes.MeState.class, MeRoutes.MeState::new).greetings.getOrDefault(me.uid, List.of())) {
+                if (g.get("type").getAsInt() == 1) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("say_hi_content", g.get("content").getAsString());
+                    list.add(o);
+                }
+            }
+            return list;
+        });
     }
 }

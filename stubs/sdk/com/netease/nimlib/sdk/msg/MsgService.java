@@ -100,6 +100,13 @@ public class MsgService {
         return list;
     }
 
+    /** The newest message of the conversation with account (this account's copy); null when there is none. */
+    public IMMessage queryLastMessage(String account, SessionTypeEnum sessionType) {
+        List<IMMessage> last = queryMessageListExBlock(MessageBuilder.createEmptyMessage(account, sessionType, Long.MAX_VALUE),
+                QueryDirectionEnum.QUERY_OLD, 1, false);
+        return last == null || last.isEmpty() ? null : last.get(0);
+    }
+
     /** Keeps a message in this account's copy only; with notify the receive observers get it too. */
     public InvocationFuture<Void> saveMessageToLocalEx(IMMessage msg, boolean notify, long time) {
         if (time > 0) {

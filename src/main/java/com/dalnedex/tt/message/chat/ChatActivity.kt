@@ -29,6 +29,7 @@ import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.call.api.ICallApiService
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData
 import chat.menu.ChatMenuDialog
+import com.dalnedex.tt.message.chat.dialog.CallFeedbackDialog
 import com.dalnedex.tt.message.chat.ui.ChatTopBar
 import com.dalnedex.tt.message.databinding.ChatActivityBinding
 import com.dalnedex.tt.mix.api.IMixApiService
@@ -47,6 +48,7 @@ import app.util2.ResourceUtils
 import callback.Callback3
 import callback2.ResultCallback
 import cn.com.dalnedex.network.respon.HttpErrorRsp
+import events.MessageUpdateEvent
 import events.RevokeMessageEvent
 import gift.GiftState
 import org.greenrobot.eventbus.EventBus
@@ -55,6 +57,8 @@ import org.greenrobot.eventbus.ThreadMode
 import service.ServiceLocator
 import statusbar.StatusBarConfig
 import toast.ToastUtils2
+import imext.getCallDuration
+import imext.getCallId
 import java.io.File
 
 /**
@@ -140,6 +144,9 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         }
         viewModel.errorRsp.observe(this) { rsp -> rsp?.message?.let { ToastUtils2.instance.showText(it) } }
         viewModel.isExamine.observe(this) { vb.topBar.setMIsExamine(it ?: true) }
+        viewModel.canUseCard.observe(this) { vb.bottomLayout.setCanUseMsgCard(it) }
+        viewModel.quickBreakingResult.observe(this) { result -> vb.shortcutContainer.showItems(result.data, uid, result.isSuccess) }
+        vb.shortcutContainer.setMClickCallback { word -> viewModel.sendTextMessage(word) }
         viewModel.collectResult.observe(this) { result -> result.third?.message?.let { ToastUtils2.instance.showText(it) } }
         viewModel.giftList.observe(this) { list ->
             if (list != null) {
@@ -162,6 +169,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         }
         viewModel.getChatMsgList()
         viewModel.checkIsExamine()
+        viewModel.getQuickBreaking()
     }
 
     private fun showUser(info: UserInfo) {
@@ -209,6 +217,12 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
     fun onMessageRevoked(event: RevokeMessageEvent) {
         messages.removeAll { it.serverId == event.serverId }
         vb.contentView.replaceMessageByServerId(event.serverId, event.isSelf)
+    }
+
+    /** A message sent or saved locally elsewhere (the record of a call that just ended): shown when it is this chat's. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageSaved(event: MessageUpdateEvent) {
+        if (!messages.contains(event.message)) viewModel.dequeue(event.message)
     }
 
     /** The album (photos and videos) or the camera; images go out as image messages, videos through the compressor. */
@@ -303,6 +317,11 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
             if (!messages.contains(message)) {
                 messages.add(message)
                 vb.contentView.addMessage(message)
+                // The record of a call that was connected: ask how the call went.
+                val cname = message.getCallId()
+                if (message.getFLMsgType() == 1002 && message.getCallDuration() > 0L && !cname.isNullOrEmpty()) {
+                    CallFeedbackDialog(this, cname).show()
+                }
             }
             if (viewModel.isReceivedMessage(message)) viewModel.sendReadReceipt(message)
         }

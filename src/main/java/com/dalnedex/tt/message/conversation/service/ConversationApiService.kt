@@ -7,11 +7,15 @@ import com.dalnedex.tt.message.api.IConversationApiService
 import com.dalnedex.tt.user.api.IUserApiService
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
+import com.dalnedex.tt.message.R
+import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import message.RecentContactHelper
 import message3.ConversationListener
 import pay.client.CallEventListeners
+import app.util2.ResourceUtils
 import recentcontact.RecentContactUtil
 import service.ServiceLocator
 import torroto.TorroToEntranceModel
@@ -28,6 +32,8 @@ class ConversationApiService : IConversationApiService {
     private var listener: ConversationListener? = null
     private var observing = false
     private var torroTo: TorroToEntranceModel? = null
+    /** Trims the local history once the service has its first list of conversations (imKeepPeriod / imKeepNum). */
+    private var clearTask: IMClearTask? = null
 
     private val recentObserver = Observer<List<RecentContact>> { list ->
         list?.forEach { contact ->
@@ -36,9 +42,13 @@ class ConversationApiService : IConversationApiService {
             data.time = contact.time
             data.recentMessageId = contact.recentMessageId
             data.message = RecentContactHelper.INSTANCE.buildMessagePreview(contact, data)
+            NIMClient.getService(MsgService::class.java).queryLastMessage(contact.contactId, SessionTypeEnum.P2P)?.let {
+                data.classification = RecentContactUtil.INSTANCE.getClassification(it)
+            }
         }
         notifyList()
         loadUsers(contacts.values.filter { it.userInfo == null }.map { it.imId })
+        if (clearTask == null) clearTask = IMClearTask().also { it.clearByLocalConfig(contacts.values.toList()) }
     }
 
     /** Name, avatar and uid of the rows whose user is not known yet (IUserApiService, by IM account). */
@@ -69,10 +79,23 @@ class ConversationApiService : IConversationApiService {
         notifyList()
     }
 
-    /** The "visit me" entrance row (when a visitor is known) heads the conversations. */
-    private fun recent(): List<MessageData> = listOfNotNull(torroTo?.torroToMessage) + RecentContactUtil.INSTANCE.sortRecent(
+    /** The entrance rows (history contacts while there are any, "visit me" when a visitor is known) head the conversations. */
+    private fun recent(): List<MessageData> = listOfNotNull(historyEntrance(), torroTo?.torroToMessage) + RecentContactUtil.INSTANCE.sortRecent(
         contacts.values.filter { it.classification != MessageData.CLASSIFICATION_SERVER_SAY_HI }
     )
+
+    /** The type-0 row that opens the history contacts: the newest one's name, and their unread count. */
+    private fun historyEntrance(): MessageData? {
+        val list = history()
+        val newest = list.firstOrNull() ?: return null
+        return MessageData().also {
+            it.messageType = 0
+            it.name = ResourceUtils.getString(R.string.message_history_title)
+            it.message = newest.name
+            it.time = newest.time
+            it.unreadNum = list.sumOf { h -> h.unreadNum }
+        }
+    }
 
     private fun history(): List<MessageData> =
         contacts.values.filter { it.classification == MessageData.CLASSIFICATION_SERVER_SAY_HI }.sortedByDescending { it.time }
@@ -108,6 +131,6 @@ class ConversationApiService : IConversationApiService {
     override fun startUpdateUserOnlineTag() {}
 
     override fun getTorroToEntranceInfo() {
-        (torroTo ?: TorroToEntranceModel().also { torroTo = it }).requestEntranceInfo()
+        (torroTo ?: TorroToEntranceModel().also { torroTo = it }).apply { entranceData.onChange = Runnable { notifyList() } }.requestEntranceInfo()
     }
 }
