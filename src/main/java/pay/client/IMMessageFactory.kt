@@ -50,13 +50,15 @@ object IMMessageFactory {
     fun createEmptyMessage(imId: String, type: EChatMsgSessionType, time: Long): FLIMMessage =
         FLIMMessage(MessageBuilder.createEmptyMessage(imId, sessionType(type), time))
 
-    /** The local tip that stands where a revoked message was; isSelf tells who revoked it. */
+    /**
+     * The local tip that stands where a revoked message was; isSelf tells who revoked it. It is a text message
+     * marked revoked, so the chat's message holders show it as the revoked notice.
+     */
     fun createRevokeTip(imId: String, isSelf: Boolean): FLIMMessage {
-        val message = MessageBuilder.createTipMessage(imId, SessionTypeEnum.P2P)
-        message.content = if (isSelf) "你撤回了一条消息" else "对方撤回了一条消息"
+        val message = MessageBuilder.createTextMessage(imId, SessionTypeEnum.P2P, if (isSelf) "你撤回了一条消息" else "对方撤回了一条消息")
         message.direct = if (isSelf) MsgDirectionEnum.Out else MsgDirectionEnum.In
         message.status = MsgStatusEnum.success
-        return FLIMMessage(message)
+        return FLIMMessage(message, isRevoked = true)
     }
 
     /**

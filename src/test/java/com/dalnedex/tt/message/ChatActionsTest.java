@@ -1,0 +1,240 @@
+package com.dalnedex.tt.message;
+
+import static com.dalnedex.tt.message.MessageTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData;
+import com.dalnedex.tt.call.create.NewCallActivity;
+import com.dalnedex.tt.message.api.IMessageApiService;
+import com.dalnedex.tt.message.chat.ChatActivity;
+import com.dalnedex.tt.message.chat.ChatViewModel;
+import com.dalnedex.tt.user.intimacy.IntimacyDialog;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.netease.nimlib.sdk.ImLink;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.account.UserSession;
+import app.session.ChatRuntime;
+import callmanager.CallEngineManager;
+import service.ServiceLocator;
+import stubserver.Accounts;
+import stubserver.BackendServer;
+import stubserver.ImService;
+
+/**
+ * The chat screen's actions (issue 17): the input bar's photo, gift and call buttons, the chat menu, recall, the
+ * intimacy dialog, the unsupported card and the call feedback, each from the screen as a person uses it, with a
+ * second IM client as the other user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionsTest {
+    private static BackendServer server;
+    private final ImLink peerClient = new ImLink();
+    private final List<IMMessage> peerGot = new ArrayList<>();
+    private UserInfo me;
+    private Accounts.Account peerAccount;
+    private ActivityController<ChatActivity> page;
+    private ChatActivity chat;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void tearDown() {
+        peerClient.getService(AuthService.class).logout();
+        UserSession.INSTANCE.setAccount(null);
+    }
+
+    /** Signs in as phone, logs the peer in to IM and opens the chat with it as IMessageApiService.toChat does. */
+    private void openChat(String phone, String peerPhone) {
+        Application app = RuntimeEnvironment.getApplication();
+        me = MessageTestSupport.signInWithIm(server, phone);
+        peerAccount = server.accounts.forPhone(peerPhone);
+        peerAccount.sex = 2;
+        UserInfo peer = MessageTestSupport.user(server, peerAccount);
+        peerClient.getService(MsgServiceObserve.class).observeReceiveMessage(peerGot::addAll, true);
+        MessageTestSupport.logIn(peerClient, peer);
+        ServiceLocator.get(IMessageApiService.class).toChat(app, peer.getUid(), peer.getImAccId(), peer, peer.getAvatar());
+        page = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        chat = page.get();
+    }
+
+    private View action(int id) {
+        return chat.findViewById(R.id.layoutChatAction).findViewById(id);
+    }
+
+    @Test
+    public void pickedPhotoReachesThePeer() throws Exception {
+        openChat("13800000101", "13800000102");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        action(R.id.ivPhoto).performClick();
+        idleUntil(() -> true);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
+
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        idleUntil(() -> !peerGot.isEmpty());
+        assertEquals(MsgTypeEnum.image, peerGot.get(0).getMsgType());
+    }
+
+    @Test
+    public void callButtonsStartCallsOfTheirKind() {
+        openChat("13800000103", "13800000104");
+        action(R.id.ivAudioCall).performClick();
+        Intent audio = shadowOf(chat).getNextStartedActivity();
+        assertEquals(NewCallActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals(1, ((NewOrReplyCallData) audio.getParcelableExtra("param")).callType);
+        action(R.id.ivVideoCall).performClick();
+        assertEquals(0, ((NewOrReplyCallData) shadowOf(chat).getNextStartedActivity().getParcelableExtra("param")).callType);
+    }
+
+    @Test
+    public void giftButtonOpensThePanelWithTheGifts() {
+        openChat("13800000105", "13800000106");
+        action(R.id.ivGift).performClick();
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "玫瑰"));
+    }
+
+    @Test
+    public void menuFollowsThePeer() throws Exception {
+        openChat("13800000107", "13800000108");
+        chat.findViewById(R.id.ivMore).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tvItemFollow).performClick();
+        ChatViewModel model = new ViewModelProvider(chat).get(ChatViewModel.class);
+        idleUntil(() -> model.getCollectResult().getValue() != null);
+        assertTrue(model.getCollectResult().getValue().isSuccess());
+        chat.findViewById(R.id.ivMore).performClick();
+        assertEquals("Unfollow", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvItemFollow)).getText().toString());
+    }
+
+    @Test
+    public void recallTurnsTheBubbleIntoTheNotice() {
+        openChat("13800000109", "13800000110");
+        EditText input = chat.findViewById(R.id.chatMessageInputEt);
+        input.setText("sent by mistake");
+        chat.findViewById(R.id.tvSend).performClick();
+        idleUntil(() -> !peerGot.isEmpty() && peerGot.get(0).getServerId() > 0);
+        View bubble = MessageTestSupport.find(chat.getWindow().getDecorView(), "sent by mistake");
+        ((View) bubble.getParent().getParent()).performLongClick();
+        View[] recall = new View[1];
+        idleUntil(() -> MessageTestSupport.rootViews().stream().anyMatch(root -> (recall[0] = MessageTestSupport.find(root, "Recall")) != null));
+        ((View) recall[0].getParent()).performClick();
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "A message was recalled"));
+        assertFalse(MessageTestSupport.shows(chat.getWindow().getDecorView(), "sent by mistake"));
+    }
+
+    @Test
+    public void intimacyOpensOnceTheReviewCheckAnswers() {
+        openChat("13800000111", "13800000112");
+        idleUntil(() -> !chat.<com.dalnedex.tt.message.chat.ui.ChatTopBar>findViewById(R.id.layoutChatTopBar).getMIsExamine());
+        chat.findViewById(R.id.ivIntimacyCenter).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IntimacyDialog);
+    }
+
+    @Test
+    public void unknownCustomMessageShowsTheUnsupportedCard() {
+        openChat("13800000113", "13800000114");
+        ImService.of(server).sendMessage(peerAccount.imAccid, me.getImAccId(), 100, "", "{\"type\":4242,\"data\":{}}", null);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(),
+                chat.getString(R.string.messages_unsupported_message)));
+    }
+
+    @Test
+    public void connectedCallAsksForFeedback() throws Exception {
+        openChat("13800000115", "13800000116");
+        CallEngineManager.onCallExit(peerAccount.uid, peerAccount.imAccid, 4, 0, 0, 65_000L, "room-115", System.currentTimeMillis());
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MessageTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "画面卡顿"));
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        View option = MessageTestSupport.find(feedback.getWindow().getDecorView(), "画面卡顿");
+        ((View) option.getParent()).findViewById(R.id.ivCk).performClick();
+        feedback.findViewById(R.id.tvSure).performClick();
+        idleUntil(() -> stub("/stub/feedbackReports").contains("room-115"));
+    }
+
+    @Test
+    public void messageCardOnTheStandInShowsInTheInputHint() throws Exception {
+        openChat("13800000119", "13800000120");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(server.baseUrl() + "/stub/cards").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("uid=" + me.getUid() + "&type=0&total=3").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        EditText input = chat.findViewById(R.id.chatMessageInputEt);
+        input.setText("hello with a card");
+        chat.findViewById(R.id.tvSend).performClick();
+        idleUntil(() -> chat.getString(R.string.chat_input_hint_can_use_msg_card).equals(String.valueOf(input.getHint())));
+    }
+
+    @Test
+    public void leavingTheChatLetsCallInvitesShowAgain() {
+        openChat("13800000117", "13800000118");
+        assertTrue(ChatRuntime.INSTANCE.isChatting());
+        page.pause().stop().destroy();
+        assertFalse(ChatRuntime.INSTANCE.isChatting());
+    }
+
+    /** The stand-in's answer to an admin call, as text. */
+    private static String stub(String path) {
+        try {
+            try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
