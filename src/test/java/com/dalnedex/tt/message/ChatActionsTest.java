@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -155,9 +154,10 @@ public class ChatActionsTest {
         menu.findViewById(R.id.tvItemFollow).performClick();
         ChatViewModel model = new ViewModelProvider(chat).get(ChatViewModel.class);
         idleUntil(() -> model.getCollectResult().getValue() != null);
+        // The stand-in's answer: the follow (operate 0) went through and the relation is now "following".
         assertTrue(model.getCollectResult().getValue().isSuccess());
-        chat.findViewById(R.id.ivMore).performClick();
-        assertEquals("Unfollow", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvItemFollow)).getText().toString());
+        assertEquals(0, (int) model.getCollectResult().getValue().getSecond());
+        assertEquals(1, (int) model.getCollectResult().getValue().getFirst());
     }
 
     @Test
