@@ -9,24 +9,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
+import com.dalnedex.tt.appbase.image.enitity.ImagePreviewInfo;
+import com.dalnedex.tt.appbase.video.player.VideoPlayerActivity;
+import com.dalnedex.tt.appbase.video.player.pojo.VideoFile;
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData;
 import com.dalnedex.tt.call.create.NewCallActivity;
 import com.dalnedex.tt.message.api.IMessageApiService;
 import com.dalnedex.tt.message.chat.ChatActivity;
 import com.dalnedex.tt.message.chat.ChatViewModel;
+import com.dalnedex.tt.user.info.UserInfoActivity;
 import com.dalnedex.tt.user.intimacy.IntimacyDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nimlib.sdk.ImLink;
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
@@ -47,8 +58,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import app.account.UserSession;
+import app.cache.CacheTypes;
+import app.fileloader.UploadHelper;
 import app.session.ChatRuntime;
 import callmanager.CallEngineManager;
 import service.ServiceLocator;
@@ -58,7 +72,8 @@ import stubserver.ImService;
 
 /**
  * The chat screen's actions (issue 17): the input bar's photo, gift and call buttons, the chat menu, recall, the
- * intimacy dialog, the unsupported card and the call feedback, each from the screen as a person uses it, with a
+ * intimacy dialog, the unsupported card, the call feedback and the taps in the message list (avatars, a failed
+ * message's mark, pictures, videos, link cards), each from the screen as a person uses it, with a
  * second IM client as the other user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +98,7 @@ public class ChatActionsTest {
 
     @After
     public void tearDown() {
+        NIMClient.setServer(null);
         peerClient.getService(AuthService.class).logout();
         UserSession.INSTANCE.setAccount(null);
     }
@@ -225,6 +241,95 @@ public class ChatActionsTest {
         assertTrue(ChatRuntime.INSTANCE.isChatting());
         page.pause().stop().destroy();
         assertFalse(ChatRuntime.INSTANCE.isChatting());
+    }
+
+    @Test
+    public void avatarsOpenTheirOwnersProfiles() {
+        openChat("13800000121", "13800000122");
+        peerSays("hi from her");
+        say("hi from me");
+        row("hi from her").findViewById(R.id.from_avatar).performClick();
+        assertEquals(peerAccount.uid, shadowOf(chat).getNextStartedActivity().getLongExtra("uid", 0));
+        row("hi from me").findViewById(R.id.avatarMine).performClick();
+        Intent mine = shadowOf(chat).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals(me.getUid(), mine.getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void failedMessageGoesOutAgainFromItsMark() {
+        openChat("13800000123", "13800000124");
+        NIMClient.setServer("http://127.0.0.1:1");
+        say("lost on the way");
+        idleUntil(() -> row("lost on the way").findViewById(R.id.ivStatus).isShown());
+        NIMClient.setServer(null);
+        row("lost on the way").findViewById(R.id.ivStatus).performClick();
+        idleUntil(() -> peerGot.stream().anyMatch(m -> "lost on the way".equals(m.getContent())));
+    }
+
+    @Test
+    public void tappedPictureOpensInThePreview() throws Exception {
+        openChat("13800000125", "13800000126");
+        IMMessage photo = MessageBuilder.createImageMessage(me.getImAccId(), SessionTypeEnum.P2P, media(".png"), "photo.png");
+        peerClient.getService(MsgService.class).sendMessage(photo, false);
+        idleUntil(() -> chat.findViewById(R.id.ivThumbnail) != null);
+        row(chat.findViewById(R.id.ivThumbnail)).findViewById(R.id.messageContainer).performClick();
+        Intent preview = shadowOf(chat).getNextStartedActivity();
+        ArrayList<ImagePreviewInfo> shown = preview.getParcelableArrayListExtra("imagePaths");
+        assertEquals(((ImageAttachment) photo.getAttachment()).getUrl(), shown.get(0).getUrl());
+    }
+
+    @Test
+    public void tappedVideoPlaysOnceDownloaded() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        openChat("13800000127", "13800000128");
+        IMMessage clip = MessageBuilder.createVideoMessage(me.getImAccId(), SessionTypeEnum.P2P, media(".mp4"), 3000, 320, 240, "clip.mp4");
+        peerClient.getService(MsgService.class).sendMessage(clip, false);
+        idleUntil(() -> chat.findViewById(R.id.play_icon) != null);
+        View video = (View) chat.findViewById(R.id.play_icon).getParent();
+        video.performClick();
+        File cached = UploadHelper.INSTANCE.getCacheFile(CacheTypes.secondaryCache, ((VideoAttachment) clip.getAttachment()).getUrl());
+        idleUntil(() -> cached.length() > 0);
+        video.performClick();
+        VideoFile file = (VideoFile) shadowOf(chat).getNextStartedActivity().getSerializableExtra(VideoPlayerActivity.EXT_VIDEO_MEDIA_KEY);
+        assertEquals(cached.getAbsolutePath(), file.getFilePath());
+    }
+
+    @Test
+    public void linkCardOpensItsLink() {
+        openChat("13800000129", "13800000130");
+        ImService.of(server).sendMessage(peerAccount.imAccid, me.getImAccId(), 100, "",
+                "{\"type\":1108,\"data\":{\"content\":\"See the offer\",\"jump_url\":\"https://example.org/offer\"}}", null);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "See the offer"));
+        row("See the offer").findViewById(R.id.messageContainer).performClick();
+        assertEquals("https://example.org/offer", shadowOf(chat).getNextStartedActivity().getDataString());
+    }
+
+    private void say(String text) {
+        chat.<EditText>findViewById(R.id.chatMessageInputEt).setText(text);
+        chat.findViewById(R.id.tvSend).performClick();
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), text));
+    }
+
+    private void peerSays(String text) {
+        peerClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getImAccId(), SessionTypeEnum.P2P, text), false);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), text));
+    }
+
+    /** The list row (ChatBaseMessageViewHolder's) that shows this text or view. */
+    private View row(String text) {
+        return row(MessageTestSupport.find(chat.getWindow().getDecorView(), text));
+    }
+
+    private static View row(View v) {
+        while (v.findViewById(R.id.ivStatus) == null) v = (View) v.getParent();
+        return v;
+    }
+
+    private static File media(String suffix) throws java.io.IOException {
+        File f = File.createTempFile("media", suffix);
+        Files.write(f.toPath(), new byte[]{1, 2, 3, 4});
+        return f;
     }
 
     /** The stand-in's answer to an admin call, as text. */

@@ -43,7 +43,16 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
+import account.AccountModel
+import app.banner.api.MessageBannerSource
+import app.router.FMRouter
 import app.session.ChatRuntime
+import com.dalnedex.tt.appbase.image.enitity.ImagePreviewInfo
+import com.dalnedex.tt.appbase.video.player.VideoPlayerActivity
+import com.dalnedex.tt.appbase.video.player.pojo.VideoFile
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
+import com.previewlibrary.GPreviewBuilder
 import app.util2.ResourceUtils
 import callback.Callback3
 import callback2.ResultCallback
@@ -119,11 +128,15 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
                 if (viewModel.isReceivedMessage(msg)) viewModel.sendReadReceipt(msg)
             }
         })
+        // The holders (ChatBaseMessageViewHolder) call: onContentClick for my own avatar, onAvatarLongPress for the
+        // other user's, onAvatarClick for the mark of a message whose send failed, onSubActionClick for a bubble.
         vb.contentView.setItemClickListener(object : MessageActionListener {
-            override fun onContentClick(v: View) {}
+            override fun onContentClick(v: View) {
+                AccountModel.instance.userInfo?.let { openProfile(it.uid, it) }
+            }
             override fun onContentLongClick(v: View, msg: FLIMMessage) = showPopMenu(v, msg)
-            override fun onAvatarClick(v: View, msg: FLIMMessage) {}
-            override fun onSubActionClick(v: View, actionType: Int, msg: FLIMMessage) {}
+            override fun onAvatarClick(v: View, msg: FLIMMessage) = viewModel.sendMessage(msg, resend = true)
+            override fun onSubActionClick(v: View, actionType: Int, msg: FLIMMessage) = openContent(msg)
             /** ChatMessageAdapter asks here for the page older than msg, its first message. */
             override fun onMessageRetry(msg: FLIMMessage) = viewModel.queryMessageList(msg, QueryDirectionEnum.QUERY_OLD)
             override fun onMessageLongPress(v: View, msg: FLIMMessage): Boolean {
@@ -131,7 +144,7 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
                 return true
             }
 
-            override fun onAvatarLongPress(v: View, msg: FLIMMessage) {}
+            override fun onAvatarLongPress(v: View, msg: FLIMMessage) = openProfile(uid, userInfo)
         })
         viewModel.userInfo.observe(this) { showUser(it) }
         viewModel.intimacy.observe(this) { vb.topBar.setIntimacy(it.second, it.first, it.third) }
@@ -210,6 +223,21 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         dialog.setFollowStatus(user.relationship)
         dialog.setBlacklisted(user.isBlackedFlag())
         dialog.show()
+    }
+
+    /** A user's profile page, as the top bar's avatars open it. */
+    private fun openProfile(id: Long, info: UserInfo?) {
+        ServiceLocator.get(IUserApiService::class.java)?.toUserInfoActivity(this, id, info)
+    }
+
+    /** A tapped bubble: a picture opens in the preview, a downloaded video in the player, a card follows its link. */
+    private fun openContent(msg: FLIMMessage) {
+        when (val a = msg.nimMessage.attachment) {
+            is ImageAttachment -> GPreviewBuilder.from(this).setData(listOf(ImagePreviewInfo(a.url?.ifBlank { null } ?: a.path)))
+                .setCurrentIndex(0).setSingleFling(true).setDrag(false).start()
+            is VideoAttachment -> a.path?.let { VideoPlayerActivity.start(this, VideoFile(it, a.duration)) }
+            is MessageBannerSource -> a.messageJumpUrl?.let { FMRouter.instance.routeByUrl(it, HashMap<String, Any>(), -1) }
+        }
     }
 
     /** The revoke of a message of this chat, by either side: its bubble gives way to the revoked tip. */
