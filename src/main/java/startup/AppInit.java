@@ -17,10 +17,12 @@ import app.common.AppConfig;
 import appstate.AppStateEvent;
 import appstate.AppStateListener;
 import app.env.AppEnv;
+import app.fileloader.UploadHelper;
 import app.network.NetworkInterceptor;
 import client.ToastUtil;
 import cn.com.dalnedex.network.HttpMaster;
 import context.ContextHolder;
+import fileloader.FileLoader;
 import pay.client.CallEventListeners;
 import service.ServiceLocator;
 import service.ServiceProxy;
@@ -83,6 +85,8 @@ public final class AppInit {
                 config.getMeiqiaKey(), AppConfig.ttAppId);
         HttpMaster.INSTANCE.init(app, new NetworkInterceptor(),
                 new ToastUtil(baseUrl, () -> AccountModel.instance.onLogout(true, true, false)));
+        // The uploader (FileUploadTask) posts through the API client, to ServerUrls.uploadUrl with the session token.
+        FileLoader.instance.init(HttpMaster.INSTANCE.getHttpClient(), UploadHelper.INSTANCE.buildUploadRequest());
         initRouter(app);
         com.dalnedex.share.ShareManager.INSTANCE.init(share.WeChatManager.getAppId());
         registerServices();

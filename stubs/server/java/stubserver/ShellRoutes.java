@@ -1,16 +1,19 @@
-// Stand-in for the app's backend (not the real server): the main screen's free cards and the
+// Stand-in for the app's backend (not the real server): the main screen's free cards, the
 // recommend tab (its sub-tabs, the paged user lists, the list-view records, the batch greeting
-// list and the user search).
+// list and the user search) and the app's file uploads.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class ShellRoutes implements BackendServer.Routes {
@@ -141,6 +144,25 @@ final class ShellRoutes implements BackendServer.Routes {
             o.addProperty("total_page", 1);
             o.addProperty("total", list.size());
             o.add("list", list);
+            return o;
+        });
+
+        // The app's uploads (UploadHelper: multipart "file", "file_type"): kept in the OSS stand-in's store, so the
+        // URL answered (data.url) serves the file back.
+        s.post("/api/uploadFile/index", r -> {
+            Accounts.Account me = r.account();
+            Req.Part file = r.file("file");
+            if (file == null || file.bytes.length == 0) {
+                throw new ApiException(400, "missing file");
+            }
+            String name = file.filename == null ? "" : file.filename;
+            String key = "upload/" + me.uid + "/" + UUID.randomUUID() + name.substring(Math.max(0, name.lastIndexOf('.')));
+            OssRoutes.OssState oss = OssRoutes.state(s);
+            String etag = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(file.bytes)));
+            oss.objects.put(key, new OssRoutes.OssObject(file.bytes,
+                    file.contentType == null ? "application/octet-stream" : file.contentType, etag));
+            JsonObject o = new JsonObject();
+            o.addProperty("url", oss.endpoint + "/" + OssRoutes.BUCKET + "/" + key);
             return o;
         });
 

@@ -2,6 +2,9 @@ package app.account;
 
 import com.dalnedex.tt.auth.AuthState;
 
+import app.fileloader.UploadHelper;
+import fileloader.FileLoader;
+
 /**
  * All state is static, so every instance and every setter share one session.
  */
@@ -17,6 +20,10 @@ public final class UserSession {
 
     public void setAccount(Account account) {
         UserSession.account = account;
+        // The uploader's settings (set up at start, AppInit) carry the token: set them again for this one.
+        if (FileLoader.config != null) {
+            FileLoader.instance.setConfig(UploadHelper.INSTANCE.buildUploadRequest());
+        }
     }
 
     public void setAuthState(AuthState authState) {
