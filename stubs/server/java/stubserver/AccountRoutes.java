@@ -141,6 +141,8 @@ final class AccountRoutes implements BackendServer.Routes {
                 throw new ApiException(400, "wrong password");
             }
             a.failedPasswords = 0;
+        } else if (type.equals("wechat")) {
+            a = acc.forWechat(r.str("wx_code"));
         } else {
             throw new ApiException(400, "sign-in type " + type + " is not available here; use the phone");
         }

@@ -71,6 +71,7 @@ public final class Accounts {
     private final Map<Long, Account> byUid = new ConcurrentHashMap<>();
     private final Map<String, Account> byPhone = new ConcurrentHashMap<>();
     private final Map<String, Account> byImAccid = new ConcurrentHashMap<>();
+    private final Map<String, Account> byWechat = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private long nextUid = 100001;
@@ -79,9 +80,9 @@ public final class Accounts {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
-    /** Makes a new 6-digit code for the phone, replacing any earlier one, and logs it. */
+    /** Makes a new 4-digit code for the phone (the app's code screen takes 4), replacing any earlier one, and logs it. */
     public String newSmsCode(String phone, int type) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
         codes.put(phone, new Code(code, System.currentTimeMillis() + SMS_CODE_TTL_MS));
         BackendServer.log("SMS code for " + phone + " (type " + type + "): " + code);
         return code;
@@ -109,6 +110,19 @@ public final class Accounts {
             byPhone.put(phone, a);
             byImAccid.put(a.imAccid, a);
             BackendServer.log("new account uid " + a.uid + " for " + phone);
+        }
+        return a;
+    }
+
+    /** The account signed in with this WeChat code (no WeChat server here: the code stands for the WeChat user), made now when there is none. */
+    public synchronized Account forWechat(String code) {
+        Account a = byWechat.get(code);
+        if (a == null) {
+            a = new Account(nextUid++);
+            byUid.put(a.uid, a);
+            byImAccid.put(a.imAccid, a);
+            byWechat.put(code, a);
+            BackendServer.log("new account uid " + a.uid + " for WeChat code " + code);
         }
         return a;
     }

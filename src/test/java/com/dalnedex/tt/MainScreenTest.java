@@ -77,9 +77,12 @@ public class MainScreenTest {
         Intent codePage = new Intent(RuntimeEnvironment.getApplication(), CodePwdInputActivity.class)
                 .putExtra(CodePwdInputActivity.KEY_PHONE, phone).putExtra(CodePwdInputActivity.KEY_HAS_PWD, false);
         CodePwdInputActivity login = Robolectric.buildActivity(CodePwdInputActivity.class, codePage).setup().get();
-        login.getViewModel().sendSmsCode(phone, 1);
+        login.getBinding().tvBtnGetVerificationCode.performClick();
         idleUntil(() -> login.getViewModel().getSmsSent().getValue());
-        login.getViewModel().loginWithSms(phone, server.accounts.smsCode(phone));
+        // the stand-in's code, typed in: the Login button takes a 4-digit code
+        login.getBinding().etCodeInput.setText(server.accounts.smsCode(phone));
+        assertTrue(login.getBinding().tvBtnLogin.isEnabled());
+        login.getBinding().tvBtnLogin.performClick();
 
         lastLogin = login.getViewModel().getLoginResult();
         Intent next = idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -80,7 +80,7 @@ public class SmsLoginTest {
             code = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         }
 
-        vm.loginWithSms(phone, "000000".equals(code) ? "111111" : "000000");
+        vm.loginWithSms(phone, "0000".equals(code) ? "1111" : "0000");
         idleUntil(() -> vm.getLoginResult().getValue() != null);
         BatchGreetResult<String, LoginResp, HttpErrorRsp> refused = vm.getLoginResult().getValue();
         assertTrue(refused.isFailure());
