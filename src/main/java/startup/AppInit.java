@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
+import com.dalnedex.tt.appbase.log.XLogManager;
 import com.dalnedex.tt.base.log.YFLog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,6 +79,8 @@ public final class AppInit {
         }
         done = true;
         Application app = (Application) ContextHolder.getContext();
+        // The log file (xlog) that feedback attaches.
+        XLogManager.INSTANCE.initLog(AppEnv.INSTANCE.isDebug(), AppEnv.INSTANCE.isDebug());
         String baseUrl = System.getProperty(KEY_BASE_URL, AppConfig.INSTANCE.getServerUrl());
         AppConfig config = AppConfig.INSTANCE;
         config.configure(config.getEnvironmentType(), config.getVersionType(), baseUrl, baseUrl, baseUrl, baseUrl,

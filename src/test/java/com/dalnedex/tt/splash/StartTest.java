@@ -2,12 +2,15 @@ package com.dalnedex.tt.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.PrivacyDialog;
+import app.router.FaceAuthUrls;
 import stubserver.BackendServer;
 
 /**
@@ -64,5 +68,19 @@ public class StartTest {
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void faceAuthLinkOpensTheSplashWhichTakesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(FaceAuthUrls.instance.getFaceAuthUrl()))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull(target);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        assertTrue(splash.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -214,7 +214,7 @@ open class InnerWebViewActivity : BaseActivity() {
 
     fun loadUrl(url: String) {
         YFLog.info("InnerWebViewActivity", "loadUrl url=$url")
-        val headers = mapOf("UA" to HttpHelper.userAgent)
+        val headers = mapOf("UA" to HttpHelper.INSTANCE.userAgent)
         vb.webView.loadUrl(url, headers)
     }
 
@@ -273,7 +273,7 @@ open class InnerWebViewActivity : BaseActivity() {
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
             val value= "token=" + UserSession.INSTANCE.token
-            val userAgent= "ua=" + HttpHelper.userAgent
+            val userAgent= "ua=" + HttpHelper.INSTANCE.userAgent
             val urls= ServerUrls.INSTANCE
             setCookie(urls.baseUrl, value)
             setCookie(urls.baseUrl, userAgent)

@@ -7,7 +7,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * Test shadow: a device's (Chromium) CookieManager ignores a cookie for a URL it cannot parse, while Robolectric's throws.
+ * Test shadow (robolectric.properties, so for every test and run.AppRun): a device's (Chromium) CookieManager ignores a cookie for a URL it cannot parse, while Robolectric's throws.
  * InnerWebViewActivity.setCookies sets one for ServerUrls.portUrl (base + ":8088"), which is no URL when the base URL
  * setting carries the stub server's port.
  */

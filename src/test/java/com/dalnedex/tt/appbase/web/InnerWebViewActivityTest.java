@@ -1,10 +1,12 @@
 package com.dalnedex.tt.appbase.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.CookieManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -13,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The in-app web page: its route /web/internet opens InnerWebViewActivity, which loads the route's url. */
+import app.network.HttpHelper;
+import app.network.ServerUrls;
+
+/** The in-app web page: its route /web/internet opens InnerWebViewActivity, which loads the route's url with the app's UA. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ChromiumCookies.class)
 public class InnerWebViewActivityTest {
 
     @Test
@@ -31,5 +34,9 @@ public class InnerWebViewActivityTest {
 
         InnerWebViewActivity page = Robolectric.buildActivity(InnerWebViewActivity.class, started).setup().get();
         assertEquals(url, shadowOf(page.getVb().webView).getLastLoadedUrl());
+        // the page sends the app's UA (HttpHelper.getUserAgent), as a header and as the server's "ua" cookie
+        String ua = HttpHelper.INSTANCE.getUserAgent();
+        assertEquals(ua, shadowOf(page.getVb().webView).getLastAdditionalHttpHeaders().get("UA"));
+        assertTrue(CookieManager.getInstance().getCookie(ServerUrls.INSTANCE.getBaseUrl()).contains("ua=" + ua));
     }
 }
