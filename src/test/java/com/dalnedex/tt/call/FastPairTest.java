@@ -32,6 +32,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import app.session.ChatRuntime;
 import pay.client.CallEventListeners;
 import run.TestWait;
 import service.ServiceLocator;
@@ -66,6 +67,9 @@ public class FastPairTest {
         CallTestSupport.signIn(server, me);
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // MainActivity.onResume resets the chat state: a chat screen of an earlier test class still counts as open,
+        // and a suggestion (pair type 0) is dropped during a chat.
+        ChatRuntime.INSTANCE.reset();
         CallEventListeners.reset();
         CallEventListeners.init();
         TestWait.until(CallEventListeners.INSTANCE::isLoggedIn);

@@ -58,6 +58,9 @@ public class RelationshipActivityTest {
         AtomicReference<Integer> followed = new AtomicReference<>();
         service.updateRelationship(user.get(), true, (result, operate, err) -> followed.set(result));
         TestWait.until(() -> followed.get() != null);
+        // The user service keeps remarks by uid for the process; uids repeat across test servers, and an earlier class
+        // named this uid (a remark shows instead of the nickname): none for her here.
+        service.updateUserRemark(her.uid, "");
 
         service.toRelationshipActivity(app, 1);
         Intent open = TestWait.started(app, null);
