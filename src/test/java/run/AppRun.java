@@ -53,15 +53,23 @@ public class AppRun {
     public static void startBackend() throws Exception {
         server = BackendServer.start(Integer.getInteger("stub.port", 0));
         user(PHONE, "Runner", 1);
-        user("13800000002", "Lily", 2);
-        user("13800000003", "Rose", 2);
+        // the other two have a video each (the Videos tab lists them) and are online
+        video(user("13800000002", "Lily", 2));
+        video(user("13800000003", "Rose", 2));
     }
 
-    static void user(String phone, String name, int sex) {
+    static Accounts.Account user(String phone, String name, int sex) {
         Accounts.Account a = server.accounts.forPhone(phone);
         a.nickname = name;
         a.sex = sex;
         a.age = 25;
+        return a;
+    }
+
+    static void video(Accounts.Account a) {
+        a.profile.addProperty("video_url", server.baseUrl() + "/files/" + a.uid + ".mp4");
+        a.lastHeartbeat = System.currentTimeMillis();
+        a.foreground = true;
     }
 
     @Test

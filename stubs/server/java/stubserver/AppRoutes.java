@@ -1,14 +1,17 @@
 // Stand-in for the app's backend (not the real server): the app-level calls of the start chain
 // (userapi/CommonUserApi, app/api/AppApiService, userapi/UserRelationApi): startup, app config,
-// user config switches, activation, device report, upgrade check, heartbeat and remark names.
+// user config switches, activation, device and event reports, signed file URLs, upgrade check, heartbeat
+// and remark names.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class AppRoutes implements BackendServer.Routes {
     /** Switch key, its label and its value for a new user. */
@@ -30,6 +33,8 @@ final class AppRoutes implements BackendServer.Routes {
         final Set<String> activated = ConcurrentHashMap.newKeySet();
         final Map<Long, String> deviceInfo = new ConcurrentHashMap<>();
         final Map<Long, Integer> startups = new ConcurrentHashMap<>();
+        /** The app's event reports (event, content) by user, oldest first. */
+        final Map<Long, List<String[]>> reports = new ConcurrentHashMap<>();
         /** The release offered by /api/upgrade (UpgradeDataResp keys); empty = none newer. */
         volatile JsonObject release = new JsonObject();
     }
@@ -82,6 +87,25 @@ final class AppRoutes implements BackendServer.Routes {
             }
             a.config.put(key, value);
             return null;
+        });
+        s.post("/api/common/report", r -> {
+            seen.reports.computeIfAbsent(r.uid(), k -> new CopyOnWriteArrayList<>())
+                    .add(new String[]{r.str("event"), r.param("content")});
+            return null;
+        });
+        // The signed, temporary form of a file the stand-in stores (the OSS stand-in's objects); other URLs are unknown.
+        s.post("/api/common/getStsUrl", r -> {
+            Accounts.Account a = r.account();
+            String url = r.str("url");
+            OssRoutes.OssState oss = OssRoutes.state(s);
+            String stored = oss.endpoint + "/" + OssRoutes.BUCKET + "/";
+            if (!url.startsWith(stored) || !oss.objects.containsKey(url.substring(stored.length()).replaceAll("\\?.*", ""))) {
+                throw new ApiException(404, "no such stored file");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url.replaceAll("\\?.*", "") + "?OSSAccessKeyId=STS.stub" + a.uid + "&Expires="
+                    + (System.currentTimeMillis() / 1000 + 3600));
+            return o;
         });
         s.post("/api/base/deviceInfoReport", r -> {
             seen.deviceInfo.put(r.uid(), r.str("info"));

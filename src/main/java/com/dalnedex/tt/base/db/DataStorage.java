@@ -28,7 +28,7 @@ public enum DataStorage {
 
     private SQLiteDatabase mDb;
     private DatabaseHelper mDBHelper;
-    private Map<String, String> mCache = new ConcurrentHashMap<>();
+    private Map<String, String> mCache;
 
     private DataStorage() {
 
@@ -46,7 +46,7 @@ public enum DataStorage {
         for (String key : keys) {
             if (key != null && !key.isEmpty()) {
                 mCache.remove(key);
-                if (mDb != null) mDb.delete("db_cache", "key=?", new String[]{key});
+                mDb.delete("db_cache", "key=?", new String[]{key});
             }
         }
     }
@@ -61,9 +61,6 @@ public enum DataStorage {
      * table.
      */
     public byte[] getBytes(String key) {
-        if (mDb == null) {
-            return null;
-        }
         Cursor c = mDb.query(false, "db_cache", null, "key=?",
                 new String[]{key}, null, null, null, null);
         byte[] value = null;
@@ -84,9 +81,6 @@ public enum DataStorage {
      * Returns the stored write time in epoch seconds, or 0 when the key has no row.
      */
     public int getCacheUpdateTime(String key) {
-        if (mDb == null) {
-            return 0;
-        }
         Cursor c = mDb.query(false, "db_cache", null, "key=?",
                 new String[]{key}, null, null, null, null);
         int updateTime = 0;
@@ -137,15 +131,9 @@ public enum DataStorage {
      * both.
      */
     public void init(Context context) {
+        mDBHelper = new DatabaseHelper(context);
+        mDb = mDBHelper.getWritableDatabase();
         mCache = new ConcurrentHashMap<>();
-        try {
-            mDBHelper = new DatabaseHelper(context);
-            mDb = mDBHelper.getWritableDatabase();
-        } catch (Throwable e) {
-            // No SQLite on this host (the JVM test host without Robolectric's native SQLite): the
-            // values live in the memory cache for this process only.
-            mDb = null;
-        }
     }
 
     /**
@@ -302,10 +290,6 @@ public enum DataStorage {
     }
 
     public boolean put(String key, byte[] data) {
-        if (mDb == null) {
-            // memory only (see init): put(String, String) has already cached the value
-            return true;
-        }
         ContentValues c = new ContentValues();
         c.put("key", key);
         c.put("data", data);
