@@ -125,6 +125,13 @@ public class AppRun {
                 ((TextView) view(activity, "etCodeInput")).setText(code);
                 return view(activity, "tvBtnLogin").performClick();
             case "MainActivity":
+                // the batch greeting laid over the main screen waits for a person: close it
+                View close = view(activity, "ivBtnClose");
+                if (close != null && close.isShown()) {
+                    close.performClick();
+                    idle();
+                    show(activity);
+                }
                 ViewGroup tabs = (ViewGroup) view(activity, "tab_layout");
                 androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view(activity, "view_pager");
                 for (int i = 0; i < tabs.getChildCount(); i++) {
