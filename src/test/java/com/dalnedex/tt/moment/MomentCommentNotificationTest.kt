@@ -18,7 +18,7 @@ import response.Result2
  * notifications with the unread badge count.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [34], application = android.app.Application::class)
+@Config(application = android.app.Application::class)
 class MomentCommentNotificationTest {
     @Before
     fun setUp() {

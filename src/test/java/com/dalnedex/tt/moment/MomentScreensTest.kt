@@ -38,7 +38,7 @@ import service.ServiceLocator
  * /moment/notificationList), the moments tab as MainActivity hosts it (momentFragmentName()).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [34], application = android.app.Application::class)
+@Config(application = android.app.Application::class)
 class MomentScreensTest {
 
     private lateinit var service: IMomentApiService

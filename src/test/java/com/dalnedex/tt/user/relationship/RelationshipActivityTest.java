@@ -59,6 +59,15 @@ public class RelationshipActivityTest {
         AtomicReference<Integer> followed = new AtomicReference<>();
         service.updateRelationship(user.get(), true, (result, operate, err) -> followed.set(result));
         TestWait.until(() -> followed.get() != null);
+        noRemark(whom);
+    }
+
+    /**
+     * The user service keeps remarks by uid for the process; uids repeat across test servers, and an earlier class may
+     * have named this uid (a remark shows instead of the nickname): none here.
+     */
+    private static void noRemark(Accounts.Account who) {
+        ServiceLocator.get(IUserApiService.class).updateUserRemark(who.uid, "");
     }
 
     private static RelationshipActivity open(int tab) {
@@ -86,6 +95,7 @@ public class RelationshipActivityTest {
         for (String phone : new String[]{"13900000712", "13900000713"}) {
             MeTestSupport.signIn(server, phone);
             follow(me);
+            noRemark(server.accounts.forPhone(phone));
         }
         MeTestSupport.signIn(server, "13900000711");
         Accounts.Account followed = server.accounts.forPhone("13900000714");
