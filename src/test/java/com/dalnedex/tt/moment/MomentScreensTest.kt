@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import run.TestWait
 import service.ServiceLocator
 
 /**
@@ -86,7 +87,7 @@ class MomentScreensTest {
         MomentTestSupport.signInApp(me)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         service.toPostMoment(host)
-        val started: Intent = shadowOf(host).nextStartedActivity
+        val started: Intent = TestWait.started(RuntimeEnvironment.getApplication(), host)
         assertEquals(PostMomentActivity::class.java.name, started.component!!.className)
 
         val page = Robolectric.buildActivity(PostMomentActivity::class.java, started).setup().get()
@@ -111,7 +112,7 @@ class MomentScreensTest {
         MomentTestSupport.signInApp(me)
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/moment/post").navigation(app)
-        val started = shadowOf(app).nextStartedActivity
+        val started = TestWait.started(app, null)
         val page = Robolectric.buildActivity(PostMomentActivity::class.java, started).setup().get()
         field<com.dalnedex.tt.moment.databinding.PostMomentActivityBinding>(page, "vb").etMomentInput.setText("draft text")
         @Suppress("DEPRECATION")
@@ -141,7 +142,7 @@ class MomentScreensTest {
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/moment/info").withLong("moment_id", id).navigation(app)
-        val started = shadowOf(app).nextStartedActivity
+        val started = TestWait.started(app, null)
         assertEquals(MomentInfoActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(MomentInfoActivity::class.java, started).setup().get()
         assertEquals(id, page.momentId)
@@ -169,7 +170,7 @@ class MomentScreensTest {
 
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/moment/notificationList").navigation(app)
-        val started = shadowOf(app).nextStartedActivity
+        val started = TestWait.started(app, null)
         assertEquals(MomentNotificationListActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(MomentNotificationListActivity::class.java, started).setup().get()
         val adapter = field<BaseQuickAdapter<*, *>>(page, "adapter")
