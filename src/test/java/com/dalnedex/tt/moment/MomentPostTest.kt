@@ -29,7 +29,7 @@ import java.io.File
  * /api/community/post; the moment is then in the recommend feed and its detail.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [34], application = android.app.Application::class)
+@Config(application = android.app.Application::class)
 class MomentPostTest {
     @Before
     fun setUp() {
