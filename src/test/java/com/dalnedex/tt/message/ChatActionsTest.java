@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -58,7 +57,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.account.UserSession;
 import app.cache.CacheTypes;
@@ -281,7 +279,6 @@ public class ChatActionsTest {
 
     @Test
     public void tappedVideoPlaysOnceDownloaded() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         openChat("13800000127", "13800000128");
         IMMessage clip = MessageBuilder.createVideoMessage(me.getImAccId(), SessionTypeEnum.P2P, media(".mp4"), 3000, 320, 240, "clip.mp4");
         peerClient.getService(MsgService.class).sendMessage(clip, false);
