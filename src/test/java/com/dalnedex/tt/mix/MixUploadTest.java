@@ -28,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -140,11 +141,24 @@ public class MixUploadTest {
         assertArrayEquals(pictures[1], get(urls.get(1).getAsString()));
     }
 
+    /**
+     * XLogManager opens the log once a process, in that app's folder; the Robolectric sandbox keeps it across test
+     * classes, so an app started by an earlier class leaves it writing into that test's removed folder. Open it in
+     * this test's folder, where LogService looks.
+     */
+    private static void reopenTheLog() throws Exception {
+        XLogManager.INSTANCE.closeAppender();
+        Field opened = XLogManager.class.getDeclaredField("logOpened");
+        opened.setAccessible(true);
+        opened.setBoolean(null, false);
+        XLogManager.INSTANCE.initLog(false, true);
+    }
+
     @Test
     public void theBackendsLogRequestUploadsTheLogAndListsIt() throws Exception {
         Accounts.Account me = signIn("13900001611");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        XLogManager.INSTANCE.initLog(false, true);
+        reopenTheLog();
         YFLog.INSTANCE.info("MixUploadTest", "a line for the run-time log");
         LogService.INSTANCE.onAppStart();
         CallEventListeners.init();
