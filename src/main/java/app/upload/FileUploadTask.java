@@ -299,18 +299,14 @@ public final class FileUploadTask extends StreamThread {
         @Override
         public void writeTo(okio.BufferedSink sink) throws IOException {
             Intrinsics.checkNotNullParameter(sink, "sink");
-            // Only the sink given to the first writeTo is wrapped; later calls write to that same
-            // wrapped sink whatever sink they pass.
-            if (this.sink == null) {
-                this.sink = Okio.buffer(wrapSink(sink));
-            }
-            okio.BufferedSink bufferedSink = this.sink;
-            if (bufferedSink != null) {
-                this.requestBody.writeTo(bufferedSink);
-                // Flushing pushes buffered bytes through, so the forwarding sink has counted them
-                // before writeTo returns.
-                bufferedSink.flush();
-            }
+            // Each call wraps the sink it is given: OkHttp writes the body again, to a new connection's
+            // sink, when it retries (a pooled connection the server had closed) or follows a 307/308.
+            okio.BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
+            this.sink = bufferedSink;
+            this.requestBody.writeTo(bufferedSink);
+            // Flushing pushes buffered bytes through, so the forwarding sink has counted them
+            // before writeTo returns.
+            bufferedSink.flush();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dalnedex.tt.login.register;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
@@ -19,6 +20,9 @@ import java.net.URL;
 import java.nio.file.Files;
 
 import account.AccountModel;
+import app.upload.FileUploadTask;
+import okhttp3.RequestBody;
+import okio.Buffer;
 import run.TestWait;
 import stubserver.Accounts;
 import stubserver.BackendServer;
@@ -56,5 +60,16 @@ public class AvatarUploadTest {
         try (InputStream in = new URL(vm.getAvatarCheck().getValue()).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
+    }
+
+    /** OkHttp writes an upload's body again on a retry (a pooled connection the server had closed) or a 307: each sink gets it all. */
+    @Test
+    public void uploadBodyWrittenAgainGoesToTheNewSink() throws Exception {
+        FileUploadTask.ProgressRequestBody body = new FileUploadTask.ProgressRequestBody(
+                RequestBody.create(new byte[]{1, 2, 3}, null), (written, total, done) -> { });
+        body.writeTo(new Buffer());
+        Buffer second = new Buffer();
+        body.writeTo(second);
+        assertEquals(3, second.size());
     }
 }
