@@ -10,9 +10,9 @@ import image.ImageLoader2
 
 /**
  * The picture tiles of a report form (order complaint): chosen pictures (index 1) with a delete
- * button, and the add tile (index 0, no media) that opens the picker.
+ * button, and the add tile (index 0, no media) that opens the picker; it starts with the add tile.
  */
-class ImageAdapter : BaseQuickAdapter<SelectedMedia, BaseViewHolder>(R.layout.accusation_image_adapter, ArrayList()) {
+class ImageAdapter : BaseQuickAdapter<SelectedMedia, BaseViewHolder>(R.layout.accusation_image_adapter, arrayListOf(SelectedMedia(0, null))) {
 
     override fun convert(helper: BaseViewHolder, item: SelectedMedia?) {
         val photo = helper.getView<ImageView>(R.id.ivPhoto)

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not the real server): the Me tab and its settings
 // (userapi/UserProfileApi, userapi/CommonUserApi): menu config, auth rewards, feedback, verification
 // (ID, face, phone, avatar, bank card), invitation code and invite centre, greeting settings,
-// message and call prices, user level and the activity dashboard.
+// message and call prices, recharge orders, the bag's cards, user level and the activity dashboard.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -22,6 +22,10 @@ public final class MeRoutes implements BackendServer.Routes {
     private static final int PHONE_REWARD = 10;
     private static final int ID_REWARD = 20;
     private static final int AVATAR_REWARD = 15;
+    private static final java.time.format.DateTimeFormatter TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.systemDefault());
+    /** The bag's card kinds (type as the bag asks, name, what one card does); gift cards (type 3) are given nowhere. */
+    private static final Object[][] CARD_KINDS = {{0, "消息卡", "免费发送一条消息"}, {1, "通话卡", "免费通话一分钟"}};
 
     /** This part's state: per-user feedback, greetings, prices and invitation codes. */
     static final class MeState {
@@ -32,6 +36,8 @@ public final class MeRoutes implements BackendServer.Routes {
         /** uid -> the inviter's uid, once a code is bound. */
         final Map<Long, Long> invitedBy = new ConcurrentHashMap<>();
         final List<JsonObject> complaints = new CopyOnWriteArrayList<>();
+        /** Face checks handed out and not yet done: ticket -> {uid, name, idNo}. */
+        final Map<String, JsonObject> faceChecks = new ConcurrentHashMap<>();
     }
 
     public static String inviteCode(long uid) {
@@ -86,30 +92,55 @@ public final class MeRoutes implements BackendServer.Routes {
             if (!idNo.matches("\\d{17}[\\dXx]")) {
                 throw new ApiException(400, "身份证号格式错误");
             }
-            boolean first = !a.profile.has("cert");
-            JsonObject cert = new JsonObject();
-            cert.addProperty("name", name);
-            cert.addProperty("idNo", idNo);
-            a.profile.add("cert", cert);
-            JsonObject o = cert.deepCopy();
+            boolean first = certify(a, name, idNo);
+            JsonObject o = a.profile.getAsJsonObject("cert").deepCopy();
             o.addProperty("diamonds", first ? ID_REWARD : 0);
             return o;
         });
+        // The face check is an outside service; the stand-in hands back its own page, which
+        // verifies the account once the person confirms. Empty fields take the stored cert.
         s.post("/api/user/certify/faceAuth", r -> {
-            r.account();
-            r.str("name");
-            r.str("idNo");
+            Accounts.Account a = r.account();
+            JsonObject check = new JsonObject();
+            check.addProperty("name", r.str("name"));
+            check.addProperty("idNo", r.str("idNo"));
+            if (r.str("idNo").isEmpty() && a.profile.has("cert")) {
+                check = a.profile.getAsJsonObject("cert").deepCopy();
+            }
+            check.addProperty("uid", a.uid);
+            if (!check.get("idNo").getAsString().matches("\\d{17}[\\dXx]") || check.get("name").getAsString().isEmpty()) {
+                throw new ApiException(400, "身份证号格式错误");
+            }
+            String ticket = Accounts.newToken();
+            st.faceChecks.put(ticket, check);
             JsonObject o = new JsonObject();
-            // The face check is an outside service; the stand-in hands back its own page.
-            o.addProperty("url", s.baseUrl() + "/stub/faceAuth");
+            o.addProperty("url", s.baseUrl() + "/stub/faceAuth?ticket=" + ticket);
             return o;
+        });
+        s.get("/stub/faceAuth", r -> {
+            JsonObject check = st.faceChecks.get(String.valueOf(r.param("ticket")));
+            if (check == null) {
+                return page("人脸核验", "<p>核验链接无效或已使用</p>");
+            }
+            return page("人脸核验", "<p>" + check.get("name").getAsString() + "，请正对屏幕完成人脸核验</p>"
+                    + "<form method=\"post\"><input type=\"hidden\" name=\"ticket\" value=\"" + r.param("ticket") + "\">"
+                    + "<button type=\"submit\">开始核验</button></form>");
+        });
+        s.post("/stub/faceAuth", r -> {
+            JsonObject check = st.faceChecks.remove(String.valueOf(r.param("ticket")));
+            Accounts.Account a = check == null ? null : acc.byUid(check.get("uid").getAsLong());
+            if (a == null) {
+                return page("人脸核验", "<p>核验链接无效或已使用</p>");
+            }
+            certify(a, check.get("name").getAsString(), check.get("idNo").getAsString());
+            return page("人脸核验", "<p>核验通过，请返回应用</p>");
         });
         // Gate before chats (type 1) and points withdrawals (type 2): 10006 (AuthUtil's real-name code)
         // while the account has no verified ID, else 0 and the caller goes on.
         s.post("/api/user/checkUserAuthentication", r -> {
             Accounts.Account a = r.account();
             JsonObject o = new JsonObject();
-            if (a.profile.has("cert")) {
+            if (idVerified(a)) {
                 o.addProperty("auth_code", 0);
             } else {
                 o.addProperty("auth_code", 10006);
@@ -147,7 +178,7 @@ public final class MeRoutes implements BackendServer.Routes {
         s.post("/api/pay/bindBankCard", r -> {
             Accounts.Account a = r.account();
             String card = r.str("card_num");
-            if (!a.profile.has("cert") || a.phone == null) {
+            if (!idVerified(a) || a.phone == null) {
                 throw new ApiException(400, "请先完成实名认证和手机认证");
             }
             if (!card.matches("\\d{12,19}")) {
@@ -155,10 +186,16 @@ public final class MeRoutes implements BackendServer.Routes {
             }
             String masked = card.substring(0, 4) + " **** **** " + card.substring(card.length() - 4);
             a.profile.addProperty("bank_card", masked);
+            JsonObject bankCard = new JsonObject();
+            bankCard.addProperty("card_num", masked);
+            bankCard.addProperty("account", a.profile.getAsJsonObject("cert").get("name").getAsString());
+            bankCard.addProperty("card_type", "");
+            bankCard.addProperty("bank", "");
+            bankCard.addProperty("status", 1);
             JsonObject o = new JsonObject();
             o.addProperty("code", 200);
             o.addProperty("msg", "success");
-            o.addProperty("data", masked);
+            o.add("data", bankCard);
             return o;
         });
 
@@ -250,10 +287,10 @@ public final class MeRoutes implements BackendServer.Routes {
         s.post("/api/user/getInvitedDownloadUrl", r -> {
             Accounts.Account a = r.account();
             JsonObject o = new JsonObject();
-            o.addProperty("url", s.baseUrl() + "/stub/invitedData?uid=" + a.uid + "&day=" + r.str("day"));
+            o.addProperty("url", s.baseUrl() + "/stub/invitedData.csv?uid=" + a.uid + "&day=" + r.str("day"));
             return o;
         });
-        s.get("/stub/invitedData", r -> {
+        s.get("/stub/invitedData.csv", r -> {
             long uid = r.longParam("uid", 0);
             StringBuilder csv = new StringBuilder("uid,nickname\n");
             for (Accounts.Account u : invitedOf(st, acc, uid, null)) {
@@ -361,7 +398,38 @@ public final class MeRoutes implements BackendServer.Routes {
             throw new ApiException(400, "不可选的价格");
         });
 
-        // Orders: the complaint about a recharge order (the order list belongs to the pay part).
+        // Orders: the user's recharge orders (made by the pay part's unifiedOrder), newest first, by
+        // pay type ("wechat_pay" = channel 1, "alipay" = 2, empty = all); and a complaint about one.
+        s.get("/api/pay/orderList", r -> {
+            Accounts.Account a = r.account();
+            String type = r.param("type") == null ? "" : r.param("type");
+            List<PayRoutes.Order> mine = new java.util.ArrayList<>();
+            for (PayRoutes.Order o : PayRoutes.state(s).orders.values()) {
+                if (o.uid == a.uid && (type.isEmpty() || type.startsWith(o.channel == 2 ? "alipay" : "wechat"))) {
+                    mine.add(o);
+                }
+            }
+            mine.sort((x, y) -> Long.compare(y.time, x.time));
+            int page = Math.max(1, r.intParam("page", 1));
+            int size = Math.max(1, r.intParam("pageSize", 10));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+                PayRoutes.Order o = mine.get(i);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", mine.size() - i);
+                row.addProperty("chTradeNo", "prepay_" + o.tradeNo);
+                row.addProperty("tradeNo", o.tradeNo);
+                row.addProperty("amount", o.fee);
+                row.addProperty("prodName", o.coins + "金币");
+                row.addProperty("createTime", TIME.format(java.time.Instant.ofEpochMilli(o.time)));
+                row.addProperty("showAmount", String.format("%.2f", o.fee / 100.0));
+                list.add(row);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("hasMore", page * size < mine.size());
+            o.add("list", list);
+            return o;
+        });
         s.post("/api/pay/orderComplaint", r -> {
             Accounts.Account a = r.account();
             JsonObject o = new JsonObject();
@@ -373,6 +441,37 @@ public final class MeRoutes implements BackendServer.Routes {
             o.addProperty("attach", r.param("attach"));
             st.complaints.add(o);
             return null;
+        });
+
+        // The bag: the free cards the user holds (ShellRoutes keeps them by type), one row a kind, one page.
+        s.post("/api/user/asset/cards", r -> {
+            Accounts.Account a = r.account();
+            int type = r.intParam("type", 0);
+            Map<Integer, Integer> held = s.state(ShellRoutes.ShellState.class, ShellRoutes.ShellState::new)
+                    .cards.getOrDefault(a.uid, Map.of());
+            JsonArray list = new JsonArray();
+            for (Object[] k : CARD_KINDS) {
+                int total = held.getOrDefault((Integer) k[0], 0);
+                if ((Integer) k[0] == type && total > 0 && r.intParam("lastId", 0) == 0) {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("id", type + 1);
+                    c.addProperty("type", type);
+                    c.addProperty("num", total);
+                    c.addProperty("remaining_num", total);
+                    c.addProperty("name", (String) k[1]);
+                    c.addProperty("expire_at", 0);
+                    c.addProperty("source_type", 0);
+                    c.addProperty("create_time", "");
+                    c.addProperty("update_time", "");
+                    c.addProperty("tips", (String) k[2]);
+                    list.add(c);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("hasMore", false);
+            o.addProperty("lastId", list.isEmpty() ? 0 : type + 1);
+            return o;
         });
 
         // Level and dashboard
@@ -400,10 +499,51 @@ public final class MeRoutes implements BackendServer.Routes {
             o.add("privilege_list", privileges);
             return o;
         });
+        // The activity dashboard: visitors, fans and likes on the user's moments, from the other parts' state.
         s.get("/api/user/getUserActiveInfo", r -> {
-            r.account();
-            return new JsonArray();
+            Accounts.Account a = r.account();
+            int likes = 0;
+            for (MomentRoutes.MomentRow m : MomentRoutes.state(s).moments.values()) {
+                likes += m.uid == a.uid && !m.deleted ? m.likes.size() : 0;
+            }
+            Object[][] rows = {
+                    {MessageRoutes.state(s).visits.getOrDefault(a.uid, Map.of()).size(), "访客"},
+                    {UserRoutes.fans(UserRoutes.state(s), a.uid), "粉丝"},
+                    {likes, "动态获赞"},
+            };
+            JsonArray list = new JsonArray();
+            for (Object[] row : rows) {
+                JsonObject o = new JsonObject();
+                o.addProperty("data", String.valueOf(row[0]));
+                o.addProperty("desc", (String) row[1]);
+                o.addProperty("data_text_color", 0xFF333333L);
+                o.addProperty("colling_timestamp", 0);
+                o.addProperty("bg_url", "");
+                list.add(o);
+            }
+            return list;
         });
+    }
+
+    /** Stores a verified ID on the account (UserInfo's cert and idAuth flag); true the first time. */
+    private static boolean certify(Accounts.Account a, String name, String idNo) {
+        boolean first = !a.profile.has("cert");
+        JsonObject cert = new JsonObject();
+        cert.addProperty("name", name);
+        cert.addProperty("idNo", idNo);
+        a.profile.add("cert", cert);
+        a.profile.addProperty("idAuth", 1);
+        return first;
+    }
+
+    private static boolean idVerified(Accounts.Account a) {
+        return a.profile.has("idAuth") && a.profile.get("idAuth").getAsInt() == 1;
+    }
+
+    private static Req.Raw page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + body + "</body></html>";
+        return Req.raw(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static List<JsonObject> greetings(MeState st, long uid, int type) {

@@ -41,6 +41,7 @@ final class PayRoutes implements BackendServer.Routes {
         String tradeNo, goodsId, source;
         long uid;
         int fee, coins, channel;
+        final long time = System.currentTimeMillis();
         String state = "NOTPAY";
         final List<String> reports = new ArrayList<>();
     }

@@ -101,10 +101,11 @@ class InviteInfoDownloadActivity : BaseActivity() {
             override fun onCompleted(data: DownloadData, url: String, savePath: String) {
                 hideLoading()
 
-                // The extension is taken as the URL text from its first dot onward and appended to
-                // savePath when renaming.
-                if (url.contains(".")) {
-                    val suffix = url.substring(url.indexOf("."))
+                // The extension is taken from the URL's last path segment, from its last dot onward,
+                // and appended to savePath when renaming.
+                val fileName = Uri.parse(url).lastPathSegment ?: ""
+                if (fileName.contains(".")) {
+                    val suffix = fileName.substring(fileName.lastIndexOf("."))
                     val file = File(savePath)
                     val publicDirFilename = savePath.substring(savePath.indexOf("/") + 1, savePath.length)
                     savePath.replace(
