@@ -22,7 +22,7 @@ class MeHomeSettingLayoutTT(context: Context) : LinearLayout(context), SettingsV
 
     private val checkIn = row(R.drawable.me_icon_check_in, R.string.me_check_in) { it.onRefresh() }
     private val points = row(R.drawable.me_icon_my_points, R.string.me_my_points) { it.openPointsExchange() }
-    private val authCenter = row(R.drawable.me_icon_avatar_authentication_tag, R.string.me_real_name_auth) { it.openAuthCenter() }
+    private val authCenter = row(R.drawable.me_icon_avatar_authentication_tag, R.string.my_auth) { it.openAuthCenter() }
     private val inviteInfo = row(R.drawable.me_icon_invite_info, R.string.me_invite_info) { it.openInviteInfo() }
     private val inviteCode = row(R.drawable.me_icon_invite_code, R.string.me_invite_code) { it.openInviteCode() }
     private val greeting = row(R.drawable.me_icon_greeting_setting, R.string.greeting_setting_text_title) { it.openAccostSetting() }
