@@ -22,6 +22,8 @@ public final class MeRoutes implements BackendServer.Routes {
     private static final int PHONE_REWARD = 10;
     private static final int ID_REWARD = 20;
     private static final int AVATAR_REWARD = 15;
+    /** Points for each friend who joins with the user's code (the invite centre's "+10积分"). */
+    private static final int INVITE_REWARD = 10;
     private static final java.time.format.DateTimeFormatter TIME =
             java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.systemDefault());
     /** The bag's card kinds (type as the bag asks, name, what one card does); gift cards (type 3) are given nowhere. */
@@ -209,7 +211,7 @@ public final class MeRoutes implements BackendServer.Routes {
             o.addProperty("invite_activity_visibility", 1);
             o.addProperty("rule_url", s.baseUrl() + "/stub/inviteRule");
             JsonObject tips = new JsonObject();
-            tips.addProperty("headcount_reward", "+10积分");
+            tips.addProperty("headcount_reward", "+" + INVITE_REWARD + "积分");
             tips.addProperty("earning_commission_ratio", "10%");
             tips.addProperty("recharge_commission_ratio", "5%");
             o.add("commission_tips", tips);
@@ -250,17 +252,38 @@ public final class MeRoutes implements BackendServer.Routes {
             }
             throw new ApiException(400, "邀请码不存在");
         });
+        // The invite centre's figures (GetInviteProfileResp, GetInviteEarningDetailResp): friends who
+        // bound this user's code, by the day they joined; each one earns the headcount reward.
         s.get("/api/user/getInvitedData", r -> {
             Accounts.Account a = r.account();
+            List<Accounts.Account> all = invitedOf(st, acc, a.uid, null);
+            int today = joinedIn(all, 0, 1).size();
             JsonObject o = new JsonObject();
-            o.addProperty("invited_num", invitedOf(st, acc, a.uid, null).size());
+            o.addProperty("invite_code", inviteCode(a.uid));
+            o.addProperty("total_invited_num", all.size());
+            o.addProperty("invited_num_of_today", String.valueOf(today));
+            o.addProperty("earning_of_today", String.valueOf(today * INVITE_REWARD));
+            o.addProperty("total_earning", String.valueOf(all.size() * INVITE_REWARD));
+            o.addProperty("invite_tips", "");
+            o.addProperty("total_invited_num_label", "累计邀请");
+            o.addProperty("invited_num_of_today_label", "今日邀请");
             return o;
         });
+        // Periods: 1 today, 2 yesterday, 3 this week, 4 last week, 5 all.
         s.post("/api/user/getInvitedIncomeData", r -> {
-            r.account();
+            Accounts.Account a = r.account();
+            List<Accounts.Account> all = invitedOf(st, acc, a.uid, null);
+            java.time.LocalDate day = java.time.LocalDate.now();
+            int weekday = day.getDayOfWeek().getValue() - 1;
+            int[][] spans = {{0, 1}, {1, 2}, {0, weekday + 1}, {weekday + 1, weekday + 8}, {0, Integer.MAX_VALUE}};
+            int[] span = spans[Math.min(Math.max(r.intParam("type", 1), 1), 5) - 1];
+            int earned = joinedIn(all, span[0], span[1]).size() * INVITE_REWARD;
             JsonObject o = new JsonObject();
-            o.addProperty("type", r.intParam("type", 1));
-            o.addProperty("total", 0);
+            o.addProperty("total_earning", String.valueOf(earned));
+            o.addProperty("headcount_earning", String.valueOf(earned));
+            o.addProperty("recharge_earning", "0");
+            o.addProperty("earning_commission", "0");
+            o.addProperty("refresh_frequency_tips", "");
             return o;
         });
         s.post("/api/user/getInvitedList", r -> {
@@ -565,6 +588,20 @@ public final class MeRoutes implements BackendServer.Routes {
 
     private static int price(MeState st, long uid, int type) {
         return st.prices.getOrDefault(uid, Map.of()).getOrDefault(type, priceRow(type)[1]);
+    }
+
+    /** Those of the friends who joined from `from` days ago (0 = today) up to, not including, `to` days ago. */
+    private static List<Accounts.Account> joinedIn(List<Accounts.Account> friends, int from, int to) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Accounts.Account> out = new java.util.ArrayList<>();
+        for (Accounts.Account u : friends) {
+            long ago = java.time.temporal.ChronoUnit.DAYS.between(java.time.Instant.ofEpochMilli(u.createTime)
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate(), today);
+            if (ago >= from && ago < to) {
+                out.add(u);
+            }
+        }
+        return out;
     }
 
     private static List<Accounts.Account> invitedOf(MeState st, Accounts acc, long uid, String keyword) {
