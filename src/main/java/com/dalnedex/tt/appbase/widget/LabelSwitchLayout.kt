@@ -28,6 +28,11 @@ class LabelSwitchLayout @JvmOverloads constructor(
         // The switch only shows the state; the page flips it when the change is accepted.
         switch.isClickable = false
         addView(switch, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // The layout's android:text is the label until the page sets one.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            label.text = getText(0)
+            recycle()
+        }
     }
 
     fun setLabelText(text: String?) {
