@@ -17,13 +17,17 @@ public class ARouterTables {
     String cp = classes + java.io.File.pathSeparator + System.getProperty("java.class.path");
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
     List<String> opts = List.of("-proc:only", "-AAROUTER_MODULE_NAME=app", "-s", gen.toString(), "-classpath", cp, "-nowarn",
-        "-processor", "com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.AutowiredProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor");
+        // AutowiredProcessor first: RouteProcessor also claims @Autowired, and a claimed annotation reaches no later processor
+        "-processor", "com.alibaba.android.arouter.compiler.processor.AutowiredProcessor,com.alibaba.android.arouter.compiler.processor.RouteProcessor,com.alibaba.android.arouter.compiler.processor.InterceptorProcessor");
     StandardJavaFileManager files = javac.getStandardFileManager(null, null, null);
     List<String> sources = names.stream().filter(n -> n.endsWith(".java")).collect(Collectors.toList());
     names = names.stream().filter(n -> !n.endsWith(".java")).collect(Collectors.toList());
     if (!javac.getTask(null, files, null, opts, names, files.getJavaFileObjectsFromStrings(sources)).call()) throw new IllegalStateException("ARouter processor failed");
     List<String> srcs;
-    try (Stream<Path> s = Files.walk(gen)) { srcs = s.filter(p -> p.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList()); }
+    // an injector the tree already holds (X$$ARouter$$Autowired.kt, copied to build-src) is built once, from the tree
+    Path tree = classes.resolveSibling("build-src");
+    try (Stream<Path> s = Files.walk(gen)) { srcs = s.filter(p -> p.toString().endsWith(".java"))
+        .filter(p -> !Files.exists(tree.resolve(gen.relativize(p).toString().replaceAll("\\.java$", ".kt")))).map(Path::toString).collect(Collectors.toList()); }
     List<String> args = new ArrayList<>(List.of("-d", classes.toString(), "-classpath", cp, "-nowarn", "-proc:none"));
     args.addAll(srcs);
     if (javac.run(null, null, null, args.toArray(new String[0])) != 0) throw new IllegalStateException("compiling ARouter tables failed");

@@ -169,8 +169,8 @@ public final class MeRoutes implements BackendServer.Routes {
         });
         s.post("/api/user/certify/avatarAuth", r -> {
             Accounts.Account a = r.account();
-            String photo = r.str("photo");
-            a.avatar = photo;
+            // the selfie is checked against the avatar, which stays as it is
+            r.str("photo");
             boolean first = !a.profile.has("avatarAuth");
             a.profile.addProperty("avatarAuth", 1);
             JsonObject o = new JsonObject();
@@ -191,7 +191,7 @@ public final class MeRoutes implements BackendServer.Routes {
             JsonObject bankCard = new JsonObject();
             bankCard.addProperty("card_num", masked);
             bankCard.addProperty("account", a.profile.getAsJsonObject("cert").get("name").getAsString());
-            bankCard.addProperty("card_type", "");
+            bankCard.addProperty("card_type", 0);
             bankCard.addProperty("bank", "");
             bankCard.addProperty("status", 1);
             JsonObject o = new JsonObject();
