@@ -8,7 +8,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnedex.tt.me.sayhisetting.ImageSelectCallback;
 import com.dalnedex.tt.me.sayhisetting.PictureAccostSettingActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,9 +31,9 @@ import run.TestWait;
 import stubserver.BackendServer;
 
 /**
- * The picture greeting editor (J25), opened as the greeting settings page opens it: an uploaded picture
- * becomes a tile with a delete button beside the add tile; deleting it on the server turns its slot into
- * an add tile.
+ * The picture greeting editor (J25), opened as the greeting settings page opens it: two picked pictures
+ * are uploaded and become tiles with a delete button beside the add tile; deleting one on the server
+ * turns its slot into an add tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureGreetingTest {
@@ -46,7 +54,7 @@ public class PictureGreetingTest {
     }
 
     @Test
-    public void uploadedPictureCanBeDeleted() {
+    public void uploadedPictureCanBeDeleted() throws Exception {
         MeTestSupport.signIn(server, "13900001003");
         Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
         PictureAccostSettingActivity.Companion.start(settings, 0);
@@ -55,11 +63,21 @@ public class PictureGreetingTest {
         RecyclerView list = page.findViewById(R.id.mRv);
         TestWait.until(() -> list.getAdapter().getItemCount() == 1);
 
-        // what the upload's success hands on: the picture's URL as a type-2 greeting
-        PictureAccostSettingActivity.Companion.obtainViewModel(page).addSayHiSettingItem(2, "http://127.0.0.1:1/p.jpg", 0, 100, 0);
-        TestWait.until(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        // two pictures as the picker hands them on; each is uploaded, then stored as a greeting
+        for (int i = 1; i <= 2; i++) {
+            File picture = new File(page.getCacheDir(), "greeting" + i + ".png");
+            Files.copy(Paths.get("src/main/res/drawable-xxhdpi/me_icon_delete.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(picture.getPath());
+            media.setWidth(60);
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            picked.add(media);
+            new ImageSelectCallback(page).onResult(picked);
+            int tiles = i + 1;
+            TestWait.until(() -> list.getAdapter().getItemCount() == tiles && list.findViewHolderForAdapterPosition(tiles - 1) != null);
+        }
         assertEquals(View.VISIBLE, delVisibility(list, 0));
-        assertEquals(View.GONE, delVisibility(list, 1));
+        assertEquals(View.GONE, delVisibility(list, 2));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnDel).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.tvPositiveButton.performClick();
