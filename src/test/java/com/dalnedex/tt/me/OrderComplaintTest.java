@@ -29,6 +29,7 @@ import cn.com.dalnedex.network.HttpMaster;
 import cn.com.dalnedex.network.respon.HttpErrorRsp;
 import net.velnelin.PayUnifiedRequest;
 import run.TestWait;
+import toast.ToastUtils2;
 import stubserver.Accounts;
 import stubserver.BackendServer;
 
@@ -88,6 +89,8 @@ public class OrderComplaintTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.etPhoneNumber)).setText("13900001012");
         ((EditText) sheet.findViewById(R.id.etProblem)).setText("付款成功但金币没有到账");
+        // the app drops a toast that repeats the last one within two seconds (an earlier test's "success")
+        ToastUtils2.lastText = "";
         sheet.findViewById(R.id.tvSubmit).performClick();
         TestWait.until(() -> "success".equals(MeTestSupport.toast()));
     }
