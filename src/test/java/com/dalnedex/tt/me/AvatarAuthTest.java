@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import run.TestWait;
@@ -31,9 +30,6 @@ import stubserver.BackendServer;
 
 /** Avatar verification (J15): the selfie the camera hands on is uploaded and submitted; the result page reports success and the account is verified. */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own: the uploader's address (ServerUrls.uploadUrl) is fixed once a sandbox, when first read; tests
-// that run a plain Application in the shared sandbox may read it before any app start has set the server.
-@Config(instrumentedPackages = "fileloader")
 public class AvatarAuthTest {
     private static BackendServer server;
 

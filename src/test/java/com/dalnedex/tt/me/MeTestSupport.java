@@ -23,9 +23,6 @@ public final class MeTestSupport {
         a.age = 25;
         // the app's own HTTP set-up, pointed at this server (an earlier test class may have pointed it elsewhere)
         com.dalnedex.tt.call.CallTestSupport.signIn(server, a);
-        // and the uploader on that HTTP set-up, as the app's start does (AppInit runs once a sandbox)
-        fileloader.FileLoader.instance.init(cn.com.dalnedex.network.HttpMaster.INSTANCE.getHttpClient(),
-                app.fileloader.UploadHelper.INSTANCE.buildUploadRequest());
         return a;
     }
 

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog2.CommonDialog;
@@ -37,9 +36,6 @@ import stubserver.BackendServer;
  * turns its slot into an add tile.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own: the uploader's address (ServerUrls.uploadUrl) is fixed once a sandbox, when first read; tests
-// that run a plain Application in the shared sandbox may read it before any app start has set the server.
-@Config(instrumentedPackages = "fileloader")
 public class PictureGreetingTest {
     private static BackendServer server;
 
