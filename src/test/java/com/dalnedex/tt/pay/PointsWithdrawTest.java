@@ -71,12 +71,12 @@ public class PointsWithdrawTest {
     public void withdrawalNeedsThePointsAnAlipayAccountAndRealName() {
         PointsExchangeDetailActivity page = openTenYuanWithdrawal(500);
         page.findViewById(R.id.tvBtnConfirm).performClick();
-        PayTestSupport.idleUntil(() -> "积分不足".equals(MeTestSupport.toast()));
+        PayTestSupport.idleUntil(() -> page.getString(R.string.pay_point_not_enogh_tips).equals(MeTestSupport.toast()));
 
         PayBilling.earnPoints(server, uid, 1000, 4);
         PayTestSupport.refreshWallet(1500);
         page.findViewById(R.id.tvBtnConfirm).performClick();
-        PayTestSupport.idleUntil(() -> "请先绑定支付宝账号".equals(MeTestSupport.toast()));
+        PayTestSupport.idleUntil(() -> page.getString(R.string.pay_no_alipay_account_tips).equals(MeTestSupport.toast()));
 
         bindAlipay(page);
         page.findViewById(R.id.tvBtnConfirm).performClick();
@@ -93,7 +93,7 @@ public class PointsWithdrawTest {
         PayTestSupport.post("/api/user/certify/idAuth", "name=Li&idNo=110101199001011234", PayTestSupport.token);
 
         page.findViewById(R.id.tvBtnConfirm).performClick();
-        Dialog confirm = PayTestSupport.dialogShowing("确定使用1000积分提现吗？");
+        Dialog confirm = PayTestSupport.dialogShowing(page.getString(R.string.points_exchange_confirm_dialog_msg, 1000));
         confirm.findViewById(R.id.tvPositiveButton).performClick();
         PayTestSupport.dialogShowing("提现申请已提交");
         assertEquals(500f, PayTestSupport.<UserInfoResponse>send(new UserInfoRequest(uid)).points, 0f);
