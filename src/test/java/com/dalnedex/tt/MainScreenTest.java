@@ -89,7 +89,8 @@ public class MainScreenTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = screen.get();
         assertEquals(5, main.getBinding().tabLayout.getChildCount());
         idleUntil(() -> known.lastHeartbeat > 0 ? true : null);
         idleUntil(() -> main.getBinding().rlCardContainer.getVisibility() == View.VISIBLE ? true : null);
@@ -101,5 +102,7 @@ public class MainScreenTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new event.MainTabEvent("me", null, null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, main.getBinding().viewPager.getCurrentItem());
+        // closed as the system closes it: onDestroy stops the services that onCreate started (on EventBus, IM, ...)
+        screen.pause().stop().destroy();
     }
 }

@@ -48,15 +48,12 @@ class MomentScreensTest {
     fun setUp() {
         MomentTestSupport.start()
         val app = RuntimeEnvironment.getApplication()
-        // as CommonApplication / AppInit do: the draft store, the route tables, ARouter, the module proxy
+        // as CommonApplication / AppInit do: the draft store, all the route tables and ARouter (its interceptors
+        // start at its first init only, so a later class's navigation would wait for them), the module proxy
         DataStorage.INSTANCE.init(app)
-        val register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
-            .getDeclaredMethod("register", String::class.java)
-        register.isAccessible = true
-        for (table in arrayOf("ARouter\$\$Root\$\$app", "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi")) {
-            register.invoke(null, "com.alibaba.android.arouter.routes.$table")
-        }
-        ARouter.init(app)
+        val initRouter = startup.AppInit::class.java.getDeclaredMethod("initRouter", android.app.Application::class.java)
+        initRouter.isAccessible = true
+        initRouter.invoke(null, app)
         ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
         service = ServiceLocator.get(IMomentApiService::class.java)!!
     }
