@@ -100,12 +100,16 @@ public class UserInfoEditActivityTest {
     }
 
     @Test
-    public void twoPickedPhotosAreUploadedAndStored() throws IOException {
+    public void twoPickedPhotosAreUploadedAndStored() throws Exception {
         Accounts.Account me = MeTestSupport.signIn(server, "13900000602");
         UserInfoEditActivity page = open().get();
         RecyclerView grid = page.findViewById(R.id.mRv);
         TestWait.until(() -> grid.findViewHolderForAdapterPosition(2) != null);
-        // the picker takes taps within 0.6 s of the device's start for double taps
+        // the picker takes taps within 0.6 s of its last tap for double taps; that time is static, so an
+        // earlier class's tap may stand later than this class's clock
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
 
