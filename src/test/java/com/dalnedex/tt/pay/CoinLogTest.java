@@ -4,8 +4,10 @@ import static com.dalnedex.tt.pay.PayTestSupport.send;
 import static com.dalnedex.tt.pay.PayTestSupport.server;
 import static com.dalnedex.tt.pay.PayTestSupport.uid;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,7 @@ import com.dalnedex.tt.pay.coinspurchase.protocol.PayUnifiedRespV2;
 import net.velnelin.PayUnifiedRequest;
 import stubserver.PayBilling;
 
-/** A recharge order stays unpaid and the balance with it; once billing reports it paid, the coins arrive and the coin log (/wallet/diamond/history) lists them. */
+/** A recharge order stays unpaid and the balance with it; once billing reports it paid, the coins arrive and the coin log (/wallet/diamond/history) lists them, below its filter's type list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CoinLogTest {
@@ -60,5 +62,11 @@ public class CoinLogTest {
         assertEquals(1, adapter.getData().size());
         assertEquals("充值", adapter.getData().get(0).getTitle());
         assertEquals(310f, adapter.getData().get(0).getBalance(), 0f);
+
+        // The filter's type list, once shown, stands above the rows, not over them.
+        page.findViewById(R.id.tvEndTitle).performClick();
+        View types = page.findViewById(R.id.dordaNorTypeLayout);
+        PayTestSupport.idleUntil(() -> types.getHeight() > 0);
+        assertTrue(list.getTop() >= types.getBottom());
     }
 }
