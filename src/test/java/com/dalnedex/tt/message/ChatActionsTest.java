@@ -70,7 +70,7 @@ import stubserver.ImService;
 
 /**
  * The chat screen's actions (issue 17): the input bar's photo, gift and call buttons, the chat menu, recall, the
- * intimacy dialog, the unsupported card, the call feedback and the taps in the message list (avatars, a failed
+ * intimacy dialog, the unsupported and greeting cards, the call feedback and the taps in the message list (avatars, a failed
  * message's mark, pictures, videos, link cards), each from the screen as a person uses it, with a
  * second IM client as the other user.
  */
@@ -204,6 +204,14 @@ public class ChatActionsTest {
         ImService.of(server).sendMessage(peerAccount.imAccid, me.getImAccId(), 100, "", "{\"type\":4242,\"data\":{}}", null);
         idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(),
                 chat.getString(R.string.messages_unsupported_message)));
+    }
+
+    @Test
+    public void greetingCardShowsItsText() {
+        openChat("13800000131", "13800000132");
+        ImService.of(server).sendMessage(peerAccount.imAccid, me.getImAccId(), 100, "",
+                "{\"type\":1004,\"data\":{\"content\":\"Hello from her card\",\"custom\":1}}", null);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "Hello from her card"));
     }
 
     @Test
