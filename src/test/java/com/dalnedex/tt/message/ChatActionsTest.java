@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,6 +48,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.account.UserSession;
 import app.cache.CacheTypes;
@@ -69,7 +75,7 @@ import stubserver.BackendServer;
 import stubserver.ImService;
 
 /**
- * The chat screen's actions (issue 17): the input bar's photo, gift and call buttons, the chat menu, recall, the
+ * The chat screen's actions (issue 17): the input bar's photo, camera, gift and call buttons, the chat menu, recall, the
  * intimacy dialog, the unsupported and greeting cards, the call feedback and the taps in the message list (avatars, a failed
  * message's mark, pictures, videos, link cards), each from the screen as a person uses it, with a
  * second IM client as the other user.
@@ -104,6 +110,15 @@ public class ChatActionsTest {
     /** Signs in as phone, logs the peer in to IM and opens the chat with it as IMessageApiService.toChat does. */
     private void openChat(String phone, String peerPhone) {
         Application app = RuntimeEnvironment.getApplication();
+        // the picker takes taps within 0.6 s of its last tap (a static time, an earlier test's) for double taps
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         me = MessageTestSupport.signInWithIm(server, phone);
         peerAccount = server.accounts.forPhone(peerPhone);
         peerAccount.sex = 2;
@@ -212,6 +227,23 @@ public class ChatActionsTest {
         ImService.of(server).sendMessage(peerAccount.imAccid, me.getImAccId(), 100, "",
                 "{\"type\":1004,\"data\":{\"content\":\"Hello from her card\",\"custom\":1}}", null);
         idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "Hello from her card"));
+    }
+
+    @Test
+    public void cameraHandsTheCameraAppAFileOfThePickersProvider() {
+        openChat("13800000133", "13800000134");
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "org.example.camera";
+        camera.activityInfo.name = "org.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        action(R.id.ivCamera).performClick();
+        idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Uri photo = shadowOf(chat).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".luckProvider", photo.getAuthority());
     }
 
     @Test
