@@ -55,7 +55,7 @@ public abstract class TabStrip extends HorizontalScrollView {
             title.setText(titles.get(i));
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             title.setGravity(Gravity.CENTER);
-            int pad = (int) dp(10);
+            int pad = tabWidth > 0 ? 0 : (int) dp(10); // a tab of set width has no padding, as the library's
             title.setPadding(pad, 0, pad, 0);
             tab.addView(title, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             TextView badge = new TextView(getContext());
@@ -131,11 +131,13 @@ public abstract class TabStrip extends HorizontalScrollView {
         }
     }
 
-    /** Gives every tab this width in dp (0: each as wide as its title). */
+    /** Gives every tab this width in dp (0: each as wide as its title, with padding). */
     public void setTabWidth(float tabWidth) {
         this.tabWidth = tabWidth;
+        int pad = tabWidth > 0 ? 0 : (int) dp(10);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setLayoutParams(tabParams());
+            title(i).setPadding(pad, 0, pad, 0);
         }
     }
 
