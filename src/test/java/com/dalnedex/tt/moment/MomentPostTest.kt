@@ -8,6 +8,9 @@ import com.dalnedex.tt.appbase.service.repositories.moment.pojo.Moment
 import com.dalnedex.tt.moment.api.IMomentApiService
 import com.dalnedex.tt.moment.api.`IMomentApiService$$Proxy`
 import com.dalnedex.tt.moment.api.pojo.MomentPostData
+import com.dalnedex.tt.moment.list.MomentPostingLayout
+import android.view.View
+import org.robolectric.RuntimeEnvironment
 import service.ServiceLocator
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,6 +58,7 @@ class MomentPostTest {
         // as the app does: AppInit registers each module's proxy, callers reach the module through ServiceLocator
         ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
         val service = ServiceLocator.get(IMomentApiService::class.java)!!
+        val tip = MomentPostingLayout(RuntimeEnvironment.getApplication())
         val task = service.postMoment("hello moments", listOf(MomentMedia(picture.name, picture.path, null, 1)), 0,
             object : MomentCallback<Moment> {
                 override fun onSuccess(data: Moment?) {
@@ -68,9 +72,13 @@ class MomentPostTest {
         assertNotNull(task)
         // the feed's "posting…" tip watches this data
         assertNotNull(service.momentData.mMomentPostData)
+        assertEquals(View.VISIBLE, tip.visibility)
+        assertEquals(View.VISIBLE, tip.binding.layoutPosting.visibility)
         MomentTestSupport.idleUntil("the post") { posted != null || failed != null }
         assertEquals(null, failed)
         assertEquals(MomentPostData.STATUS_SUCCESS, service.momentData.mMomentPostData!!.status)
+        // the post's end reaches the tip: it goes
+        assertEquals(View.GONE, tip.visibility)
         val moment = posted!!
         assertEquals("hello moments", moment.content)
         assertEquals(1, moment.imageList.size)
@@ -94,5 +102,24 @@ class MomentPostTest {
             assertEquals(url, info.data.data!!.imageList[0].url)
             assertEquals(me.uid, info.data.data!!.user!!.uid)
         }
+    }
+
+    /** An upload that fails (the picked file is gone) turns the tip into the failed one, with its Repost button. */
+    @Test
+    fun failedUploadShowsTheFailedTip() {
+        MomentTestSupport.signInApp(MomentTestSupport.login("13900000002"))
+        ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
+        val tip = MomentPostingLayout(RuntimeEnvironment.getApplication())
+        ServiceLocator.get(IMomentApiService::class.java)!!.postMoment("lost picture",
+            listOf(MomentMedia("gone.png", File.createTempFile("gone", ".png").apply { delete() }.path, null, 1)), 0,
+            object : MomentCallback<Moment> {
+                override fun onSuccess(data: Moment?) {}
+
+                override fun onFail(message: String?, errData: HttpErrorRsp?) {}
+            }, null)
+        MomentTestSupport.idleUntil("the failed tip") { tip.binding.layoutPostFailed.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, tip.visibility)
+        assertEquals(View.GONE, tip.binding.layoutPosting.visibility)
+        assertEquals(View.VISIBLE, tip.binding.btnRepost.visibility)
     }
 }

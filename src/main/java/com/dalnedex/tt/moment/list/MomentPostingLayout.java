@@ -80,8 +80,8 @@ public final class MomentPostingLayout extends FrameLayout {
     }
 
     /**
-     * Nothing calls this directly; the annotation ties it to the "kvo_moment_post_data" field of
-     * MomentData, hence the unused-warning suppression.
+     * The annotation ties it to the "kvo_moment_post_data" field of MomentData; the post's status
+     * comes through onMomentPostStatusUpdate.
      */
     @SuppressWarnings("unused")
     @KvoMethodAnnotation(name = "kvo_moment_post_data", sourceClass = MomentData.class)
@@ -96,14 +96,16 @@ public final class MomentPostingLayout extends FrameLayout {
         } else {
             momentPostData = null;
         }
+        // Watches the post shown, so that its end (kvo_status) reaches the tip.
+        kvoHelper.bind(momentPostData);
         // No post data hides the whole tip, not just its inner layouts.
         if(momentPostData == null) {
             ViewUtilsKt.setGone(this);
         } else {
             if(momentPostData.isPostFailed()) {
                 ViewUtilsKt.setVisible(this);
-                ViewUtilsKt.setVisible(binding.layoutPosting);
-                ViewUtilsKt.setGone(binding.layoutPostFailed);
+                ViewUtilsKt.setVisible(binding.layoutPostFailed);
+                ViewUtilsKt.setGone(binding.layoutPosting);
             } else if(momentPostData.isPosting()) {
                 ViewUtilsKt.setVisible(this);
                 ViewUtilsKt.setVisible(binding.layoutPosting);
@@ -113,5 +115,12 @@ public final class MomentPostingLayout extends FrameLayout {
                 ViewUtilsKt.setGone(this);
             }
         }
+    }
+
+    /** The status of the post being shown; set on the uploads' threads, so heard on the main thread. */
+    @SuppressWarnings("unused")
+    @KvoMethodAnnotation(name = MomentPostData.KVO_STATUS, sourceClass = MomentPostData.class, thread = 1)
+    public final void onMomentPostStatusUpdate(final KvoEvent event) {
+        onMomentPostingUpdate(event);
     }
 }
