@@ -75,6 +75,8 @@ class MomentModel {
                     // The callback gets body.data even when it is null, but the event is posted
                     // only when it is non-null.
                     momentPostData.callback.onSuccess(body.data)
+                    // A post with nothing to upload ends here: its tip hears the success too.
+                    momentPostData.updateStatus(MomentPostData.STATUS_SUCCESS)
                     body.data?.let { EventBus.getDefault().post(MomentPostSuccessEvent(it)) }
                     // The toast shows on every success, including when body.data is null.
                     ToastUtils2.instance.showResourceText(R.string.moment_post_success)

@@ -104,6 +104,25 @@ class MomentPostTest {
         }
     }
 
+    /** A text-only post has nothing to upload: its tip goes when the backend has the post. */
+    @Test
+    fun textPostTipGoesWhenPosted() {
+        MomentTestSupport.signInApp(MomentTestSupport.login("13900000003"))
+        ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
+        val tip = MomentPostingLayout(RuntimeEnvironment.getApplication())
+        var posted: Moment? = null
+        ServiceLocator.get(IMomentApiService::class.java)!!.postMoment("only words", listOf(), 0,
+            object : MomentCallback<Moment> {
+                override fun onSuccess(data: Moment?) {
+                    posted = data
+                }
+
+                override fun onFail(message: String?, errData: HttpErrorRsp?) {}
+            }, null)
+        MomentTestSupport.idleUntil("the post") { posted != null }
+        assertEquals(View.GONE, tip.visibility)
+    }
+
     /** An upload that fails (the picked file is gone) turns the tip into the failed one, with its Repost button. */
     @Test
     fun failedUploadShowsTheFailedTip() {
