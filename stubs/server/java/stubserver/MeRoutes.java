@@ -311,24 +311,41 @@ public final class MeRoutes implements BackendServer.Routes {
             o.addProperty("refresh_frequency_tips", "");
             return o;
         });
+        // Tabs by type (InvitedUserHomeActivity): 3 earnings, 2 active (latest first), 4 not registered (no
+        // profile yet, sex 0); the search (type 1) finds them all. Each friend's earning is the headcount reward.
         s.post("/api/user/getInvitedList", r -> {
             Accounts.Account a = r.account();
             int page = Math.max(1, r.intParam("page_num", 1));
+            int type = r.intParam("type", 1);
             List<Accounts.Account> all = invitedOf(st, acc, a.uid, r.param("keyword"));
+            if (type != 1) {
+                all.removeIf(u -> (u.sex == 0) != (type == 4));
+            }
+            if (type == 2) {
+                all.sort((x, y) -> Long.compare(active(y), active(x)));
+            }
             JsonArray list = new JsonArray();
             int from = (page - 1) * 20;
             for (int i = from; i < Math.min(all.size(), from + 20); i++) {
                 Accounts.Account u = all.get(i);
                 JsonObject o = new JsonObject();
                 o.addProperty("uid", u.uid);
-                o.addProperty("nickname", u.nickname);
+                o.addProperty("username", u.nickname);
+                o.addProperty("age", u.age);
+                o.addProperty("sex", u.sex);
                 o.addProperty("avatar", u.avatar);
-                o.addProperty("register_time", u.createTime / 1000);
+                o.addProperty("invite_time", TIME.format(java.time.Instant.ofEpochMilli(u.createTime)));
+                o.addProperty("latest_active_time", TIME.format(java.time.Instant.ofEpochMilli(active(u))));
+                o.addProperty("is_online", acc.online(u) ? 1 : 0);
+                int today = joinedIn(List.of(u), 0, 1).size() * INVITE_REWARD;
+                o.addProperty("earning_commission_remark", INVITE_REWARD + "积分(今日+" + today + ")");
+                o.addProperty("remark", u.sex == 0 ? "未完善资料" : "");
                 list.add(o);
             }
             r.page(page, list.size(), all.size());
             JsonObject o = new JsonObject();
             o.add("list", list);
+            o.addProperty("total_page", (all.size() + 19) / 20);
             o.addProperty("total", all.size());
             return o;
         });
@@ -627,6 +644,11 @@ public final class MeRoutes implements BackendServer.Routes {
             }
         }
         return out;
+    }
+
+    /** When the user was last seen: the last heartbeat, else joining. */
+    private static long active(Accounts.Account u) {
+        return Math.max(u.lastHeartbeat, u.createTime);
     }
 
     private static List<Accounts.Account> invitedOf(MeState st, Accounts acc, long uid, String keyword) {
