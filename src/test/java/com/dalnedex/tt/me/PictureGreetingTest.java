@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedex.tt.me.sayhisetting.ImageSelectCallback;
 import com.dalnedex.tt.me.sayhisetting.PictureAccostSettingActivity;
+import com.dalnedex.tt.me.sayhisetting.TextAndSpeechAccostSettingActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -33,7 +34,7 @@ import stubserver.BackendServer;
 /**
  * The picture greeting editor (J25), opened as the greeting settings page opens it: two picked pictures
  * are uploaded and become tiles with a delete button beside the add tile; deleting one on the server
- * turns its slot into an add tile.
+ * turns its slot into an add tile. The voice greetings page, opened as the settings page opens it, is titled as such.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PictureGreetingTest {
@@ -82,5 +83,16 @@ public class PictureGreetingTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnDel).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.tvPositiveButton.performClick();
         TestWait.until(() -> delVisibility(list, 0) == View.GONE);
+    }
+
+    @Test
+    public void voiceGreetingPageIsTitledVoice() {
+        MeTestSupport.signIn(server, "13900001009");
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        TextAndSpeechAccostSettingActivity.Companion.launcher(settings, 3, 10);
+        TextAndSpeechAccostSettingActivity page = Robolectric.buildActivity(TextAndSpeechAccostSettingActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals(page.getString(R.string.greeting_setting_voice_title),
+                ((android.widget.TextView) page.findViewById(R.id.titleView)).getText().toString());
     }
 }

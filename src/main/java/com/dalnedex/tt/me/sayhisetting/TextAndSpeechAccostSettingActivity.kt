@@ -64,8 +64,8 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         return StatusBarConfig(contentView = vb.root)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        super.onCreateContent(savedInstanceState)
         vb.appBar.titleView.setText(R.string.greeting_setting_text_title)
     }
 
