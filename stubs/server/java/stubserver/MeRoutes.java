@@ -401,7 +401,9 @@ public final class MeRoutes implements BackendServer.Routes {
             o.addProperty("status", 1);
             o.addProperty("width", r.intParam("width", 0));
             o.addProperty("height", r.intParam("height", 0));
-            o.addProperty("dur", r.intParam("dur", 0));
+            // a voice greeting's length comes in seconds (TextAndSpeechAccostSettingActivity) and is read back in
+            // milliseconds (VoiceViewHolder, the greeting's IM audio message)
+            o.addProperty("dur", r.intParam("dur", 0) * 1000);
             st.greetings.computeIfAbsent(a.uid, k -> new CopyOnWriteArrayList<>()).add(o);
             return o;
         });
