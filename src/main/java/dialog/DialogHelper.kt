@@ -11,11 +11,18 @@ import com.dalnedex.tt.user.R
 /** The user screens' confirm dialogs. */
 object DialogHelper {
 
-    /** Asks before unfollowing user; callback hears the answer. tag names the dialog. */
+    /**
+     * Asks before unfollowing user (relationship 1 or 3, followed as FollowButton shows it); a tap that
+     * follows is confirmed at once. callback hears the answer. tag names the dialog.
+     */
     @JvmStatic
     fun show(activity: Activity, user: UserInfo, tag: String, callback: ConfirmCallback) {
-        val config = CommonDialogConfig("", R.string.unfollow_dialog_title, "", 0, false, "", R.string.common_cancel,
-            "", null, R.string.common_confirm, true, true, 0, 0, 0)
+        if (user.relationship != 1 && user.relationship != 3) {
+            callback.onResult(true)
+            return
+        }
+        val config = CommonDialogConfig(titleRes = R.string.unfollow_dialog_title, negativeButtonRes = R.string.common_cancel,
+            positiveButtonRes = R.string.common_confirm)
         CommonDialog(activity, config, object : CommonDialog.DialogListener {
             override fun onPositiveClick(dialog: Dialog) {
                 dialog.dismiss()
