@@ -25,7 +25,7 @@ class MeHomeSettingLayoutTT(context: Context) : LinearLayout(context), SettingsV
     private val authCenter = row(R.drawable.me_icon_avatar_authentication_tag, R.string.my_auth) { it.openAuthCenter() }
     private val inviteInfo = row(R.drawable.me_icon_invite_info, R.string.me_invite_info) { it.openInviteInfo() }
     private val inviteCode = row(R.drawable.me_icon_invite_code, R.string.me_invite_code) { it.openInviteCode() }
-    private val greeting = row(R.drawable.me_icon_greeting_setting, R.string.greeting_setting_text_title) { it.openAccostSetting() }
+    private val greeting = row(R.drawable.me_icon_greeting_setting, R.string.setting_say_hi) { it.openAccostSetting() }
     private val beauty = row(R.drawable.me_icon_beauty, R.string.setting_beauty) { it.openBeautySetting() }
     private val bag = row(R.drawable.me_icon_bag, R.string.me_bag) { it.openMyBag() }
     private val level = row(R.drawable.me_icon_user_level, R.string.me_user_level) { it.openUserLevel() }
