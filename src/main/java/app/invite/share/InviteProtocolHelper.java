@@ -119,7 +119,7 @@ public final class InviteProtocolHelper {
                 "",
                 R.string.share_invite_protocol_dialog_neg, "", null,
                 R.string.share_invite_protocol_dialog_pos, false, false, 0,
-                0, DensityUtils.dpToPx(300)
+                0, DensityUtils.dpToPx(300), 12288, null // 12288: both buttons take the dialog's own colours
         );
         ProtocolDialogListener listener = new ProtocolDialogListener(finalKey, callback);
         CommonDialog dialog = new CommonDialog(context, config,listener, "shareInviteProtocol");

@@ -129,11 +129,10 @@ class UserApiService : IUserApiService {
                                      callback3: Callback3<Boolean, Int, String>?) {
         val block = reasonId == 1
         val config = CommonDialogConfig(
-            "", if (block) R.string.blacklist_dialog_title else R.string.blacklist_delete_dialog_title,
-            "", if (block) R.string.blacklist_dialog_message else R.string.blacklist_delete_dialog_message,
-            false, "", R.string.common_cancel,
-            "", null, if (block) R.string.blacklist_dialog_confirm_btn else R.string.blacklist_delete_dialog_confirm_btn,
-            true, true, 0, 0, 0
+            titleRes = if (block) R.string.blacklist_dialog_title else R.string.blacklist_delete_dialog_title,
+            messageRes = if (block) R.string.blacklist_dialog_message else R.string.blacklist_delete_dialog_message,
+            negativeButtonRes = R.string.common_cancel,
+            positiveButtonRes = if (block) R.string.blacklist_dialog_confirm_btn else R.string.blacklist_delete_dialog_confirm_btn
         )
         CommonDialog(activity, config, object : CommonDialog.DialogListener {
             override fun onPositiveClick(dialog: Dialog) {
@@ -378,8 +377,8 @@ class UserApiService : IUserApiService {
         if (user.avatarAuth == 1) {
             return null
         }
-        val config = CommonDialogConfig("", R.string.user_info_edit_avatar_reauth_dialog_title, "", R.string.user_info_edit_avatar_reauth_dialog_msg, false,
-            "", R.string.common_cancel, "", null, R.string.user_info_edit_avatar_reauth_to_auth, true, true, 0, 0, 0)
+        val config = CommonDialogConfig(titleRes = R.string.user_info_edit_avatar_reauth_dialog_title, messageRes = R.string.user_info_edit_avatar_reauth_dialog_msg,
+            negativeButtonRes = R.string.common_cancel, positiveButtonRes = R.string.user_info_edit_avatar_reauth_to_auth)
         val dialog = CommonDialog(activity, config, object : CommonDialog.DialogListener {
             override fun onPositiveClick(dialog: Dialog) {
                 dialog.dismiss()

@@ -102,8 +102,8 @@ public class UserInfoActivityTest {
         page.findViewById(R.id.tvFollow).performClick();
         TestWait.until(() -> relationOnServer(service, her.uid) == 1);
         page.findViewById(R.id.tvFollow).performClick();
-        TestWait.until(() -> relationOnServer(service, her.uid) == 0);
-        assertEquals(0, page.getUserInfo().getRelationship());
+        // the server has it before its answer reaches the page
+        TestWait.until(() -> relationOnServer(service, her.uid) == 0 && page.getUserInfo().getRelationship() == 0);
     }
 
     @Test
