@@ -12,8 +12,8 @@ public final class OssUploadTasks {
     public final List<OssUploadTask> tasks;
     public final ListUploadListener listener;
     /**
-     * Set once, under this object's lock, by the first error; after that, errors and completions
-     * are ignored.
+     * Set once, under this object's lock, by the first error; after that, errors, completions and
+     * progress are ignored.
      */
     public boolean finished;
     public static final OssUploadTasks.Companion Companion = new OssUploadTasks.Companion((DefaultConstructorMarker)null);
@@ -37,9 +37,12 @@ public final class OssUploadTasks {
     }
 
     /**
-     * Progress is forwarded even after the batch has finished.
+     * Progress is forwarded only while the batch has not failed.
      */
     public final void onProgress(float progress) {
+        if (this.finished) {
+            return;
+        }
         ListUploadListener listener = this.listener;
         if (listener != null) {
             listener.onProgress(progress);

@@ -1,6 +1,8 @@
 package com.dalnedex.tt.moment
 
 import app.media.picker.MomentMedia
+import app.oss.model.OssErrorResp
+import app.oss.model.OssUploadTasks
 import app.moment.MomentCallback
 import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.tt.appbase.service.repositories.moment.MomentRepositories
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import response.Result2
 import java.io.File
+import oss.upload.ListUploadListener
 
 /**
  * M3/M4: posting a moment with a picture goes through the OSS upload queue (STS token from the
@@ -140,5 +143,26 @@ class MomentPostTest {
         assertEquals(View.VISIBLE, tip.visibility)
         assertEquals(View.GONE, tip.binding.layoutPosting.visibility)
         assertEquals(View.VISIBLE, tip.binding.btnRepost.visibility)
+    }
+
+    /** After a picture of the batch fails, the others' progress no longer reaches the post page (its loading stays hidden). */
+    @Test
+    fun noProgressAfterABatchFails() {
+        val heard = mutableListOf<Any?>()
+        val batch = OssUploadTasks(listOf(), object : ListUploadListener {
+            override fun onProgress(progress: Float?) {
+                heard.add(progress)
+            }
+
+            override fun onFailure(now_file: String?, errResp: OssErrorResp?) {
+                heard.add("failed")
+            }
+
+            override fun onBatchSuccess(just_files: List<String>?, result_files: List<String>?) {}
+        })
+        batch.onProgress(0.5f)
+        batch.onError("b.png", null)
+        batch.onProgress(1f)
+        assertEquals(listOf<Any?>(0.5f, "failed"), heard)
     }
 }

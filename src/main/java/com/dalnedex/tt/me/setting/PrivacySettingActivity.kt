@@ -145,6 +145,11 @@ class PrivacySettingActivity : BaseActivity() {
                     binding.cityLocationLayout.setLabelText(it.configName)
                     binding.cityLocationLayout.setSwitchEnable(showCityLocation)
                 }
+                "HIDE_BUSY_CALL" -> {
+                    hideBusyCall = it.on()
+                    binding.hideBusyCallLayout.setLabelText(it.configName)
+                    binding.hideBusyCallLayout.setSwitchEnable(hideBusyCall)
+                }
                 "HIDE_USER_LEVEL" -> {
                     hideUserLevel = it.on()
                     binding.levelVisibleLayout.setLabelText(it.configName)
