@@ -130,6 +130,7 @@ class UserPhotoActivity : GPreviewActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
+        bottomOperateLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_transparent_white))
         E0().addView(bottomOperateLayout, layoutParams)
 
         bottomOperateLayout.setMOperateLayoutListener(object : UserInfoBottomOperateLayout.OperateListener {
