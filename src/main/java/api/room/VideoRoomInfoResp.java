@@ -67,10 +67,9 @@ public final class VideoRoomInfoResp {
 
     @Override // java.lang.Object
     public int hashCode() {
-        // This calls hashCode directly on requestId, cname and members, so it requires all three
-        // to be non-null; Gson leaves a field null when its key is absent. Long.hashCode folds the
-        // 64-bit cid into an int.
-        return ((((this.code * 31 + this.requestId.hashCode()) * 31 + Long.hashCode(this.cid)) * 31 + this.cname.hashCode()) * 31 + this.total) * 31 + this.members.hashCode();
+        // requestId, cname and members hash to 0 when null; Gson leaves a field null when its key
+        // is absent. Long.hashCode folds the 64-bit cid into an int.
+        return ((((this.code * 31 + (this.requestId == null ? 0 : this.requestId.hashCode())) * 31 + Long.hashCode(this.cid)) * 31 + (this.cname == null ? 0 : this.cname.hashCode())) * 31 + this.total) * 31 + (this.members == null ? 0 : this.members.hashCode());
     }
 
     @Override // java.lang.Object
