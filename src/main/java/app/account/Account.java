@@ -75,7 +75,7 @@ public final class Account {
         // Long.hashCode folds the high and low 32 bits together, so uid 5 gives 5; each later
         // field is then mixed in with multiplier 31.
         int result = Long.hashCode(this.uid);
-        result = result * 31 + this.token.hashCode();
+        result = result * 31 + (this.token != null ? this.token.hashCode() : 0);
         result = result * 31 + (this.nickname != null ? this.nickname.hashCode() : 0);
         return result * 31 + (this.avatar != null ? this.avatar.hashCode() : 0);
     }
