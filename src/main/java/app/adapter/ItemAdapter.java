@@ -50,6 +50,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<app.adapter.ViewHolder>
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
+        viewHolders.values().remove(holder);
         viewHolders.put(position, holder);
 
         int viewType = getItemViewType(position);
@@ -79,8 +80,9 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<app.adapter.ViewHolder>
     }
 
     public void replaceData(ArrayList<T> dataList) {
+        ArrayList<T> newData = new ArrayList<>(dataList);
         this.dataList.clear();
-        this.dataList.addAll(dataList);
+        this.dataList.addAll(newData);
         notifyDataSetChanged();
     }
 
