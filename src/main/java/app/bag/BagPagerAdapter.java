@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BagPagerAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     /**
-     * Keyed by tab id rather than position, so createFragment returns the same fragment for a tab
-     * each time; the cache never shrinks.
+     * Keyed by tab id rather than position, holding the latest fragment createFragment made for a
+     * tab; the cache never shrinks.
      */
     public final Map<Integer, LazyFragment> fragmentCache;
     public final List<BagTabInfo> tabList;
@@ -46,15 +46,12 @@ public final class BagPagerAdapter extends FragmentStateAdapter implements Slidi
     @Override
     public Fragment createFragment(int position) {
         BagTabInfo bagTabInfo = this.tabList.get(position);
-        LazyFragment bagListFragment = this.fragmentCache.get(Integer.valueOf(bagTabInfo.getTabId()));
-        if (bagListFragment == null) {
-            bagListFragment = new BagListFragment();
-            Bundle bundle = new Bundle();
-            // Each new fragment carries its tab id under "tab_id".
-            bundle.putInt("tab_id", bagTabInfo.getTabId());
-            bagListFragment.setArguments(bundle);
-            this.fragmentCache.put(Integer.valueOf(bagTabInfo.getTabId()), bagListFragment);
-        }
+        LazyFragment bagListFragment = new BagListFragment();
+        Bundle bundle = new Bundle();
+        // Each new fragment carries its tab id under "tab_id".
+        bundle.putInt("tab_id", bagTabInfo.getTabId());
+        bagListFragment.setArguments(bundle);
+        this.fragmentCache.put(Integer.valueOf(bagTabInfo.getTabId()), bagListFragment);
         return bagListFragment;
     }
 
