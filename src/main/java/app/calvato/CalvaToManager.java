@@ -49,6 +49,10 @@ public final class CalvaToManager {
         }
     }
 
+    public final void removeListener(CalvaToListener listener) {
+        listeners.remove(listener);
+    }
+
     public final void setCalvaTo(IMNtfCalvaTo calvaTo) {
         // A null remind is ignored, leaving the stored remind and the listeners untouched.
         if (calvaTo == null) {
