@@ -53,11 +53,16 @@ public final class AgreeWechatViewHolder extends BaseChatMessageViewHolder {
             ViewUtilsKt.setVisibleIf(root,false);
             return;
         }
-        // A blank title or value leaves the view's current text unchanged.
+        ViewUtilsKt.setVisibleIf(binding.getRoot(), true);
+        // A blank title or value is shown as empty, so a reused holder does not keep the last one.
         if (StringExtKt.isNotBlankText(attachment.getTitle()))
             binding.tvTitle.setText(attachment.getTitle());
+        else
+            binding.tvTitle.setText("");
         if (StringExtKt.isNotBlankText(attachment.getWechat())) {
             binding.tvExpense.setText(attachment.getWechat());
+        } else {
+            binding.tvExpense.setText("");
         }
 
         // The listener is set again on every bind. It copies whatever tvExpense shows at click

@@ -1,5 +1,6 @@
 package app.chat.holder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -40,9 +41,16 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
 
     public final ChatVhApplyWechatBinding binding;
 
+    private final CharSequence defaultOkText;
+    private final CharSequence defaultCancelText;
+    private final ColorStateList defaultCancelTextColors;
+
     public ApplyWechatViewHolder(ChatVhApplyWechatBinding vb, int userType) {
         super(vb.getRoot(),userType);
         this.binding = vb;
+        this.defaultOkText = vb.tvButtonOk.getText();
+        this.defaultCancelText = vb.tvButtonCancel.getText();
+        this.defaultCancelTextColors = vb.tvButtonCancel.getTextColors();
         YFImageView ivTipsBg = vb.ivTipsBg;
         Intrinsics.checkNotNullExpressionValue(ivTipsBg, "vb.ivTipsBg");
         bindActionListeners(ivTipsBg);
@@ -61,9 +69,17 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
             ViewUtilsKt.setVisibleIf(root,false);
             return;
         }
+        ViewUtilsKt.setVisibleIf(binding.getRoot(), true);
+        binding.tvButtonOk.setText(defaultOkText);
+        binding.tvButtonCancel.setText(defaultCancelText);
+        binding.tvButtonCancel.setTextColor(defaultCancelTextColors);
+        binding.tvButtonOk.setEnabled(true);
+        binding.tvButtonCancel.setEnabled(true);
 
         if (StringExtKt.isNotBlankText(attachment.getTitle())) {
             binding.tvTitle.setText(attachment.getTitle());
+        } else {
+            binding.tvTitle.setText("");
         }
         // Listeners are replaced on every bind. handleApply reads the holder's current message
         // when clicked, not the data passed here.
@@ -113,13 +129,15 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
                 YFLog.INSTANCE.debug("seedApplyResponse onSuccess");
                 // On success only the clicked button's label changes, and both buttons are then
                 // disabled.
+                boolean current = getMessage() == message;
                 if (status == 1) {
                     ToastUtils2.showTextDefault(ToastUtils2.instance, "已同意", 0, 0L, 0, 0, 30, null);
-                    getBinding().tvButtonOk.setText("已同意");
+                    if (current) getBinding().tvButtonOk.setText("已同意");
                 } else {
                     ToastUtils2.showTextDefault(ToastUtils2.instance, "已拒绝", 0, 0L, 0, 0, 30, null);
-                    getBinding().tvButtonCancel.setText("已拒绝");
+                    if (current) getBinding().tvButtonCancel.setText("已拒绝");
                 }
+                if (!current) return;
                 getBinding().tvButtonOk.setEnabled(false);
                 getBinding().tvButtonCancel.setEnabled(false);
                 // Only the cancel button is switched to the muted text colour.
@@ -138,6 +156,7 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
                         ToastUtils2.showTextDefault(ToastUtils2.instance, "处理失败，请稍后再试", 0, 0L, 0, 0, 30, null);
                     }
                 }
+                if (getMessage() != message) return;
                 // Failure disables both buttons just as success does, so no further choice can be
                 // made from this card.
                 getBinding().tvButtonOk.setEnabled(false);
