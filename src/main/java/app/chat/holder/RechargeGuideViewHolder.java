@@ -55,10 +55,12 @@ public final class RechargeGuideViewHolder extends BaseChatMessageViewHolder {
 
         if (StringExtKt.isNotBlankText(sTitle)) {
             binding.tvTitle.setText(sTitle);
+        } else {
+            binding.tvTitle.setText("");
         }
 
         // Checks length, not blankness, so a whitespace-only title counts as present here even
-        // though it is not written above.
+        // though it is shown as empty above.
         if (sTitle.length() != 0 && sub.length() != 0) {
             YFTextView yFTextView2 = binding.tvButton;
             Intrinsics.checkNotNullExpressionValue(yFTextView2, "vb.tvButton");
