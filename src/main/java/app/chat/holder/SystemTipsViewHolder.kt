@@ -43,10 +43,11 @@ class SystemTipsViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBa
             this.horizontalBias = 0.5f
             binding.messageBody.layoutParams = this
         }
-        // With no SystemTipsAttachment, the text is cleared so a reused holder does not keep the
-        // previous tip.
+        // With no SystemTipsAttachment, the text and click listener are cleared so a reused holder
+        // does not keep the previous tip.
         val attachment = getAttachment2<SystemTipsAttachment>(message) ?: run {
             systemTipsBinding.systemContent.text = ""
+            systemTipsBinding.systemContent.setOnClickListener(null)
             return
         }
 
