@@ -33,6 +33,7 @@ public final class VideoChatInviteHolder extends BaseChatMessageViewHolder {
             ViewUtilsKt.setVisibleIf(binding.getRoot(), false);
             return;
         }
+        ViewUtilsKt.setVisibleIf(binding.getRoot(), true);
 
         // This expects a non-null ImCustomNtfContent. Its message is rendered as HTML, and the
         // expense is shown as plain text.
