@@ -70,15 +70,18 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.enabled = true;
         final ChatOfficialViewModel viewModel = this;
-        // Wraps every received NIM message, from any session, and passes the list to
-        // dispatchNewMessages; the only filtering is done later by toOfficialMsg.
+        // Wraps the received NIM messages of this account's session and passes the list to
+        // dispatchNewMessages; toOfficialMsg then drops the non-official ones.
         this.messageObserver = list -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(list, "msgList");
             ArrayList beans = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                beans.add(new FLIMMessage((IMMessage) it.next()));
+                IMMessage imMessage = (IMMessage) it.next();
+                if (viewModel.accountId.equals(imMessage.getSessionId())) {
+                    beans.add(new FLIMMessage(imMessage));
+                }
             }
             viewModel.dispatchNewMessages(beans);
         };
