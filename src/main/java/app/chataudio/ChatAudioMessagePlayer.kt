@@ -92,6 +92,10 @@ object ChatAudioMessagePlayer {
         override fun onFailedExt(data: DownloadData, errCode: Int, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
             YFLog.error(TAG, "downloadFailed errCode=$errCode, uuid=${message?.clientId}")
+            if (message != null && currentMessage?.clientId == message.clientId) {
+                currentMessage = null
+                listener?.onMessageFailed(message)
+            }
         }
         override fun onCompletedExt(data: DownloadData, url: String, savePath: String, extParam: Map<String, Any?>) {
             val message = extParam["audio_message"] as? FLIMMessage
@@ -130,6 +134,7 @@ object ChatAudioMessagePlayer {
         currentMessage?.let {
             listener?.onMessageFailed(it)
         }
+        currentMessage = null
     }
 
     fun setListener(listener: FlimMessageListener) {
@@ -148,6 +153,7 @@ object ChatAudioMessagePlayer {
         YFLog.debug(TAG, "startAudio ${message.clientId}")
         val playing = isPlayingState()
         if (playing) stopAudio()
+        currentMessage = message
         playState = 0
         val audioPlayer = AudioPlayer(AppEnv.appContext)
         audioPlayer.setDataSource(MessageHelper.getAudioPath(message))
