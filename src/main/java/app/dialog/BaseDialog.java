@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.dalnedex.tt.base.log.YFLog;
 
@@ -43,7 +44,7 @@ public class BaseDialog extends Dialog {
         }
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(() -> dismissDialog(this));
+            handler.postAtTime(() -> dismissDialog(this), Boolean.TRUE, SystemClock.uptimeMillis());
         }
     }
 
