@@ -39,6 +39,8 @@ public final class WheelPicker<T> {
     public int selectedIndex;
     public int minHeight;
 
+    private List<? extends T> currentData;
+
     /**
      * Applies minHeight to the options container every time the layout is bound, so it takes
      * effect with the first bind.
@@ -86,6 +88,7 @@ public final class WheelPicker<T> {
         Intrinsics.checkNotNullParameter(dataList, "dataList");
 
         if (dataList.isEmpty()) return;
+        this.currentData = dataList;
         int selectedIdx = this.selectedIndex;
         // An out-of-range selectedIndex falls back to the first item but is not itself reset. For
         // example, index 5 with three items selects item 0, and 5 is still passed to j().
@@ -100,7 +103,7 @@ public final class WheelPicker<T> {
                             // selectedIndex and selected are updated even when the item is null.
                             // The listener is called only for non-null items.
                             WheelPicker.this.selectedIndex = options1;
-                            WheelPicker.this.selected = dataList.get(options1);
+                            WheelPicker.this.selected = WheelPicker.this.currentData.get(options1);
                             T t = selected;
                             if (t != null) {
                                 SelectionListener<T> listener = WheelPicker.this.getListener();
