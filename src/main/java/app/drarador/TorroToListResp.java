@@ -37,7 +37,7 @@ public final class TorroToListResp {
 
     @Override
     public int hashCode() {
-        return list.hashCode() * 31 + page;
+        return (list == null ? 0 : list.hashCode()) * 31 + page;
     }
 
     @NonNull
