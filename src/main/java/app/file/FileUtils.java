@@ -28,14 +28,14 @@ public final class FileUtils {
             if (inputStream == null) {
                 return false;
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(to);
-            byte[] buffer = new byte[8192];
-            for (int read = inputStream.read(buffer); -1 != read; read = inputStream.read(buffer)) {
-                fileOutputStream.write(buffer, 0, read);
+            try (InputStream in = inputStream;
+                 FileOutputStream fileOutputStream = new FileOutputStream(to)) {
+                byte[] buffer = new byte[8192];
+                for (int read = in.read(buffer); -1 != read; read = in.read(buffer)) {
+                    fileOutputStream.write(buffer, 0, read);
+                }
+                fileOutputStream.flush();
             }
-            inputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             YFLog.INSTANCE.debug("FileUtils", "copy from=" + srcUri + ", to=" + to);
             return true;
         } catch (Exception e) {
