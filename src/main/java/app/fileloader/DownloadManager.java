@@ -10,6 +10,7 @@ import app.util2.FileNameHasher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -110,10 +111,9 @@ public final class DownloadManager implements DownloadListener {
          Intrinsics.checkNotNullExpressionValue(key, "key");
          Set<DownloadListener> set = (Set<DownloadListener>)MapUtils.getOrDefault(listeners, key, null);
          if (set != null) {
-            // A listener that calls addListener for the same URL from this callback changes the
-            // set during iteration, and LinkedHashSet then throws ConcurrentModificationException.
-            // The lock is reentrant, so it does not stop this.
-            for (DownloadListener listener : set) {
+            // A listener may call addListener for the same URL from this callback, so a copy of
+            // the set is iterated. The lock is reentrant, so it does not stop this.
+            for (DownloadListener listener : new ArrayList<>(set)) {
                listener.onCompleted(data, url, savePath);
             }
          }
@@ -280,8 +280,10 @@ public final class DownloadManager implements DownloadListener {
          }
 
          Intrinsics.checkNotNullExpressionValue(fileName, "fileName");
-         // Written without taking lock, unlike the removals in the terminal callbacks.
-         dataByKey.put(fileName, data);
+         // Written under lock, like the removals in the terminal callbacks.
+         synchronized (lock) {
+            dataByKey.put(fileName, data);
+         }
          FileLoader.instance.enqueueDownload(data);
          return data;
       }
@@ -359,7 +361,9 @@ public final class DownloadManager implements DownloadListener {
    public final DownloadData getDownloadData(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
       String key = FileNameHasher.hash(url);
-      return dataByKey.get(key);
+      synchronized (lock) {
+         return dataByKey.get(key);
+      }
    }
 
    /**
@@ -368,6 +372,8 @@ public final class DownloadManager implements DownloadListener {
    public final boolean hasDownloadData(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
       String key = FileNameHasher.hash(url);
-      return dataByKey.containsKey(key);
+      synchronized (lock) {
+         return dataByKey.containsKey(key);
+      }
    }
 }
