@@ -34,7 +34,7 @@ public final class GiftResourceManager implements DownloadListener {
     public static final GiftResourceManager INSTANCE = new GiftResourceManager();
     /**
      * Gifts whose download is in flight: added under lock in doDownload and removed under lock on
-     * completion.
+     * completion or failure.
      */
     public static final List<GiftData> downloadingGifts = new ArrayList();
     public static final Object lock = new Object();
@@ -90,7 +90,10 @@ public final class GiftResourceManager implements DownloadListener {
     public final boolean isDownloading(GiftData giftData) {
         boolean found;
         // iterate over a copy of the list
-        Iterator it = CollectionsKt.toList(downloadingGifts).iterator();
+        Iterator it;
+        synchronized (lock) {
+            it = CollectionsKt.toList(downloadingGifts).iterator();
+        }
         while (true) {
             if (it.hasNext()) {
                 if (((GiftData) it.next()).getId() == giftData.getId()) {
@@ -138,14 +141,14 @@ public final class GiftResourceManager implements DownloadListener {
         if (resourceUrl == null || resourceUrl.length() == 0) {
             return;
         }
+        File giftFile = getGiftFile(giftData);
+        if (giftFile == null) {
+            return;
+        }
         // The gift is recorded before enqueueing, so a checkDownload during the transfer sees it
         // as in flight.
         synchronized (lock) {
             downloadingGifts.add(giftData);
-        }
-        File giftFile = getGiftFile(giftData);
-        if (giftFile == null) {
-            return;
         }
         String absolutePath = giftFile.getAbsolutePath();
         // Only the url and the target file's absolute path are set by name; the gift is then
@@ -199,10 +202,13 @@ public final class GiftResourceManager implements DownloadListener {
 
     @Override // download.DownloadListener
     public void onFailed(DownloadData downloadData, int code) {
-        // Failure is only logged here.
+        // Failure is logged and the gift is dropped from downloadingGifts so it can be retried.
         Object obj = downloadData.getExtParam().get("gift");
         GiftData giftData = obj instanceof GiftData ? (GiftData) obj : null;
         YFLog.INSTANCE.debug("GiftResourceManager", "downloadFailed giftId=" + (giftData != null ? Long.valueOf(giftData.getId()) : null));
+        synchronized (lock) {
+            downloadingGifts.remove(giftData);
+        }
     }
 
     @Override // download.DownloadListener
