@@ -32,22 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeartBeatManager {
     public static final HeartBeatCompanion companion = new HeartBeatCompanion(null);
     public boolean stopped;
-    public boolean requestInFlight;
+    public volatile boolean requestInFlight;
     public boolean firstStart;
     public final Runnable heartBeatTask;
 
-    public final void doHeartBeat() {
+    public final synchronized void doHeartBeat() {
         YFLog.INSTANCE.debug("HeartBeatManager", "doHeartBeat: " + this.requestInFlight);
         // requestInFlight keeps requests from overlapping. Both HTTP callbacks clear it, and
         // onAppState clears it too.
         if (this.requestInFlight) {
             return;
         }
-        this.requestInFlight = true;
         CharSequence token = UserSession.INSTANCE.getToken();
         if (token == null || token.length() == 0) {
             return;
         }
+        this.requestInFlight = true;
         // The state is 1 only when the app is in the foreground and ForegroundOverride is
         // inactive; otherwise it is 0.
         int foregroundState = ForegroundOverride.INSTANCE.isActive() || !AppObserver.isForeground() ? 0 : 1;
