@@ -72,6 +72,13 @@ public final class MediaPlayerHelper {
             // A new path resets the player. The same path with an open descriptor only resumes, so
             // the looping flag passed on that call is ignored.
             if (!Intrinsics.areEqual(assetPath, currentPath)) {
+                if (currentFd != null) {
+                    try {
+                        currentFd.close();
+                    } catch (Exception ignored) {
+                    }
+                    currentFd = null;
+                }
                 player.reset();
                 currentPath = assetPath;
             } else if (currentFd != null) {
@@ -79,8 +86,8 @@ public final class MediaPlayerHelper {
                 return;
             }
             openFd = getAssetManager().openFd(assetPath);
-            // currentFd is assigned before setDataSource and prepare run. After a failure there, a
-            // repeat call with the same path only calls resume().
+            // currentFd is assigned before setDataSource and prepare run. After a failure there, the
+            // current path is cleared so a repeat call with the same path loads it again.
             currentFd = openFd;
             looping = z;
             player.setLooping(z);
@@ -98,6 +105,7 @@ public final class MediaPlayerHelper {
                 }
             } catch (Exception e) {
                 YFLog.INSTANCE.error("MediaPlayerHelper", "prepare() failed " + e);
+                currentPath = null;
             }
             // With no listener registered, any previously attached listeners stay in place.
             final PlayerCallback cb = listener;
