@@ -143,25 +143,30 @@ public final class NetworkInterceptor implements Interceptor {
         YFLog yFLog = YFLog.INSTANCE;
         yFLog.debug("NetworkInterceptor", "intercept url: " + request.url());
         // Release builds always enable encryption. Debug builds follow the developer toggle.
+        boolean encryptOn;
+        boolean decryptOn;
         if (!AppEnv.INSTANCE.isDebug()) {
-            this.encryptEnabled = true;
-            this.decryptEnabled = true;
+            encryptOn = true;
+            decryptOn = true;
         } else {
             boolean isNetworkEncryptClosed = AppDevUtil.INSTANCE.isNetworkEncryptClosed();
-            this.decryptEnabled = !isNetworkEncryptClosed;
-            this.encryptEnabled = !isNetworkEncryptClosed;
+            decryptOn = !isNetworkEncryptClosed;
+            encryptOn = !isNetworkEncryptClosed;
         }
         boolean isApiRequest = isApiRequest(request);
         this.apiRequest = isApiRequest;
         // Non-API requests pass through without encryption or decryption. Multipart API uploads go
         // unencrypted, but their responses are still decrypted.
         if (isApiRequest) {
-            this.fileRequest = isFileRequest(request);
-            this.encryptEnabled = !this.fileRequest;
+            boolean isFile = isFileRequest(request);
+            this.fileRequest = isFile;
+            encryptOn = !isFile;
         } else {
-            this.encryptEnabled = false;
-            this.decryptEnabled = false;
+            encryptOn = false;
+            decryptOn = false;
         }
+        this.encryptEnabled = encryptOn;
+        this.decryptEnabled = decryptOn;
         HttpUrl.Builder port = request.url().newBuilder().port(request.url().port()).host(request.url().host());
         RequestBody body = request.body();
         String acceptLanguage = LanguageUtil.INSTANCE.getAcceptLanguage();
@@ -171,7 +176,7 @@ public final class NetworkInterceptor implements Interceptor {
         String randomIv = companion.randomIv();
         RsaKeys.Companion rsa = RsaKeys.Companion;
         String encrypt = rsa.encrypt(randomIv, rsa.getPublicKey());
-        if (this.encryptEnabled) {
+        if (encryptOn) {
             Buffer buffer = new Buffer();
             RequestBody body2 = request.body();
             if (body2 != null) {
@@ -207,7 +212,7 @@ public final class NetworkInterceptor implements Interceptor {
         if (NetworkStatUtil.INSTANCE.isNetworkStatEnabled() || AppEnv.INSTANCE.isDebug()) {
             reportStat(proceed, currentTimeMillis2);
         }
-        if (!this.decryptEnabled) {
+        if (!decryptOn) {
             return proceed;
         }
         ResponseBody body3 = proceed.body();
@@ -222,6 +227,9 @@ public final class NetworkInterceptor implements Interceptor {
         String decryptResponse = decryptResponse(proceed, content);
         if (decryptResponse == null) {
             yFLog.error("NetworkInterceptor", request.url() + ", decryptContent fail, content = " + content);
+            if (body3 != null) {
+                proceed = proceed.newBuilder().body(ResponseBody.Companion.create(content, body3.contentType())).build();
+            }
         } else {
             yFLog.info("NetworkInterceptor", request.url() + ", response = " + decryptResponse);
             Response.Builder newBuilder = proceed.newBuilder();
