@@ -67,5 +67,6 @@ public final class PayModel {
         released = true;
         cashData.updateDiamonds(-1f);
         cashData.updatePoints(-1f);
+        cashData.updatePendingPoints(0f);
     }
 }
