@@ -62,7 +62,7 @@ public final class QueryOrderResponse {
     public int hashCode() {
         // Combines the same four fields that equals compares, so equal responses produce equal
         // hashes.
-        return ((tradeState.hashCode() * 31 + tradeStateDesc.hashCode()) * 31 + amount) * 31 + totalDiamond;
+        return ((Objects.hashCode(tradeState) * 31 + Objects.hashCode(tradeStateDesc)) * 31 + amount) * 31 + totalDiamond;
     }
 
     @Override
