@@ -22,8 +22,8 @@ public final class UserPointsIncomeInfo {
     @SerializedName("others")
     public float othersPoints;
     /**
-     * Has no initializer, so it is null until the JSON or a caller sets it, and hashCode needs it
-     * to be set.
+     * Has no initializer, so it is null until the JSON or a caller sets it, and hashCode counts
+     * null as 0.
      */
     @SerializedName("refresh_frequency_tips")
     public String refreshFrequencyTips;
@@ -95,7 +95,7 @@ public final class UserPointsIncomeInfo {
     public int hashCode() {
         // Folds the fields with multiplier 31 in the order type, total, call, gift, message,
         // others, tips, using the floats' IEEE bit patterns.
-        return (((((((((((this.type * 31) + Float.floatToIntBits(this.totalPoints)) * 31) + Float.floatToIntBits(this.callPoints)) * 31) + Float.floatToIntBits(this.giftPoints)) * 31) + Float.floatToIntBits(this.messagePoints)) * 31) + Float.floatToIntBits(this.othersPoints)) * 31) + this.refreshFrequencyTips.hashCode();
+        return (((((((((((this.type * 31) + Float.floatToIntBits(this.totalPoints)) * 31) + Float.floatToIntBits(this.callPoints)) * 31) + Float.floatToIntBits(this.giftPoints)) * 31) + Float.floatToIntBits(this.messagePoints)) * 31) + Float.floatToIntBits(this.othersPoints)) * 31) + (this.refreshFrequencyTips == null ? 0 : this.refreshFrequencyTips.hashCode());
     }
 
     @Override
