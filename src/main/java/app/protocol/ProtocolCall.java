@@ -319,9 +319,9 @@ public class ProtocolCall {
         // -10000 only appears in the log line; it is never compared.
         int httpCode = rsp != null ? rsp.code() : -10000;
         YFLog.INSTANCE.error("ProtocolCall", "checkRetry, " + requestName + " request failed but rsp code=" + httpCode + "; retryTime=" + this.retryCount);
-        // A response with code 500 or above is never retried; a null response or a code below 500
-        // may be.
-        if (!(rsp == null || rsp.code() < 500)) {
+        // A response with a code below 500 is never retried; a null response or a code of 500 or
+        // above may be.
+        if (rsp != null && rsp.code() < 500) {
             return false;
         }
         // At least one retry is allowed, even when maxRetryTimes is 0.
