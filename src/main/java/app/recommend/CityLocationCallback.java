@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 public final class CityLocationCallback implements Function3 {
 
     public void onCityLocationResult(boolean showCityLocation, boolean error, HttpErrorRsp err) {
-        // Only the error flag is passed on. showCityLocation and err are ignored.
-        UserConfigModel.INSTANCE.setShowCityLocation(error);
+        // Only the show flag is passed on. error and err are ignored.
+        UserConfigModel.INSTANCE.setShowCityLocation(showCityLocation);
     }
 
     @Override
