@@ -62,7 +62,7 @@ public final class CallReportBean {
     @SerializedName("video_enable")
     public boolean videoEnable = true;
     @SerializedName("receive_call_invite_in_background")
-    public boolean receiveCallInviteInBackground = AppObserver.foreground;
+    public boolean receiveCallInviteInBackground = !AppObserver.foreground;
     @SerializedName("create_code")
     public Integer createCode;
     @SerializedName("call_state")

@@ -1,11 +1,13 @@
 package com.dalnedex.tt.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dalnedex.tt.appbase.lifecyclemonitor.AppObserver;
 import com.dalnedex.tt.call.report.CallReportManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -68,5 +70,24 @@ public class CallReportTest {
             assertTrue(stage, param.has(stage));
         }
         assertTrue(!param.has("remote_leave_rtc"));
+    }
+
+    @Test
+    public void inviteReceivedWithTheAppInFrontIsNotReportedAsBackground() {
+        AppObserver.foreground = true;
+        try {
+            CallReportManager.INSTANCE.startReport("room43", 0, 0, 1);
+        } finally {
+            AppObserver.foreground = false;
+        }
+        CallReportManager.INSTANCE.finishReport();
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (CallReports.of(server).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        JsonObject param = JsonParser.parseString(CallReports.of(server).get(0).get("param").getAsString()).getAsJsonObject();
+        assertFalse(param.get("receive_call_invite_in_background").getAsBoolean());
     }
 }
