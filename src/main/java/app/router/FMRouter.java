@@ -3,12 +3,14 @@ package app.router;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalnedex.tt.base.log.YFLog;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -70,6 +72,16 @@ public final class FMRouter {
             ARouter arouter = ARouter.getInstance();
             Uri uri2 = Uri.parse(url);
             Postcard navigation = arouter.build(uri2);
+            if (arguments != null) {
+                for (Map.Entry<String, ? extends Object> entry : arguments.entrySet()) {
+                    Object value = entry.getValue();
+                    if (value instanceof Parcelable) {
+                        navigation.withParcelable(entry.getKey(), (Parcelable) value);
+                    } else if (value instanceof Serializable) {
+                        navigation.withSerializable(entry.getKey(), (Serializable) value);
+                    }
+                }
+            }
             navigation.navigation(activity, new NavigationCallback() {
                 @Override
                 public void onFound(Postcard postcard) {
