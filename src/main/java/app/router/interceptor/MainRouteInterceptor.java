@@ -121,9 +121,9 @@ public final class MainRouteInterceptor implements IInterceptor {
 
                 if (StringExtKt.isNotBlankText(chatUri)) {
                     EventBus.getDefault().post(new CallKey(chatUri));
-                    if (callback != null) {
-                        callback.onInterrupt(new HandlerException("视频速配拦截"));
-                    }
+                }
+                if (callback != null) {
+                    callback.onInterrupt(new HandlerException("视频速配拦截"));
                 }
                 // While fast-call pairing is active the chat route never continues
                 return;
