@@ -96,7 +96,7 @@ public final class UserUpdateResp {
         int uidHash = Long.hashCode(this.uid) * 31;
         boolean toast = this.avatarToast;
         String avatar = this.newAvatar;
-        int result = ((uidHash + (toast ? 1 : 0)) * 31 + this.message.hashCode()) * 31;
+        int result = ((uidHash + (toast ? 1 : 0)) * 31 + (this.message == null ? 0 : this.message.hashCode())) * 31;
         return ((((result + (avatar == null ? 0 : avatar.hashCode())) * 31 + this.nicknameStatus) * 31 + this.declarationStatus) * 31 + this.sincereStatus) * 31 + this.avatarStatus;
     }
 
