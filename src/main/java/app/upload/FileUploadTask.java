@@ -210,6 +210,7 @@ public final class FileUploadTask extends StreamThread {
                 // Once the call returns, a destroyed upload exits with no success or failure
                 // callback.
                 if (this.uploadData.getDestroy()) {
+                    closeResponse(response);
                     return;
                 }
                 YFLog yFLog = YFLog.INSTANCE;
@@ -236,6 +237,7 @@ public final class FileUploadTask extends StreamThread {
                     }
                 }
                 YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed: code=" + (response != null ? Integer.valueOf(response.code()) : null) + ", msg=" + (response != null ? response.message() : null));
+                closeResponse(response);
                 loadFailed();
             } catch (Exception e) {
                 YFLog.INSTANCE.error("FileUploadTask", "uploadFile failed:", e);
@@ -244,6 +246,13 @@ public final class FileUploadTask extends StreamThread {
         } finally {
             this.uploadData.destroy();
             FileLoader.instance.removeUpload(this.uploadData);
+        }
+    }
+
+    private static void closeResponse(Response response) {
+        ResponseBody body = response != null ? response.body() : null;
+        if (body != null) {
+            body.close();
         }
     }
 
