@@ -28,8 +28,8 @@ public final class UserConfigListRequest extends BaseRequest<List<UserConfigInfo
     public void configure() {
         // Sets cache options on the config inherited from BaseRequest.
         RequestConfig config = this.config;
-        // 60 * 1000 = 60000.
-        config.cacheExpireSeconds = 60 * 1000;
+        // 60 seconds.
+        config.cacheExpireSeconds = 60;
         // The key includes the current uid, so one account's cached list is not reused for another
         // account.
         config.cacheKey = UserSession.INSTANCE.getUid() + "-ProGetUserConfig";
