@@ -140,9 +140,10 @@ public class DeviceInfo {
      * 通过 getprop 命令读取系统属性，失败时返回空字符串。
      */
     public static String getSystemProperty(String property) {
+        Process p = null;
         try {
             // Output lines are concatenated without their line breaks.
-            Process p = Runtime.getRuntime().exec("getprop " + property);
+            p = Runtime.getRuntime().exec("getprop " + property);
             InputStream is = p.getInputStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = "";
@@ -153,6 +154,16 @@ public class DeviceInfo {
             return sb.toString();
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                try {
+                    p.getInputStream().close();
+                    p.getErrorStream().close();
+                    p.getOutputStream().close();
+                } catch (Throwable ignored) {
+                }
+                p.destroy();
+            }
         }
 
         return "";
