@@ -67,15 +67,16 @@ public class MediaUtils {
      * Returns milliseconds, or 0 when the source cannot be opened or prepared.
      */
     public static long getVideoDuration(String videoPath) {
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             player.setDataSource(videoPath);
             player.prepare();
             int duration = player.getDuration(); // 返回毫秒数
-            player.release(); // 释放资源
             return duration;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            player.release(); // 释放资源
         }
         return 0;
     }
@@ -122,10 +123,10 @@ public class MediaUtils {
 
                 retriever.setDataSource(remoteUrl, headers);
             }
-            // OPTION_CLOSEST looks for the frame nearest the time, not only sync frames. Only
-            // IllegalArgumentException is caught, and the result stays null then.
+            // OPTION_CLOSEST looks for the frame nearest the time, not only sync frames. Runtime
+            // exceptions are caught, and the result stays null then.
             bitmap = retriever.getFrameAtTime(microsecond, MediaMetadataRetriever.OPTION_CLOSEST);
-        } catch (IllegalArgumentException ex) {
+        } catch (RuntimeException ex) {
             ex.printStackTrace();
         }
         try {
