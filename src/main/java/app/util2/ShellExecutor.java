@@ -63,10 +63,14 @@ public class ShellExecutor {
             // Closing stdin gives the shell end of input so it exits. Without this, waitFor would
             // block.
             out.close();
+            // Output is read to end of stream before waiting for the process to exit.
+            StringBuilder result = new StringBuilder();
+            String chunk;
+            while ((chunk = readStream(in)).length() > 0) {
+                result.append(chunk);
+            }
             process.waitFor();
-
-            // Output is read only after the process has exited.
-            last_result = readStream(in);
+            last_result = result.toString();
         }
         catch (Exception e) {
             // 执行失败时返回 null
