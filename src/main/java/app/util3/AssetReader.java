@@ -18,8 +18,7 @@ public final class AssetReader {
 
     public final String readAssetFile(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             while (true) {
                 // readLine strips line endings and nothing adds them back, so an asset containing
                 // "a\nb" comes back as "ab".
