@@ -261,6 +261,7 @@ public class RalvaVel {
                 // Only a subset of keys is written here. Keys left out, such as eye_bright,
                 // tooth_whiten and cheek_thinning, still fall back to the constants when read
                 // later. commit() writes synchronously, before the setters below run.
+                if (context != null) {
                 SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
                 editor.putFloat("blur_type", 2f);
                 editor.putFloat("sharpen", (float)SHARPEN_M);
@@ -277,6 +278,7 @@ public class RalvaVel {
                 editor.putFloat("intensity_mouth_mode2", (float)MOUTH_M);
                 editor.putFloat("intensity_chin", (float)CHIN_M);
                 editor.commit();
+                }
 
                 // These setters repeat the values just written, but pass the double constants
                 // directly instead of going through float.
@@ -339,6 +341,7 @@ public class RalvaVel {
                 fb.setSmileIntensity((double)shared_pref.getFloat("intensity_smile", (float)SMILE_F));
             } else {
                 // This seeds the same subset of keys as the _M branch, with _F values.
+                if (context != null) {
                 SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
                 editor.putFloat("blur_type", 2f);
                 editor.putFloat("sharpen", (float)SHARPEN_F);
@@ -355,6 +358,7 @@ public class RalvaVel {
                 editor.putFloat("intensity_mouth_mode2", (float)MOUTH_F);
                 editor.putFloat("intensity_chin", (float)CHIN_F);
                 editor.commit();
+                }
 
                 fb.setBlurType(2);
                 fb.setSharpenIntensity(SHARPEN_F); //锐化调控
