@@ -97,7 +97,7 @@ public enum HttpMaster {
         return mConfigure.getBaseUrl();
     }
 
-    public final long nextTaskId() {
+    public final synchronized long nextTaskId() {
         return mTaskIdIndex++;
     }
 
