@@ -116,7 +116,7 @@ public final class FMVideoCacheManager {
         }
         for (File file : files) {
             boolean partial = file.getName().endsWith(PART);
-            if ((partial && loading.isEmpty()) || file.length() == 0) {
+            if (partial ? loading.isEmpty() : file.length() == 0) {
                 file.delete();
             }
         }
