@@ -40,9 +40,12 @@ public class ScaleVideoView extends TextureView implements
 
     private void setDataSource(AssetFileDescriptor afd) throws IOException {
         // Offset and length are passed because an asset or raw descriptor points into a larger
-        // file. The descriptor is closed once the player has it.
-        setDataSourceRange(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-        afd.close();
+        // file. The descriptor is closed once the player has it, or if setting it fails.
+        try {
+            setDataSourceRange(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } finally {
+            afd.close();
+        }
     }
 
     public Boolean hasPlayer() {
