@@ -76,6 +76,12 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loadingLayout = null
+        statusLayout = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         YFLog.info("BaseFragment", "onDestroy: ${this.javaClass.simpleName}")
