@@ -37,9 +37,10 @@ abstract class BaseViewPagerActivity : BaseActivity(), TabItemView.TabSelectionL
         this.tabItems.addAll(list)
         adapter?.updateTabs(list)
         binding.tabLayout.removeAllViews()
-        // Keeps every page alive. An empty list passes 0, which ViewPager2 rejects, since it
+        // Keeps every page alive. An empty list uses the default constant, since ViewPager2
         // accepts only values of at least 1 or its default constant.
-        binding.viewPager.offscreenPageLimit = list.size
+        binding.viewPager.offscreenPageLimit =
+            if (list.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else list.size
         // One params instance is shared by all tab views. Weight 1 splits the spare width evenly.
         val layoutParam: LinearLayout.LayoutParams = LinearLayoutCompat.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
