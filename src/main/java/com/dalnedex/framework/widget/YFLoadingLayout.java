@@ -46,7 +46,7 @@ public class YFLoadingLayout extends RelativeLayout {
         setVisibility(GONE);
     }
     public void setLoadingClickable(boolean clickable) {
-        this.clickable = true;
+        this.clickable = clickable;
         setClickable(clickable);
     }
 
