@@ -53,6 +53,7 @@ public final class CommonEmptyLayout extends LinearLayout implements ContentPane
 
     @Override
     public void showContent(int iconRes, String tips) {
+        ViewUtilsKt.setVisible(this);
         if (iconRes == 0) {
             ViewUtilsKt.setGone(binding.ivEmptyIcon);
         } else {
