@@ -79,6 +79,7 @@ public final class CommonErrorLayout extends LinearLayout implements CallbackPan
 
     @Override
     public void showWithCallback(int iconRes, String tips, String buttonText, Function0<Unit> action) {
+        ViewUtilsKt.setVisible(this);
         if (iconRes == 0) {
             ViewUtilsKt.setGone(binding.ivErrorIcon);
         } else {
