@@ -65,6 +65,7 @@ class AudioPlayer {
 			player.start()
 		} catch (e: IOException) {
 			YFLog.debug(TAG, "prepare() failed $e")
+			listener?.onCompletion()
 		}
 	}
 
