@@ -61,7 +61,7 @@ extends BaseCustomAttachment {
             jsonObject.put(KEY_GIFT, JsonUtils.INSTANCE.toJson(this.giftInfo));
             jsonObject.put(KEY_LOG_ID, this.logId);
             jsonObject.put(KEY_BOX_ID, this.boxId);
-            jsonObject.put(KEY_NUM, 1);
+            jsonObject.put(KEY_NUM, this.num);
             return jsonObject;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
