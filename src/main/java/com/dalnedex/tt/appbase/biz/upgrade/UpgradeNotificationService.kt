@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import app.cache.CacheTypes
 import app.env.AppEnv
@@ -64,7 +65,7 @@ class UpgradeNotificationService : Service() {
         clickReceiver = NotificationClickReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(notificationAction)
-        registerReceiver(clickReceiver, intentFilter)
+        ContextCompat.registerReceiver(this, clickReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun unregisterClickReceiver() {
