@@ -559,7 +559,7 @@ data class UserInfo(
     }
 
     fun updatePictureList(list: List<String>?) {
-        setValue(KVO_PICTURES, list)
+        setValue(KVO_PICTURES, list?.toMutableList())
     }
 
     fun updateRelationship(relationship: Int) {
