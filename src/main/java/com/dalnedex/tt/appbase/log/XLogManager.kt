@@ -34,7 +34,7 @@ object XLogManager {
         override fun logError(tag: String, content: String, error: Throwable) {
             val errorInfo = android.util.Log.getStackTraceString(error)
             logChunked(tag, "$content\n$errorInfo") { s, s1 ->
-                Log.i(s, s1)
+                Log.e(s, s1)
             }
         }
 
