@@ -21,7 +21,7 @@ public final class MomentImageInfo implements Parcelable {
     @SerializedName("height")
     public final int height;
     /**
-     * isAdd is not carried in the parcel; only url, width and height are.
+     * isAdd is carried in the parcel after url, width and height.
      */
     public boolean isAdd;
 
@@ -97,10 +97,11 @@ public final class MomentImageInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        // isAdd is not written here, so the reader has nothing to restore it from.
+        // isAdd is written last as an int, so the reader can restore it.
         out.writeString(this.url);
         out.writeInt(this.width);
         out.writeInt(this.height);
+        out.writeInt(this.isAdd ? 1 : 0);
     }
 
     public static final Parcelable.Creator<MomentImageInfo> CREATOR = new Creator();
@@ -109,13 +110,12 @@ public final class MomentImageInfo implements Parcelable {
         @Override
         public final MomentImageInfo createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Mask 8 is always passed, so the false argument is overridden. Every instance read
-            // from a parcel has isAdd true, whatever the written instance held.
+            // Mask 0 is passed, so isAdd is taken from the parcel as written.
             return new MomentImageInfo(parcel.readString(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    false,
-                    8,
+                    parcel.readInt() != 0,
+                    0,
                     null
             );
         }
