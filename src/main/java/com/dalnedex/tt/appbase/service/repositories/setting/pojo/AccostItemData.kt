@@ -45,7 +45,7 @@ data class AccostItemData(
             return AccostItemData(
                 source.readLong(),
                 source.readInt(),
-                source.readString(),
+                source.readString() ?: "",
                 source.readInt(),
                 source.readInt(),
                 source.readInt(),
