@@ -200,6 +200,7 @@ open class InnerWebViewActivity : BaseActivity() {
                 else {
                     redirectCount++
                     loadUrl(url)
+                    return true
                 }
                 return false
             }

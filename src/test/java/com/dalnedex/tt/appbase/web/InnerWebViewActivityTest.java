@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -38,5 +39,16 @@ public class InnerWebViewActivityTest {
         String ua = HttpHelper.INSTANCE.getUserAgent();
         assertEquals(ua, shadowOf(page.getVb().webView).getLastAdditionalHttpHeaders().get("UA"));
         assertTrue(CookieManager.getInstance().getCookie(ServerUrls.INSTANCE.getBaseUrl()).contains("ua=" + ua));
+    }
+
+    @Test
+    public void aLinkOnThePageIsLoadedByThePageOnly() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class).putExtra("url", "http://127.0.0.1:1/help.html");
+        InnerWebViewActivity page = Robolectric.buildActivity(InnerWebViewActivity.class, intent).setup().get();
+        WebView web = page.getVb().webView;
+        // the page loads the link itself (with the UA header), so the WebView must not load it a second time
+        String link = "http://127.0.0.1:1/faq.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
     }
 }
