@@ -28,7 +28,7 @@ class AudioRecordView : ConstraintLayout {
     val RECORD_CANCEL_DELTA = DensityUtils.dpToPx(45f)
     private var animator: ValueAnimator? = null
     /**
-     * Set when the animator runs to its end. Later UP, CANCEL and MOVE events are then ignored, so
+     * Set when the animator runs to its end or a slide-up cancels. Later UP, CANCEL and MOVE events are then ignored, so
      * onRecordEnd is not reported twice.
      */
     private var maxDurationReached = false
@@ -87,8 +87,11 @@ class AudioRecordView : ConstraintLayout {
                 }
                 MotionEvent.ACTION_UP -> {
                     YFLog.debug("AudioRecordLayout", "ACTION_UP")
-                    // The animator end has already sent onRecordEnd and reset the ring.
+                    // The recording has already been reported and the ring reset; only the
+                    // button and tips still need resetting.
                     if (maxDurationReached) {
+                        binding.recordButton.setImageResource(R.drawable.icon_audio_record_n)
+                        binding.tipsText.setText(R.string.audio_press_to_start)
                         return false
                     }
                     stopRecording(false)
@@ -106,6 +109,8 @@ class AudioRecordView : ConstraintLayout {
 
                     // Sliding up far enough cancels the recording
                     if (touchStartY - event.y > RECORD_CANCEL_DELTA) {
+                        stopped = true
+                        maxDurationReached = true
                         mListener?.onRecordCancel()
                         animator?.cancel()
                         binding.progressView.setProgress(0f)
