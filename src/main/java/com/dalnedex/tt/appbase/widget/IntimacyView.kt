@@ -40,7 +40,7 @@ class IntimacyView: YFTextView {
     var mPrefix=""
     private fun setContent(v:String){
         val c1= if(mSuffix.length>0) v + mSuffix else v
-        val c2= if(mPrefix.length>0) mPrefix + v else c1
+        val c2= if(mPrefix.length>0) mPrefix + c1 else c1
         setText(c2)
     }
     /**
