@@ -35,6 +35,7 @@ object FileCacheManager {
         TaskExecutor.execute(object : PriorityRunnable(YFRunnableEnum.IO) {
             override fun run() {
                 var reader: FileReader? = null
+                var result: T? = null
                 try {
                     val name = FileNameHasher.hash(filePath)
                     val file = File(cacheDir, name)
@@ -46,9 +47,7 @@ object FileCacheManager {
                     }
                     reader = FileReader(file.absoluteFile)
                     val content = reader.readText()
-                    val t = JsonUtils.fromJson(content, cls)
-                    callback.invoke(t)
-                    return
+                    result = JsonUtils.fromJson(content, cls)
 
                 } catch (e: Exception) {
                     YFLog.error("FileCacheManager", "readFromFile failed", e)
@@ -65,6 +64,7 @@ object FileCacheManager {
                         }
                     }
                 }
+                callback.invoke(result)
             }
         })
 
