@@ -29,8 +29,7 @@ class WriteLogHelper(val enabled:Boolean=false) {
                 // The file is reopened in append mode for every entry, so each line is written
                 // before the next one starts.
                 val writer = FileWriter(longFileName, true)
-                writer.write("${log.tag}-${log.content}\n")
-                writer.close()
+                writer.use { it.write("${log.tag}-${log.content}\n") }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -42,8 +41,10 @@ class WriteLogHelper(val enabled:Boolean=false) {
             super.handleMessage(msg)
             // Each message writes the oldest entry, then re-posts itself until the list is empty.
             // Removing pending messages first keeps at most one message queued.
-            if(pendingLogs.size<=0) return
-            val log=pendingLogs.removeAt(0)
+            val log=synchronized(lock) {
+                if(pendingLogs.size<=0) return
+                pendingLogs.removeAt(0)
+            }
             appendToFile(log)
             mLogHandler.removeMessages(0)
             mLogHandler.sendEmptyMessage(0)
