@@ -178,7 +178,7 @@ object OssHelper {
         ossClient?.asyncMultipartUpload(
             request,
             MultipartUploadCallback(startTime, uploadDone)
-        )
+        ) ?: handleUploadError(request, uploadDone, null, null)
 
     }
 
@@ -212,7 +212,7 @@ object OssHelper {
         ossClient?.asyncPutObject(
             request,
             PutObjectUploadCallback(startTime, uploadDone)
-        )
+        ) ?: handleUploadError(request, uploadDone, null, null)
 
     }
 
@@ -246,7 +246,7 @@ object OssHelper {
         ossClient?.asyncResumableUpload(
             request,
             ResumableUploadCallback(startTime, uploadDone)
-        )
+        ) ?: handleUploadError(request, uploadDone, null, null)
 
     }
 
