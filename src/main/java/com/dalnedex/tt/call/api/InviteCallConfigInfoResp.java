@@ -93,9 +93,10 @@ public final class InviteCallConfigInfoResp implements Parcelable {
   @Override
   public int hashCode() {
     // Combines the same six fields that equals compares, so equal objects give the same hash.
-    int totalHashCode = this.videoCallTitle.hashCode() * 31 + this.videoCallContent.hashCode();
-    totalHashCode = totalHashCode * 31 + this.audioCallTitle.hashCode();
-    totalHashCode = totalHashCode * 31 + this.audioCallContent.hashCode();
+    int totalHashCode = (this.videoCallTitle == null ? 0 : this.videoCallTitle.hashCode()) * 31
+            + (this.videoCallContent == null ? 0 : this.videoCallContent.hashCode());
+    totalHashCode = totalHashCode * 31 + (this.audioCallTitle == null ? 0 : this.audioCallTitle.hashCode());
+    totalHashCode = totalHashCode * 31 + (this.audioCallContent == null ? 0 : this.audioCallContent.hashCode());
     totalHashCode = totalHashCode * 31 + this.inviteVideoFreeCount;
     return totalHashCode * 31 + this.inviteAudioFreeCount;
   }
