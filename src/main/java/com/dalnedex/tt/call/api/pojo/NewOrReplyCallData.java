@@ -163,7 +163,7 @@ public final class NewOrReplyCallData implements Parcelable {
     public int hashCode() {
         int result = from.hashCode();
         result = 31 * result + Long.hashCode(remoteUid);
-        result = 31 * result + remoteImId.hashCode();
+        result = 31 * result + (remoteImId != null ? remoteImId.hashCode() : 0);
         result = 31 * result + (remoteUserInfo != null ? remoteUserInfo.hashCode() : 0);
         result = 31 * result + callType;
         result = 31 * result + roomSource;
