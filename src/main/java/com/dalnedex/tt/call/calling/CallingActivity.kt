@@ -1032,6 +1032,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         if (null == userInfo) {
             return
         }
+        chatUserInfo = userInfo
         vb.layoutConnecting.setUserInfo(userInfo)
         callView?.setChatUserInfo(userInfo)
     }
