@@ -116,9 +116,15 @@ public final class CallConnectingIntimacyAvatarView extends LinearLayout {
     }
 
     /**
-     * Set on detach and never cleared. A view that is attached again ignores every later response.
+     * Set on detach and cleared on attach, so responses are ignored only while the view is detached.
      */
     public boolean detached;
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+    }
 
     @Override
     public void onDetachedFromWindow() {
