@@ -103,7 +103,7 @@ public final class CallConnectingMaleView extends ConstraintLayout implements Ca
     }
     public static void onSwitchCameraClick(CallConnectingMaleView self, View v) {
         if (!self.cameraOn) {
-            self.vb.openCameraText.performClick();
+            self.vb.layoutOpenCamera.performClick();
         }
         if (self.mListener != null) {
             self.mListener.onSwitchCamera();
