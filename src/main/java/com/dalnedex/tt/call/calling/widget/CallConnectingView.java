@@ -40,6 +40,7 @@ public final class CallConnectingView extends ConstraintLayout {
     public int operateType;
 
     public final Runnable tickRunnable;
+    private boolean ticking;
     public int type;
     public CallConnectingViewBinding vb;
 
@@ -174,6 +175,7 @@ public final class CallConnectingView extends ConstraintLayout {
         this.operateType = operateType;
         this.type = type;
         this.connectView.startCall(chatUid, chatImId, callParam, operateType, type, this.callback);
+        this.ticking = true;
         scheduleTick();
     }
 
@@ -186,8 +188,17 @@ public final class CallConnectingView extends ConstraintLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.ticking) {
+            this.connectView.getView().removeCallbacks(this.tickRunnable);
+            scheduleTick();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        this.vb.vsCallConnectingLayout.removeCallbacks(this.tickRunnable);
+        this.connectView.getView().removeCallbacks(this.tickRunnable);
         super.onDetachedFromWindow();
     }
 
