@@ -109,7 +109,7 @@ public final class VideoCallView extends CallPanelBaseView {
      * Releases the shared FaceUnityManager singleton. The flag makes the next captured frame
      * prepare the renderer again, so a released manager is never drawn with.
      */
-    public static final void resetFaceunity(VideoCallView videoCallView) {
+    public static final synchronized void resetFaceunity(VideoCallView videoCallView) {
         FaceUnityManager manager = FaceUnityManager.getInstance();
         manager.release();
         CallStateTracker callStateTracker = videoCallView.callStateTracker;
@@ -117,7 +117,7 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     // Runs each captured frame through FaceUnity and hands the processed texture back to the RTC engine.
-    public static final boolean onVideoFrame(VideoCallView videoCallView, NERtcVideoFrame frame) {
+    public static final synchronized boolean onVideoFrame(VideoCallView videoCallView, NERtcVideoFrame frame) {
         // The renderer is prepared lazily inside the frame callback, so it is set up on the thread
         // the engine delivers frames on. The flag is cleared first, so later frames skip this
         // until resetFaceunity sets it again.
