@@ -71,6 +71,7 @@ public final class VideoViewWrapper extends FrameLayout {
             LinearLayout bigTips = this.vb.llBigTips;
             ViewUtilsKt.setGone(bigTips);
         } else {
+            this.vb.vVideoView.mVideoView.setZOrderOnTop(false);
             LinearLayout smartTips = this.vb.llSmartTips;
             ViewUtilsKt.setGone(smartTips);
             LinearLayout bigTips = this.vb.llBigTips;
@@ -87,6 +88,7 @@ public final class VideoViewWrapper extends FrameLayout {
     }
 
     public final void setupLocalCanvas() {
+        this.mRemoteUid = 0;
         NERtcEx.getInstance().setupLocalVideoCanvas(this.vb.vVideoView);
     }
     /**
@@ -141,13 +143,14 @@ public final class VideoViewWrapper extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         YFLog.INSTANCE.debug("VideoViewWrapperLayout", "onDetachedFromWindow " + this.mRemoteUid);
-        // Unbinds the remote uid only if one was set (uid > 0). It always clears the local canvas,
-        // even if another wrapper holds it. Set the flag false to keep bindings across a detach.
+        // Unbinds the remote uid only if one was set (uid > 0). Otherwise it clears the local
+        // canvas. Set the flag false to keep bindings across a detach.
         if (this.mReleaseRemoteCanvasWhileDetached) {
             if (this.mRemoteUid > 0) {
                 NERtcEx.getInstance().setupRemoteVideoCanvas(null, this.mRemoteUid);
+            } else {
+                NERtcEx.getInstance().setupLocalVideoCanvas(null);
             }
-            NERtcEx.getInstance().setupLocalVideoCanvas(null);
         }
     }
 
