@@ -243,22 +243,22 @@ public final class CallWindowData implements Parcelable {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.remoteUid);
-        result = result * 31 + this.remoteImId.hashCode();
-        result = result * 31 + this.avatar.hashCode();
-        result = result * 31 + this.nickname.hashCode();
+        result = result * 31 + (this.remoteImId == null ? 0 : this.remoteImId.hashCode());
+        result = result * 31 + (this.avatar == null ? 0 : this.avatar.hashCode());
+        result = result * 31 + (this.nickname == null ? 0 : this.nickname.hashCode());
         result = result * 31 + this.online;
         result = result * 31 + this.age;
         result = result * 31 + this.operateType;
         result = result * 31 + this.callType;
-        result = result * 31 + this.callerExpense.hashCode();
-        result = result * 31 + this.callTitle.hashCode();
+        result = result * 31 + (this.callerExpense == null ? 0 : this.callerExpense.hashCode());
+        result = result * 31 + (this.callTitle == null ? 0 : this.callTitle.hashCode());
         result = result * 31 + this.roomSource;
         result = result * 31 + this.timeLimit;
-        result = result * 31 + this.inviteButtonLabel.hashCode();
+        result = result * 31 + (this.inviteButtonLabel == null ? 0 : this.inviteButtonLabel.hashCode());
         result = result * 31 + this.callChargesType;
         result = result * 31 + (this.showSettingButton ? 1 : 0);
         result = result * 31 + (this.showCollapseButton ? 1 : 0);
-        return result * 31 + this.collapseLabel.hashCode();
+        return result * 31 + (this.collapseLabel == null ? 0 : this.collapseLabel.hashCode());
     }
 
     @Override
