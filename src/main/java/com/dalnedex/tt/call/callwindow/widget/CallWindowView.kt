@@ -178,8 +178,8 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                     downRawX = event.rawX.toInt()
                     downRawY = event.rawY.toInt()
 
-                    downX = event.x.toInt()
-                    downY = event.y.toInt()
+                    downX = event.rawX.toInt()
+                    downY = event.rawY.toInt()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     rawX = event.rawX.toInt()
@@ -208,8 +208,8 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
                     binding.layoutCollapse.layoutParams = params
                 }
                 MotionEvent.ACTION_UP -> {
-                    x = event.x.toInt()
-                    y = event.y.toInt()
+                    x = event.rawX.toInt()
+                    y = event.rawY.toInt()
                     // Any movement of at least one pixel counts as a drag. Returning true then
                     // consumes the up event, so the expand click does not fire after a drag.
                     if (abs(downX - x) >= 1 || abs(downY - y) >= 1)
