@@ -171,6 +171,9 @@ class NeteaseCallEngine(
 
             when (event) {
                 is InviteAckEvent -> {
+                    if (event.ackStatus == InviteAckStatus.ACCEPT) {
+                        inviteAcked = true
+                    }
                     if (event.ackStatus == InviteAckStatus.REJECT) {
                         callOnInviteRejected()
                     }
