@@ -115,7 +115,7 @@ class CallFloatService : Service() {
             }
         }
         floatWindow?.setupWindow(AppEnv.INSTANCE.getAppContext(), callUid, callType, userInfo, remoteVideoEnabled,
-            isCallStart, isAnswered, callback)
+            isCallStart, !isAnswered, callback)
     }
 
     /**
