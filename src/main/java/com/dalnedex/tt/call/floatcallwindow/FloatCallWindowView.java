@@ -134,7 +134,6 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
 
         binding.layoutVideoView.setMReleaseRemoteCanvasWhileDetached(false);
 
-        CalvaToManager.INSTANCE.addListener(callListener);
         // The Kotlin Function0 must return Unit, so invoke wraps the Java-style void method.
         binding.vCountdownView.setMInvalidateCallback(new Function0() {
             public void onInvalidate() {
@@ -242,8 +241,8 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
             if (action == null || action != MotionEvent.ACTION_DOWN) {
                 if (action == null || action != MotionEvent.ACTION_MOVE) {
                     if (action != null && action == MotionEvent.ACTION_UP) {
-                        upX = (int) event.getX();
-                        upY = (int) event.getY();
+                        upX = (int) event.getRawX();
+                        upY = (int) event.getRawY();
                         // Any difference of 1px or more between down and up counts as a drag. That
                         // makes the listener return true and swallow the click.
                         if (Math.abs(downX - upX) >= 1 || Math.abs(downY - upY) >= 1) {
@@ -280,8 +279,8 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
                 dragged = false;
                 downRawX = (int) event.getRawX();
                 downRawY = (int) event.getRawY();
-                downX = (int) event.getX();
-                downY = (int) event.getY();
+                downX = (int) event.getRawX();
+                downY = (int) event.getRawY();
             }
             return dragged;
         });
@@ -353,8 +352,15 @@ public final class FloatCallWindowView extends FrameLayout implements FloatWindo
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        CalvaToManager.INSTANCE.addListener(callListener);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        CalvaToManager.INSTANCE.removeListener(callListener);
         YFLog.INSTANCE.debug("FloatCallWindowLayout", "onDetachedFromWindow");
     }
 
