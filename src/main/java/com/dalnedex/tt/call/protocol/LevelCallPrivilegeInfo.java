@@ -61,8 +61,8 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
     public int hashCode() {
         // Folds in the same four fields that equals compares, multiplying by 31 at each step.
         int result = level;
-        result = 31 * result + privilegeLevelInfo.hashCode();
-        result = 31 * result + privilegeDesc.hashCode();
+        result = 31 * result + (privilegeLevelInfo != null ? privilegeLevelInfo.hashCode() : 0);
+        result = 31 * result + (privilegeDesc != null ? privilegeDesc.hashCode() : 0);
         result = 31 * result + Float.floatToIntBits(discount);
         return result;
     }
