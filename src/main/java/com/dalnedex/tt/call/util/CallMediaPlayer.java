@@ -21,6 +21,7 @@ public class CallMediaPlayer {
 
     public void play(String assetName, boolean looping, boolean useVoice) {
         stop();
+        release();
         try (AssetFileDescriptor fd = context.getAssets().openFd(assetName)) {
             MediaPlayer mp = new MediaPlayer();
             mp.setAudioAttributes(new AudioAttributes.Builder()
