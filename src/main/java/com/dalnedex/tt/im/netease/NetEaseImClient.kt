@@ -284,7 +284,9 @@ class NetEaseImClient : ImListenerHolder() {
      * events are buffered again until an observer registers.
      */
     override fun clearChannelObservers() {
-        channelObservers.clear()
+        synchronized(lock) {
+            channelObservers.clear()
+        }
     }
 
     /**
