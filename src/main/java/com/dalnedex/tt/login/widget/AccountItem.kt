@@ -16,6 +16,7 @@ class AccountItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
   init {
     orientation = HORIZONTAL
+    vb.root
   }
 
 }
