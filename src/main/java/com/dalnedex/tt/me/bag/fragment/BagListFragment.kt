@@ -88,6 +88,7 @@ class BagListFragment: LazyFragment(), Cancellable {
             is Result2.Failure -> {
                 // Any failure, including one for a next page, shows the empty status.
                 FragmentStatus.showEmptyStatus(this)
+                mAdapter.loadMoreFail()
             }
         }
     }
