@@ -71,6 +71,7 @@ class FaceUnityActivity : BaseActivity() {
 
     private var warmupFrames: Int = 5
 
+    @Volatile
     private var renderHandler: Handler? = null
 
     /**
@@ -183,8 +184,7 @@ class FaceUnityActivity : BaseActivity() {
                 config.videoCropMode = 1
                 NERtcEx.getInstance().setLocalVideoConfig(config)
 
-                // If init throws, the exception is only printed and the preview steps below still
-                // run.
+                // If init throws, the exception is printed and the preview steps below are skipped.
                 NERtcEx.getInstance().init(this, AppConfig.getAppKey(), object : RtcCallbackAdapter() {
                     override fun onUserVideoStart(uid: Long, maxProfile: Int) {
                         YFLog.debug(TAG, "onUserVideoStart")
@@ -219,6 +219,7 @@ class FaceUnityActivity : BaseActivity() {
                 }, null)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                return@post
             }
 
             // These parameters and this video config are applied after init, with profile and crop
@@ -403,6 +404,7 @@ class FaceUnityActivity : BaseActivity() {
         super.onDestroy()
         // The renderer is released on its own thread before local video is disabled and the RTC
         // engine is released.
+        NERtcEx.getInstance().setVideoCallback(null, false)
         stopRenderThread()
         NERtcEx.getInstance().enableLocalVideo(false)
         NERtcEx.getInstance().release()
