@@ -1,14 +1,18 @@
 package com.dalnedex.tt.me;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalnedex.tt.me.invite.download.InviteInfoDownloadActivity;
+
+import java.io.File;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,5 +58,21 @@ public class InviteDownloadTest {
         Intent chooser = TestWait.started(app, page);
         Uri file = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(file.toString(), file.getLastPathSegment().endsWith(".csv"));
+    }
+
+    @Test
+    public void downloadedDataIsNamedByItsDate() {
+        MeTestSupport.signIn(server, "13900001017");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/setting/inviteInfoDownload").navigation(app);
+        InviteInfoDownloadActivity page = Robolectric.buildActivity(InviteInfoDownloadActivity.class, TestWait.started(app, null)).setup().get();
+        String date = ((TextView) page.findViewById(R.id.tvDate)).getText().toString();
+        page.findViewById(R.id.btnDownloadData).performClick();
+        TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        String path = ((InviteInfoDownloadActivity.ShareFileDialogListener) ((CommonDialog) ShadowDialog.getLatestDialog()).listener).getFilePath();
+        assertEquals("data-" + date + ".csv", new File(path).getName());
+        assertTrue(new File(path).isFile());
     }
 }

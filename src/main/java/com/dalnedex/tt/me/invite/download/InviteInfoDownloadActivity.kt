@@ -102,18 +102,18 @@ class InviteInfoDownloadActivity : BaseActivity() {
                 hideLoading()
 
                 // The extension is taken from the URL's last path segment, from its last dot onward,
-                // and appended to savePath when renaming.
+                // and appended to the date-based path when renaming.
                 val fileName = Uri.parse(url).lastPathSegment ?: ""
                 if (fileName.contains(".")) {
                     val suffix = fileName.substring(fileName.lastIndexOf("."))
                     val file = File(savePath)
-                    val publicDirFilename = savePath.substring(savePath.indexOf("/") + 1, savePath.length)
-                    savePath.replace(
+                    val publicDirFilename = savePath.substring(savePath.lastIndexOf("/") + 1, savePath.length)
+                    val renamedPath = savePath.replace(
                         publicDirFilename,
                         "data-${vb.tvDate.text}"
                     )
 
-                    val suffixFile = File(savePath + suffix)
+                    val suffixFile = File(renamedPath + suffix)
                     file.renameTo(suffixFile)
                     showDownloadSuccessDialog(suffixFile.absolutePath)
                 } else {
