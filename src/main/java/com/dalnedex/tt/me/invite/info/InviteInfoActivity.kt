@@ -56,6 +56,10 @@ class InviteInfoActivity : BaseActivity() {
         // Reward type 1 is the starting tab. The loading shown here is hidden by the
         // earning-detail observer on success and on failure alike.
         binding.layoutMyRewardInfo.setType(1)
+        binding.layoutMyRewardInfo.mTabSelectListener = {
+            showLoading()
+            viewModel.getInviteEarningDetail(it)
+        }
         showLoading()
         viewModel.getInviteEarningDetail(1)
         binding.tvRule.text = AppTextFormatter.INSTANCE.loadAppText(R.string.invite_info_rule_detail)
