@@ -155,7 +155,7 @@ class InvitedUserSearchActivity : BaseActivity() {
 
         binding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH
-                || (event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
+                || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
                 val keyword = binding.etInput.text.toString().trim()
                 if (keyword.isEmpty()) ToastUtils2.instance.showResource(R.string.search_content_cannot_empty)
                 else search(keyword)
