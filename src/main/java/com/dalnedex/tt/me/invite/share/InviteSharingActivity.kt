@@ -188,7 +188,7 @@ class InviteSharingActivity : BaseActivity(), CallEventListener {
         val dir = AppFileDirs.getDir(CacheTypes.instance.primaryCache)
         val posterFile = File(dir, "share_poster.jpg")
         val success =
-            bmp.compress(Bitmap.CompressFormat.JPEG, 90, FileOutputStream(posterFile))
+            FileOutputStream(posterFile).use { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         if (!success) {
             ToastUtils2.instance.showResource(R.string.invite_share_poster_generate_failed_tips)
             return null
