@@ -151,16 +151,20 @@ class OrderDetailActivity : BaseActivity(), View.OnClickListener {
             val tasks = attachFiles.map { OssUploadTask(File(it), null, null, 273) }
             CallbackDispatcher.request {
                 // If the callback reports false, nothing is uploaded and no complaint is sent.
-                if (!it) return@request
+                if (!it) {
+                    hideLoading()
+                    return@request
+                }
                 val uploadTasks = OssUploadTasks(tasks, object : ListUploadListener {
                     override fun onProgress(progress: Float?) {
                         YFLog.debug("OrderDetailActivity", "uploadProgress $progress")
                     }
 
-                    // A failed upload only logs and shows a toast. No complaint is submitted from
-                    // this path.
+                    // A failed upload logs, hides loading and shows a toast. No complaint is
+                    // submitted from this path.
                     override fun onFailure(localFilePath: String, error: OssErrorResp?) {
                         YFLog.debug("OrderDetailActivity", error?.toString())
+                        runOnUiThread { hideLoading() }
                         ToastUtils2.instance.showText(
                             ResourceUtils.getString(R.string.order_detail)
                         )
