@@ -179,6 +179,11 @@ class PhoneAuthActivity : BaseActivity() {
             val phone = binding.phoneInput.text.toString().trim()
             val code = binding.codeInput.text.toString().trim()
 
+            if (!binding.agreementCheckBox.isChecked) {
+                ToastUtils2.instance.showResourceText(R.string.login_plz_check_agreement_and_privacy)
+                return@setOnClickListener
+            }
+
             showLoading()
             viewModel.doPhoneBinding(phone, code)
         }
@@ -347,7 +352,7 @@ class PhoneAuthActivity : BaseActivity() {
                 .setCheckboxHidden(true)
                 .setPrivacyState(true)
                 .setWebNavColor(Color.parseColor("#f1f2f4"))
-                .setWebNavTextColor(Color.parseColor("#f1f2f4"))
+                .setWebNavTextColor(ResourceUtils.getColor(R.color.primary_text_color))
                 .create()
         )
 
