@@ -40,7 +40,7 @@ class ImageSelectCallback(private val activity: PictureAccostSettingActivity) :
         val width = localMedia.width
         val height = localMedia.height
         val model: SayHiSettingViewModel = PictureAccostSettingActivity.obtainViewModel(activity)
-        model.startUploadImage(filePath, 0, width)
+        model.startUploadImage(filePath, height, width)
     }
 
     override fun onCancel() {}

@@ -51,10 +51,10 @@ class SayHiSettingViewModel : ViewModel() {
 
 
     /**
-     * Image items send a width but always a height of 0.
+     * Image items send the picture's width and height, and no duration.
      */
     fun startUploadImage(compressPath: String,
-          duration: Int, width: Int
+          height: Int, width: Int
           ) {
         FileLoader.instance.createUpload(compressPath, object : UploadListener {
             override fun onFailed(uploadData: UploadData, err: Int) {
@@ -66,7 +66,7 @@ class SayHiSettingViewModel : ViewModel() {
                 respStr: String) {
                 YFLog.debug("SayHiSettingViewModel", "deleteGreetItem onSuccess rsp=${respStr}")
                 // item type 2: image
-                addSayHiSettingItem(2, uploadData.rspUrl, duration, width, 0)
+                addSayHiSettingItem(2, uploadData.rspUrl, 0, width, height)
             }
         })
     }
