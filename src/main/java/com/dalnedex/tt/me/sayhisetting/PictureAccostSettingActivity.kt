@@ -99,6 +99,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         }
 
         //浏览图片
+        val currentIndex = mAdapter.data.take(position).count { !it.isAdd }
         val infoList = ArrayList<ImagePreviewInfo>().also {
             for (data in mAdapter.data) {
                 if (!data.isAdd) {
@@ -112,7 +113,7 @@ class PictureAccostSettingActivity : BaseActivity() {
         if (infoList.isNotEmpty()) {
             GPreviewBuilder.from(this)
                     .setData(infoList)
-                    .setCurrentIndex(position)
+                    .setCurrentIndex(currentIndex)
                     .setSingleFling(false)
                     .setDrag(false)
                     .setType(GPreviewBuilder.IndicatorType.Dot)
