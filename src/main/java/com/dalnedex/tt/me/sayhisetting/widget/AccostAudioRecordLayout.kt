@@ -180,7 +180,7 @@ class AccostAudioRecordLayout : ConstraintLayout {
     fun reset() {
         audioFile = null
         showStartRecordState()
-        showPauseState()
+        showPlayState()
         mAudioManager.cancelRecord()
         mAudioManager.stopPlay()
         binding.durationText.text = ""
