@@ -84,8 +84,8 @@ class SettingActivity : BaseActivity() {
                     true
                 )
             )
-            // The dev entry is shown only while AppEnv.INSTANCE.isInForeground is true.
-            vDev.setVisibleIf(AppEnv.INSTANCE.isInForeground)
+            // The dev entry is shown only while DevConfig.INSTANCE.isEnabled is true.
+            vDev.setVisibleIf(DevConfig.INSTANCE.isEnabled)
         }
     }
 
