@@ -132,8 +132,8 @@ public final class CustomAttachParser implements MsgAttachmentParser {
             int num = data.optInt("num");
             GiftData gift = JsonUtils.INSTANCE.fromJson(giftStr, GiftData.class);
             if (gift == null) return null;
-            // Math.min caps the count at 1, and a missing "num" gives 0.
-            return new GiftAttachment(gift, Math.min(num, 1), 0L, 0L, 12, null);
+            // Math.max keeps the count at least 1, so a missing "num" gives 1.
+            return new GiftAttachment(gift, Math.max(num, 1), 0L, 0L, 12, null);
         }catch (Exception e) {
             return null;
         }
