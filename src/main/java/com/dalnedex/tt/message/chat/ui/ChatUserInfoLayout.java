@@ -127,8 +127,8 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
     /**
      * Opens the user info page with a viewer list: the avatar first when it is non-empty, then
      * every picture. Returns without action when userInfo is null, the list is empty, no top
-     * activity is tracked, or the service is not registered. position is passed through unchanged
-     * as the start index.
+     * activity is tracked, or the service is not registered. position is the strip index, moved
+     * past the avatar when the strip leaves the avatar out, and is used as the start index.
      */
     public final void openWatchPage(boolean isLoadMore, int position, UserPhotoWallBean item, List<String> pictures) {
         UserInfo userInfo = this.userInfo;
@@ -139,6 +139,9 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         if (userInfo.getAvatar().length()>0) {
             UserInfo userInfo2 = this.userInfo;
             arrayList.add(new ImagePreviewInfo(userInfo2 == null ? null : userInfo2.getAvatar(), null, null));
+            if (pictures.size() >= 2) {
+                position++;
+            }
         }
         Iterator<String> it = pictures.iterator();
         while (it.hasNext()) {
