@@ -154,9 +154,10 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
                 } else {
                     int start = binding.inputEditText.getSelectionStart();
                     int end = binding.inputEditText.getSelectionEnd();
-                    // getSelectionStart is -1 when the field has no cursor, so start is clamped to
-                    // 0.
+                    // getSelectionStart and getSelectionEnd are -1 when the field has no cursor,
+                    // so start and end are clamped to 0.
                     start = Math.max(start, 0);
+                    end = Math.max(end, 0);
                     textAfter.replace(start, end, content);
                 }
             }
