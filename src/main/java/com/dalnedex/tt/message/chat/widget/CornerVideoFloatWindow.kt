@@ -105,6 +105,9 @@ class CornerVideoFloatWindow : FrameLayout {
         coverUrl = cover
 
         binding.videoContainer.setClipToOutline(true)
+        if (binding.videoView.isVideoPlaying()) {
+            binding.videoView.releasePlayer()
+        }
         ImageLoader2.loadImage(binding.coverImage, cover)
         binding.videoView.setCustomListener(binding.coverImage)
         playVideo(url)
