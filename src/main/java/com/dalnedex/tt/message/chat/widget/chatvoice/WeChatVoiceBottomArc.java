@@ -57,6 +57,7 @@ public class WeChatVoiceBottomArc extends View {
         // Uses the full screen width rather than the view's measured width.
         arcWidth = ScreenUtils.getScreenWidth();
         this.arcPath = new Path();
+        pathReady = false;
         if (isLightTheme) {
             initLightPaint();
         } else {
