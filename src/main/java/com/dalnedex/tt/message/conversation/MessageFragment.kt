@@ -231,7 +231,8 @@ class MessageFragment : LazyFragment(), Cancellable {
             val listener = object : MessageMenuDialog.MessageMenuListener {
                 override fun onDelete(msg: MessageData) {
                     viewModel.deleteConversation(msg, false, 0)
-                    adapter.remove(position)
+                    val index = adapter.data.indexOf(msg)
+                    if (index >= 0) adapter.remove(index)
                 }
 
                 override fun onStick(msg: MessageData) {
