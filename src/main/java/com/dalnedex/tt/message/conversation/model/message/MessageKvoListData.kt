@@ -15,8 +15,9 @@ class MessageKvoListData : KvoOwner() {
         set(value) {
             // Refills the same list instance instead of reassigning the annotated field, then
             // raises KVO_MSG_LIST.
+            val newItems = value.toList()
             mMessageList.clear()
-            mMessageList.addAll(value)
+            mMessageList.addAll(newItems)
             notifyKvoEvent(KVO_MSG_LIST)
         }
 
