@@ -81,9 +81,9 @@ internal class IMClearTask {
                         if (cancelled) return@runOnWork
 
                         // Long arithmetic keeps the cutoff from overflowing Int: 43,200 minutes
-                        // (30 days) gives 2,592,000,000 ms. A period of 0 puts the cutoff at now,
-                        // so nearly every message counts as expired.
-                        if (msg.time < (System.currentTimeMillis() - keepMinutes * 60 * 1000L)) {
+                        // (30 days) gives 2,592,000,000 ms. With a period of 0 or below the time
+                        // limit is off.
+                        if (keepMinutes > 0 && msg.time < (System.currentTimeMillis() - keepMinutes * 60 * 1000L)) {
                             // contentCount 0 means the first message looked at in this
                             // conversation is already expired. The whole conversation is then
                             // deleted and none of its messages are batched.
