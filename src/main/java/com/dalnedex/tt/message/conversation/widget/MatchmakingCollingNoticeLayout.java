@@ -69,7 +69,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         this.refreshRunnable = runnable;
         // 16 is Gravity.CENTER_VERTICAL.
         setGravity(16);
-        setBackgroundColor(13872631);
+        setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         // A tap anywhere on the bar except the close icon opens the active-info page.
         setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         };
         this.refreshRunnable = runnable;
         setGravity(16);
-        setBackgroundColor(13872631);
+        setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {
             @Override
@@ -245,7 +245,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         };
         this.refreshRunnable = runnable;
         setGravity(16);
-        setBackgroundColor(13872631);
+        setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {
             @Override
