@@ -232,6 +232,7 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun blackSuccessEvent(event: UserBlackEvent) {
         YFLog.debug(TAG, "blackSuccessEvent ${event.uid}")
+        if (!::adapter.isInitialized) return
         // Matching is by uid. Only the first match is updated, and a uid that is not listed is
         // ignored.
         adapter.data.find { it.userInfo.uid == event.uid }?.userInfo?.updateBlacked(event.blacked)
