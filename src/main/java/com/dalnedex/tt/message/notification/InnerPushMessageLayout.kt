@@ -153,13 +153,13 @@ class InnerPushMessageLayout(
         EventBus.getDefault().post(NotificationEvent())
         // Priority: an explicit jump URL first, then the message tab when there is no IM id, then
         // the official page for system users, and otherwise the chat. Title and avatar are placed
-        // in the query as they are.
+        // in the query URL-encoded.
         val target = if (mJumpUrl.isNotBlankText) {
             mJumpUrl
         } else if (mImId.isNullOrEmpty()) {
             "${AppSchemeHost.instance.schemeHost}/main/home?tab=message"
         } else if (HeightWeightFormatter.INSTANCE.isSystemUser(mImId ?: "")) {
-            "${AppSchemeHost.instance.schemeHost}/message/official?official_name=$mTitle&official_avatar=$mAvatar"
+            "${AppSchemeHost.instance.schemeHost}/message/official?official_name=${Uri.encode(mTitle)}&official_avatar=${Uri.encode(mAvatar)}"
         } else {
             "${AppSchemeHost.instance.schemeHost}/message/chat?imid=${mImId}"
         }
@@ -245,6 +245,8 @@ class InnerPushMessageLayout(
         this.mJumpUrl = jumpUrl
         if (buttonText.isNotBlankText) {
             binding.buttonText.text = buttonText
+        } else {
+            binding.buttonText.setText(R.string.messages_reply)
         }
         ImageViewLoader.loadImage(binding.logoImage, avatar, R.drawable.shape_user_avatar_default_bg)
         binding.titleText.text = title ?: ""
