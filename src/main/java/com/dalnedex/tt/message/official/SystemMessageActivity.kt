@@ -54,7 +54,7 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun createStatusBarConfig(): StatusBarConfig {
         val statusBarConfig = StatusBarConfig(contentView = binding.root)
-        officialName = intent?.getStringExtra("official_name").orEmpty()
+        officialName = intent?.getStringExtra("official_name") ?: officialName
         val titleData = ActionBarTitleData(officialName)
         titleData.backIconRes = 0
         titleData.endText = ResourceUtils.getString(R.string.chat_customer_service)
@@ -159,7 +159,7 @@ class SystemMessageActivity : BaseActivity() {
         super.onDestroy()
         ChatRuntime.INSTANCE.setChattingAccount2("", SessionTypeEnum.P2P)
         EventBus.getDefault().unregister(this)
-        CallEventListeners.instance.setAccount(officialImId)
+        CallEventListeners.instance.setAccount("")
         ChatRuntime.INSTANCE.setForeground(false)
     }
 
