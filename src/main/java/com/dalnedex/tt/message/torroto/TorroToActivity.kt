@@ -98,6 +98,7 @@ class TorroToActivity : BaseActivity() {
                         mViewModel.loadFirstPage()
                     }
                 } else {
+                    hideStatusView()
                     mAdapter.setNewData(userList)
                     if (rsp.hasMore()) {
                         mAdapter.loadMoreEnd(true)
