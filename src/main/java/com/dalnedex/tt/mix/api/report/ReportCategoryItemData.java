@@ -119,7 +119,7 @@ public final class ReportCategoryItemData implements Parcelable {
     public int hashCode() {
         // For id 1 and pid 2, this starts at (1*31+2)*31 = 1023, adds the name hash and multiplies
         // by 31 again. A null list then adds 0.
-        int m = ((((this.id * 31) + this.pid) * 31) + this.configName.hashCode()) * 31;
+        int m = ((((this.id * 31) + this.pid) * 31) + (this.configName == null ? 0 : this.configName.hashCode())) * 31;
         List<ReportCategoryItemData> list = this.child;
         return m + (list == null ? 0 : list.hashCode());
     }
