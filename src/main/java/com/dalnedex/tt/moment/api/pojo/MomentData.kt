@@ -20,6 +20,6 @@ data class MomentData(
     }
 
     fun clearMomentPostData(data: MomentPostData) {
-        setValue(KVO_MOMENT_POST_DATA, data)
+        setValue(KVO_MOMENT_POST_DATA, null)
     }
 }
