@@ -250,7 +250,7 @@ class MomentMediaLayout : FlexboxLayout  {
         companion object {
                 private fun onMediaClick(videoInfo: MomentVideoInfo? , layout: MomentMediaLayout, view: View) {
 
-                        val imageIndex:Int = view.tag as Int
+                        val imageIndex:Int = if (videoInfo != null) 0 else view.tag as Int
 
                         val list = mutableListOf<ImagePreviewInfo>()
 
