@@ -46,8 +46,7 @@ class MomentHomeFragment : LazyFragment() {
         MomentHomeFragmentBinding.inflate(LayoutInflater.from(requireActivity()), null, false)
     }
     /**
-     * -1 means no tab to restore. restoreTab only applies values above 0, so a saved index of 0 is
-     * handled like no saved index.
+     * -1 means no tab to restore. restoreTab applies any value of 0 or above.
      */
     private var pendingTabIndex = -1
     private var savedAdapterState: Parcelable? = null
@@ -220,7 +219,7 @@ class MomentHomeFragment : LazyFragment() {
      * Restore the expanded tab
      */
     private fun restoreTab() {
-        if (pendingTabIndex > 0) {
+        if (pendingTabIndex >= 0) {
             binding.vp.setCurrentItem(pendingTabIndex)
             // Consumed once, so later calls fall through to the default tab with id 2.
             pendingTabIndex = -1
