@@ -28,8 +28,8 @@ import service.ServiceLocator;
 public final class MomentPostingLayout extends FrameLayout {
 
     /**
-     * Binds in every constructor and unbinds only in onDetachedFromWindow, so this instance gets
-     * MomentData updates from construction until its first detach.
+     * Binds in every constructor and again in onAttachedToWindow, and unbinds in
+     * onDetachedFromWindow, so this instance gets MomentData updates whenever it is attached.
      */
     public final KvoHelper kvoHelper = new KvoHelper(this);
 
@@ -72,10 +72,17 @@ public final class MomentPostingLayout extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        final IMomentApiService momentApiService = ServiceLocator.get(IMomentApiService.class);
+        kvoHelper.bind(momentApiService == null ? null : momentApiService.getMomentData());
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Unbinds everything this helper bound. Nothing binds again later, so a detached instance
-        // stays unbound.
+        // Unbinds everything this helper bound. onAttachedToWindow binds again when the view is
+        // reattached.
         kvoHelper.unbindAll();
     }
 
