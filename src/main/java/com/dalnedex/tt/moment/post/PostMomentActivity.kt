@@ -340,10 +340,11 @@ class PostMomentActivity : BaseActivity() {
 
     private fun playVideo(item: PostMediaItem){
         val media = item.media
-        // Only the compressed file is played; an item without a usable compressed path is ignored.
-        if (media == null || !media.compressPath.isNotBlankText) return
+        // The compressed file is played when present; otherwise the original file is played.
+        if (media == null) return
+        val path = if (media.compressPath.isNotBlankText) media.compressPath else (media.realPath ?: media.path)
 
-        VideoPlayerActivity.start(this, VideoFile(media.compressPath,media.duration))
+        VideoPlayerActivity.start(this, VideoFile(path,media.duration))
     }
 
     override fun initData() {
