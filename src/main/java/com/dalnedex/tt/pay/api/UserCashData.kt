@@ -25,6 +25,7 @@ data class UserCashData(
     fun clear() {
         diamonds = 0.0f
         points = 0.0f
+        pendingPoints = 0f
     }
 
     fun updateDiamonds(diamonds: Float) {
