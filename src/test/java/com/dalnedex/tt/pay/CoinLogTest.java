@@ -69,4 +69,22 @@ public class CoinLogTest {
         PayTestSupport.idleUntil(() -> types.getHeight() > 0);
         assertTrue(list.getTop() >= types.getBottom());
     }
+
+    @Test
+    public void scrollingDownLoadsEveryPageOfTheCoinLog() {
+        for (int i = 0; i < 45; i++) {
+            String tradeNo = PayTestSupport.<PayUnifiedRespV2>send(new PayUnifiedRequest(uid, 2, "c30", "mine", "", "")).getData().getTradeNo();
+            PayBilling.markPaid(server, tradeNo);
+            send(new QueryOrderRequest(tradeNo));
+        }
+
+        MyCoinLogActivity page = Robolectric.buildActivity(MyCoinLogActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.mRv);
+        CoinLogAdapter adapter = (CoinLogAdapter) list.getAdapter();
+        PayTestSupport.idleUntil(() -> adapter.getData().size() == 20);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        PayTestSupport.idleUntil(() -> adapter.getData().size() == 40);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        PayTestSupport.idleUntil(() -> adapter.getData().size() == 45);
+    }
 }

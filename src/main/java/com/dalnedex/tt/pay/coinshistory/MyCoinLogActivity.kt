@@ -95,6 +95,7 @@ class MyCoinLogActivity : BaseActivity() {
                     ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
                     mAdapter.loadMoreFail()
                 } else {
+                    mAdapter.loadMoreComplete()
                     applyLoadMoreState(it)
                     mAdapter.addData(list)
                 }
