@@ -233,6 +233,8 @@ abstract class CoinsPurchaseBaseActivity : BaseActivity() {
             // A confirmed order cancels polling so the failure dialog cannot follow the success
             // dialog.
             YFTaskExecutor.instance.cancelOnMain(pollOrderRunnable)
+            viewModel.onStop()
+            hideQueryingMessage()
             showRechargeSuccessDialog(it ?: return@observe)
         }
         viewModel.goodsList.observe(this) {
