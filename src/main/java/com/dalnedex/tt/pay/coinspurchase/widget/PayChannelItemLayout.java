@@ -3,6 +3,7 @@ package com.dalnedex.tt.pay.coinspurchase.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,11 +50,12 @@ public final class PayChannelItemLayout extends ConstraintLayout {
         String tips = info.getActivityTips();
         // Loads the icon, leaving the remaining arguments at their defaults
         ImageLoader2.loadImage(binding.ivIcon, info.getIcon(), 0, null, 6, null);
-        // This method only ever shows the tag. With blank tips, tvTag keeps whatever visibility it
-        // already had.
+        // The tag is shown for non-blank tips and hidden for blank tips.
         if (StringExtKt.isNotBlankText(tips)) {
             binding.tvTag.setText(info.getActivityTips());
             ViewUtilsKt.setVisible(binding.tvTag);
+        } else {
+            binding.tvTag.setVisibility(View.GONE);
         }
     }
 
