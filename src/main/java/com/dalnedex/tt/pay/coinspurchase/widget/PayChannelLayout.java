@@ -93,6 +93,8 @@ public final class PayChannelLayout extends LinearLayout {
         // The layout is made visible even for an empty list, so that tvNoPayChannel can show.
         ViewUtilsKt.setVisible(this);
         if (!list.isEmpty()) {
+            ViewUtilsKt.setGone(binding.tvNoPayChannel);
+            ViewUtilsKt.setGone(binding.layoutPayChannel1);
             int index = 0;
             for (PayChannelInfo info : list) {
                 switch (index) {
@@ -113,7 +115,8 @@ public final class PayChannelLayout extends LinearLayout {
                 index++;
             }
         } else {
-            // With an empty list both slots are hidden and currentPayChannel is left as it was.
+            // With an empty list both slots are hidden and currentPayChannel is cleared.
+            currentPayChannel = null;
             ViewUtilsKt.setGone(binding.layoutPayChannel0);
             ViewUtilsKt.setGone(binding.layoutPayChannel1);
             ViewUtilsKt.setVisible(binding.tvNoPayChannel);
