@@ -99,6 +99,19 @@ public class PointsWithdrawTest {
         assertEquals(500f, PayTestSupport.<UserInfoResponse>send(new UserInfoRequest(uid)).points, 0f);
     }
 
+    @Test
+    public void bankCardWithdrawalNeedsNoAlipayAccount() throws Exception {
+        PointsExchangeDetailActivity page = openTenYuanWithdrawal(1500);
+        PayTestSupport.post("/api/user/certify/idAuth", "name=Li&idNo=110101199001011234", PayTestSupport.token);
+
+        page.findViewById(R.id.tvBankCard).performClick();
+        page.findViewById(R.id.tvBtnConfirm).performClick();
+        Dialog confirm = PayTestSupport.dialogShowing(page.getString(R.string.points_exchange_confirm_dialog_msg, 1000));
+        confirm.findViewById(R.id.tvPositiveButton).performClick();
+        PayTestSupport.dialogShowing("提现申请已提交");
+        assertEquals(500f, PayTestSupport.<UserInfoResponse>send(new UserInfoRequest(uid)).points, 0f);
+    }
+
     /** Binds an Alipay account from the detail page's bind button; the page then shows it. */
     private static void bindAlipay(PointsExchangeDetailActivity page) {
         page.findViewById(R.id.btnBindAlipay).performClick();

@@ -119,9 +119,8 @@ class PointsExchangeDetailActivity : BaseActivity() {
                 ToastUtils2.instance.showResourceText(R.string.pay_point_not_enogh_tips)
                 return
             }
-            // first() throws NoSuchElementException on an empty channelList. The Alipay account
-            // check keys off the first listed channel, not off selectedChannel.
-            if (goods.channelList.first().channel == "ali") {
+            // The Alipay account check keys off selectedChannel.
+            if (selectedChannel == "ali") {
                 val alipayAccount = AccountModel.instance.userInfo?.alipayAccount
                 if (alipayAccount.isNullOrBlank()) {
                     ToastUtils2.instance.showResourceText(R.string.pay_no_alipay_account_tips)
