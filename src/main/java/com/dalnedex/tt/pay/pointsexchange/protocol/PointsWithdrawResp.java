@@ -73,7 +73,8 @@ public final class PointsWithdrawResp implements Parcelable {
 	public int hashCode() {
 		// Hashes the same two fields that equals compares, title first with multiplier 31, so
 		// equal objects hash alike.
-		return (this.title.hashCode() * 31) + this.message.hashCode();
+		return ((this.title == null ? 0 : this.title.hashCode()) * 31)
+				+ (this.message == null ? 0 : this.message.hashCode());
 	}
 
 	@Override
