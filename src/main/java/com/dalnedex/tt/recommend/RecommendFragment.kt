@@ -212,9 +212,9 @@ class RecommendFragment : LazyFragment() {
                 adapterSaveState = null
             }
             binding.vp.adapter = pagerAdapter
-            binding.vp.registerOnPageChangeCallback(pageChangeCallback)
             binding.tabLayout.setViewPager(binding.vp)
         }
+        binding.vp.registerOnPageChangeCallback(pageChangeCallback)
     }
     
     private fun updateTopMenuVisible() {
@@ -502,7 +502,7 @@ class RecommendFragment : LazyFragment() {
     
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLocationSettingDialog(event: LocationSettingEvent) {
-        DataStorage.INSTANCE.getBoolean(R.string.db_has_show_location_setting, false)
+        if (DataStorage.INSTANCE.getBoolean(R.string.db_has_show_location_setting, false)) return
         binding.vFloatPermissionLocation.setVisible()
     }
     
