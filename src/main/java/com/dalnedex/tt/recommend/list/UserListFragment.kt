@@ -209,11 +209,10 @@ class UserListFragment : LazyFragment() {
                                     }
                                     return
                                 } else {
-                                    // At the bottom, the current holder, which may be null and is
-                                    // then ignored by playHolder, plays along with every later
-                                    // visible cell that has a video URL.
+                                    // At the bottom, the cell that crossed the threshold plays
+                                    // along with every later visible cell that has a video URL.
                                     val videoList = mutableListOf<AttachAwareHolder<RecommendData>?>()
-                                    videoList.add(playingHolder)
+                                    videoList.add(beautyViewHolder)
                                     for (i in (firstVisiblePosition + 1)..lastVisiblePosition) {
                                         val h = binding.recyclerView.findViewHolderForAdapterPosition(i) as? BeautyViewHolder
                                         val url = h?.getPayload()?.userInfo?.videoUrl.isNotBlankText
@@ -475,9 +474,10 @@ class UserListFragment : LazyFragment() {
             } else {
                 hideStatusLayout()
                 if (page.data() == null) {
-                    // A failed result without data clears the list. With data it is a next page:
-                    // it is appended, or set when the adapter is empty.
-                    adapter.setNewData(null)
+                    // A failed result without data keeps the list and marks loading more as
+                    // failed. With data it is a next page: it is appended, or set when the
+                    // adapter is empty.
+                    adapter.loadMoreFail()
                 } else {
                     updateLoadMoreState()
                     if (adapter.getItemCount() > 0) {
