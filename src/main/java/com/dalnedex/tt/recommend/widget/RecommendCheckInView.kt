@@ -67,6 +67,7 @@ class RecommendCheckInView : YFImageView {
             checkInViewOn = true
             checkCheckInStatus()
         } else {
+            checkInViewOn = false
             setGone()
         }
     }
@@ -78,7 +79,7 @@ class RecommendCheckInView : YFImageView {
     fun loadCheckInHistory(checkOnly: Boolean) {
         val callback = object : ResultCallback<UserCheckInHistoryResp> {
             override fun onResult(resp: UserCheckInHistoryResp?, rsp: HttpErrorRsp?) {
-                // Once detached, late results are dropped. The flag is never reset in this class.
+                // Once detached, late results are dropped. The flag is reset on the next attach.
                 if (isDetached) {
                     return
                 }
@@ -154,6 +155,10 @@ class RecommendCheckInView : YFImageView {
         super.onAttachedToWindow()
         // Registration is paired with unregister in onDetachedFromWindow.
         EventBus.getDefault().register(this)
+        if (isDetached) {
+            isDetached = false
+            initMenuState()
+        }
     }
 
     override fun onDetachedFromWindow() {
