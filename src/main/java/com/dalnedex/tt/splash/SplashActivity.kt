@@ -209,7 +209,7 @@ class SplashActivity : BaseActivity() {
     override fun initData() {
         val isLauncher = intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action == android.content.Intent.ACTION_MAIN
         // Started again from the launcher while the task already exists
-        if (!isTaskRoot && (intent.flags xor android.content.Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0 && isLauncher) {
+        if (!isTaskRoot && (intent.flags and android.content.Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0 && isLauncher) {
             finish()
             return
         }
