@@ -267,10 +267,8 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
         // A download was already started for this layout
         val current = downloadData
         if (current != null) {
-            if (current.status != 2) {
-                YFLog.debug("AudioRecordLayout", "downloadOriginSincereFile current is loading")
-                return
-            } else if (downloadData?.status != 4) {
+            // Still loading (neither failed, 2, nor completed, 4)
+            if (current.status != 2 && current.status != 4) {
                 YFLog.debug("AudioRecordLayout", "downloadOriginSincereFile current is loading")
                 return
             }
@@ -358,7 +356,7 @@ class SincereAudioRecordLayout : LinearLayout, View.OnClickListener {
             // playback, and clears the duration label.
             deleteRecordFile(recordFile)
             showPressToStart()
-            showPauseButton()
+            showPlayButton()
             mAudioManager.cancelRecord()
             mAudioManager.stopPlay()
             binding.duration.text = ""
