@@ -220,7 +220,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
      * page 0 starts it, and any other page pauses the holder at 0.
      */
     fun playVideoAt(position: Int) {
-        if (videoAdapter.getData(position).type != 1) {
+        if (position == 0 && videoAdapter.getData(position).type != 1) {
             return
         }
         // The pager's first child is expected to be its RecyclerView. If not, or the holder is not
@@ -338,7 +338,9 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
     @KvoMethodAnnotation(name = "kvo_wechat", sourceClass = UserInfo::class)
     fun updateSelfWeChat(event: KvoEvent) {
         val wechat: String? = event.value as String?
-        if (wechat.isNullOrBlank()) {
+        if (!isSelf()) {
+            binding.tvWeChat.text = "查看微信"
+        } else if (wechat.isNullOrBlank()) {
             binding.tvWeChat.text = "设置微信"
         } else {
             binding.tvWeChat.text = "编辑微信"
