@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Vertical tag section with a title, an optional subtitle and one UserTagItemView per tag. It
- * hides itself when the list is empty.
+ * hides itself when the list is empty, except on the viewer's own profile.
  */
 public final class UserInfoTagLayout extends LinearLayout {
 
@@ -52,7 +52,7 @@ public final class UserInfoTagLayout extends LinearLayout {
         // The subtitle is shown only on the viewer's own profile with no tags. In every other case
         // it is hidden.
         ViewUtilsKt.setVisibleIf(binding.subtitle, isSelfUser && tagList.isEmpty());
-        if (tagList.isEmpty()) {
+        if (tagList.isEmpty() && !isSelfUser) {
             ViewUtilsKt.setGone(this);
             return;
         }
@@ -73,8 +73,8 @@ public final class UserInfoTagLayout extends LinearLayout {
                 break;
         }
 
-        // An empty list returns before this point, so tagItems keeps the last non-empty list it
-        // was given.
+        // An empty list for another user returns before this point, so tagItems then keeps the last
+        // list it was given.
         tagItems.clear();
         tagItems.addAll(tagList);
 

@@ -189,7 +189,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
         // type 1 is personality, type 2 is interest
         for (UserTagItem tagItem : resp.getTagList()) {
             // Tags of any other type are dropped. Both sections always receive a list, and an
-            // empty list hides that section.
+            // empty list hides that section on another user's profile.
             if (tagItem.getType() == 1) {
                 personalityList.add(tagItem);
             } else if (tagItem.getType() == 2) {
