@@ -144,9 +144,11 @@ public final class UserMoreInfoLayout extends LinearLayout {
         }
 
         // A tag response that arrived before any user was parked here by setTagList and is applied
-        // now. It is not cleared, so every later bind applies it again.
+        // now. It is cleared once applied, so later binds do not apply it again.
         if (this.selectedTagList != null) {
-            setTagList(this.selectedTagList);
+            GetUserSelectedTagListResp parked = this.selectedTagList;
+            this.selectedTagList = null;
+            setTagList(parked);
         }
     }
 
