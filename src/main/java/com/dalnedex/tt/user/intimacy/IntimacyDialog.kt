@@ -42,6 +42,7 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
 
     private fun loadData() {
         vb.rvIntimacy.adapter = mAdapter
+        vb.tvClose.setOnClickListener { dismiss() }
         ImageLoader2.loadImage(vb.ivAvatarRemote, remoteUser.avatar, R.drawable.shape_user_avatar_default_bg)
         ImageLoader2.loadImage(vb.ivAvatarSelf, AccountModel.instance.userInfo?.avatar, R.drawable.shape_user_avatar_default_bg)
 
@@ -60,8 +61,7 @@ class IntimacyDialog(private val remoteUser: UserInfo,context: Context) :
         val current = resp.intimacyLevel
         val configList = resp.intimacyConfigList
 
-        // Without a current level or any level configs nothing is bound, not even the close
-        // button.
+        // Without a current level or any level configs no intimacy data is bound.
         if (current == null || configList.isEmpty()) return
 
         var nextLevelConfig : IntimacyLevelConfig? = null
