@@ -52,7 +52,7 @@ class NewComerGiftDialog(
         // margin.
         if (callCardCount > 0 && msgCardCount > 0) {
             val itemMsg = createCardItem(R.drawable.user_free_msg_card,ResourceUtils.getString(R.string.free_msg_card_num,msgCardCount))
-            vb.flGifts.addView(itemMsg)
+            vb.flGifts.addView(itemMsg,FlexboxLayout.LayoutParams(size,ViewGroup.LayoutParams.WRAP_CONTENT))
 
             layoutParams.marginStart = DensityUtils.dpToPx(15f)
 
@@ -94,12 +94,12 @@ class NewComerGiftDialog(
 
     companion object {
         fun show3(context: Context,callCardCount: Int?,msgCardCount: Int?) {
-            // No dialog when both counts are null or both are zero.
+            // No dialog when each count is null or zero.
             if (callCardCount == null && msgCardCount == null) {
                 return
             }
 
-            if (callCardCount == 0 && msgCardCount == 0) {
+            if ((callCardCount ?: 0) == 0 && (msgCardCount ?: 0) == 0) {
                 return
             }
 
