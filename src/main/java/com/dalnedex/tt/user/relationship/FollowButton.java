@@ -1,6 +1,7 @@
 package com.dalnedex.tt.user.relationship;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -37,6 +38,7 @@ public final class FollowButton extends FrameLayout {
      * callbacks.
      */
     public final KvoHelper kvoObserver;
+    private ColorStateList defaultTextColors;
 
     public FollowButton(@NonNull Context context) {
         super(context);
@@ -70,9 +72,13 @@ public final class FollowButton extends FrameLayout {
 
     // 0 and 2 show the follow button, 1 shows followed, any other value shows mutual follow
     private final void setRelationship(int relationship) {
+        if (this.defaultTextColors == null) {
+            this.defaultTextColors = this.binding.tvBtnContent.getTextColors();
+        }
         if (relationship == 0 || relationship == 2) {
             setBackgroundResource(R.drawable.shape_relationship_go_follow_btn);
             this.binding.tvBtnContent.setText(R.string.relationship_go_follow);
+            this.binding.tvBtnContent.setTextColor(this.defaultTextColors);
         } else if (relationship == 1) {
             setBackgroundResource(R.drawable.shape_relationship_followed_btn);
             this.binding.tvBtnContent.setText(R.string.relationship_followed);
