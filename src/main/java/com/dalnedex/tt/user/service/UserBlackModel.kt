@@ -12,12 +12,15 @@ import app.util2.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class UserBlackModel {
 
     private val mUserRepo: UserRepositories by lazy {
         UserRepositories() }
+
+    private val mScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
     fun blackUser(
@@ -29,9 +32,9 @@ class UserBlackModel {
         YFLog.debug(
             "UserBlackModel", "blackUser uid=$uid black=$blackType"
         )
-        // A new scope is built per call and kept nowhere, so nothing here cancels the request; the
+        // The request runs in the model's scope, which release() cancels; the
         // callbacks below run on the main thread.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+        mScope.launch {
             when (val rsp = mUserRepo.blackUser(uid, blackType)) {
                 is Result2.Failure -> {
                     val err = rsp.toHttpErrorRsp()
@@ -77,7 +80,7 @@ class UserBlackModel {
     }
 
     fun release() {
-
+        mScope.coroutineContext.cancelChildren()
     }
 
     companion object
