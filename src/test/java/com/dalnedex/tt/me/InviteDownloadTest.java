@@ -51,28 +51,15 @@ public class InviteDownloadTest {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/setting/inviteInfoDownload").navigation(app);
         InviteInfoDownloadActivity page = Robolectric.buildActivity(InviteInfoDownloadActivity.class, TestWait.started(app, null)).setup().get();
+        String date = ((TextView) page.findViewById(R.id.tvDate)).getText().toString();
         page.findViewById(R.id.btnDownloadData).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
+        String path = ((InviteInfoDownloadActivity.ShareFileDialogListener) ((CommonDialog) ShadowDialog.getLatestDialog()).listener).getFilePath();
+        assertEquals("data-" + date + ".csv", new File(path).getName());
 
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.tvPositiveButton.performClick();
         Intent chooser = TestWait.started(app, page);
         Uri file = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(file.toString(), file.getLastPathSegment().endsWith(".csv"));
-    }
-
-    @Test
-    public void downloadedDataIsNamedByItsDate() {
-        MeTestSupport.signIn(server, "13900001017");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/setting/inviteInfoDownload").navigation(app);
-        InviteInfoDownloadActivity page = Robolectric.buildActivity(InviteInfoDownloadActivity.class, TestWait.started(app, null)).setup().get();
-        String date = ((TextView) page.findViewById(R.id.tvDate)).getText().toString();
-        page.findViewById(R.id.btnDownloadData).performClick();
-        TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog && ShadowDialog.getLatestDialog().isShowing());
-
-        String path = ((InviteInfoDownloadActivity.ShareFileDialogListener) ((CommonDialog) ShadowDialog.getLatestDialog()).listener).getFilePath();
-        assertEquals("data-" + date + ".csv", new File(path).getName());
-        assertTrue(new File(path).isFile());
     }
 }

@@ -83,31 +83,6 @@ public class PictureGreetingTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnDel).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.tvPositiveButton.performClick();
         TestWait.until(() -> delVisibility(list, 0) == View.GONE);
-    }
-
-    @Test
-    public void previewOpensOnTheTappedPictureAfterADeletion() throws Exception {
-        MeTestSupport.signIn(server, "13900001010");
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        PictureAccostSettingActivity.Companion.start(settings, 0);
-        PictureAccostSettingActivity page = Robolectric.buildActivity(PictureAccostSettingActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
-        RecyclerView list = page.findViewById(R.id.mRv);
-        TestWait.until(() -> list.getAdapter().getItemCount() == 1);
-        for (int i = 1; i <= 2; i++) {
-            File picture = new File(page.getCacheDir(), "greeting" + i + ".png");
-            Files.copy(Paths.get("src/main/res/drawable-xxhdpi/me_icon_delete.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(picture.getPath());
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            picked.add(media);
-            new ImageSelectCallback(page).onResult(picked);
-            int tiles = i + 1;
-            TestWait.until(() -> list.getAdapter().getItemCount() == tiles && list.findViewHolderForAdapterPosition(tiles - 1) != null);
-        }
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnDel).performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.tvPositiveButton.performClick();
-        TestWait.until(() -> delVisibility(list, 0) == View.GONE);
 
         // the second picture, now the only one, is tapped where it stands: the preview opens on it
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
