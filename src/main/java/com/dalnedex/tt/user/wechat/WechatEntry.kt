@@ -2,6 +2,8 @@ package com.dalnedex.tt.user.wechat
 
 import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.account.UserSession
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
 import com.dalnedex.tt.appbase.network.core.YFApiResponse
@@ -29,9 +31,10 @@ object WechatEntry {
             (context as? Activity)?.let { EditWechatActivity.start(it, user.wechat) }
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        ((context as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
             val result = UserRepositories().getWechat(user.uid, 0)
             val resp = ((result as? Result2.Success<*>)?.data as? YFApiResponse<*>)?.data as? GetWechatResp ?: return@launch
+            if ((context as? Activity)?.let { it.isFinishing || it.isDestroyed } == true) return@launch
             val level = resp.intimacy.title ?: ""
             when {
                 resp.intimacyEnough == 1 && resp.wechat.isNotEmpty() ->
