@@ -40,11 +40,15 @@ public final class WelfareApiService implements IWelfareApiService {
         // Listener key 17 is used here. Removal must pass the same key and this same
         // mImCustomObserve instance.
         CallEventListeners.instance.addListener(17, this.mImCustomObserve);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void exitService() {
         CallEventListeners.instance.removeListener(17, this.mImCustomObserve);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
