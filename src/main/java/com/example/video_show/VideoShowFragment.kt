@@ -198,6 +198,7 @@ class VideoShowFragment : LazyFragment() {
     }
 
     private fun pauseCurrentVideo() {
+        if (!::mAdapter.isInitialized) return
         val itemView = mAdapter.getItemViewAt(playingPosition) ?: return
         val videoView = itemView.findViewById<CusVideoView>(R.id.videoView)
         val ivPlay = itemView.findViewById<ImageView>(R.id.ivPlayer)
@@ -349,7 +350,10 @@ class VideoShowFragment : LazyFragment() {
 
         if (hasChatAccount(current?.user)){
             mViewModel.getPriceInfo(current?.user?.uid!!) { priceInfo ->
-                operatorView?.updateCallPrice(priceInfo)
+                // The view may have been rebound to another item while the price was loading.
+                if (mAdapter.getItemViewAt(mAdapter.data.indexOf(current)) === itemView) {
+                    operatorView?.updateCallPrice(priceInfo)
+                }
             }
         }
     }
@@ -387,8 +391,8 @@ class VideoShowFragment : LazyFragment() {
         hideStatusLayout()
         setRefreshEnabled(true)
         if (mViewModel.isFirstPage()) {
-            if (result.data?.list.isNullOrEmpty()) {
-                // An empty first page keeps the existing list instead of replacing it. An error
+            if (result.data?.list.isNullOrEmpty() && !result.isSuccess) {
+                // A failed first page keeps the existing list instead of replacing it. An error
                 // with a retry is shown only when nothing is loaded.
                 if (mAdapter.data.isNotEmpty()) {
                     hideStatusLayout()
@@ -487,7 +491,7 @@ class VideoShowFragment : LazyFragment() {
             }
 
             override fun onFlagChanged(isNext: Boolean, position: Int) {
-                stopPlay(if (!isNext) 1 else 0)
+                stopPlay(position)
             }
         })
 
