@@ -44,6 +44,14 @@ public final class CustomLayoutManager extends LinearLayoutManager implements Re
     }
 
     @Override
+    public void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler recycler) {
+        if (recyclerView != null) {
+            recyclerView.removeOnChildAttachStateChangeListener(this);
+        }
+        super.onDetachedFromWindow(recyclerView, recycler);
+    }
+
+    @Override
     public void onChildViewAttachedToWindow(View view) {
     }
 
