@@ -52,10 +52,13 @@ class VideoAdapter(
 
     inner class VideoViewHolder(private val binding: VideoShowAdapterItemVideoBinding) : BaseViewHolder(binding.root)  {
 
+        private var boundBean: VideoBean? = null
+
         fun bind(holder: VideoViewHolder, bean: VideoBean?) {
             holder.binding.run {
                 // Holders are recycled, so the cover is made visible again on every bind.
                 ivCover.setVisible()
+                holder.boundBean = bean
 
                 bean?.let {
                     // A null or empty cacheUrl means the original url has not been resolved yet.
@@ -64,6 +67,7 @@ class VideoAdapter(
                     if (it.info.cacheUrl.isNullOrEmpty()) {
                         VideoUrlResolver.INSTANCE.getVideoFile(it.info.originalUrl) { _, proxyUrl ->
                             it.info.cacheUrl = proxyUrl
+                            if (holder.boundBean !== it) return@getVideoFile
                             Glide.with(context)
                                 .asBitmap()
                                 .load(proxyUrl)
