@@ -132,8 +132,11 @@ class VideoShowOperatorView: ConstraintLayout, View.OnClickListener{
      */
     fun setOperatorListener(listener: OperatorListener) {
         this.operatorListener = listener
-        listener.requestCallPrice(videoData?.user) {
-            updateCallPrice(it)
+        val requestedUser = videoData?.user
+        listener.requestCallPrice(requestedUser) {
+            if (videoData?.user === requestedUser) {
+                updateCallPrice(it)
+            }
         }
     }
 
