@@ -61,6 +61,7 @@ public final class FileLoaderConfig {
         this.headers = headers;
         this.uploadFileKey = uploadFileKey;
         this.lookup = lookup;
+        this.callback = callback;
     }
 
     /**
