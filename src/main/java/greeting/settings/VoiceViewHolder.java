@@ -110,11 +110,15 @@ public final class VoiceViewHolder extends AttachAwareHolder<AccostItemData> {
      * them.
      */
     public final void playAnimation() {
+        final AccostItemData requested = currentItem;
         SVGAParser.Companion.shareParser().decodeFromAssets(
                 "sincere_speak.svga",
                 new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
+                        if (requested == null || currentItem != requested || !requested.isPlay()) {
+                            return;
+                        }
                         SVGADrawable drawable = new SVGADrawable(videoItem);
                         binding.svgAnimation.setImageDrawable(drawable);
 
