@@ -36,7 +36,7 @@ public final class CallHeartBeatManager {
      * Checked only at the start of each run, so a heartbeat already in flight still completes
      * after stop.
      */
-    public boolean stopped;
+    public volatile boolean stopped;
 
     // Sends a heartbeat and reschedules itself every 25 seconds until stopped.
     public final Runnable heartbeatTask = new Runnable() {
