@@ -23,7 +23,7 @@ import app.device.AppTabEntity;
 public final class InvitedUserPageAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     public static final Companion Companion = new Companion(null);
     /**
-     * Keyed by tab id, not position, so the same fragment comes back if tabs are reordered.
+     * Keyed by tab id, not position; holds the most recently created fragment for each tab.
      * Entries are never removed.
      */
     public final Map<Integer, LazyFragment> fragments;
@@ -57,22 +57,18 @@ public final class InvitedUserPageAdapter extends FragmentStateAdapter implement
         return this.tabs.get(position).getTabTitle();
     }
 
-    // One fragment per tab id, created on first request and reused afterwards.
+    // A new fragment is created on every request; the state adapter manages its lifecycle.
     @Override
     public Fragment createFragment(int position) {
         YFLog.INSTANCE.debug("InvitedUserPageAdapter", "getItem " + position);
         AppTabEntity appTabEntity = this.tabs.get(position);
-        // Two tabs sharing an id get the same fragment instance.
-        Fragment fragment = this.fragments.get(Integer.valueOf(appTabEntity.getTabId()));
-        if (fragment == null) {
-            fragment = new InvitedUserFragment();
-            Bundle bundle = new Bundle();
-            // The tab id is passed as the "type" argument, so each fragment instance is bound to
-            // one tab.
-            bundle.putInt("type", appTabEntity.getTabId());
-            fragment.setArguments(bundle);
-            ((Map) this.fragments).put(Integer.valueOf(appTabEntity.getTabId()), fragment);
-        }
+        Fragment fragment = new InvitedUserFragment();
+        Bundle bundle = new Bundle();
+        // The tab id is passed as the "type" argument, so each fragment instance is bound to
+        // one tab.
+        bundle.putInt("type", appTabEntity.getTabId());
+        fragment.setArguments(bundle);
+        ((Map) this.fragments).put(Integer.valueOf(appTabEntity.getTabId()), fragment);
         return fragment;
     }
 }
