@@ -54,18 +54,33 @@ public class KvoHelper {
     }
 
     private final java.util.Map<String, KvoOwner> keyed = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, List<KvoOwner>> earlier = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Binds source under key (the source that key held before stays bound until reset(key)). */
     public void put(String key, KvoOwner source) {
         if (source == null) {
             return;
         }
-        keyed.put(key, source);
+        KvoOwner previous = keyed.put(key, source);
+        if (previous != null && previous != source) {
+            List<KvoOwner> list = earlier.get(key);
+            if (list == null) {
+                list = new CopyOnWriteArrayList<>();
+                earlier.put(key, list);
+            }
+            list.add(previous);
+        }
         bind(source);
     }
 
-    /** Unbinds the source last put under key. */
+    /** Unbinds every source put under key since the last reset(key). */
     public void reset(String key) {
+        List<KvoOwner> list = earlier.remove(key);
+        if (list != null) {
+            for (KvoOwner s : list) {
+                unbind(s);
+            }
+        }
         unbind(keyed.remove(key));
     }
 
