@@ -54,7 +54,7 @@ import messagetab.ReplyMoneyDialogRequest;
 
 /**
  * Message tab state. The constructor registers a conversation listener and a type 19 IM
- * notification listener. onCleared removes the notification listener and runs onExit.
+ * notification listener. onCleared removes both listeners and runs onExit.
  */
 public final class MessageViewModel extends AndroidViewModel {
 
@@ -339,6 +339,10 @@ public final class MessageViewModel extends AndroidViewModel {
         // The listener is removed before onExit, so no further type 19 notices reach this
         // ViewModel.
         CallEventListeners.INSTANCE.removeListener(19, imNotificationListener);
+        IConversationApiService api = ServiceLocator.get(IConversationApiService.class);
+        if (api != null) {
+            api.setConversationListener(null);
+        }
         onExit();
     }
 }
