@@ -28,7 +28,7 @@ public final class ObjectBoxHelper {
     public static final ObjectBoxHelper INSTANCE = new ObjectBoxHelper();
 
     public static final Object lock = new Object();
-    public static BoxStore boxStore = null;
+    public static volatile BoxStore boxStore = null;
     public static UserInfoDao userInfoDao = null;
     public static MessageDao messageDao = null;
 
@@ -136,28 +136,30 @@ public final class ObjectBoxHelper {
         YFLog.INSTANCE.info("ObjectBoxHelper", "onExit");
         appDevUtil.close();
 
-        UserInfoDao userDao = userInfoDao;
-        if (userDao != null) {
-            userDao.close();
-        }
-        MessageDao msgDao = messageDao;
-        if (msgDao != null) {
-            msgDao.close();
-        }
-        BoxStore store = boxStore;
-        if (store != null) {
-            store.closeThreadResources();
-        }
+        synchronized (lock) {
+            UserInfoDao userDao = userInfoDao;
+            if (userDao != null) {
+                userDao.close();
+            }
+            MessageDao msgDao = messageDao;
+            if (msgDao != null) {
+                msgDao.close();
+            }
+            BoxStore store = boxStore;
+            if (store != null) {
+                store.closeThreadResources();
+            }
 
 
-        BoxStore closable = boxStore;
-        if (closable != null) {
-            closable.close();
-        }
+            BoxStore closable = boxStore;
+            if (closable != null) {
+                closable.close();
+            }
 
-        boxStore = null;
-        messageDao = null;
-        userInfoDao = null;
+            boxStore = null;
+            messageDao = null;
+            userInfoDao = null;
+        }
     }
 
     /**
