@@ -51,15 +51,18 @@ public final class OssUploadManager {
      * Runs one task at a time. Only the success branch below calls startNextTask again.
      */
     public final void startNextTask() {
-        OssUploadTask task = taskQueue.poll();
-        if (task == null) {
-            // Empty queue: mark idle so that the next enqueue dispatches again.
-            busyCounter.set(1);
-            return;
+        OssUploadTask task;
+        synchronized (lock) {
+            task = taskQueue.poll();
+            if (task == null) {
+                // Empty queue: mark idle so that the next enqueue dispatches again.
+                busyCounter.set(1);
+                return;
+            }
+            // Marked busy before uploading, so a dispatchIfIdle call during the upload does not start
+            // a second task.
+            busyCounter.set(0);
         }
-        // Marked busy before uploading, so a dispatchIfIdle call during the upload does not start
-        // a second task.
-        busyCounter.set(0);
 
         task.upload(new OssProgressCallback() {
             @Override
@@ -115,7 +118,7 @@ public final class OssUploadManager {
 
     public final void dispatchIfIdle() {
         // The lock makes the idle check and the start one step among concurrent enqueues.
-        // startNextTask itself does not take it.
+        // startNextTask takes it only around the poll and the idle/busy mark.
         synchronized (lock) {
             if (busyCounter.get() == 1) {
                 if (!OssHelper.INSTANCE.hasValidToken()) {
@@ -153,17 +156,20 @@ public final class OssUploadManager {
     /** Without credentials nothing can upload: every queued task fails, and the queue is idle again. */
     private void failAll(HttpErrorRsp error) {
         OssUploadTask task;
-        while ((task = taskQueue.poll()) != null) {
-            OssErrorResp err = new OssErrorResp();
-            UploadListener listener = task.getListener();
-            if (listener != null) {
-                listener.onFailure(task.getFile().getPath(), err);
+        // Under the lock, so a task enqueued after the last poll is not left queued once idle is set.
+        synchronized (lock) {
+            while ((task = taskQueue.poll()) != null) {
+                OssErrorResp err = new OssErrorResp();
+                UploadListener listener = task.getListener();
+                if (listener != null) {
+                    listener.onFailure(task.getFile().getPath(), err);
+                }
+                OssUploadTasks parentTask = task.getParentTasks();
+                if (parentTask != null) {
+                    parentTask.onError(task.getFile().getPath(), err);
+                }
             }
-            OssUploadTasks parentTask = task.getParentTasks();
-            if (parentTask != null) {
-                parentTask.onError(task.getFile().getPath(), err);
-            }
+            busyCounter.set(1);
         }
-        busyCounter.set(1);
     }
 }
