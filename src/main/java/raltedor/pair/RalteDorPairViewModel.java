@@ -164,11 +164,15 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
     }
 
     /**
-     * Any previous task is replaced without stop() or cancel(). The pairing flag is set first
+     * Any previous task is cancelled before it is replaced. The pairing flag is set first
      * because the loop checks it on every tick.
      */
     public final void startRalteDorPairing() {
         YFLog.INSTANCE.info("RalteDorPairVM", "startRalteDorPairing");
+        PairingTask previousTask = this.pairingTask;
+        if (previousTask != null) {
+            previousTask.cancel();
+        }
         CallRuntime.INSTANCE.setRalteDorPairing(true);
         this.pairingTask = new AutoPairingTask();
         PairingTask pairingTask0 = this.pairingTask;
@@ -184,6 +188,10 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
     }
 
     public final void startWaitingPair() {
+        PairingTask previousTask = this.pairingTask;
+        if (previousTask != null) {
+            previousTask.cancel();
+        }
         // This flag must still be true when the timer fires, or onTimeout reports nothing.
         CallRuntime.INSTANCE.setWaitingRalteDorPair(true);
         this.pairingTask = new TimeoutPairingTask();
