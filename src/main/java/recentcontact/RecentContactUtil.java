@@ -195,12 +195,14 @@ public final class RecentContactUtil {
 
    // Unread system contacts first, then pinned, then recently chatted; newest first within each group
    public static final int compareForRecent(MessageData o1, MessageData o2) {
-      // Negative puts o1 earlier. The o1 system check runs first, so when both are unread system
-      // contacts o1 wins.
+      // Negative puts o1 earlier. When both are unread system contacts they are ordered by time.
       final int HIGHER = 1;
        final int LOWER = -1;
        HeightWeightFormatter heightWeightFormatter = HeightWeightFormatter.INSTANCE;
       if (heightWeightFormatter.isSystemUser(o1.getImId()) && o1.getUnreadNum() > 0) {
+         if (heightWeightFormatter.isSystemUser(o2.getImId()) && o2.getUnreadNum() > 0) {
+            return INSTANCE.compareTime(o1, o2);
+         }
          return LOWER;
       } else if (heightWeightFormatter.isSystemUser(o2.getImId()) && o2.getUnreadNum() > 0) {
          return HIGHER;
