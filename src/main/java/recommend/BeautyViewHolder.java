@@ -150,6 +150,11 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
         String url = user != null ? user.getVideoUrl() : null;
         if (StringExtKt.isNotBlankText(url) && AppConfigModel.INSTANCE.getConfig().isRecommendDiscountListVideoShow()) {
             binding.videoView.setVideo(userInfo.getVideoUrl(), userInfo.getAvatar());
+        } else {
+            // As UserListFragment.pauseAllVideos does: the avatar shows, the previous user's video is hidden and released.
+            binding.rivAvatar.setVisibility(View.VISIBLE);
+            binding.videoView.setVisibility(View.GONE);
+            binding.videoView.releasePlayer();
         }
     }
 
