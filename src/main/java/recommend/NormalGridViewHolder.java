@@ -168,7 +168,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
         }
 
         // 设置不同数量图片的显示规则
-        if (picturesCount == null || picturesCount.intValue() != 0) {
+        if (picturesCount != null && picturesCount.intValue() != 0) {
             if (picturesCount != null && picturesCount.intValue() == 1) {
                 YFImageView ivPicture1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
@@ -205,7 +205,7 @@ public final class NormalGridViewHolder extends AttachAwareHolder<RecommendData>
                 YFImageView pictureView2 = binding.ivPicture2;
                 Intrinsics.checkNotNullExpressionValue(pictureView2, "binding.ivPicture2");
                 ImageLoader2.loadImage(pictureView2, userInfo.getPictures().get(1), R.drawable.shape_recommend_list_avatar_default_bg, null, 4, null);
-            } else if (picturesCount != null && picturesCount.intValue() == 3) {
+            } else if (picturesCount != null && picturesCount.intValue() >= 3) {
                 YFImageView ivPicture1 = binding.ivPicture1;
                 Intrinsics.checkNotNullExpressionValue(ivPicture1, "binding.ivPicture1");
                 ViewUtilsKt.setVisible(ivPicture1); // 显示第一张图片
