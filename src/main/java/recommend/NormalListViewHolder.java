@@ -195,6 +195,11 @@ public final class NormalListViewHolder
             String videoUrl = userInfo.getVideoUrl();
             String avatar = userInfo.getAvatar();
             binding.videoView.setVideo(videoUrl, avatar);
+        } else {
+            // As UserListFragment.pauseAllVideos does: the avatar shows, the previous user's video is hidden and released.
+            binding.rivAvatar.setVisibility(View.VISIBLE);
+            binding.videoView.setVisibility(View.GONE);
+            binding.videoView.releasePlayer();
         }
     }
 
