@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 public final class RecommendTabAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     public static final Companion Companion = new Companion();
     /**
-     * Keyed by tab id, so a page recreated for the same tab reuses one fragment instance. Entries
+     * Keyed by tab id, holding the latest fragment instance created for each tab. Entries
      * are never removed, not even by updateTabList.
      */
     public final Map<String, UserListFragment> fragments;
@@ -43,18 +43,14 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
         HomeIndexTabInfo info = this.tabList.get(pos);
         YFLog.INSTANCE.debug("RecommendPageAdapter", "createFragment pos=" + pos + ", name=" + info.getTabName());
         Map<String, UserListFragment> fragmentMap = this.fragments;
-        // Arguments are set only when the fragment is first created; a cached fragment keeps the
-        // banner position it started with.
-        UserListFragment fragment = fragmentMap.get(info.getTabId());
-        if (fragment == null) {
-            fragment = new UserListFragment();
-            Bundle bundle = new Bundle();
-            bundle.putString("tab_id", info.getTabId());
-            bundle.putInt("tab_view_type", 0);
-            bundle.putInt("banner_position", info.getBannerPosition());
-            fragment.setArguments(bundle);
-            fragmentMap.put(info.getTabId(), fragment);
-        }
+        // Every call builds a new fragment with fresh arguments; the map keeps the latest one per tab.
+        UserListFragment fragment = new UserListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("tab_id", info.getTabId());
+        bundle.putInt("tab_view_type", 0);
+        bundle.putInt("banner_position", info.getBannerPosition());
+        fragment.setArguments(bundle);
+        fragmentMap.put(info.getTabId(), fragment);
 
         return fragment;
     }
@@ -117,6 +113,26 @@ public final class RecommendTabAdapter extends FragmentStateAdapter implements S
     @Override
     public int getItemCount() {
         return this.tabList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return tabItemId(this.tabList.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (HomeIndexTabInfo info : this.tabList) {
+            if (tabItemId(info) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long tabItemId(HomeIndexTabInfo info) {
+        String tabId = info.getTabId();
+        return tabId == null ? 0L : tabId.hashCode();
     }
 
     @Override
