@@ -7,6 +7,6 @@ object PhoneMasker {
         if (phone == null || phone.length < 7) {
             return phone ?: ""
         }
-        return phone.substring(0, 3) + "****" + phone.substring(phone.length - 4)
+        return phone.substring(0, 3) + "****" + phone.substring(maxOf(phone.length - 4, 4))
     }
 }
