@@ -38,9 +38,8 @@ public final class SelectOptionBinder extends BaseQuickAdapter<FeedbackItem, Bas
         }
         final ImageView iv = holder != null ? (ImageView) holder.getView(R.id.ivCk) : null;
         if (iv != null) {
-            // Every bind resets the icon to unselected, whatever the item's current selected
-            // state.
-            iv.setImageResource(R.drawable.ck_un_selected);
+            // Every bind sets the icon from the item's current selected state.
+            iv.setImageResource((item != null && item.isSelected()) ? R.drawable.ck_selected : R.drawable.ck_un_selected);
         }
         if (iv != null) {
             iv.setOnClickListener(new View.OnClickListener() {
