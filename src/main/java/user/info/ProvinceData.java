@@ -56,7 +56,7 @@ public final class ProvinceData implements NamedItem {
      */
     @Override
     public int hashCode() {
-        return (this.name.hashCode() * 31) + this.cities.hashCode();
+        return ((this.name == null ? 0 : this.name.hashCode()) * 31) + (this.cities == null ? 0 : this.cities.hashCode());
     }
 
 
