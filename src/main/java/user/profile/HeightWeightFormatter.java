@@ -34,7 +34,7 @@ public final class HeightWeightFormatter {
             Intrinsics.checkNotNullExpressionValue(formatted, "heightDf.format(height)");
             // Thresholds test the value rounded to two decimals, but the raw height is what gets
             // displayed. For example, 149.004 rounds to 149.00 and reads as short.
-            float value = Float.parseFloat(formatted);
+            float value = heightFormat.parse(formatted).floatValue();
             if (value <= 149.0F) {
                 return ResourceUtils.getString(R.string.user_info_edit_height_short);
             }
