@@ -13,7 +13,7 @@ public class NetworkUtils {
      */
     public static volatile NetworkInfo activeNetworkInfo;
 
-    // Reuses the cached info while it still reports a usable connection, otherwise queries it again.
+    // Queries the current info on every call and stores it in the cache.
     public static NetworkInfo getNetworkInfo(Context context) {
         NetworkInfo fetchActiveNetworkInfo;
         NetworkInfo networkInfo = activeNetworkInfo;
@@ -21,7 +21,8 @@ public class NetworkUtils {
             activeNetworkInfo = fetchActiveNetworkInfo(context);
         } else {
             if (networkInfo.isAvailable() && networkInfo.isConnectedOrConnecting()) {
-                return networkInfo;
+                activeNetworkInfo = fetchActiveNetworkInfo(context);
+                return activeNetworkInfo;
             }
             activeNetworkInfo = fetchActiveNetworkInfo(context);
         }
