@@ -124,7 +124,7 @@ public class AndroidResources {
       int pinned = 0;
       for (String l : Files.readAllLines(symbols.resolve("R.txt"))) {
         String[] p = l.split(" ", 4);
-        if (p.length < 4 || !p[0].equals("int")) continue;
+        if (p.length < 4 || !p[0].equals("int") || p[1].equals("styleable")) continue;
         Integer id = firstIds.get(p[1] + " " + p[2]);
         if (id == null) continue;
         pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", p[1], p[2], id));
