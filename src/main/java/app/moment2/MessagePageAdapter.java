@@ -62,16 +62,13 @@ public final class MessagePageAdapter extends FragmentStateAdapter implements Sl
     public Fragment createFragment(int i) {
         YFLog.INSTANCE.debug("MessagePageAdapter", "getItem " + i);
         MomentTabInfo tab = this.tabs.get(i);
-        // Fragments are reused per tab id, so tabs sharing an id also share one fragment. The id
-        // reaches the fragment through the "tab_id" argument.
-        MomentListFragment momentListFragment = this.fragments.get(tab.getTabId());
-        if (momentListFragment == null) {
-            momentListFragment = new MomentListFragment();
-            Bundle bundle = new Bundle();
-            bundle.putInt("tab_id", tab.getTabId());
-            momentListFragment.setArguments(bundle);
-            this.fragments.put(tab.getTabId(), momentListFragment);
-        }
+        // A new fragment on every request, as the state adapter wants; fragments keeps the latest
+        // per tab id. The id reaches the fragment through the "tab_id" argument.
+        MomentListFragment momentListFragment = new MomentListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("tab_id", tab.getTabId());
+        momentListFragment.setArguments(bundle);
+        this.fragments.put(tab.getTabId(), momentListFragment);
         return momentListFragment;
     }
 
