@@ -51,19 +51,16 @@ class MessagePagerAdapter(frag: Fragment, private val mTabList: List<TabItem>) :
     override fun createFragment(position: Int): Fragment {
         val tab = mTabList[position]
         YFLog.debug("MessagePageAdapter", "getItem pos=${position}, name=${tab.tabTitle}")
-        // Fragments are cached by tab type, so two tabs with the same type share one instance.
-        var fragment = fragments[tab.tabId]
-        if (fragment == null) {
-            fragment = when(tab.tabId) {
-                1 -> IntimacyUserListFragment()
-                // Type 2 is built from the user service; the cast fails if the result is not a
-                // LazyFragment.
-                2 -> FragmentFactory.create(ServiceLocator.get(IUserApiService::class.java)?.relationshipFragment) as LazyFragment
-                3 -> AddressBookFragment()
-                else -> MessageFragment()
-            }
-            fragments[tab.tabId] = fragment
+        // A new page on every request, as the state adapter wants; fragments keeps the latest per tab type.
+        val fragment = when(tab.tabId) {
+            1 -> IntimacyUserListFragment()
+            // Type 2 is built from the user service; the cast fails if the result is not a
+            // LazyFragment.
+            2 -> FragmentFactory.create(ServiceLocator.get(IUserApiService::class.java)?.relationshipFragment) as LazyFragment
+            3 -> AddressBookFragment()
+            else -> MessageFragment()
         }
+        fragments[tab.tabId] = fragment
         return fragment
     }
 
