@@ -123,4 +123,20 @@ public class KvoHelperTest {
                 KvoEvent.TYPE_RESET + "@0x1"), watcher.changes);
         assertEquals(Arrays.asList("x"), album.pictures);
     }
+
+    @Test
+    public void resetUnbindsEverySourcePutUnderTheKey() {
+        Profile first = new Profile();
+        Profile second = new Profile();
+        Watcher watcher = new Watcher();
+        KvoHelper helper = new KvoHelper(watcher);
+
+        helper.put("k", first);
+        helper.put("k", second);
+        helper.reset("k");
+        first.setValue("kvo_nickname", "b");
+
+        assertEquals(2, watcher.events.size());
+        assertFalse(helper.isBound(first));
+    }
 }

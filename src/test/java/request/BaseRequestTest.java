@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.protocol.ErrorCodes;
 import callback.HttpCallback;
 import client.ToastUtil;
 import cn.com.dalnedex.network.DataFrom;
@@ -136,5 +139,15 @@ public class BaseRequestTest {
         Answer signedOut = send(401);
         assertEquals(401, signedOut.error.code);
         assertEquals(before + 1, unauthorized.get());
+    }
+
+    @Test
+    public void aNetworkLostAfterASuccessFailsTheNextRequestAsOffline() throws Exception {
+        assertEquals(DataFrom.Net, send(200).from);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Answer offline = send(200);
+        assertNull(offline.data);
+        assertEquals(ErrorCodes.ERROR_NO_NETWORK, offline.error.code);
     }
 }

@@ -80,6 +80,21 @@ public class VideoShowTabTest {
         assertEquals(NewCallActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    @Test
+    public void anEmptyFeedShowsTheEmptyStatus() {
+        for (Accounts.Account a : server.accounts.all()) {
+            a.profile.remove("video_url");
+        }
+        CallTestSupport.signIn(server, server.accounts.forPhone("13900008003"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = host.getSupportFragmentManager().getFragmentFactory().instantiate(host.getClassLoader(), ServiceLocator.get(IVideoApiService.class).videoFragmentName());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        String empty = tab.getString(com.dalnedex.tt.video.show.R.string.page_status_empty);
+        TestWait.until(() -> shows(tab.requireView(), empty));
+    }
+
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return true;

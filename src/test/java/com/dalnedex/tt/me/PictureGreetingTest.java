@@ -99,4 +99,29 @@ public class PictureGreetingTest {
         assertEquals(page.getString(R.string.greeting_setting_voice_title),
                 ((android.widget.TextView) page.findViewById(R.id.titleView)).getText().toString());
     }
+
+    @Test
+    public void voiceRowStopsAnimatingWhenStoppedBeforeTheAnimationLoads() throws Exception {
+        MeTestSupport.signIn(server, "13900001010");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/user/setSayHiSetting").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("token", app.account.UserSession.INSTANCE.getToken());
+        c.getOutputStream().write("type=3&content=hi.amr&dur=3".getBytes());
+        assertEquals(200, c.getResponseCode());
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        TextAndSpeechAccostSettingActivity.Companion.launcher(settings, 3, 10);
+        TextAndSpeechAccostSettingActivity page = Robolectric.buildActivity(TextAndSpeechAccostSettingActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        RecyclerView list = page.findViewById(R.id.mRv);
+        TestWait.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        greeting.settings.VoiceViewHolder row = (greeting.settings.VoiceViewHolder) list.findViewHolderForAdapterPosition(0);
+
+        // played and stopped again before the animation has loaded
+        row.currentItem.updatePlay(true);
+        row.currentItem.updatePlay(false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ivIcon).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.svgaAnim).getVisibility());
+    }
 }

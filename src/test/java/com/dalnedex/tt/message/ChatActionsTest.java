@@ -15,8 +15,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.image.enitity.ImagePreviewInfo;
@@ -257,6 +259,21 @@ public class ChatActionsTest {
         ((View) option.getParent()).findViewById(R.id.ivCk).performClick();
         feedback.findViewById(R.id.tvSure).performClick();
         idleUntil(() -> stub("/stub/feedbackReports").contains("room-115"));
+    }
+
+    @Test
+    public void tickedFeedbackOptionStaysTickedWhenTheListIsBoundAgain() {
+        openChat("13800000135", "13800000136");
+        CallEngineManager.onCallExit(peerAccount.uid, peerAccount.imAccid, 4, 0, 0, 65_000L, "room-135", System.currentTimeMillis());
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && MessageTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "画面卡顿"));
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        ((View) MessageTestSupport.find(feedback.getWindow().getDecorView(), "画面卡顿").getParent()).findViewById(R.id.ivCk).performClick();
+        RecyclerView list = feedback.findViewById(R.id.mRv);
+        list.getAdapter().notifyDataSetChanged();
+        idleUntil(() -> !list.isLayoutRequested());
+        ImageView tick = ((View) MessageTestSupport.find(feedback.getWindow().getDecorView(), "画面卡顿").getParent()).findViewById(R.id.ivCk);
+        assertEquals(R.drawable.ck_selected, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -6,6 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import com.dalnedex.tt.home.api.HomeIndexUserInfo;
+import com.dalnedex.tt.home.api.RecommendData;
+import com.dalnedex.tt.home.databinding.RecommendListAdapterBeautyVhBinding;
+import com.dalnedex.tt.home.databinding.RecommendListAdapterNormalGridVhBinding;
+import com.dalnedex.tt.home.databinding.RecommendListAdapterNormalListVhBinding;
+import java.util.ArrayList;
+import java.util.Arrays;
+import recommend.BeautyViewHolder;
+import recommend.NormalGridViewHolder;
+import recommend.NormalListViewHolder;
+import recommend.RecommendAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -164,5 +177,61 @@ public class RecommendTabTest {
         input.setText("Dais");
         search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
         TestWait.until(() -> shows(search.getWindow().getDecorView(), "Daisy"));
+    }
+
+    private static final RecommendAdapter.RecommendListener NO_CLICKS = new RecommendAdapter.RecommendListener() {
+        @Override
+        public void onItemClick(RecommendData item) {
+        }
+
+        @Override
+        public void onTouchChanged(boolean isTouch) {
+        }
+    };
+
+    private static RecommendData userItem(String name, String videoUrl, java.util.List<String> pictures, int viewType) {
+        HomeIndexUserInfo user = new HomeIndexUserInfo();
+        user.setNickname(name);
+        user.setVideoUrl(videoUrl);
+        user.setPictures(pictures == null ? null : new ArrayList<>(pictures));
+        return new RecommendData(user, null, null, viewType);
+    }
+
+    @Test
+    public void aRecycledCellDropsThePreviousUsersVideo() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(host);
+        RecommendListAdapterBeautyVhBinding beauty = RecommendListAdapterBeautyVhBinding.inflate(LayoutInflater.from(host), parent, false);
+        BeautyViewHolder cell = new BeautyViewHolder(beauty, NO_CLICKS);
+        cell.bind(userItem("Lily", "https://v.example/lily.mp4", null, 2));
+        // what UserListFragment.playHolder does to the cell that plays
+        beauty.videoView.setVisibility(View.VISIBLE);
+        beauty.rivAvatar.setVisibility(View.GONE);
+        cell.bind(userItem("Rose", "", null, 2));
+        assertEquals(View.GONE, beauty.videoView.getVisibility());
+        assertEquals(View.VISIBLE, beauty.rivAvatar.getVisibility());
+
+        RecommendListAdapterNormalListVhBinding row = RecommendListAdapterNormalListVhBinding.inflate(LayoutInflater.from(host), parent, false);
+        NormalListViewHolder listCell = new NormalListViewHolder(row, NO_CLICKS);
+        listCell.bind(userItem("Lily", "https://v.example/lily.mp4", null, 1));
+        row.videoView.setVisibility(View.VISIBLE);
+        row.rivAvatar.setVisibility(View.GONE);
+        listCell.bind(userItem("Rose", "", null, 1));
+        assertEquals(View.GONE, row.videoView.getVisibility());
+        assertEquals(View.VISIBLE, row.rivAvatar.getVisibility());
+    }
+
+    @Test
+    public void aRecycledGridCellShowsOnlyTheNewUsersPictures() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecommendListAdapterNormalGridVhBinding grid = RecommendListAdapterNormalGridVhBinding.inflate(LayoutInflater.from(host), new FrameLayout(host), false);
+        NormalGridViewHolder cell = new NormalGridViewHolder(grid, NO_CLICKS);
+        cell.bind(userItem("Lily", "", Arrays.asList("a.jpg", "b.jpg", "c.jpg"), 0));
+        cell.bind(userItem("Rose", "", null, 0));
+        assertEquals(View.GONE, grid.ivPicture1.getVisibility());
+        assertEquals(View.GONE, grid.ivPicture3.getVisibility());
+        cell.bind(userItem("Daisy", "", Arrays.asList("a.jpg", "b.jpg", "c.jpg", "d.jpg"), 0));
+        assertEquals(View.VISIBLE, grid.ivPicture1.getVisibility());
+        assertEquals(View.VISIBLE, grid.ivPicture3.getVisibility());
     }
 }
