@@ -120,7 +120,9 @@ public class MessageTabTest {
         UserInfo me = MessageTestSupport.signInWithIm(server, "13800000080");
         FragmentActivity host = openTab();
         ImService.of(server).sendMessage("10000", me.getImAccId(), 0, "welcome aboard", null, null);
-        idleUntil(() -> MessageTestSupport.shows(host.getWindow().getDecorView(), "welcome aboard"));
+        // The row's name comes with the user info, which loads after the message shows.
+        idleUntil(() -> MessageTestSupport.shows(host.getWindow().getDecorView(), "welcome aboard")
+                && MessageTestSupport.shows(host.getWindow().getDecorView(), "系统通知"));
         Intent open = tapRow(host, "welcome aboard");
         assertEquals(SystemMessageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("系统通知", open.getStringExtra("official_name"));
