@@ -77,7 +77,7 @@ import stubserver.BackendServer;
 import stubserver.ImService;
 
 /**
- * The chat screen's actions (issue 17): the input bar's photo, camera, gift and call buttons, the chat menu, recall, the
+ * The chat screen's actions: the input bar's photo, camera, gift and call buttons, the chat menu, recall, the
  * intimacy dialog, the unsupported and greeting cards, the call feedback and the taps in the message list (avatars, a failed
  * message's mark, pictures, videos, link cards), each from the screen as a person uses it, with a
  * second IM client as the other user.

@@ -38,7 +38,7 @@ import service.ServiceLocator;
 import stubserver.BackendServer;
 
 /**
- * The one-to-one chat screen (issue 7), opened by IMessageApiService.toChat: a text typed and sent from the input
+ * The one-to-one chat screen, opened by IMessageApiService.toChat: a text typed and sent from the input
  * bar reaches the second user's IM client, and that user's reply shows on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import stubserver.Accounts;
 import stubserver.BackendServer;
 import stubserver.MessageRoutes;
 
-/** The user lists of the message part (issue 7): who visited me, and the close-friends (intimacy) tab. */
+/** The user lists of the message part: who visited me, and the close-friends (intimacy) tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListsTest {
     private static BackendServer server;

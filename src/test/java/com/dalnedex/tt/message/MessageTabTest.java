@@ -41,7 +41,7 @@ import stubserver.ImService;
 import stubserver.MessageRoutes;
 
 /**
- * The message tab (issue 7) as the main screen builds it: the fragment named by IMessageApiService.messageFragmentName();
+ * The message tab as the main screen builds it: the fragment named by IMessageApiService.messageFragmentName();
  * its conversation list shows a text another user sends over IM, under that user's name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import stubserver.BackendServer;
 import stubserver.ImService;
 
 /**
- * Official/system messages (issue 7): a card the system account (10000) sends shows on the system message page, and a
+ * Official/system messages: a card the system account (10000) sends shows on the system message page, and a
  * dialog the server pushes (custom notification type 20) shows over the current screen.
  */
 @RunWith(RobolectricTestRunner.class)

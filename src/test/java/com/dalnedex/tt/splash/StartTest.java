@@ -31,7 +31,7 @@ import app.router.FaceAuthUrls;
 import stubserver.BackendServer;
 
 /**
- * The app's start (issue 2, item 8): the manifest's launcher through CommonApplication; on the
+ * The app's start: the manifest's launcher through CommonApplication; on the
  * first run the privacy-consent dialog shows, and agreeing takes a new user to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
