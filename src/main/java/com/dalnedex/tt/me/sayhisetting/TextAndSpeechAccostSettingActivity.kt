@@ -181,7 +181,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
                 val second = duration / 1000
                 showLoading()
                 // Stops both the list player and the recorder's preview before uploading.
-                mSincerePlayer.stop2()
+                mSincerePlayer.stop()
                 vb.layoutVoiceRecord.stopPlayback()
                 mViewModel.startUploadVoice(file, second.toInt())
             }
@@ -221,7 +221,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
 
     private fun stopPlayback() {
         mCurrData?.updatePlay(false)
-        mSincerePlayer.stop2()
+        mSincerePlayer.stop()
     }
 
     private fun showDeleteConfirmDialog(position: Int, accostItemData: AccostItemData) {
@@ -257,8 +257,8 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
         if (isDestroyed || isFinishing) return@Runnable
         try {
             val item = mCurrData ?: return@Runnable
-            val remainDuration: Int = mSincerePlayer.getDuration2() - mSincerePlayer.getPosition()
-            if (remainDuration > 0 && mSincerePlayer.isPlaying2()) {
+            val remainDuration: Int = mSincerePlayer.getDuration() - mSincerePlayer.getPosition()
+            if (remainDuration > 0 && mSincerePlayer.isPlaying()) {
                 item.updateRemainDuration(remainDuration)
                 startProgressTicker()
             } else {
@@ -331,7 +331,7 @@ class TextAndSpeechAccostSettingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player only when the activity is destroyed. onPause just stops it.
-        mSincerePlayer.release2()
+        mSincerePlayer.release()
     }
 
     companion object {

@@ -11,7 +11,7 @@ class AudioPlayer {
 	}
 
 	/**
-	 * One MediaPlayer is reused for every playback. After release2 it cannot be used again.
+	 * One MediaPlayer is reused for every playback. After release it cannot be used again.
 	 */
 	private val mediaPlayer by lazy {
 		MediaPlayer()
@@ -36,7 +36,7 @@ class AudioPlayer {
 		return getPlayer().currentPosition
 	}
 
-	fun getDuration2(): Int {
+	fun getDuration(): Int {
 		return getPlayer().duration
 	}
 
@@ -44,7 +44,7 @@ class AudioPlayer {
 		return mediaPlayer
 	}
 
-	fun isPlaying2(): Boolean {
+	fun isPlaying(): Boolean {
 		return getPlayer().isPlaying
 	}
 
@@ -69,11 +69,11 @@ class AudioPlayer {
 		}
 	}
 
-	fun release2() {
+	fun release() {
 		getPlayer().release()
 	}
 
-	fun stop2() {
+	fun stop() {
 		getPlayer().stop()
 	}
 }

@@ -43,7 +43,7 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 			e.printStackTrace()
 		}
 		try {
-			getPlayer().release2()
+			getPlayer().release()
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
@@ -142,7 +142,7 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 	 * 播放停止
 	 */
 	fun stopPlay() {
-		getPlayer().stop2()
+		getPlayer().stop()
 	}
 
 	/**

@@ -168,10 +168,10 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
             }
             val audioUrl = info.audioSincereUrl ?: return
             //点击播放
-            if (mSincerePlayer.isPlaying2()) {
+            if (mSincerePlayer.isPlaying()) {
                 //播放中，再次点击取消播放
                 YFTaskExecutor.instance.cancelOnMain(countdownTask)
-                mSincerePlayer.stop2()
+                mSincerePlayer.stop()
                 resetPlaybackUi()
                 // A missing duration shows as "1''".
                 setDurationText((info.audioSincereDuration ?: 1).toString() + "''")
@@ -213,7 +213,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun release() {
         // The flag is set before the player is released, so any queued countdown tick exits early.
         released = true
-        mSincerePlayer.release2()
+        mSincerePlayer.release()
         uploader.cancel()
     }
 
@@ -241,7 +241,7 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // The pending tick is cancelled before the player stops, so it cannot overwrite the reset
         // label.
         YFTaskExecutor.instance.cancelOnMain(countdownTask)
-        mSincerePlayer.stop2()
+        mSincerePlayer.stop()
     }
 
     fun recycle() {
@@ -314,14 +314,14 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         try {
             // Remaining time is in milliseconds and integer division truncates it. For example,
             // 15500 - 3200 = 12300 ms shows "12''".
-            val remainingTime = (mSincerePlayer.getDuration2() - mSincerePlayer.getPosition())
+            val remainingTime = (mSincerePlayer.getDuration() - mSincerePlayer.getPosition())
             setDurationText((remainingTime / 1000).toString() + "''")
-            if (remainingTime > 0 && mSincerePlayer.isPlaying2()) {
+            if (remainingTime > 0 && mSincerePlayer.isPlaying()) {
                 // The task reposts itself every second only while time remains and the player is
                 // playing. Otherwise the label goes back to the full length.
                 scheduleCountdown()
             } else {
-                setDurationText((mSincerePlayer.getDuration2() / 1000).toString() + "''")
+                setDurationText((mSincerePlayer.getDuration() / 1000).toString() + "''")
             }
         } catch (e: Exception) {
             YFLog.error(e.toString())
