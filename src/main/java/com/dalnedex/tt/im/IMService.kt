@@ -89,7 +89,7 @@ class IMService : CallMessageSenderHolder {
 
 
     fun sendMessage(message: FLIMMessage, resend: Boolean) {
-        imClient.sendMessage2(message, resend, false, null)
+        imClient.sendMessage(message, resend, false, null)
     }
 
 
@@ -172,7 +172,7 @@ class IMService : CallMessageSenderHolder {
 
     override fun sendMessageWithCallback(message: FLIMMessage, resend: Boolean, sync: Boolean, callback: RequestCallback<Void>?) {
         YFLog.debug("IMService", "sendMessage message=$message, resend=$resend")
-        imClient.sendMessage2(message, resend, sync, callback)
+        imClient.sendMessage(message, resend, sync, callback)
     }
 
     override fun onLogout() {
@@ -207,9 +207,9 @@ class IMService : CallMessageSenderHolder {
 
     override fun deleteMessage(message: FLIMMessage) = imClient.deleteMessage(message, true)
 
-    override fun revokeMessage(message: FLIMMessage, callback: ((FLIMMessage, Int) -> Unit)?) = imClient.revokeMessage2(message, callback)
+    override fun revokeMessage(message: FLIMMessage, callback: ((FLIMMessage, Int) -> Unit)?) = imClient.revokeMessage(message, callback)
 
-    override fun sendReceipt(imId: String, message: FLIMMessage) = imClient.sendMessageReceipt2(imId, message)
+    override fun sendReceipt(imId: String, message: FLIMMessage) = imClient.sendMessageReceipt(imId, message)
 
     override fun deleteRecentContact(imId: String) = imClient.deleteRecentContact(imId)
 

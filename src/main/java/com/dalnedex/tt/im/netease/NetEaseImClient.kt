@@ -116,7 +116,7 @@ class NetEaseImClient : ImListenerHolder() {
         YFLog.info(TAG, "OtherClientsObserver $it")
         val client = it?.firstOrNull()
         if (client != null) {
-            kickOtherClient2(client)
+            kickOtherClient(client)
         }
     }
 
@@ -520,7 +520,7 @@ class NetEaseImClient : ImListenerHolder() {
      * the resend flag. With postEvent, MessageUpdateEvent is posted right after the send is
      * issued, before its outcome is known; the callbacks later change the status.
      */
-    fun sendMessage2(message: FLIMMessage, resend: Boolean, postEvent: Boolean, callback: RequestCallback<Void>?) {
+    fun sendMessage(message: FLIMMessage, resend: Boolean, postEvent: Boolean, callback: RequestCallback<Void>?) {
         MessageHelper.setExtra(message, "im_ext_json", "{}")
         MessageHelper.prepare(message)
         YFLog.info(
@@ -582,7 +582,7 @@ class NetEaseImClient : ImListenerHolder() {
     /**
      * Sends a receipt for the given message in the session identified by imId.
      */
-    fun sendMessageReceipt2(imId: String, message: FLIMMessage) {
+    fun sendMessageReceipt(imId: String, message: FLIMMessage) {
         NIMClient.getService(MsgService::class.java).sendMessageReceipt(imId, message.nimMessage)
     }
 
@@ -606,7 +606,7 @@ class NetEaseImClient : ImListenerHolder() {
      * RequestCallbackWrapper sends every outcome to onResult, so the callback gets the original
      * message and the result code whether the revoke succeeds, fails or throws.
      */
-    fun revokeMessage2(chatMessage: FLIMMessage, callback: ((FLIMMessage, Int) -> Unit)?) {
+    fun revokeMessage(chatMessage: FLIMMessage, callback: ((FLIMMessage, Int) -> Unit)?) {
         NIMClient.getService(MsgService::class.java)
             .revokeMessage(chatMessage.nimMessage, null, null, true, "对方撤回了一条消息", "")
             .setCallback(object : RequestCallbackWrapper<Void?>() {
@@ -691,7 +691,7 @@ class NetEaseImClient : ImListenerHolder() {
      * 踢出其他端
      *
      */
-    private fun kickOtherClient2(client: OnlineClient) {
+    private fun kickOtherClient(client: OnlineClient) {
         // The result of the kick is only logged, so nothing else in this class reacts to success
         // or failure.
         NIMClient.getService(AuthService::class.java).kickOtherClient(client).setCallback(object : RequestCallback<Void> {
