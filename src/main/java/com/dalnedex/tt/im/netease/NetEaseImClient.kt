@@ -330,15 +330,15 @@ class NetEaseImClient : ImListenerHolder() {
             // Stores an ImLoginInfo built from the current user's id and token, or null when there
             // is no user. The next tryLogin sees a stored value and skips login; onReset comes
             // separately, through onlineStatusObserver.
-            override fun onSuccess(p0: LoginInfo) {
-                YFLog.info(TAG, "Im Login Success imId=${p0.account}")
+            override fun onSuccess(loginInfo: LoginInfo) {
+                YFLog.info(TAG, "Im Login Success imId=${loginInfo.account}")
                 val model = AccountModel.instance
                 val user = model.userInfo
                 val loginRsp = user?.let { ImLoginInfo(it.imAccId, it.imToken) }
                 model.updateImLoginInfo(loginRsp)
             }
 
-            override fun onException(arg0: Throwable?) {
+            override fun onException(exception: Throwable?) {
                 listener?.onStop()
             }
         })
@@ -695,16 +695,16 @@ class NetEaseImClient : ImListenerHolder() {
         // The result of the kick is only logged, so nothing else in this class reacts to success
         // or failure.
         NIMClient.getService(AuthService::class.java).kickOtherClient(client).setCallback(object : RequestCallback<Void> {
-            override fun onSuccess(p0: Void?) {
+            override fun onSuccess(result: Void?) {
                 YFLog.info(TAG, "踢出其他端成功")
 
             }
 
-            override fun onFailed(p0: Int) {
-                YFLog.info(TAG, "踢出其他端失败，返回失败$p0")
+            override fun onFailed(code: Int) {
+                YFLog.info(TAG, "踢出其他端失败，返回失败$code")
             }
 
-            override fun onException(p0: Throwable?) {
+            override fun onException(exception: Throwable?) {
                 YFLog.info(TAG, "踢出其他端错误")
             }
         })
