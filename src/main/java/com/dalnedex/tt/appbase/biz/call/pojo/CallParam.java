@@ -378,48 +378,48 @@ public final class CallParam implements Parcelable {
 
         @Override
         public final CallParam createFromParcel(Parcel parcel) {
-            Long l;
-            Integer num;
+            Long payUid;
+            Integer hangUpReminderTime;
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String string = parcel.readString();
-            String string2 = parcel.readString();
-            int i = parcel.readInt();
-            String string3 = parcel.readString();
-            long j = parcel.readLong();
-            String string4 = parcel.readString();
-            int i2 = parcel.readInt();
-            int i3 = parcel.readInt();
-            String string5 = parcel.readString();
-            long j2 = parcel.readLong();
+            String roomId = parcel.readString();
+            String expense = parcel.readString();
+            int callChargesType = parcel.readInt();
+            String callTypeLabel = parcel.readString();
+            long timeoutDuration = parcel.readLong();
+            String roomExpense = parcel.readString();
+            int roomTimeLimit = parcel.readInt();
+            int roomSource = parcel.readInt();
+            String requestId = parcel.readString();
+            long time = parcel.readLong();
             // UserInfo is read in place, at the same position where writeToParcel writes it. Any
             // change to UserInfo's own parcel layout moves every field read after it.
             UserInfo userInfo = UserInfo.CREATOR.createFromParcel(parcel);
-            int i4 = parcel.readInt();
-            String string6 = parcel.readString();
-            String string7 = parcel.readString();
-            int i5 = parcel.readInt();
-            int i6 = parcel.readInt();
-            int i7 = parcel.readInt();
-            String string8 = parcel.readString();
-            String string9 = parcel.readString();
-            int i8 = parcel.readInt();
-            String string10 = parcel.readString();
+            int callType = parcel.readInt();
+            String callToVideoUrl = parcel.readString();
+            String fromVideoUrl = parcel.readString();
+            int receiverWindowStyle = parcel.readInt();
+            int newReceiverWindowStyle = parcel.readInt();
+            int callerWindowStyle = parcel.readInt();
+            String callTitle = parcel.readString();
+            String callTipContent = parcel.readString();
+            int check = parcel.readInt();
+            String ext = parcel.readString();
             // Nullable numbers are stored as an int presence flag (0 = null), followed by the
             // value only when the flag is non-zero. This must mirror the writes for payUid and
             // hangUpReminderTime.
             if (parcel.readInt() == 0) {
-                l = null;
+                payUid = null;
             } else {
-                l = Long.valueOf(parcel.readLong());
+                payUid = Long.valueOf(parcel.readLong());
             }
             if (parcel.readInt() == 0) {
-                num = null;
+                hangUpReminderTime = null;
             } else {
-                num = Integer.valueOf(parcel.readInt());
+                hangUpReminderTime = Integer.valueOf(parcel.readInt());
             }
             // The trailing inline reads run left to right after the reads above, consuming tips,
             // cname, signalCid and originRoomSource in write order.
-            return new CallParam(string, string2, i, string3, j, string4, i2, i3, string5, j2, userInfo, i4, string6, string7, i5, i6, i7, string8, string9, i8, string10, l, num, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+            return new CallParam(roomId, expense, callChargesType, callTypeLabel, timeoutDuration, roomExpense, roomTimeLimit, roomSource, requestId, time, userInfo, callType, callToVideoUrl, fromVideoUrl, receiverWindowStyle, newReceiverWindowStyle, callerWindowStyle, callTitle, callTipContent, check, ext, payUid, hangUpReminderTime, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 
         @Override

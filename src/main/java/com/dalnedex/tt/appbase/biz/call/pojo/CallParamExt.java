@@ -122,18 +122,18 @@ public final class CallParamExt implements Parcelable {
         @Override
         public final CallParamExt createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String string = parcel.readString();
-            String string2 = parcel.readString();
-            int i = parcel.readInt();
-            int i2 = parcel.readInt();
-            String string3 = parcel.readString();
-            String string4 = parcel.readString();
-            String string5 = parcel.readString();
-            String string6 = parcel.readString();
+            String inviteVideoConfigContent = parcel.readString();
+            String inviteAudioConfigContent = parcel.readString();
+            int inviteVideoFreeCount = parcel.readInt();
+            int inviteAudioFreeCount = parcel.readInt();
+            String callerTitle = parcel.readString();
+            String receiverTitle = parcel.readString();
+            String callerExpense = parcel.readString();
+            String receiverExpense = parcel.readString();
             // Argument order makes the reads happen in sequence: first the warnDialog presence
             // flag, then its body only when the flag is non-zero, and last the discount int. Any
             // non-zero value reads as true.
-            return new CallParamExt(string, string2, i, i2, string3, string4, string5, string6, parcel.readInt() == 0 ? null : CallWarnData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+            return new CallParamExt(inviteVideoConfigContent, inviteAudioConfigContent, inviteVideoFreeCount, inviteAudioFreeCount, callerTitle, receiverTitle, callerExpense, receiverExpense, parcel.readInt() == 0 ? null : CallWarnData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
         }
 
         @Override

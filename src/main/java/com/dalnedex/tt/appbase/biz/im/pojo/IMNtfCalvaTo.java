@@ -120,8 +120,8 @@ public final class IMNtfCalvaTo implements Parcelable {
         @Override
         public final IMNtfCalvaTo createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String p1 = parcel.readString();
-            int p2 = parcel.readInt();
+            String cname = parcel.readString();
+            int finishTime = parcel.readInt();
             int l = parcel.readInt();
             // The count written by writeToParcel sets both the capacity and the number of loop
             // passes. A count of 0 gives an empty list.
@@ -134,7 +134,7 @@ public final class IMNtfCalvaTo implements Parcelable {
                 i++;
                 copyList.add(CoinGoods.CREATOR.createFromParcel(parcel));
             }
-            return new IMNtfCalvaTo(p1, p2, copyList);
+            return new IMNtfCalvaTo(cname, finishTime, copyList);
         }
     }
 

@@ -763,39 +763,39 @@ public final class ImCustomNtfContent implements Parcelable {
         public final ImCustomNtfContent createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must mirror writeToParcel field for field, flags included.
-            int readInt = parcel.readInt();
-            float readFloat = parcel.readFloat();
-            float readFloat2 = parcel.readFloat();
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
-            String readString5 = parcel.readString();
-            int readInt2 = parcel.readInt();
-            int readInt3 = parcel.readInt();
-            int readInt4 = parcel.readInt();
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
-            int readInt5 = parcel.readInt();
+            int type = parcel.readInt();
+            float coin = parcel.readFloat();
+            float intimacy = parcel.readFloat();
+            String intimacyLevel = parcel.readString();
+            String fromUserId = parcel.readString();
+            String toUserId = parcel.readString();
+            String title = parcel.readString();
+            String message = parcel.readString();
+            int source = parcel.readInt();
+            int highlightStart = parcel.readInt();
+            int highlightEnd = parcel.readInt();
+            String highlightColor = parcel.readString();
+            String jumpUrl = parcel.readString();
+            int pointStatusCount = parcel.readInt();
             // A negative count makes new ArrayList throw IllegalArgumentException. A count of 0
             // gives an empty, non-null list, so the non-null list rule holds after a round trip.
-            ArrayList arrayList = new ArrayList(readInt5);
+            ArrayList msgPointStatusList = new ArrayList(pointStatusCount);
             int i = 0;
-            while (i != readInt5) {
-                arrayList.add(ImMsgPointStatus.CREATOR.createFromParcel(parcel));
+            while (i != pointStatusCount) {
+                msgPointStatusList.add(ImMsgPointStatus.CREATOR.createFromParcel(parcel));
                 i++;
             }
-            String readString8 = parcel.readString();
-            boolean readBoolean = parcel.readInt() == 0 ? false : true;
+            String contactContent = parcel.readString();
+            boolean contactContentHighlight = parcel.readInt() == 0 ? false : true;
             IMMsgCallPair audioMsgContent = parcel.readInt() == 0 ? null : IMMsgCallPair.CREATOR.createFromParcel(parcel);
-            long readLong = parcel.readLong();
-            String readString9 = parcel.readString();
-            int readInt6 = parcel.readInt();
-            int readInt7 = parcel.readInt();
-            GetLogReq createFromParcel = parcel.readInt() == 0 ? null : GetLogReq.CREATOR.createFromParcel(parcel);
-            GetLogResp createFromParcel2 = parcel.readInt() == 0 ? null : GetLogResp.CREATOR.createFromParcel(parcel);
-            ImMsgStatus createFromParcel3 = parcel.readInt() == 0 ? null : ImMsgStatus.CREATOR.createFromParcel(parcel);
-            CallMonitor createFromParcel4 = parcel.readInt() == 0 ? null : CallMonitor.CREATOR.createFromParcel(parcel);
+            long time = parcel.readLong();
+            String expense = parcel.readString();
+            int sound = parcel.readInt();
+            int notify = parcel.readInt();
+            GetLogReq logReq = parcel.readInt() == 0 ? null : GetLogReq.CREATOR.createFromParcel(parcel);
+            GetLogResp logResp = parcel.readInt() == 0 ? null : GetLogResp.CREATOR.createFromParcel(parcel);
+            ImMsgStatus imMsgStatus = parcel.readInt() == 0 ? null : ImMsgStatus.CREATOR.createFromParcel(parcel);
+            CallMonitor callMonitor = parcel.readInt() == 0 ? null : CallMonitor.CREATOR.createFromParcel(parcel);
             AppRedPointEvent appRedPointEvent = parcel.readInt() == 0 ? null : AppRedPointEvent.CREATOR.createFromParcel(parcel);
             AppPush appPush = parcel.readInt() == 0 ? null : AppPush.CREATOR.createFromParcel(parcel);
             AppDialog appDialog = parcel.readInt() == 0 ? null : AppDialog.CREATOR.createFromParcel(parcel);
@@ -815,7 +815,7 @@ public final class ImCustomNtfContent implements Parcelable {
             // Arguments must follow the primary constructor's order. Swapping two neighbouring
             // values of the same type, such as the strings or ints, still compiles but silently
             // exchanges fields.
-            return new ImCustomNtfContent(readInt, readFloat, readFloat2, readString, readString2, readString3, readString4, readString5, readInt2, readInt3, readInt4, readString6, readString7, arrayList,readString8,readBoolean, audioMsgContent, readLong, readString9, readInt6, readInt7, createFromParcel, createFromParcel2, createFromParcel3, createFromParcel4, appRedPointEvent, appPush, appDialog,matchmakingCollingNotice, freeInviteCallInfo,
+            return new ImCustomNtfContent(type, coin, intimacy, intimacyLevel, fromUserId, toUserId, title, message, source, highlightStart, highlightEnd, highlightColor, jumpUrl, msgPointStatusList,contactContent,contactContentHighlight, audioMsgContent, time, expense, sound, notify, logReq, logResp, imMsgStatus, callMonitor, appRedPointEvent, appPush, appDialog,matchmakingCollingNotice, freeInviteCallInfo,
                 ntfJson,icon, taskReward,taskRewardNum,taskType,task,rewardType);
         }
 
