@@ -83,11 +83,11 @@ public final class ImMsgStatus implements Parcelable {
         this(null, 0, 3, null);
     }
 
-    // Uses the default for each argument whose bit is set in i.
-    public ImMsgStatus(String clientId, int status, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Uses the default for each argument whose bit is set in mask.
+    public ImMsgStatus(String clientId, int status, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects clientId and bit 2 selects status. For example, mask 2 keeps the given
         // clientId and sets status to 0.
-        this((i & 1) != 0 ? "" : clientId, (i & 2) != 0 ? 0 : status);
+        this((mask & 1) != 0 ? "" : clientId, (mask & 2) != 0 ? 0 : status);
     }
 
 }

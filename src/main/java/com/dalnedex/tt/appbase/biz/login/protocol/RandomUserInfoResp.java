@@ -150,13 +150,13 @@ public final class RandomUserInfoResp implements Parcelable {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    // Uses the default (empty list or empty string) for each argument whose bit is set in i.
-    public RandomUserInfoResp(List boy, List girl, List boyAdj, List girlAdj, List boyIcon, List girlIcon, String ipRelatedInviteCode, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Uses the default (empty list or empty string) for each argument whose bit is set in mask.
+    public RandomUserInfoResp(List boy, List girl, List boyAdj, List girlAdj, List boyIcon, List girlIcon, String ipRelatedInviteCode, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to the parameters in order. For example, mask 5 (1|4)
         // defaults only boy and boyAdj. A new parameter would need the next bit, 128.
-        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boy, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girl, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyAdj,
-                (i & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlAdj, (i & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyIcon,
-                (i & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlIcon, (i & 64) != 0 ? "" : ipRelatedInviteCode);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boy, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girl, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyAdj,
+                (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlAdj, (mask & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : boyIcon,
+                (mask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : girlIcon, (mask & 64) != 0 ? "" : ipRelatedInviteCode);
     }
 
 }

@@ -31,15 +31,15 @@ public final class AppDialog implements Parcelable {
     @SerializedName("title")
     public final String title;
 
-    public AppDialog(String title2, String message2, String positive2, String negative2, int cancelable2, int canceledOnTouchOutside2, String positiveJumpUrl2, String negativeJumpUrl2) {
-        this.title = title2;
-        this.message = message2;
-        this.positive = positive2;
-        this.negative = negative2;
-        this.cancelable = cancelable2;
-        this.canceledOnTouchOutside = canceledOnTouchOutside2;
-        this.positiveJumpUrl = positiveJumpUrl2;
-        this.negativeJumpUrl = negativeJumpUrl2;
+    public AppDialog(String title, String message, String positive, String negative, int cancelable, int canceledOnTouchOutside, String positiveJumpUrl, String negativeJumpUrl) {
+        this.title = title;
+        this.message = message;
+        this.positive = positive;
+        this.negative = negative;
+        this.cancelable = cancelable;
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
+        this.positiveJumpUrl = positiveJumpUrl;
+        this.negativeJumpUrl = negativeJumpUrl;
     }
 
     public final int getCanceledOnTouchOutside() {
@@ -70,12 +70,12 @@ public final class AppDialog implements Parcelable {
         return this.title;
     }
 
-    // Each set bit of i3 replaces the matching argument with its default value.
-    public AppDialog(String str, String str2, String str3, String str4, int i, int i2, String str5, String str6, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public AppDialog(String title, String message, String positive, String negative, int cancelable, int canceledOnTouchOutside, String positiveJumpUrl, String negativeJumpUrl, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 128 map to the eight arguments in order. Strings fall back to "" and both int
         // flags fall back to 1. A mask of 48 keeps the given strings but sets cancelable and
         // canceledOnTouchOutside to 1.
-        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? "" : str4, (i3 & 16) != 0 ? 1 : i, (i3 & 32) != 0 ? 1 : i2, (i3 & 64) != 0 ? "" : str5, (i3 & 128) != 0 ? "" : str6);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : positive, (mask & 8) != 0 ? "" : negative, (mask & 16) != 0 ? 1 : cancelable, (mask & 32) != 0 ? 1 : canceledOnTouchOutside, (mask & 64) != 0 ? "" : positiveJumpUrl, (mask & 128) != 0 ? "" : negativeJumpUrl);
     }
 
     public AppDialog() {

@@ -26,20 +26,20 @@ public final class AppPush implements Parcelable {
     @SerializedName("name")
     public final String name;
 
-    public AppPush(String imId2, String icon2, String name2, String content2, String button2, String jumpUrl2) {
+    public AppPush(String imId, String icon, String name, String content, String button, String jumpUrl) {
         // These checks fail on null. createFromParcel therefore cannot rebuild an instance whose
         // parcel carried null for any field other than button.
-        Intrinsics.checkNotNullParameter(imId2, "imId");
-        Intrinsics.checkNotNullParameter(icon2, "icon");
-        Intrinsics.checkNotNullParameter(name2, "name");
-        Intrinsics.checkNotNullParameter(content2, "content");
-        Intrinsics.checkNotNullParameter(jumpUrl2, "jumpUrl");
-        this.imId = imId2;
-        this.icon = icon2;
-        this.name = name2;
-        this.content = content2;
-        this.button = button2;
-        this.jumpUrl = jumpUrl2;
+        Intrinsics.checkNotNullParameter(imId, "imId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(jumpUrl, "jumpUrl");
+        this.imId = imId;
+        this.icon = icon;
+        this.name = name;
+        this.content = content;
+        this.button = button;
+        this.jumpUrl = jumpUrl;
     }
 
     public final String getButton() {

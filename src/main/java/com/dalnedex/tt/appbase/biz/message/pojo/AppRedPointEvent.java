@@ -19,9 +19,9 @@ public final class AppRedPointEvent implements Parcelable {
     @SerializedName("type")
     public final int type;
 
-    public AppRedPointEvent(int type2, int num2) {
-        this.type = type2;
-        this.num = num2;
+    public AppRedPointEvent(int type, int num) {
+        this.type = type;
+        this.num = num;
     }
 
     public final int getNum() {

@@ -27,12 +27,12 @@ public final class GetTorroToEntranceResp implements Parcelable {
     /**
      * Parameter order is count, username, avatar, uid, imId, which is also the parcel order.
      */
-    public GetTorroToEntranceResp(int num, String nickname, String avatar2, long uid2, String imId2) {
+    public GetTorroToEntranceResp(int num, String nickname, String avatar, long uid, String imId) {
         this.count = num;
         this.username = nickname;
-        this.avatar = avatar2;
-        this.uid = uid2;
-        this.imId = imId2;
+        this.avatar = avatar;
+        this.uid = uid;
+        this.imId = imId;
     }
 
     public final String getAvatar() {

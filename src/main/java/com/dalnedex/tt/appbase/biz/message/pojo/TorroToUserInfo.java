@@ -25,11 +25,11 @@ public final class TorroToUserInfo implements Parcelable {
     @SerializedName("uid")
     public final long uid;
 
-    public TorroToUserInfo(String nickname2, String avatar2, long uid2, String imId2) {
-        this.nickname = nickname2;
-        this.avatar = avatar2;
-        this.uid = uid2;
-        this.imId = imId2;
+    public TorroToUserInfo(String nickname, String avatar, long uid, String imId) {
+        this.nickname = nickname;
+        this.avatar = avatar;
+        this.uid = uid;
+        this.imId = imId;
     }
 
     public final String getAvatar() {
@@ -56,11 +56,11 @@ public final class TorroToUserInfo implements Parcelable {
         return StringExtKt.isNotBlankText(this.nickname) && StringExtKt.isNotBlankText(this.avatar) && this.uid > 0 && StringExtKt.isNotBlankText(this.imId);
     }
 
-    // Each set bit of i replaces the matching argument with its default value.
-    public TorroToUserInfo(String str, String str2, long j, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public TorroToUserInfo(String nickname, String avatar, long uid, String imId, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to nickname, avatar, uid and imId. The defaults are null and 0,
         // not "".
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? 0 : j, (i & 8) != 0 ? null : str3);
+        this((mask & 1) != 0 ? null : nickname, (mask & 2) != 0 ? null : avatar, (mask & 4) != 0 ? 0 : uid, (mask & 8) != 0 ? null : imId);
     }
 
     public TorroToUserInfo() {

@@ -30,8 +30,8 @@ public final class UserPictureUpdateResp implements Parcelable {
     }
 
     // Falls back to an empty list when bit 1 of the mask is set.
-    public UserPictureUpdateResp(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+    public UserPictureUpdateResp(List pictures, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : pictures);
     }
 
     public UserPictureUpdateResp() {

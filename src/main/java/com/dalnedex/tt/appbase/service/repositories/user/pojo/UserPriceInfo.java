@@ -44,8 +44,8 @@ public final class UserPriceInfo implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with null.
-    public UserPriceInfo(PriceInfo priceInfo, PriceInfo priceInfo2, PriceInfo priceInfo3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : priceInfo, (i & 2) != 0 ? null : priceInfo2, (i & 4) != 0 ? null : priceInfo3);
+    public UserPriceInfo(PriceInfo video, PriceInfo audio, PriceInfo message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : video, (mask & 2) != 0 ? null : audio, (mask & 4) != 0 ? null : message);
     }
 
     public UserPriceInfo() {

@@ -34,8 +34,8 @@ public final class UserRemarkResp implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default (0 or "").
-    public UserRemarkResp(long j, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? "" : str);
+    public UserRemarkResp(long userId, String remarkName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : userId, (mask & 2) != 0 ? "" : remarkName);
     }
 
     public UserRemarkResp() {
