@@ -99,16 +99,16 @@ public final class AppDialog implements Parcelable {
         }
         AppDialog appDialog = (AppDialog) other;
         // Compares the same eight fields that hashCode folds in. A new field needs adding to both.
-        if (!Intrinsics.areEqual((Object) this.title, (Object) appDialog.title)) {
+        if (!Intrinsics.areEqual(this.title, appDialog.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.message, (Object) appDialog.message)) {
+        if (!Intrinsics.areEqual(this.message, appDialog.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.positive, (Object) appDialog.positive)) {
+        if (!Intrinsics.areEqual(this.positive, appDialog.positive)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.negative, (Object) appDialog.negative)) {
+        if (!Intrinsics.areEqual(this.negative, appDialog.negative)) {
             return false;
         }
         if (this.cancelable != appDialog.cancelable) {
@@ -117,10 +117,10 @@ public final class AppDialog implements Parcelable {
         if (this.canceledOnTouchOutside != appDialog.canceledOnTouchOutside) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.positiveJumpUrl, (Object) appDialog.positiveJumpUrl)) {
+        if (!Intrinsics.areEqual(this.positiveJumpUrl, appDialog.positiveJumpUrl)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.negativeJumpUrl, (Object) appDialog.negativeJumpUrl);
+        return Intrinsics.areEqual(this.negativeJumpUrl, appDialog.negativeJumpUrl);
     }
 
     @Override

@@ -80,22 +80,22 @@ public final class AppPush implements Parcelable {
             return false;
         }
         AppPush appPush = (AppPush) other;
-        if (!Intrinsics.areEqual((Object) this.imId, (Object) appPush.imId)) {
+        if (!Intrinsics.areEqual(this.imId, appPush.imId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.icon, (Object) appPush.icon)) {
+        if (!Intrinsics.areEqual(this.icon, appPush.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.name, (Object) appPush.name)) {
+        if (!Intrinsics.areEqual(this.name, appPush.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.content, (Object) appPush.content)) {
+        if (!Intrinsics.areEqual(this.content, appPush.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.button, (Object) appPush.button)) {
+        if (!Intrinsics.areEqual(this.button, appPush.button)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.jumpUrl, (Object) appPush.jumpUrl);
+        return Intrinsics.areEqual(this.jumpUrl, appPush.jumpUrl);
     }
 
     @Override

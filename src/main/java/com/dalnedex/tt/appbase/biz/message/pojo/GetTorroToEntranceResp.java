@@ -72,16 +72,16 @@ public final class GetTorroToEntranceResp implements Parcelable {
         if (this.count != getTorroToEntranceResp.count) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.username, (Object) getTorroToEntranceResp.username)) {
+        if (!Intrinsics.areEqual(this.username, getTorroToEntranceResp.username)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.avatar, (Object) getTorroToEntranceResp.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, getTorroToEntranceResp.avatar)) {
             return false;
         }
         if (this.uid != getTorroToEntranceResp.uid) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.imId, (Object) getTorroToEntranceResp.imId);
+        return Intrinsics.areEqual(this.imId, getTorroToEntranceResp.imId);
     }
 
     @Override

@@ -83,16 +83,16 @@ public final class TorroToUserInfo implements Parcelable {
             return false;
         }
         TorroToUserInfo torroToUserInfo = (TorroToUserInfo) other;
-        if (!Intrinsics.areEqual((Object) this.nickname, (Object) torroToUserInfo.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, torroToUserInfo.nickname)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.avatar, (Object) torroToUserInfo.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, torroToUserInfo.avatar)) {
             return false;
         }
         if (this.uid != torroToUserInfo.uid) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.imId, (Object) torroToUserInfo.imId);
+        return Intrinsics.areEqual(this.imId, torroToUserInfo.imId);
     }
 
     @Override
