@@ -81,7 +81,7 @@ public final class AppDialog implements Parcelable {
     public AppDialog() {
         // Mask 255 sets all eight bits, so the nulls and zeros passed here are discarded. This
         // instance has "" for every string and 1 for both flags.
-        this((String) null, (String) null, (String) null, (String) null, 0, 0, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 0, 0, null, null, 255, null);
     }
 
     @Override

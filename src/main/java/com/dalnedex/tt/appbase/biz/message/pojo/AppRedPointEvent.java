@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pair of type and num from JSON. Equality and hash use both fields.
  */
 public final class AppRedPointEvent implements Parcelable {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<AppRedPointEvent> CREATOR = new Creator();
     @SerializedName("num")
     public final int num;

@@ -66,7 +66,7 @@ public final class TorroToUserInfo implements Parcelable {
     public TorroToUserInfo() {
         // Mask 15 sets all four bits, giving null strings and uid 0, so this instance never passes
         // isValid.
-        this((String) null, (String) null, 0, (String) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, 0, null, 15, null);
     }
 
     @Override
