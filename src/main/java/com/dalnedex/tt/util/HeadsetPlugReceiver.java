@@ -10,7 +10,7 @@ import com.dalnedex.tt.base.log.YFLog;
 /**
  * Only logs headset, wired plug and SCO audio changes; it changes no audio routing itself.
  */
-public final class HeadsetPlugManager$mHeadsetBr$1 extends BroadcastReceiver {
+public final class HeadsetPlugReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         YFLog.INSTANCE.debug("HeadsetPlugManager", "onReceive action " + (intent != null ? intent.getAction() : null));
@@ -42,11 +42,11 @@ public final class HeadsetPlugManager$mHeadsetBr$1 extends BroadcastReceiver {
                 if (action.equals("android.intent.action.HEADSET_PLUG") && intent.hasExtra("state")) {
                     // The extra is checked first, so the 0 default is never mistaken for an
                     // unplug.
-                    int state2 = intent.getIntExtra("state", 0);
-                    if (state2 == 0) {
+                    int plugState = intent.getIntExtra("state", 0);
+                    if (plugState == 0) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "speaker");
                         return;
-                    } else if (state2 == 1) {
+                    } else if (plugState == 1) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "earphone");
                         return;
                     } else {
@@ -59,12 +59,12 @@ public final class HeadsetPlugManager$mHeadsetBr$1 extends BroadcastReceiver {
                     BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                     // Profile 1 is the headset profile; the state is queried from the adapter, not
                     // taken from the intent extras.
-                    int state3 = bluetoothAdapter.getProfileConnectionState(1);
-                    YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset state=" + state3);
-                    if (state3 == 0) {
+                    int headsetState = bluetoothAdapter.getProfileConnectionState(1);
+                    YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset state=" + headsetState);
+                    if (headsetState == 0) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset disconnected");
                         return;
-                    } else if (state3 == 1 || state3 == 2) {
+                    } else if (headsetState == 1 || headsetState == 2) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset connected");
                         return;
                     } else {
