@@ -1,9 +1,11 @@
 package com.dalnedex.tt.util;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 
 import com.dalnedex.tt.base.log.YFLog;
 
@@ -27,11 +29,11 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
                     // Defaults to -1 when the extra is missing; only 0 and 1 are logged, and every
                     // other state is ignored.
                     int state = intent.getIntExtra("android.media.extra.SCO_AUDIO_STATE", -1);
-                    if (state == 0) {
+                    if (state == AudioManager.SCO_AUDIO_STATE_DISCONNECTED) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "sco disconnected");
                         return;
                     }
-                    if (state != 1) {
+                    if (state != AudioManager.SCO_AUDIO_STATE_CONNECTED) {
                         return;
                     }
                     YFLog.INSTANCE.debug("HeadsetPlugManager", "sco connected");
@@ -59,12 +61,12 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
                     BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                     // Profile 1 is the headset profile; the state is queried from the adapter, not
                     // taken from the intent extras.
-                    int headsetState = bluetoothAdapter.getProfileConnectionState(1);
+                    int headsetState = bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
                     YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset state=" + headsetState);
-                    if (headsetState == 0) {
+                    if (headsetState == BluetoothProfile.STATE_DISCONNECTED) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset disconnected");
                         return;
-                    } else if (headsetState == 1 || headsetState == 2) {
+                    } else if (headsetState == BluetoothProfile.STATE_CONNECTING || headsetState == BluetoothProfile.STATE_CONNECTED) {
                         YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset connected");
                         return;
                     } else {

@@ -118,7 +118,7 @@ abstract class BaseFragment : Fragment() {
             /*内容区域自带加载指示器*/
             context?.let {
                 loadingLayout = YFLoadingLayout(it)
-                (rootView as? ViewGroup)?.addView(loadingLayout, -1, -1)
+                (rootView as? ViewGroup)?.addView(loadingLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
         loadingLayout?.showLoading()
@@ -161,7 +161,7 @@ abstract class BaseFragment : Fragment() {
                 // statusLayoutConfig is read only here, on first use; later changes to it do not
                 // reach the existing layout.
                 statusLayout = YFStatusLayout(it, configure.statusLayoutConfig)
-                (rootView as? ViewGroup)?.addView(statusLayout, -1, -1)
+                (rootView as? ViewGroup)?.addView(statusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         }
     }

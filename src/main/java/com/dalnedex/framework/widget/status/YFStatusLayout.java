@@ -1,6 +1,7 @@
 package com.dalnedex.framework.widget.status;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class YFStatusLayout extends FrameLayout {
                     ? panel
                     : new CommonEmptyLayout(getContext());
             // -1 is MATCH_PARENT, so the panel fills this frame in both directions.
-            this.addView(emptyLayout.getView(), -1, -1);
+            this.addView(emptyLayout.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (errorLayout != null) {
@@ -60,7 +61,7 @@ public final class YFStatusLayout extends FrameLayout {
             errorLayout = panel != null
                     ? panel
                     : new CommonErrorLayout(getContext());
-            this.addView(errorLayout.getView(), -1, -1);
+            this.addView(errorLayout.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (emptyLayout != null) {

@@ -2,6 +2,7 @@ package com.dalnedex.tt.appbase.biz.user;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -27,10 +28,8 @@ public final class UserTagEditItemView extends LinearLayout
 		final var inflater = LayoutInflater.from(this.getContext());
 		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
 		this.binding = UserTagEditViewBinding.inflate(inflater, this);
-		// 0 is LinearLayout.HORIZONTAL. 17 is Gravity.CENTER, which is 16 (vertical centre) plus 1
-		// (horizontal centre).
-		this.setOrientation(0);
-		this.setGravity(17);
+		this.setOrientation(LinearLayout.HORIZONTAL);
+		this.setGravity(Gravity.CENTER);
 	}
 
 	public final void bind(final UserTagItem item, final boolean light, final boolean bindTextSize)
@@ -91,8 +90,8 @@ public final class UserTagEditItemView extends LinearLayout
 		final var inflater = LayoutInflater.from(this.getContext());
 		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
 		this.binding = UserTagEditViewBinding.inflate(inflater, this);
-		this.setOrientation(0);
-		this.setGravity(17);
+		this.setOrientation(LinearLayout.HORIZONTAL);
+		this.setGravity(Gravity.CENTER);
 	}
 
 	public UserTagEditItemView(final Context context, final AttributeSet attrs, final int defStyleAttr)
@@ -101,7 +100,7 @@ public final class UserTagEditItemView extends LinearLayout
 		final var inflater = LayoutInflater.from(this.getContext());
 		Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
 		this.binding = UserTagEditViewBinding.inflate(inflater, this);
-		this.setOrientation(0);
-		this.setGravity(17);
+		this.setOrientation(LinearLayout.HORIZONTAL);
+		this.setGravity(Gravity.CENTER);
 	}
 }

@@ -46,7 +46,7 @@ abstract class BaseBottomSheet<VB : ViewBinding>(private val mActivity: AppCompa
             // 配置底部弹窗行为，高度参数为 800dp
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(layout)
             behavior.setHideable(true)
-            behavior.setState(3)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             behavior.setSkipCollapsed(true)
             behavior.setPeekHeight(DensityUtils.dpToPx(800f))
         }
