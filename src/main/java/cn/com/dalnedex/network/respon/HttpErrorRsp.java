@@ -54,7 +54,7 @@ public class HttpErrorRsp {
                 String errorStr = eReponse.errorBody().string();
                 YFLog.INSTANCE.debug("error: "+errorStr);
                 JSONObject err = new JSONObject(errorStr);
-                JSONObject obj = (JSONObject) err.getJSONObject("text");
+                JSONObject obj = err.getJSONObject("text");
                 HttpErrorRsp errorRsp = new HttpErrorRsp();
                 errorRsp.code = obj.getInt("code");
                 errorRsp.message = obj.getString("msg");
