@@ -24,8 +24,8 @@ public final class CustomLayoutManager extends LinearLayoutManager implements Re
         listener = toggleListener;
     }
 
-    public CustomLayoutManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public CustomLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 
     @Override
