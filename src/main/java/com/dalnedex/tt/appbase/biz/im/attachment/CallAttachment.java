@@ -71,7 +71,7 @@ extends BaseCustomAttachment {
 
         // Builds the text shown for a call record message from its status.
         public final String describeCall(CallAttachment attachment, ImMsgPointStatus pointStatus, boolean hideTime) {
-            String string2;
+            String description;
             // Statuses 1, 4, 6 and 10 are treated as connected calls that show a duration, and any
             // unknown status falls back to the self-cancel text.
             switch (attachment.getCallMsg().getStatus()) {
@@ -82,66 +82,66 @@ extends BaseCustomAttachment {
                     // Duration is in milliseconds, so a call under 1000 ms is shown as a
                     // self-cancel instead of a zero-second call.
                     if (attachment.getCallMsg().getDuration() < 1000L) {
-                        string2 = ResourceUtils.getString(R.string.message_call_self_cancel);
+                        description = ResourceUtils.getString(R.string.message_call_self_cancel);
                     } else if (pointStatus == null) {
                         // hideTime applies only when pointStatus is null; callType 0 shows video
                         // and any other value shows audio.
                         if (hideTime) {
                             if (attachment.getCallMsg().getCallType() == 0) {
-                                string2 = "视频通话";
+                                description = "视频通话";
                             } else {
-                                string2 = "音频通话";
+                                description = "音频通话";
                             }
                         } else {
-                            string2 = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(attachment.getCallMsg().getDuration());
+                            description = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(attachment.getCallMsg().getDuration());
                         }
                     } else if (pointStatus.getDuration() > 0) {
-                        string2 = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(pointStatus.getDuration() * 1000L);
+                        description = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(pointStatus.getDuration() * 1000L);
                     } else {
-                        string2 = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(attachment.getCallMsg().getDuration());
+                        description = "通话时长 " + TimeFormatUtil.INSTANCE.formatMinutesSeconds(attachment.getCallMsg().getDuration());
                     }
                     break;
                 }
                 case 2: {
-                    string2 = ResourceUtils.getString(R.string.message_call_remote_reject);
+                    description = ResourceUtils.getString(R.string.message_call_remote_reject);
                     break;
                 }
                 case 3: {
-                    string2 = ResourceUtils.getString(R.string.message_call_self_reject);
+                    description = ResourceUtils.getString(R.string.message_call_self_reject);
                     break;
                 }
                 case 5: 
                 case 9: {
-                    string2 = ResourceUtils.getString(R.string.message_call_connect_failed);
+                    description = ResourceUtils.getString(R.string.message_call_connect_failed);
                     break;
                 }
                 case 7: 
                 case 8: {
-                    string2 = ResourceUtils.getString(R.string.message_call_self_cancel);
+                    description = ResourceUtils.getString(R.string.message_call_self_cancel);
                     break;
                 }
                 case 11: {
-                    string2 = ResourceUtils.getString(R.string.message_call_remote_busy);
+                    description = ResourceUtils.getString(R.string.message_call_remote_busy);
                     break;
                 }
                 case 12: {
-                    string2 = ResourceUtils.getString(R.string.message_call_self_busy);
+                    description = ResourceUtils.getString(R.string.message_call_self_busy);
                     break;
                 }
                 case 13: {
-                    string2 = ResourceUtils.getString(R.string.message_call_remote_cancel);
+                    description = ResourceUtils.getString(R.string.message_call_remote_cancel);
                     break;
                 }
                 case 14: {
-                    string2 = ResourceUtils.getString(R.string.message_call_invite_timeout);
+                    description = ResourceUtils.getString(R.string.message_call_invite_timeout);
                     break;
                 }
                 default: {
-                    string2 = ResourceUtils.getString(R.string.message_call_self_cancel);
+                    description = ResourceUtils.getString(R.string.message_call_self_cancel);
                     break;
                 }
             }
-            return string2;
+            return description;
         }
     }
 }
