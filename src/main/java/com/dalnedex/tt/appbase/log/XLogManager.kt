@@ -33,15 +33,15 @@ object XLogManager {
     private val logImp = object : Logger {
         override fun logError(tag: String, content: String, error: Throwable) {
             val errorInfo = android.util.Log.getStackTraceString(error)
-            logChunked(tag, "$content\n$errorInfo") { s, s1 ->
-                Log.e(s, s1)
+            logChunked(tag, "$content\n$errorInfo") { logTag, chunk ->
+                Log.e(logTag, chunk)
             }
         }
 
         override fun logWarning(tag: String, content: String, error: Throwable) {
             val errorInfo = android.util.Log.getStackTraceString(error)
-            logChunked(tag, "$content\n$errorInfo") { s, s1 ->
-                Log.d(s, s1)
+            logChunked(tag, "$content\n$errorInfo") { logTag, chunk ->
+                Log.d(logTag, chunk)
             }
         }
 
@@ -55,33 +55,33 @@ object XLogManager {
 
         override fun info(tag: String, value: Any?) {
             // A null value is logged as the text "null" rather than throwing.
-            logChunked(tag, value.toString()) { s, s1 ->
-                Log.i(s, s1)
+            logChunked(tag, value.toString()) { logTag, chunk ->
+                Log.i(logTag, chunk)
             }
         }
 
         override fun warn(tag: String, o: Any?) {
-            logChunked(tag, o.toString()) { s, s1 ->
-                Log.w(s, s1)
+            logChunked(tag, o.toString()) { logTag, chunk ->
+                Log.w(logTag, chunk)
             }
         }
 
         override fun debug(tag: String, value: Any?) {
-            logChunked(tag, value.toString()) { s, s1 ->
-                Log.d(s, s1)
+            logChunked(tag, value.toString()) { logTag, chunk ->
+                Log.d(logTag, chunk)
             }
         }
 
         override fun error(tag: String, o: Any?) {
-            logChunked(tag, o.toString()) { s, s1 ->
-                Log.e(s, s1)
+            logChunked(tag, o.toString()) { logTag, chunk ->
+                Log.e(logTag, chunk)
             }
         }
 
         override fun error(tag: String, content: String, error: Throwable) {
             val errorInfo = android.util.Log.getStackTraceString(error)
-            logChunked(tag, "$content\n$errorInfo") { s, s1 ->
-                Log.e(s, s1)
+            logChunked(tag, "$content\n$errorInfo") { logTag, chunk ->
+                Log.e(logTag, chunk)
             }
         }
     }
