@@ -218,7 +218,7 @@ public final class GiftAdapter
         boolean found = false;
         int targetPage = 0;
 
-        // Every non-matching gift is deselected. A gift whose id matches but whose isLimit_2 is
+        // Every non-matching gift is deselected. A gift whose id matches but whose isLimited is
         // true is never selected. If several gifts match, each one is passed to the listener and
         // the last one decides the page. Example: a match at index 19 gives page 19 / 8 = 2.
         for (int i = 0; i < giftList.size(); i++) {
@@ -227,7 +227,7 @@ public final class GiftAdapter
                     giftList.get(i);
 
             if (gift.getId() == targetId &&
-                    !gift.isLimit_2()) {
+                    !gift.isLimited()) {
 
                 gift.updateSelect(true);
 

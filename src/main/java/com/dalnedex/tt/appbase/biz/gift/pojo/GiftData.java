@@ -150,10 +150,6 @@ public class GiftData {
         return limit == 1;
     }
 
-    public boolean isLimit_2() {
-        return isLimited();
-    }
-
     public boolean isSelected() {
         return selected;
     }
