@@ -30,21 +30,21 @@ object TimeFormatUtil{
      * m_d_h_m, same day gives h_m only.
      */
     fun formatMessageTime(time: Long): String {
-        val c = Calendar.getInstance()
+        val nowCalendar = Calendar.getInstance()
         val now = Date(System.currentTimeMillis())
-        c.time = now
-        val year = c.get(Calendar.YEAR)
-        val day = c.get(Calendar.DAY_OF_YEAR)
-        val c2 = Calendar.getInstance()
+        nowCalendar.time = now
+        val year = nowCalendar.get(Calendar.YEAR)
+        val day = nowCalendar.get(Calendar.DAY_OF_YEAR)
+        val msgCalendar = Calendar.getInstance()
         val msgTime = Date(time)
-        c2.time = msgTime
-        val year2 = c2.get(Calendar.YEAR)
-        val day2 = c2.get(Calendar.DAY_OF_YEAR)
+        msgCalendar.time = msgTime
+        val msgYear = msgCalendar.get(Calendar.YEAR)
+        val msgDay = msgCalendar.get(Calendar.DAY_OF_YEAR)
         val text: String
-        if (year != year2) {
+        if (year != msgYear) {
             text = mSdfY_M_D.format(time)
         } else {
-            text = if (day != day2) {
+            text = if (day != msgDay) {
                 mSdfM_D_H_M.format(time)
             } else {
                 mSdfH_M.format(time)
@@ -54,15 +54,15 @@ object TimeFormatUtil{
     }
 
     fun formatSmartDate(time: Long): String {
-        val c1 = Calendar.getInstance()
+        val nowCalendar = Calendar.getInstance()
         val now = Date(System.currentTimeMillis())
-        c1.time = now
-        val c2 = Calendar.getInstance()
+        nowCalendar.time = now
+        val msgCalendar = Calendar.getInstance()
         val msgTime = Date(time)
-        c2.time = msgTime
-        val sameYear = c2.get(Calendar.YEAR) == c1.get(Calendar.YEAR)
+        msgCalendar.time = msgTime
+        val sameYear = msgCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)
         // Year must match first, since DAY_OF_YEAR repeats every year.
-        val sameDay = sameYear && (c1.get(Calendar.DAY_OF_YEAR) - c2.get(Calendar.DAY_OF_YEAR)) == 0
+        val sameDay = sameYear && (nowCalendar.get(Calendar.DAY_OF_YEAR) - msgCalendar.get(Calendar.DAY_OF_YEAR)) == 0
         val text: String
         if (sameDay) {
             text = mSdfH_M.format(time)

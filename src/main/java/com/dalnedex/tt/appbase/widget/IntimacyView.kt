@@ -39,9 +39,9 @@ class IntimacyView: YFTextView {
     var mSuffix=""
     var mPrefix=""
     private fun setContent(v:String){
-        val c1= if(mSuffix.length>0) v + mSuffix else v
-        val c2= if(mPrefix.length>0) mPrefix + c1 else c1
-        setText(c2)
+        val suffixed= if(mSuffix.length>0) v + mSuffix else v
+        val content= if(mPrefix.length>0) mPrefix + suffixed else suffixed
+        setText(content)
     }
     /**
      * Lets the next setIntimacy count up from zero again. The current text is left as is.
