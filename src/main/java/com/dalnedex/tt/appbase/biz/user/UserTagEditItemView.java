@@ -32,15 +32,15 @@ public final class UserTagEditItemView extends LinearLayout
 		this.setGravity(Gravity.CENTER);
 	}
 
-	public final void bind(final UserTagItem item, final boolean light, final boolean bindTextSize)
+	public final void bind(final UserTagItem item, final boolean light, final boolean bindSelected)
 	{
 		Intrinsics.checkNotNullParameter(item, "item");
 		this.mItem = item;
 		this.binding.tvLabel.setText(item.getTitle());
 
-		// bindTextSize decides only whether the item's selection is shown. When false the label
+		// bindSelected decides only whether the item's selection is shown. When false the label
 		// always starts unselected. Text size depends only on the id below.
-		if (bindTextSize) {
+		if (bindSelected) {
 			this.binding.tvLabel.setSelected(item.isSelected());
 		} else {
 			this.binding.tvLabel.setSelected(false);
@@ -65,7 +65,7 @@ public final class UserTagEditItemView extends LinearLayout
 	}
 
 	/**
-	 * Updates the model and the label together, so a later bind with bindTextSize true shows the
+	 * Updates the model and the label together, so a later bind with bindSelected true shows the
 	 * same state. With no item bound, only the label changes.
 	 */
 	public final void setItemSelected(final boolean selected)

@@ -32,15 +32,15 @@ public final class UserTagItemView extends LinearLayout
 		this.setGravity(Gravity.CENTER);
 	}
 
-	public final void bind(final UserTagItem item, final boolean light, final boolean bindTextSize)
+	public final void bind(final UserTagItem item, final boolean light, final boolean bindSelected)
 	{
 		Intrinsics.checkNotNullParameter(item, "item");
 		this.mItem = item;
 		this.binding.tvLabel.setText(item.getTitle());
 
-		// When bindTextSize is false the item's selection is ignored and the label shows
+		// When bindSelected is false the item's selection is ignored and the label shows
 		// unselected. The flag has no effect on text size.
-		if (bindTextSize) {
+		if (bindSelected) {
 			this.binding.tvLabel.setSelected(item.isSelected());
 		} else {
 			this.binding.tvLabel.setSelected(false);
