@@ -54,9 +54,9 @@ public final class UserTagEditItemView extends LinearLayout
 		}
 
 		// light true picks the highlight selector and false picks the light one.
-		final var setTextColor = ContextColors.getColor(this.getContext(),
+		final var selectColor = ContextColors.getColor(this.getContext(),
 				light ? R.color.selector_user_tag_item_color_highlight : R.color.selector_user_tag_item_color_light);
-		this.binding.tvLabel.setTextColor(setTextColor);
+		this.binding.tvLabel.setTextColor(selectColor);
 	}
 
 	public final UserTagItem getMItem()
