@@ -332,7 +332,7 @@ public final class ImCustomNtfContent implements Parcelable {
         return logResp;
     }
 
-    // Each set bit in i / i2 replaces the matching argument with its default value.
+    // Each set bit in mask / mask2 replaces the matching argument with its default value.
     public ImCustomNtfContent(
             int type,
             float coin,
@@ -371,48 +371,48 @@ public final class ImCustomNtfContent implements Parcelable {
             String taskType,
             String task,
             Integer rewardType,
-            int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+            int mask, int mask2, DefaultConstructorMarker marker) {
         // A set bit selects a default: 0 or 0f for numbers and time, and "" for intimacyLevel,
         // fromUserId, toUserId, title, message, jumpUrl, contactContent and expense. It also gives
         // a new empty list for msgPointStatusList, false for contactContentHighlight, 1 for sound
         // and notify, and null for everything else, including highlightColor and icon. Bits 0 to
-        // 31 of i map to the first 32 arguments in order, ending with 0x80000000 for icon. Bits 0
-        // to 4 of i2 map to taskReward through rewardType.
-        this((i & 1) != 0 ? 0 : type,
-                (i & 2) != 0 ? 0.0f : coin,
-                (i & 4) == 0 ? intimacy : 0.0f,
-                (i & 8) != 0 ? "" : intimacyLevel,
-                (i & 16) != 0 ? "" : fromUserId,
-                (i & 32) != 0 ? "" : toUserId,
-                (i & 64) != 0 ? "" : title,
-                (i & 128) != 0 ? "" : message, (i & 256) != 0 ? 0 : source,
-                (i & 512) != 0 ? 0 : highlightStart, (i & 1024) != 0 ? 0 : highlightEnd,
-                (i & 2048) != 0 ? null : highlightColor,
-                (i & 4096) != 0 ? "" : jumpUrl,
-                (i & 8192) != 0 ? new ArrayList<ImMsgPointStatus>() : msgPointStatusList,
-                (i & 16384) != 0 ? "" : contactContent,
-                (i & 32768) != 0 ? false : contactContentHighlight,
-                (i & 65536) != 0 ? null : imMsgCallPair,
-                (i & 131072) != 0 ? 00 : time,
-                (i & 262144) != 0 ? "" : expense,
-                (i & 524288) != 0 ? 1 : sound,
-                (i & 1048576) != 0 ? 1 : notify,
-                (i & 2097152) != 0 ? null : logReq,
-                (i & 4194304) != 0 ? null : logResp,
-                (i & 8388608) != 0 ? null : imMsgStatus,
-                (i & 16777216) != 0 ? null : callMonitor,
-                (i & 33554432) != 0 ? null : appRedPointEvent,
-                (i & 67108864) != 0 ? null : appCommonPush,
-                (i & 134217728) != 0 ? null : appDialog,
-                (i & 268435456) != 0 ? null : matchmakingCollingNotice,
-                (i & 536870912) != 0 ? null : freeInviteCallInfo,
-                (i & 1073741824) != 0 ? null : ntfJson,
-                (i & 0x80000000) != 0 ? null : icon,
-                (i2 & 1) != 0 ? null : taskReward,
-                (i2 & 2) != 0 ? null : taskRewardNum,
-                (i2 & 4) != 0 ? null : taskType,
-                (i2 & 8) != 0 ? null : task,
-                (i2 & 16) != 0 ? null : rewardType
+        // 31 of mask map to the first 32 arguments in order, ending with 0x80000000 for icon. Bits 0
+        // to 4 of mask2 map to taskReward through rewardType.
+        this((mask & 1) != 0 ? 0 : type,
+                (mask & 2) != 0 ? 0.0f : coin,
+                (mask & 4) == 0 ? intimacy : 0.0f,
+                (mask & 8) != 0 ? "" : intimacyLevel,
+                (mask & 16) != 0 ? "" : fromUserId,
+                (mask & 32) != 0 ? "" : toUserId,
+                (mask & 64) != 0 ? "" : title,
+                (mask & 128) != 0 ? "" : message, (mask & 256) != 0 ? 0 : source,
+                (mask & 512) != 0 ? 0 : highlightStart, (mask & 1024) != 0 ? 0 : highlightEnd,
+                (mask & 2048) != 0 ? null : highlightColor,
+                (mask & 4096) != 0 ? "" : jumpUrl,
+                (mask & 8192) != 0 ? new ArrayList<ImMsgPointStatus>() : msgPointStatusList,
+                (mask & 16384) != 0 ? "" : contactContent,
+                (mask & 32768) != 0 ? false : contactContentHighlight,
+                (mask & 65536) != 0 ? null : imMsgCallPair,
+                (mask & 131072) != 0 ? 00 : time,
+                (mask & 262144) != 0 ? "" : expense,
+                (mask & 524288) != 0 ? 1 : sound,
+                (mask & 1048576) != 0 ? 1 : notify,
+                (mask & 2097152) != 0 ? null : logReq,
+                (mask & 4194304) != 0 ? null : logResp,
+                (mask & 8388608) != 0 ? null : imMsgStatus,
+                (mask & 16777216) != 0 ? null : callMonitor,
+                (mask & 33554432) != 0 ? null : appRedPointEvent,
+                (mask & 67108864) != 0 ? null : appCommonPush,
+                (mask & 134217728) != 0 ? null : appDialog,
+                (mask & 268435456) != 0 ? null : matchmakingCollingNotice,
+                (mask & 536870912) != 0 ? null : freeInviteCallInfo,
+                (mask & 1073741824) != 0 ? null : ntfJson,
+                (mask & 0x80000000) != 0 ? null : icon,
+                (mask2 & 1) != 0 ? null : taskReward,
+                (mask2 & 2) != 0 ? null : taskRewardNum,
+                (mask2 & 4) != 0 ? null : taskType,
+                (mask2 & 8) != 0 ? null : task,
+                (mask2 & 16) != 0 ? null : rewardType
         );
     }
 
