@@ -26,8 +26,8 @@ public class YFLoadingLayout extends RelativeLayout {
         // The layout must be inflated into this view before these lookups; the indicator and text
         // fields stay null until then.
         inflate(context, R.layout.stateful_layout_progress, this);
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loading_indicator_view);
-        loadingText = (TextView) findViewById(R.id.loading_tv);
+        loadingIndicator = findViewById(R.id.loading_indicator_view);
+        loadingText = findViewById(R.id.loading_tv);
 
         // The field starts true, so the overlay is clickable and takes taps meant for the views
         // beneath it.
