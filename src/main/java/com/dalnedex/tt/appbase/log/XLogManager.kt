@@ -138,7 +138,7 @@ object XLogManager {
         logConfig.cachedays = 7 // 保留7天
         Log.setConsoleLogOpen(consoleOpen)
         if (debugMode) {
-            logConfig.level = 0
+            logConfig.level = Xlog.LEVEL_VERBOSE
         } else {
             logConfig.level = Xlog.LEVEL_INFO
         }
