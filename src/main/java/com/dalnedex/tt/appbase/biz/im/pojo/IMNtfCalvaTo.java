@@ -122,15 +122,15 @@ public final class IMNtfCalvaTo implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             String cname = parcel.readString();
             int finishTime = parcel.readInt();
-            int l = parcel.readInt();
+            int size = parcel.readInt();
             // The count written by writeToParcel sets both the capacity and the number of loop
             // passes. A count of 0 gives an empty list.
-            List<CoinGoods> copyList = new ArrayList<>(l);
+            List<CoinGoods> copyList = new ArrayList<>(size);
 
             int i = 0;
-            // Exactly l items are read, in write order; reading more or fewer would misalign
+            // Exactly size items are read, in write order; reading more or fewer would misalign
             // anything read after the list.
-            while (i != l) {
+            while (i != size) {
                 i++;
                 copyList.add(CoinGoods.CREATOR.createFromParcel(parcel));
             }
