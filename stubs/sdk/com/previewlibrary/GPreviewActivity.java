@@ -30,11 +30,12 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * The preview screen: the pictures in a pager, the position indicator at the bottom and, above both, a layer
- * (E0) that subclasses fill with their own controls. The member names are those of the fork the app was
- * built with, as its subclass UserPhotoActivity calls them: h0 sets the screen up from the intent, j0 is
- * where a subclass starts observing, w0/d0 show and hide the loading spinner, C0/D0 give the current or a
- * given picture, J0 removes a picture, L0 replaces a picture's url, H0/I0 are told when a swipe starts and
- * when a page is selected, t/B when a touch starts and ends, K0 closes the screen.
+ * (getTopLayer) that subclasses fill with their own controls. Its subclass UserPhotoActivity overrides and calls:
+ * initData sets the screen up from the intent, initObservers is where a subclass starts observing,
+ * showLoading/hideLoading show and hide the loading spinner, getCurrentThumbInfo/getThumbInfo give the current or a
+ * given picture, removeThumbInfo removes a picture, replaceUrl replaces a picture's url, onPageDragStart and
+ * onPageSelected are told when a swipe starts and when a page is selected, onTouchDown/onTouchEnd when a touch
+ * starts and ends, closePreview closes the screen.
  */
 public class GPreviewActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
     static final String KEY_IMAGES = "imagePaths";
@@ -43,7 +44,7 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
     static final String KEY_TYPE = "type";
 
     /** The screen's views; its root holds the pager, the indicator, the top layer and the spinner. */
-    protected ViewBinding o;
+    protected ViewBinding binding;
     private final List<IThumbViewInfo> items = new ArrayList<>();
     private final PageAdapter adapter = new PageAdapter();
     private ViewPager2 pager;
@@ -71,23 +72,23 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
         loading.setVisibility(ProgressBar.GONE);
         root.addView(loading, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        o = () -> root;
+        binding = () -> root;
         setContentView(root);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                K0();
+                closePreview();
             }
         });
-        h0(savedInstanceState);
-        j0();
+        initData(savedInstanceState);
+        initObservers();
     }
 
     private static FrameLayout.LayoutParams match() {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    protected void h0(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         ArrayList<IThumbViewInfo> images = getIntent().getParcelableArrayListExtra(KEY_IMAGES);
         if (images != null) {
             items.addAll(images);
@@ -102,44 +103,44 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                I0(position);
+                GPreviewActivity.this.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    H0(pager.getCurrentItem());
+                    onPageDragStart(pager.getCurrentItem());
                 }
             }
         });
         showIndicator();
     }
 
-    protected void j0() {
+    protected void initObservers() {
     }
 
-    protected RelativeLayout E0() {
+    protected RelativeLayout getTopLayer() {
         return topLayer;
     }
 
-    protected IThumbViewInfo C0() {
-        return D0(pager.getCurrentItem());
+    protected IThumbViewInfo getCurrentThumbInfo() {
+        return getThumbInfo(pager.getCurrentItem());
     }
 
-    protected IThumbViewInfo D0(int position) {
+    protected IThumbViewInfo getThumbInfo(int position) {
         return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
-    protected void w0() {
+    protected void showLoading() {
         loading.setVisibility(ProgressBar.VISIBLE);
     }
 
-    protected void d0() {
+    protected void hideLoading() {
         loading.setVisibility(ProgressBar.GONE);
     }
 
     /** Removes the given picture; the screen closes when none is left. */
-    protected void J0(IThumbViewInfo info) {
+    protected void removeThumbInfo(IThumbViewInfo info) {
         int index = items.indexOf(info);
         for (int i = 0; index < 0 && info != null && i < items.size(); i++) {
             if (info.getUrl() != null && info.getUrl().equals(items.get(i).getUrl())) {
@@ -152,14 +153,14 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
         items.remove(index);
         adapter.notifyItemRemoved(index);
         if (items.isEmpty()) {
-            K0();
+            closePreview();
         } else {
             showIndicator();
         }
     }
 
     /** Points every picture shown from oldUrl at newUrl. */
-    protected void L0(String oldUrl, String newUrl) {
+    protected void replaceUrl(String oldUrl, String newUrl) {
         for (int i = 0; i < items.size(); i++) {
             if (oldUrl != null && oldUrl.equals(items.get(i).getUrl())) {
                 items.get(i).setUrl(newUrl);
@@ -169,32 +170,32 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
     }
 
     /** A swipe away from position starts: the top layer gives way to the picture. */
-    protected void H0(int position) {
+    protected void onPageDragStart(int position) {
         topLayer.setVisibility(RelativeLayout.GONE);
     }
 
     /** The page at position is selected: the indicator follows and the top layer shows again. */
-    protected void I0(int position) {
+    protected void onPageSelected(int position) {
         topLayer.setVisibility(RelativeLayout.VISIBLE);
         showIndicator();
     }
 
-    protected void K0() {
+    protected void closePreview() {
         finish();
     }
 
-    protected void t(MotionEvent event) {
+    protected void onTouchDown(MotionEvent event) {
     }
 
-    protected void B(boolean isCancel) {
+    protected void onTouchEnd(boolean isCancel) {
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            t(event);
+            onTouchDown(event);
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            B(event.getActionMasked() == MotionEvent.ACTION_CANCEL);
+            onTouchEnd(event.getActionMasked() == MotionEvent.ACTION_CANCEL);
         }
         return super.dispatchTouchEvent(event);
     }
@@ -238,7 +239,7 @@ public class GPreviewActivity extends AppCompatActivity implements EasyPermissio
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
             image.setOnClickListener(v -> {
                 if (singleFling) {
-                    K0();
+                    closePreview();
                 }
             });
             return new RecyclerView.ViewHolder(image) {

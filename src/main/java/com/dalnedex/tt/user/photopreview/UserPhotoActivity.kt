@@ -68,11 +68,11 @@ class UserPhotoActivity : GPreviewActivity() {
     }
 
     /**
-     * The uid is checked before super.h0, so a missing or zero uid finishes the screen before any
+     * The uid is checked before super.initData, so a missing or zero uid finishes the screen before any
      * parent setup. Other users get the bottom layout and data loads. Your own profile gets the
      * edit layout only when support_edit is true.
      */
-    override fun h0(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         val ext = intent.getSerializableExtra("ext")
         val extMap = ext as? Map<String, Serializable?>?
 
@@ -84,7 +84,7 @@ class UserPhotoActivity : GPreviewActivity() {
             finish()
             return
         }
-        super.h0(bundle)
+        super.initData(bundle)
         if (!isSelf()) {
             initBottomLayout()
             viewModel.loadUserInfo(userId)
@@ -106,18 +106,18 @@ class UserPhotoActivity : GPreviewActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        // The edit layout fills the whole E0() container in both directions.
-        E0().addView(editLayout, layoutParams)
+        // The edit layout fills the whole top layer in both directions.
+        getTopLayer().addView(editLayout, layoutParams)
         editLayout.mEditListener = object : UserPhotoPreviewEditLayout.EditListener {
             override fun onSave() {
                 showRealPersonDialog()
             }
 
             override fun onCancel() {
-                // Nothing happens when C0() returns null. Otherwise w0() runs before the delete
+                // Nothing happens when getCurrentThumbInfo() returns null. Otherwise showLoading() runs before the delete
                 // request.
-                C0()?.let {
-                    w0()
+                getCurrentThumbInfo()?.let {
+                    showLoading()
                     viewModel.deletePicture(it)
                 }
             }
@@ -131,7 +131,7 @@ class UserPhotoActivity : GPreviewActivity() {
         )
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         bottomOperateLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_transparent_white))
-        E0().addView(bottomOperateLayout, layoutParams)
+        getTopLayer().addView(bottomOperateLayout, layoutParams)
 
         bottomOperateLayout.setMOperateLayoutListener(object : UserInfoBottomOperateLayout.OperateListener {
             override fun onRelationshipClick() {
@@ -193,14 +193,14 @@ class UserPhotoActivity : GPreviewActivity() {
             return
         }
         userInfo?.let {
-            // If private chat isn't allowed, checkCanGreet decides. w0() runs only when it returns
+            // If private chat isn't allowed, checkCanGreet decides. showLoading() runs only when it returns
             // true, and handleGreetSuccess then opens the chat.
             if (it.canPrivateChat) {
                 ServiceLocator.get(IMessageApiService::class.java)
                     ?.toChat(this, userId, it.imAccId, it, "photo_preview")
             } else {
                 if (viewModel.checkCanGreet(this, it)) {
-                    w0()
+                    showLoading()
                 }
             }
         }
@@ -208,7 +208,7 @@ class UserPhotoActivity : GPreviewActivity() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume and for your own profile too, unlike the load in h0.
+        // This runs on every resume and for your own profile too, unlike the load in initData.
         viewModel.loadPriceInfo(userId)
         // The value 3 must stay the same here and in garroRaReportPause.
         ServiceLocator
@@ -221,7 +221,7 @@ class UserPhotoActivity : GPreviewActivity() {
             .get(IMixApiService::class.java)?.garroRaReportPause(3)
     }
 
-    override fun j0() {
+    override fun initObservers() {
         viewModel.userPriceInfo.observe(this, ::handlePriceInfo)
         viewModel.userInfo.observe(this, ::handleUserInfo)
         viewModel.greetedUser.observe(this, ::handleGreetSuccess)
@@ -278,7 +278,7 @@ class UserPhotoActivity : GPreviewActivity() {
                     // Only the first item's cutPath is uploaded. An item without a cutPath is
                     // dropped with no feedback.
                     first.cutPath?.let {
-                        w0()
+                        showLoading()
                         viewModel.uploadAvatar(it)
                     }
                 }
@@ -296,13 +296,13 @@ class UserPhotoActivity : GPreviewActivity() {
     }
 
     private fun handleHttpError(rsp: HttpErrorRsp?) {
-        // Every result handler calls d0() first, on success and on failure alike.
-        d0()
+        // Every result handler calls hideLoading() first, on success and on failure alike.
+        hideLoading()
         ToastUtils2.instance.showText(rsp?.message?.toString() ?: ResourceUtils.getString(R.string.avatar_upload_fail))
     }
 
     private fun handleUserInfo(user: UserInfo?) {
-        d0()
+        hideLoading()
         if (user == null) {
             // A null user shows the failure toast. A loaded user is ignored when this is your own
             // profile.
@@ -330,7 +330,7 @@ class UserPhotoActivity : GPreviewActivity() {
     }
 
     private fun handleAvatarResult(result: ApiResult<*, *>) {
-        d0()
+        hideLoading()
         if (!result.isSuccess) {
             // For avatar results the error is expected to be an HttpErrorRsp or null. Any other
             // type throws ClassCastException.
@@ -340,16 +340,16 @@ class UserPhotoActivity : GPreviewActivity() {
         }
         // A null data payload ends the handling without any feedback.
         val resp = result.data as UserUpdateResp? ?: return
-        // The reauth flag wins over the new avatar, so the new avatar is not passed to L0 in that
+        // The reauth flag wins over the new avatar, so the new avatar is not passed to replaceUrl in that
         // case.
         if (resp.isAvatarToast) {
             showAvatarReauthDialog()
         } else {
             if (resp.newAvatar.isNotBlankText) {
-                // The old avatar is read from AccountModel at this point and passed to L0 together
+                // The old avatar is read from AccountModel at this point and passed to replaceUrl together
                 // with the new URL.
                 val oldImageUrl = AccountModel.instance.userInfo?.avatar
-                this.L0(oldImageUrl, resp.newAvatar!!)
+                this.replaceUrl(oldImageUrl, resp.newAvatar!!)
             }
         }
     }
@@ -386,35 +386,35 @@ class UserPhotoActivity : GPreviewActivity() {
     }
 
     private fun handleThumbResult(result: ApiResult<*, *>) {
-        d0()
+        hideLoading()
         if (!result.isSuccess) {
             // Unlike avatar results, thumb results carry the error as a String.
             val msg = result.error as String?
             ToastUtils2.instance.showText(msg)
         } else {
             val thumbViewInfo = result.data as IThumbViewInfo?
-            J0(thumbViewInfo)
+            removeThumbInfo(thumbViewInfo)
         }
     }
 
     private fun handleGreetSuccess(user: UserInfo) {
-        d0()
+        hideLoading()
         ServiceLocator.get(IMessageApiService::class.java)
             ?.toChat(this, user.uid, user.imAccId, user, "photo_preview")
     }
 
-    override fun H0(position: Int) {
-        // The pending hide is cancelled so the E0() container stays visible.
-        o.root.removeCallbacks(hideTopRunnable)
-        val topLayout = E0()
+    override fun onPageDragStart(position: Int) {
+        // The pending hide is cancelled so the top layer stays visible.
+        binding.root.removeCallbacks(hideTopRunnable)
+        val topLayout = getTopLayer()
         topLayout.setVisible()
     }
 
-    override fun I0(position: Int) {
-        super.I0(position)
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
         YFLog.debug("UserPhotoPreviewActivity", "pageSelected")
         if (isSelf() && supportEdit) {
-            val thumbInfo = D0(position)
+            val thumbInfo = getThumbInfo(position)
             // A page counts as editing only when its URL equals the current avatar, and a null URL
             // never matches. Because showDelete is the inverse, the current avatar never shows
             // delete.
@@ -424,10 +424,10 @@ class UserPhotoActivity : GPreviewActivity() {
         }
     }
 
-    override fun K0() {
-        // E0() is hidden before super.K0 runs.
-        E0().setGone()
-        super.K0()
+    override fun closePreview() {
+        // The top layer is hidden before super.closePreview runs.
+        getTopLayer().setGone()
+        super.closePreview()
     }
 
     private fun showRealPersonDialog() {
@@ -449,7 +449,7 @@ class UserPhotoActivity : GPreviewActivity() {
         // This pairs with register in onCreate. The pending hideTopRunnable is removed so it
         // cannot run after destroy.
         EventBus.getDefault().unregister(this)
-        o.root.removeCallbacks(hideTopRunnable)
+        binding.root.removeCallbacks(hideTopRunnable)
         super.onDestroy()
     }
 
@@ -470,20 +470,20 @@ class UserPhotoActivity : GPreviewActivity() {
         }
     }
 
-    override fun t(event: MotionEvent) {
-        super.t(event)
+    override fun onTouchDown(event: MotionEvent) {
+        super.onTouchDown(event)
         YFLog.debug("UserPhotoPreviewActivity", "onTouchDown")
     }
 
-    override fun B(isCancel: Boolean) {
-        super.B(isCancel)
+    override fun onTouchEnd(isCancel: Boolean) {
+        super.onTouchEnd(isCancel)
         YFLog.debug("UserPhotoPreviewActivity", "onTouchCancel")
-        // Only a touch that was not cancelled cancels the pending hide and shows E0() again.
+        // Only a touch that was not cancelled cancels the pending hide and shows the top layer again.
         if (!isCancel) {
-            o.root.removeCallbacks(hideTopRunnable)
-            E0().setVisible()
+            binding.root.removeCallbacks(hideTopRunnable)
+            getTopLayer().setVisible()
         }
     }
 
-    private val hideTopRunnable = Runnable { E0().setGone() }
+    private val hideTopRunnable = Runnable { getTopLayer().setGone() }
 }
