@@ -253,7 +253,7 @@ class UserPhotoActivity : GPreviewActivity() {
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         super.onPermissionsDenied(requestCode, perms)
         // 1019 opens the camera picker and 1020 the album picker. These codes must match the ones
-        // in m().
+        // in onPermissionsGranted().
         when (requestCode) {
             1019 ->
                 openPicker(true)
