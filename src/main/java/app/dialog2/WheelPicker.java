@@ -91,7 +91,7 @@ public final class WheelPicker<T> {
         this.currentData = dataList;
         int selectedIdx = this.selectedIndex;
         // An out-of-range selectedIndex falls back to the first item but is not itself reset. For
-        // example, index 5 with three items selects item 0, and 5 is still passed to j().
+        // example, index 5 with three items selects item 0, and 5 is still passed to setSelectOptions().
         this.selected = (selectedIdx >= 0 && selectedIdx <= CollectionsKt.getLastIndex(dataList)) ? dataList.get(selectedIdx) : dataList.get(0);
 
         // The dialog is built only on the first call. Later calls reuse it, so changes to gravity,
@@ -114,8 +114,8 @@ public final class WheelPicker<T> {
                         }
             })).setSelectOptions(selectedIndex).setLayoutRes(R.layout.wheel_picker_dialog, (v) -> {
                 bindView(this, v);
-            }).d(gravity).setTextColorCenter(textColor).setTextColorOut(itemColor).isDialog(true).setOutSideCancelable(false).e(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-                    .f(0, 0).h(dimAmount).build();
+            }).setDialogGravity(gravity).setTextColorCenter(textColor).setTextColorOut(itemColor).isDialog(true).setOutSideCancelable(false).setDialogSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+                    .setDialogOffset(0, 0).setDimAmount(dimAmount).build();
         }
 
         OptionsPickerView<T> dialog = this.dialog;

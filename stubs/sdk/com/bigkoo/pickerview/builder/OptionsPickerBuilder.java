@@ -10,8 +10,8 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
- * Builds an OptionsPickerView. d, e, f and h are the fork's own setters, named as the app calls them: the
- * dialog's gravity, its width and height, its x and y offset, and the wheel's row spacing.
+ * Builds an OptionsPickerView. setDialogGravity, setDialogSize, setDialogOffset and setDimAmount are the fork's own
+ * setters: the dialog's gravity, its width and height, its x and y offset, and how much it dims what lies behind.
  */
 public class OptionsPickerBuilder {
     private final PickerOptions options;
@@ -32,18 +32,18 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder d(int gravity) {
+    public OptionsPickerBuilder setDialogGravity(int gravity) {
         options.gravity = gravity;
         return this;
     }
 
-    public OptionsPickerBuilder e(int width, int height) {
+    public OptionsPickerBuilder setDialogSize(int width, int height) {
         options.width = width;
         options.height = height;
         return this;
     }
 
-    public OptionsPickerBuilder f(int x, int y) {
+    public OptionsPickerBuilder setDialogOffset(int x, int y) {
         options.x = x;
         options.y = y;
         return this;
@@ -69,8 +69,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** The spacing of the wheel's rows (a multiple of the text height); a NumberPicker keeps its own. */
-    public OptionsPickerBuilder h(float lineSpacingMultiplier) {
+    /**
+     * How much the dialog dims what lies behind it, as the app's WheelPicker names the value it passes (1.5 by
+     * default); the stand-in's dialog keeps the platform's dim.
+     */
+    public OptionsPickerBuilder setDimAmount(float dimAmount) {
         return this;
     }
 

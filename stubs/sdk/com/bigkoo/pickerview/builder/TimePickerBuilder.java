@@ -10,7 +10,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-/** Builds a TimePickerView (year, month, day). d is the fork's own dialog-gravity setter, named as the app calls it. */
+/** Builds a TimePickerView (year, month, day). setDialogGravity is the fork's own dialog-gravity setter. */
 public class TimePickerBuilder {
     private final PickerOptions options;
 
@@ -19,7 +19,7 @@ public class TimePickerBuilder {
         options.timeSelectListener = listener;
     }
 
-    public TimePickerBuilder d(int gravity) {
+    public TimePickerBuilder setDialogGravity(int gravity) {
         options.gravity = gravity;
         return this;
     }

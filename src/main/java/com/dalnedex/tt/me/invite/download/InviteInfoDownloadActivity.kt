@@ -141,13 +141,13 @@ class InviteInfoDownloadActivity : BaseActivity() {
                 selectedDate = date
                 vb.tvDate.text = DateUtils.formatDate(date.time)
             }
-        }).d(Gravity.BOTTOM)
+        }).setDialogGravity(Gravity.BOTTOM)
             .setSubmitColor(ResourceUtils.getColor(R.color.app_color))
             .setCancelColor(ResourceUtils.getColor(R.color.second_text_color))
             .setTitleBgColor(ResourceUtils.getColor(R.color.white))
             .setTextColorCenter(0xFF333333.toInt())
             .setTextColorOut(0xFF999999.toInt())
-            .d(Gravity.CENTER)
+            .setDialogGravity(Gravity.CENTER)
             .setDate(selectedDate.toCalendar())
         builder.setRangDate(mStartCalendar, mEndCalendar).build().show()
     }
