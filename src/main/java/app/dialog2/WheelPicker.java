@@ -53,7 +53,7 @@ public final class WheelPicker<T> {
     }
 
     /**
-     * Each call is null-checked on its own, and z() always runs before f().
+     * Each call is null-checked on its own, and returnData() always runs before dismiss().
      */
     private static <T> void onConfirmClick(WheelPicker<T> picker, View view) {
         if (picker.dialog != null) {
