@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 
 /**
- * Pager adapter for the recommend tabs; b() also gives the tab strip each tab's name.
+ * Pager adapter for the recommend tabs; getPageTitle() also gives the tab strip each tab's name.
  */
 public final class RecommendTabAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
     public static final Companion Companion = new Companion();

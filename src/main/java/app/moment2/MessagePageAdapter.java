@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Pager adapter that keeps one MomentListFragment per tab id and supplies each tab's title through
- * b(int).
+ * getPageTitle(int).
  */
 public final class MessagePageAdapter extends FragmentStateAdapter implements SlidingTabLayout.PageTitleProvider {
 

@@ -32,7 +32,7 @@ public final class GiftAdapter
         implements SlidingTabLayout.PageTitleProvider, GiftClickListener {
 
     /**
-     * Indexed by b(position). getItemCount never exceeds 2, so positions 0 and 1 are the only ones
+     * Indexed by getPageTitle(position). getItemCount never exceeds 2, so positions 0 and 1 are the only ones
      * asked for.
      */
     public final String[] tabTitles;
