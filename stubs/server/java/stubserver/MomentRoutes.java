@@ -87,16 +87,16 @@ final class MomentRoutes implements BackendServer.Routes {
         MomentState st = state(s);
         s.post("/api/community/post", r -> {
             Accounts.Account me = r.account();
-            String content = nz(r.param("content"));
-            String imgs = nz(r.param("imgs"));
-            String video = nz(r.param("videos"));
+            String content = orEmpty(r.param("content"));
+            String imgs = orEmpty(r.param("imgs"));
+            String video = orEmpty(r.param("videos"));
             if (content.isBlank() && imgs.isBlank() && video.isBlank()) {
                 throw new ApiException(400, "empty moment");
             }
             if (content.length() > 1000) {
                 throw new ApiException(400, "content too long");
             }
-            MomentRow m = new MomentRow(st.ids.incrementAndGet(), me.uid, content, video, nz(r.param("audios")));
+            MomentRow m = new MomentRow(st.ids.incrementAndGet(), me.uid, content, video, orEmpty(r.param("audios")));
             for (String u : imgs.split(",")) {
                 if (!u.isBlank()) {
                     m.images.add(u.trim());
@@ -283,7 +283,7 @@ final class MomentRoutes implements BackendServer.Routes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(t));
     }
 
-    private static String nz(String s) {
+    private static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 
