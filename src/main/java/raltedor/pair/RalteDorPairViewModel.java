@@ -175,14 +175,12 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         }
         CallRuntime.INSTANCE.setRalteDorPairing(true);
         this.pairingTask = new AutoPairingTask();
-        PairingTask pairingTask0 = this.pairingTask;
-        if (pairingTask0 != null) {
-            pairingTask0.setListener(this.pairingCallback);
+        if (this.pairingTask != null) {
+            this.pairingTask.setListener(this.pairingCallback);
         }
-        PairingTask pairingTask1 = this.pairingTask;
-        if (pairingTask1 != null) {
+        if (this.pairingTask != null) {
             // false marks the initial request, whose failure is reported to the listener.
-            pairingTask1.start(false);
+            this.pairingTask.start(false);
         }
         CallSoundManager.INSTANCE.playMusic();
     }
@@ -195,13 +193,11 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         // This flag must still be true when the timer fires, or onTimeout reports nothing.
         CallRuntime.INSTANCE.setWaitingRalteDorPair(true);
         this.pairingTask = new TimeoutPairingTask();
-        PairingTask pairingTask0 = this.pairingTask;
-        if (pairingTask0 != null) {
-            pairingTask0.setListener(this.pairingCallback);
+        if (this.pairingTask != null) {
+            this.pairingTask.setListener(this.pairingCallback);
         }
-        PairingTask pairingTask1 = this.pairingTask;
-        if (pairingTask1 != null) {
-            pairingTask1.start(false);
+        if (this.pairingTask != null) {
+            this.pairingTask.start(false);
         }
         CallSoundManager.INSTANCE.playMusic();
     }
@@ -230,9 +226,8 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         // The task is cancelled but not stopped. A scheduled runnable may still run, but it sees
         // the cancelled flag and does nothing. CallRuntime flags are left as they are.
         CallSoundManager.INSTANCE.stopMusic();
-        PairingTask pairingTask0 = this.pairingTask;
-        if (pairingTask0 != null) {
-            pairingTask0.cancel();
+        if (this.pairingTask != null) {
+            this.pairingTask.cancel();
         }
         this.pairingTask = null;
     }
@@ -252,15 +247,13 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
     }
 
     public final void stopPairing() {
-        PairingTask pairingTask0 = this.pairingTask;
-        if (pairingTask0 != null) {
+        if (this.pairingTask != null) {
             // stop() must come before cancel(). stop() removes the scheduled runnable, and for the
             // waiting task it sends status 0. cancel() then silences replies still pending.
-            pairingTask0.stop();
+            this.pairingTask.stop();
         }
-        PairingTask pairingTask1 = this.pairingTask;
-        if (pairingTask1 != null) {
-            pairingTask1.cancel();
+        if (this.pairingTask != null) {
+            this.pairingTask.cancel();
         }
         this.pairingTask = null;
     }
