@@ -105,27 +105,27 @@ public final class FileLoader {
     }
 
     /**
-     * Bits 4, 8 and 16 default z and z2 to false and the listener to null; url and savePath are
+     * Bits 4, 8 and 16 default progressCallback and callbackInThread to false and the listener to null; url and savePath are
      * always required.
      */
-    public static /* synthetic */ DownloadData createDownload$default(FileLoader fileLoader, String str, String str2, boolean z, boolean z2, DownloadListener downloadListener, int i, Object obj) {
+    public static /* synthetic */ DownloadData createDownload$default(FileLoader fileLoader, String url, String savePath, boolean progressCallback, boolean callbackInThread, DownloadListener downloadListener, int i, Object obj) {
         if ((i & 4) != 0) {
-            z = false;
+            progressCallback = false;
         }
         if ((i & 8) != 0) {
-            z2 = false;
+            callbackInThread = false;
         }
         if ((i & 16) != 0) {
             downloadListener = null;
         }
-        return fileLoader.createDownload(str, str2, z, z2, downloadListener);
+        return fileLoader.createDownload(url, savePath, progressCallback, callbackInThread, downloadListener);
     }
 
     @NotNull
-    public final DownloadData createDownload(@NotNull String url, @NotNull String savePath, boolean z, boolean z2, DownloadListener downloadListener) {
+    public final DownloadData createDownload(@NotNull String url, @NotNull String savePath, boolean progressCallback, boolean callbackInThread, DownloadListener downloadListener) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(savePath, "savePath");
-        DownloadData downloadData = new DownloadData(0L, url, savePath, 0, 0, 0, null, z, z2, null, 0, false, null, downloadListener, 7801, null);
+        DownloadData downloadData = new DownloadData(0L, url, savePath, 0, 0, 0, null, progressCallback, callbackInThread, null, 0, false, null, downloadListener, 7801, null);
         enqueueDownload(downloadData);
         return downloadData;
     }
