@@ -81,9 +81,9 @@ public final class RecentContactHelper {
                 msg.setSsbMessage(buildRedText(msg.getMessage()));
             }
         } else if (attachment instanceof SystemTipsAttachment) {
-            String str = ((SystemTipsAttachment) attachment).getImCustomNtfContent().getContactContent();
+            String contactContent = ((SystemTipsAttachment) attachment).getImCustomNtfContent().getContactContent();
             // Empty contact content falls back to the generic placeholder text.
-            if (str.length() == 0) {
+            if (contactContent.length() == 0) {
                 msg.setMessage("[系统消息]");
             } else {
                 String systemMsg = ((SystemTipsAttachment) attachment).getImCustomNtfContent().getContactContent();
@@ -93,9 +93,9 @@ public final class RecentContactHelper {
                 }
             }
         } else if (attachment instanceof TextH5Attachment) {
-            String contactContent2 = ((TextH5Attachment) attachment).getContactContent();
+            String contactContent = ((TextH5Attachment) attachment).getContactContent();
             // Null content is treated as empty and gets the placeholder.
-            String content = contactContent2 != null ? contactContent2 : "";
+            String content = contactContent != null ? contactContent : "";
             if (content.length() == 0) {
                 msg.setMessage("[系统消息]");
             } else {
@@ -106,8 +106,8 @@ public final class RecentContactHelper {
                 }
             }
         } else if (attachment instanceof CallInviteAttachment) {
-            String content2 = ((CallInviteAttachment) attachment).getImCustomNtfContent().getContactContent();
-            if (content2.length() == 0) {
+            String content = ((CallInviteAttachment) attachment).getImCustomNtfContent().getContactContent();
+            if (content.length() == 0) {
                 msg.setMessage("[系统消息]");
             } else {
                 msg.setMessage(((CallInviteAttachment) attachment).getImCustomNtfContent().getContactContent());
@@ -120,14 +120,14 @@ public final class RecentContactHelper {
             // The title is preferred; the content is used only when the title is blank.
             String previewText = "";
             String title = officialMessageBean.getTitle();
-            String content3 = officialMessageBean.getContent();
+            String content = officialMessageBean.getContent();
             if (StringExtKt.isNotBlankText(title)) {
                 if (title != null) {
                     previewText = title;
                 }
-            } else if (StringExtKt.isNotBlankText(content3)) {
-                if (content3 != null) {
-                    previewText = content3;
+            } else if (StringExtKt.isNotBlankText(content)) {
+                if (content != null) {
+                    previewText = content;
                 }
             }
             // An official message with blank text but an image gets the image placeholder. With no
@@ -140,8 +140,8 @@ public final class RecentContactHelper {
             msg.setMessage("[系统消息]");
         } else {
             // Plain messages use the contact's own content, with null shown as an empty string.
-            String previewText2 = contact.getContent();
-            msg.setMessage(previewText2 != null ? previewText2 : "");
+            String previewText = contact.getContent();
+            msg.setMessage(previewText != null ? previewText : "");
         }
         return msg.getMessage();
     }
