@@ -45,8 +45,8 @@ public final class InitParamTask implements StartupTask {
     }
 
     // bit 2 of the mask leaves the success callback unset
-    public static void reportInfo$default(InitParamTask task, String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int mask, Object marker) {
-        task.reportInfo(str, (mask & 2) != 0 ? null : function0);
+    public static void reportInfo$default(InitParamTask task, String info, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int mask, Object marker) {
+        task.reportInfo(info, (mask & 2) != 0 ? null : function0);
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class InitParamTask implements StartupTask {
     public final String collectDeviceInfo(Context context) {
         StringBuilder sb = new StringBuilder();
         try {
-            String systemProperty = ShellExecutor.getInstance().getSystemProperty("gsm.version.baseband");
+            String baseband = ShellExecutor.getInstance().getSystemProperty("gsm.version.baseband");
             sb.append("baseband=");
-            sb.append(systemProperty);
+            sb.append(baseband);
             sb.append(", ");
-            String systemProperty2 = ShellExecutor.getInstance().getSystemProperty("ro.build.flavor");
+            String buildFlavor = ShellExecutor.getInstance().getSystemProperty("ro.build.flavor");
             sb.append("buildFlavor=");
-            sb.append(systemProperty2);
+            sb.append(buildFlavor);
             sb.append(", ");
-            String systemProperty3 = ShellExecutor.getInstance().getSystemProperty("ro.product.board");
+            String productBoard = ShellExecutor.getInstance().getSystemProperty("ro.product.board");
             sb.append("productBoard=");
-            sb.append(systemProperty3);
+            sb.append(productBoard);
             sb.append(", ");
-            String systemProperty4 = ShellExecutor.getInstance().getSystemProperty("ro.board.platform");
+            String boardPlatform = ShellExecutor.getInstance().getSystemProperty("ro.board.platform");
             sb.append("boardPlatform=");
-            sb.append(systemProperty4);
+            sb.append(boardPlatform);
             sb.append(", ");
             // Only the length of the cgroup output is reported, 0 when the command returns null.
             String execShell = ShellExecutor.getInstance().execShell("cat /proc/self/cgroup");
@@ -97,9 +97,9 @@ public final class InitParamTask implements StartupTask {
             sb.append("hadSim=");
             sb.append(hasSim);
             sb.append(", ");
-            String str = Build.FINGERPRINT;
+            String fingerprint = Build.FINGERPRINT;
             sb.append("fingerprint=");
-            sb.append(str);
+            sb.append(fingerprint);
             sb.append(", ");
             String networkType = NetworkUtil.getNetworkType();
             sb.append("networkType=");
@@ -121,13 +121,13 @@ public final class InitParamTask implements StartupTask {
             DataStorage dataStorage = DataStorage.INSTANCE;
             // Cached in DataStorage: a stored value of 0 or below counts as missing, so it is read
             // again and stored. A read that returns 0 is stored but read again on the next run.
-            int i = dataStorage.getInt(R.string.db_memory_info, 0);
-            if (i <= 0) {
-                i = MemoryInfoProvider.INSTANCE.getMemoryInfo();
-                dataStorage.put(R.string.db_memory_info, i);
+            int memInfo = dataStorage.getInt(R.string.db_memory_info, 0);
+            if (memInfo <= 0) {
+                memInfo = MemoryInfoProvider.INSTANCE.getMemoryInfo();
+                dataStorage.put(R.string.db_memory_info, memInfo);
             }
             sb.append("memInfo=");
-            sb.append(i);
+            sb.append(memInfo);
             sb.append(", ");
             String osVersion = DeviceInfo.getOsVersion();
             sb.append("sysv=");
@@ -168,11 +168,11 @@ public final class InitParamTask implements StartupTask {
     /**
      * Failures are only logged. function0 may be null and runs only after a successful submit.
      */
-    public final void reportInfo(final String str, final kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
-        HttpMaster.INSTANCE.request(new SubmitInfoRequest(str), new HttpCallback<Object>() {
+    public final void reportInfo(final String info, final kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        HttpMaster.INSTANCE.request(new SubmitInfoRequest(info), new HttpCallback<Object>() {
             @Override
             public void onSuccess(DataFrom dataFrom, Object obj) {
-                YFLog.INSTANCE.debug("InitParamTask", "reportInfo success=" + str);
+                YFLog.INSTANCE.debug("InitParamTask", "reportInfo success=" + info);
                 kotlin.jvm.functions.Function0<kotlin.Unit> onDone = function0;
                 if (onDone != null) {
                     onDone.invoke();
