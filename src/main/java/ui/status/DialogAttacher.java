@@ -34,9 +34,9 @@ public final class DialogAttacher {
             return;
         }
         if (context instanceof ContextThemeWrapper) {
-            Context baseContext2 = ((ContextThemeWrapper) context).getBaseContext();
-            if (baseContext2 instanceof BaseActivity) {
-                ((BaseActivity) baseContext2).addDialog(baseDialog);
+            Context baseContext = ((ContextThemeWrapper) context).getBaseContext();
+            if (baseContext instanceof BaseActivity) {
+                ((BaseActivity) baseContext).addDialog(baseDialog);
             }
         }
     }
