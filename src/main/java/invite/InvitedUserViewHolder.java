@@ -105,16 +105,14 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
             // the text into "12 coins" and "(today)".
             int bracketIndex = StringsKt.indexOf(earningCommissionRemark, "(", 0, false);
             if (bracketIndex != -1) {
-                TextView textView2 = this.binding.tvEarningCommissionTotal;
                 String substring = earningCommissionRemark.substring(0, bracketIndex);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 // Html.fromHtml renders markup in the remark and uid text rather than showing it
                 // literally.
-                textView2.setText(Html.fromHtml(substring));
-                TextView textView3 = this.binding.tvEarningCommissionToday;
+                this.binding.tvEarningCommissionTotal.setText(Html.fromHtml(substring));
                 String substring2 = earningCommissionRemark.substring(bracketIndex);
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-                textView3.setText(Html.fromHtml(substring2));
+                this.binding.tvEarningCommissionToday.setText(Html.fromHtml(substring2));
             } else {
                 this.binding.tvEarningCommissionTotal.setText(Html.fromHtml(inviteUserInfo.getEarningCommissionRemark()));
             }
