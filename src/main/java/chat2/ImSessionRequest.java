@@ -30,6 +30,6 @@ public final class ImSessionRequest extends BaseRequest<GiftState> {
 
     @Override
     public Call<HttpResponse<GiftState>> createCall() {
-        return ((GiftApi) getService(GiftApi.class)).fetchGiftList(this.sessionType, this.sessionId, this.toImId);
+        return getService(GiftApi.class).fetchGiftList(this.sessionType, this.sessionId, this.toImId);
     }
 }

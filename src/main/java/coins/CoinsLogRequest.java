@@ -33,7 +33,7 @@ public final class CoinsLogRequest extends BaseRequest<CoinsLogResp> {
 
    @Override
    public retrofit2.Call<HttpResponse<CoinsLogResp>> createCall() {
-      return ((PointsApi)this.getService(PointsApi.class)).getCoinsLog(this.page, this.pageSize, this.type);
+      return this.getService(PointsApi.class).getCoinsLog(this.page, this.pageSize, this.type);
    }
 
    public static final class Companion {

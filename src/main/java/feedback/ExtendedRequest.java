@@ -24,6 +24,6 @@ public final class ExtendedRequest extends BaseRequest<Object> {
     public Call<HttpResponse<Object>> createCall() {
         // Arguments go in type, count, ext order, matching the constructor rather than the field
         // declaration order.
-        return ((AppApiService) getService(AppApiService.class)).sendFeedbackReport(this.type, this.count, this.ext);
+        return getService(AppApiService.class).sendFeedbackReport(this.type, this.count, this.ext);
     }
 }

@@ -21,6 +21,6 @@ public final class PageListRequest extends BaseRequest<List<FeedbackItem>> {
 
     @Override
     public Call<HttpResponse<List<FeedbackItem>>> createCall() {
-        return ((AppApiService) getService(AppApiService.class)).getFeedbackList(this.page);
+        return getService(AppApiService.class).getFeedbackList(this.page);
     }
 }

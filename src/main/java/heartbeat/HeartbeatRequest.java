@@ -31,7 +31,7 @@ public final class HeartbeatRequest extends BaseRequest<HeartbeatReq> {
 
     @Override
     public Call<HttpResponse<HeartbeatReq>> createCall() {
-        CallApi callApi = (CallApi) getService(CallApi.class);
+        CallApi callApi = getService(CallApi.class);
         return callApi.heartBeat(this.category, this.roomId);
     }
 }

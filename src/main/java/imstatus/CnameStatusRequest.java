@@ -27,6 +27,6 @@ public final class CnameStatusRequest extends BaseRequest<List<ImMsgPointStatus>
 
     @Override
     public Call<HttpResponse<List<ImMsgPointStatus>>> createCall() {
-        return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByCname(cnameList);
+        return getService(ReportApiService.class).getPointStatusByCname(cnameList);
     }
 }

@@ -29,7 +29,7 @@ public final class PointStatusRequest extends BaseRequest<Object> {
     public Call<HttpResponse<Object>> createCall() {
         // Sends userId and pointType as given, with no range check. The response body is typed
         // Object, so callers get no status data back.
-        return ((ReportApiService) getService(ReportApiService.class)).updatePointStatus(userId, pointType);
+        return getService(ReportApiService.class).updatePointStatus(userId, pointType);
     }
 
     public static final class Companion {

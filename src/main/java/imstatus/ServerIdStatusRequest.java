@@ -27,6 +27,6 @@ public final class ServerIdStatusRequest extends BaseRequest<List<ImMsgPointStat
     public Call<HttpResponse<List<ImMsgPointStatus>>> createCall() {
         // Queries status by server ids. The list stored at construction is sent as is, so caller
         // changes made before this call are included.
-        return ((ReportApiService) getService(ReportApiService.class)).getPointStatusByServerId(serverIds);
+        return getService(ReportApiService.class).getPointStatusByServerId(serverIds);
     }
 }

@@ -15,6 +15,6 @@ import request.BaseRequest;
 public final class MatchmakingNoticeRequest extends BaseRequest<IMNtfMatchmakingCollingNotice> {
    @Override
    public retrofit2.Call<HttpResponse<IMNtfMatchmakingCollingNotice>> createCall() {
-      return ((ReportApiService)this.getService(ReportApiService.class)).getMatchmakingCollingNotice();
+      return this.getService(ReportApiService.class).getMatchmakingCollingNotice();
    }
 }

@@ -15,6 +15,6 @@ import request.BaseRequest;
 public final class ReplyMoneyDialogRequest extends BaseRequest<ShowReplyToMakeMoneyDialogResp> {
    @Override
    public retrofit2.Call<HttpResponse<ShowReplyToMakeMoneyDialogResp>> createCall() {
-      return ((ReportApiService)this.getService(ReportApiService.class)).getShowReplyToMakeMoneyDialog();
+      return this.getService(ReportApiService.class).getShowReplyToMakeMoneyDialog();
    }
 }

@@ -15,6 +15,6 @@ import request.BaseRequest;
 public final class TorroToEntranceRequest extends BaseRequest<GetTorroToEntranceResp> {
    @Override
    public retrofit2.Call<HttpResponse<GetTorroToEntranceResp>> createCall() {
-      return ((ReportApiService)this.getService(ReportApiService.class)).getTorroToEntrance();
+      return this.getService(ReportApiService.class).getTorroToEntrance();
    }
 }

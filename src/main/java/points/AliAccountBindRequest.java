@@ -24,6 +24,6 @@ public final class AliAccountBindRequest extends BaseRequest<Object> {
 
     @Override
     public retrofit2.Call<HttpResponse<Object>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).bindAliAccount(this.points, this.aliAccount);
+        return getService(PointsApi.class).bindAliAccount(this.points, this.aliAccount);
     }
 }

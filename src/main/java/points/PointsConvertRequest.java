@@ -21,6 +21,6 @@ public final class PointsConvertRequest extends BaseRequest<Object> {
 
     @Override
     public retrofit2.Call<HttpResponse<Object>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).convertPoints(this.amount, this.goodsId);
+        return getService(PointsApi.class).convertPoints(this.amount, this.goodsId);
     }
 }

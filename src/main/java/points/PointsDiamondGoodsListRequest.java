@@ -19,6 +19,6 @@ public final class PointsDiamondGoodsListRequest extends BaseRequest<List<? exte
     @Override
     public retrofit2.Call<HttpResponse<List<? extends PointsDiamondGoods>>> createCall() {
         // Retrofit refuses wildcard return types, so the API answers List<PointsDiamondGoods> and the call is widened here.
-        return (retrofit2.Call) ((PointsApi) getService(PointsApi.class)).getDiamondGoods();
+        return (retrofit2.Call) getService(PointsApi.class).getDiamondGoods();
     }
 }

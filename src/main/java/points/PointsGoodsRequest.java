@@ -15,6 +15,6 @@ public final class PointsGoodsRequest extends BaseRequest<PointsGoodsResp> {
 
     @Override
     public retrofit2.Call<HttpResponse<PointsGoodsResp>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).getGoods();
+        return getService(PointsApi.class).getGoods();
     }
 }

@@ -35,6 +35,6 @@ public final class PointsWithdrawRequest extends BaseRequest<PointsWithdrawResp>
     @Override
     public retrofit2.Call<HttpResponse<PointsWithdrawResp>> createCall() {
         // aliUid, goodsId and channel are all Strings, so a swap among them still compiles.
-        return ((PointsApi) getService(PointsApi.class)).withdrawPoints(this.points, this.aliUid, this.goodsId, this.channel, this.amount);
+        return getService(PointsApi.class).withdrawPoints(this.points, this.aliUid, this.goodsId, this.channel, this.amount);
     }
 }

@@ -33,6 +33,6 @@ public final class ReportCategoryRequest extends BaseRequest<List<ReportCategory
 
     @Override
     public retrofit2.Call<HttpResponse<List<ReportCategoryItemData>>> createCall() {
-        return ((AppApiService) getService(AppApiService.class)).getReportCategories(this.source);
+        return getService(AppApiService.class).getReportCategories(this.source);
     }
 }

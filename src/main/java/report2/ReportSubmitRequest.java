@@ -47,6 +47,6 @@ public final class ReportSubmitRequest extends BaseRequest<Object> {
     public retrofit2.Call<HttpResponse<Object>> createCall() {
         // The argument order must match ReportReq's constructor. Every argument except pictures is
         // a String, so swapping two of them still compiles.
-        return ((AppApiService) getService(AppApiService.class)).reportUser(new ReportReq(this.source, this.category, this.subCategory, this.targetUid, this.reportId, this.content, this.phone, this.pictures));
+        return getService(AppApiService.class).reportUser(new ReportReq(this.source, this.category, this.subCategory, this.targetUid, this.reportId, this.content, this.phone, this.pictures));
     }
 }

@@ -20,6 +20,6 @@ public final class UserMenuListRequest extends BaseRequest<List<UserCenterConfig
 
     @Override
     public Call<HttpResponse<List<UserCenterConfigItem>>> createCall() {
-        return ((CommonUserApi) getService(CommonUserApi.class)).getUserMenuConfig();
+        return getService(CommonUserApi.class).getUserMenuConfig();
     }
 }

@@ -20,6 +20,6 @@ public final class DordaNorTypeListRequest extends BaseRequest<List<DordaNorType
 
     @Override
     public Call<HttpResponse<List<DordaNorType>>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).getLogTypes(this.category);
+        return getService(PointsApi.class).getLogTypes(this.category);
     }
 }

@@ -16,6 +16,6 @@ import rtc.TokenResp;
 public final class CallConfigRequest extends BaseRequest<TokenResp> {
     @Override // request.BaseRequest
     public Call<HttpResponse<TokenResp>> createCall() {
-        return ((CallApi) getService(CallApi.class)).getToken();
+        return getService(CallApi.class).getToken();
     }
 }

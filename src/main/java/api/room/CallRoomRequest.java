@@ -42,6 +42,6 @@ public final class CallRoomRequest extends BaseRequest<Object> {
     @Override // request.BaseRequest
     public Call<HttpResponse<Object>> createCall() {
         // The arguments go in the order cname, then cid.
-        return ((CallApi) getService(CallApi.class)).reportCallEvent(this.cname, this.cid);
+        return getService(CallApi.class).reportCallEvent(this.cname, this.cid);
     }
 }

@@ -18,6 +18,6 @@ public final class InviteCallConfigRequest extends BaseRequest<InviteCallConfigI
     @Override // request.BaseRequest
     public Call<HttpResponse<InviteCallConfigInfoResp>> createCall() {
         // No state is held, so every buildCall asks for the same endpoint.
-        return ((CallApi) getService(CallApi.class)).getInviteCallConfigInfo();
+        return getService(CallApi.class).getInviteCallConfigInfo();
     }
 }

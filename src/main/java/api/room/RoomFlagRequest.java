@@ -24,6 +24,6 @@ public final class RoomFlagRequest extends BaseRequest<Object> {
     @Override // request.BaseRequest
     public Call<HttpResponse<Object>> createCall() {
         // The fields are passed in order, type first and then value.
-        return ((CallApi) getService(CallApi.class)).ignoreMatching(this.type, this.value);
+        return getService(CallApi.class).ignoreMatching(this.type, this.value);
     }
 }

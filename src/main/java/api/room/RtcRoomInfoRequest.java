@@ -25,6 +25,6 @@ public final class RtcRoomInfoRequest extends BaseRequest<VideoRoomInfoResp> {
 
     @Override // request.BaseRequest
     public Call<HttpResponse<VideoRoomInfoResp>> createCall() {
-        return ((CallApi) getService(CallApi.class)).getRoomInfo(this.rtcRoomId);
+        return getService(CallApi.class).getRoomInfo(this.rtcRoomId);
     }
 }

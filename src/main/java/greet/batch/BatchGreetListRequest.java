@@ -26,7 +26,7 @@ public final class BatchGreetListRequest extends BaseRequest<GetBatchGreetListRe
     public Call<HttpResponse<GetBatchGreetListResp>> createCall() {
         // true maps to type 1 and false to type 2; no other type value is ever sent.
         int type = isOnlineOnly ? 1 : 2;
-        return ((RecommendApi) getService(RecommendApi.class))
+        return getService(RecommendApi.class)
                 .getBatchSayHiList(type);
     }
 }

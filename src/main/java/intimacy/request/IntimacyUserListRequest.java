@@ -41,7 +41,7 @@ public final class IntimacyUserListRequest extends BaseRequest<GetIntimacyUserLi
      */
     @Override
     public Call<HttpResponse<GetIntimacyUserListResp>> createCall() {
-        return ((ReportApiService) getService(ReportApiService.class)).getIntimacyUserList(page, pageSize);
+        return getService(ReportApiService.class).getIntimacyUserList(page, pageSize);
     }
 
     public static final class Companion {

@@ -21,6 +21,6 @@ public final class UserIdRequest extends BaseRequest<Object> {
      */
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((ReportApiService) getService(ReportApiService.class)).postUserId(userId);
+        return getService(ReportApiService.class).postUserId(userId);
     }
 }

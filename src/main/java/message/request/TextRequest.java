@@ -26,6 +26,6 @@ public final class TextRequest extends BaseRequest<Object> {
     @Override
     public retrofit2.Call<HttpResponse<Object>> createCall() {
         // content is sent as the only argument of CommonUserApi.callStatistics.
-        return ((CommonUserApi) getService(CommonUserApi.class)).callStatistics(this.content);
+        return getService(CommonUserApi.class).callStatistics(this.content);
     }
 }

@@ -22,6 +22,6 @@ public final class UserDetailRequest extends BaseRequest<GetUserStatusResp> {
     @Override
     public retrofit2.Call<HttpResponse<GetUserStatusResp>> createCall() {
         // userId is passed unchanged to getUserStatus. The body is parsed as GetUserStatusResp.
-        return ((CommonUserApi) getService(CommonUserApi.class)).getUserStatus(this.userId);
+        return getService(CommonUserApi.class).getUserStatus(this.userId);
     }
 }

@@ -26,7 +26,7 @@ public final class CoinGoodsListRequest extends BaseRequest<List<? extends CoinG
 
     @Override
     public Call<HttpResponse<List<? extends CoinGoods>>> createCall() {
-        PointsApi apiInstance = (PointsApi) getService(PointsApi.class);
+        PointsApi apiInstance = getService(PointsApi.class);
         // Retrofit refuses wildcard return types, so the API answers List<CoinGoods> and the call is widened here.
         return (Call) apiInstance.getCoinGoodsList(this.goodsType);
     }

@@ -20,6 +20,6 @@ public final class TietieRequest extends BaseRequest<UserLogInfo> {
     public Call<HttpResponse<UserLogInfo>> createCall() {
         // Asks for the given page of the "tietie" user log. The app's web flag is sent with it,
         // and the page number is passed unchanged.
-        return ((AppApiService) getService(AppApiService.class)).getUserLog(this.page, AppConfig.INSTANCE.getWebFlag(), "tietie");
+        return getService(AppApiService.class).getUserLog(this.page, AppConfig.INSTANCE.getWebFlag(), "tietie");
     }
 }
