@@ -57,7 +57,7 @@ public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, Ba
             layoutParams.width = avatarSize;
         }
 
-        YFImageView iv = (YFImageView) helper.getView(R.id.ivAvatar);
+        YFImageView iv = helper.getView(R.id.ivAvatar);
         ViewGroup.LayoutParams lps = iv.getLayoutParams();
         if (lps != null) {
             lps.height = lps.width = avatarSize;
@@ -67,7 +67,7 @@ public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, Ba
         ImageViewLoader.loadImage$default(iv, item.getUserInfo().getAvatar(), 0, 2, null);
         helper.setText(R.id.tvNickname, item.getUserInfo().getNickname());
 
-        final YFImageView ivCheck = (YFImageView) helper.getView(R.id.ivCheck);
+        final YFImageView ivCheck = helper.getView(R.id.ivCheck);
         updateCheckIcon(ivCheck, item.isChecked());
     }
 
@@ -94,7 +94,7 @@ public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, Ba
 
         // The icon is looked up again from the tapped tile's holder and set directly, without
         // asking the adapter to rebind the row.
-        YFImageView ivCheck = (YFImageView) helper.getView(R.id.ivCheck);
+        YFImageView ivCheck = helper.getView(R.id.ivCheck);
         this$0.updateCheckIcon(ivCheck, item.isChecked());
     }
 }

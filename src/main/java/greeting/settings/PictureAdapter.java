@@ -31,7 +31,7 @@ public final class PictureAdapter
         holder.itemView.getLayoutParams().height = size;
         holder.addOnClickListener(R.id.ivBtnDel);
 
-        YFImageView view = (YFImageView) holder.findView(R.id.ivPhoto);
+        YFImageView view = holder.findView(R.id.ivPhoto);
         // The add cell never shows delete or review status, and is reset to full opacity. The
         // other branch leaves alpha unchanged.
         if (picture.isAdd()) {

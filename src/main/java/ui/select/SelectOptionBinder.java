@@ -32,11 +32,11 @@ public final class SelectOptionBinder extends BaseQuickAdapter<FeedbackItem, Bas
 
     @Override
     public void convert(BaseViewHolder holder, final FeedbackItem item) {
-        TextView tvSelect = holder != null ? (TextView) holder.getView(R.id.tvSelect) : null;
+        TextView tvSelect = holder != null ? holder.getView(R.id.tvSelect) : null;
         if (tvSelect != null) {
             tvSelect.setText(item != null ? item.getText() : null);
         }
-        final ImageView iv = holder != null ? (ImageView) holder.getView(R.id.ivCk) : null;
+        final ImageView iv = holder != null ? holder.getView(R.id.ivCk) : null;
         if (iv != null) {
             // Every bind sets the icon from the item's current selected state.
             iv.setImageResource((item != null && item.isSelected()) ? R.drawable.ck_selected : R.drawable.ck_un_selected);
