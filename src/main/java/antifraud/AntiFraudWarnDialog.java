@@ -67,25 +67,25 @@ public final class AntiFraudWarnDialog extends YFVBBaseDialog {
 
     }
 
-    public static final void openNetworkSecurityPage(AntiFraudWarnDialog $this, View it) {
-        Intrinsics.checkNotNullParameter($this, "this$0");
+    public static final void openNetworkSecurityPage(AntiFraudWarnDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         // If no ICommonApiService is registered, the click does nothing. The dialog stays open in
         // either case.
         ICommonApiService commonApiService = ServiceLocator.get(ICommonApiService.class);
         if (commonApiService != null) {
-            Context context = $this.getContext();
+            Context context = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The page title is the fixed literal shown here. The URL comes from
             // warnDialogData.getJumpUrl() with no check at this point.
-            commonApiService.toWebView(context, "网络安全", $this.warnDialogData.getJumpUrl());
+            commonApiService.toWebView(context, "网络安全", dialog.warnDialogData.getJumpUrl());
         }
 
     }
 
-    public static final void closeDialogOnClick(AntiFraudWarnDialog $this, View it) {
-        Intrinsics.checkNotNullParameter($this, "this$0");
+    public static final void closeDialogOnClick(AntiFraudWarnDialog dialog, View it) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-        $this.dismiss();
+        dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ public interface Cancellable {
         /**
          * Has an empty body, so calling it changes nothing on the given object.
          */
-        public static  void cancel(Cancellable $this) {
+        public static  void cancel(Cancellable cancellable) {
         }
     }
 }

@@ -95,18 +95,18 @@ public final class UserPhotoWallAdapter extends BannerAdapter<UserPhotoData, Bas
         super.onViewRecycled(holder);
     }
 
-    private static void onPhotoClick(UserPhotoWallAdapter this$0, int position, BaseViewHolder holder, View view) {
+    private static void onPhotoClick(UserPhotoWallAdapter adapter, int position, BaseViewHolder holder, View view) {
         // With no listener set, taps do nothing. The third argument tells the listener which kind
         // was tapped: 0 for a photo here, 1 for a video below.
-        UserInfoPhotoWallLayout.PhotoWallListener listener = this$0.listener;
+        UserInfoPhotoWallLayout.PhotoWallListener listener = adapter.listener;
         if (listener != null) {
             View itemView = holder.itemView;
             listener.onPhotoClick(position, itemView, 0);
         }
     }
 
-    private static void onVideoClick(UserPhotoWallAdapter this$0, int position, BaseViewHolder holder, View view) {
-        UserInfoPhotoWallLayout.PhotoWallListener listener = this$0.listener;
+    private static void onVideoClick(UserPhotoWallAdapter adapter, int position, BaseViewHolder holder, View view) {
+        UserInfoPhotoWallLayout.PhotoWallListener listener = adapter.listener;
         if (listener != null) {
             View itemView = holder.itemView;
             listener.onPhotoClick(position, itemView, 1);

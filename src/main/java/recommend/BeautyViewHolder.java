@@ -64,10 +64,10 @@ public final class BeautyViewHolder extends AttachAwareHolder<RecommendData> {
      * Receives the item captured when bind set the root listener, so a click reports the item from
      * the latest bind.
      */
-    public static final void onRootClick(BeautyViewHolder this$0, RecommendData item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRootClick(BeautyViewHolder holder, RecommendData item, View it) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        this$0.listener.onItemClick(item);
+        holder.listener.onItemClick(item);
     }
 
 

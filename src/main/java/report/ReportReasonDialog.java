@@ -79,13 +79,13 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
      */
     public static final void onItemClick(
             ReportCategoryAdapter adapter,
-            ReportReasonDialog this_,
+            ReportReasonDialog dialog,
             BaseQuickAdapter itemViewHolder,
             View itemView,
             int index
     ) {
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // If there is no item for this index, the tap is ignored.
         ReportCategoryItemData item = adapter.getItem(index);
         if (item == null) {
@@ -96,10 +96,10 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         // renamed category loses this route.
         if (Intrinsics.areEqual(item.getConfigName(), "其他")) {
             AccusationActivity.Companion accusationActivityCompanion = AccusationActivity.Companion;
-            Context context = this_.getContext();
+            Context context = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            accusationActivityCompanion.start(context, this_.source, item, this_.uid, this_.targetId);
-            this_.dismiss();
+            accusationActivityCompanion.start(context, dialog.source, item, dialog.uid, dialog.targetId);
+            dialog.dismiss();
             return;
         }
 
@@ -108,22 +108,22 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         // categories with sub-items open the detail page, the rest are submitted directly
         if (collection != null && !collection.isEmpty()) {
             AccusationDetailActivity.Companion accusationDetailActivityCompanion = AccusationDetailActivity.Companion;
-            Context context2 = this_.getContext();
+            Context context2 = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            accusationDetailActivityCompanion.start(context2, this_.source, item, this_.uid, this_.targetId);
-            this_.dismiss();
+            accusationDetailActivityCompanion.start(context2, dialog.source, item, dialog.uid, dialog.targetId);
+            dialog.dismiss();
             return;
         }
 
-        this_.submitReport(item);
+        dialog.submitReport(item);
     }
 
     public static final void onCancelClick(
-            ReportReasonDialog this_,
+            ReportReasonDialog dialog,
             View itemView
     ) {
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        this_.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 
     @Override

@@ -69,15 +69,15 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    public static final MutableLiveData access$getResultLiveData$p(ReportViewModel $this) {
-        return $this.resultLiveData;
+    public static final MutableLiveData access$getResultLiveData$p(ReportViewModel viewModel) {
+        return viewModel.resultLiveData;
     }
 
     /**
      * Same mask rules as ReportModel.submitReportDefaults but without the listener bit: 4 clears
      * subCategory, 64 sets phone to "", and 128 takes pictures from CollectionsKt.emptyList().
      */
-    public static void startSubmitDefaults(ReportViewModel this_, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, int i, Object obj) {
+    public static void startSubmitDefaults(ReportViewModel viewModel, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, int i, Object obj) {
         if ((i & 4) != 0) {
             subCategory = null;
         }
@@ -94,7 +94,7 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             pictures2 = list;
 
         }
-        this_.startSubmit(source, category, category2, uid, targetId, content, phone, pictures2);
+        viewModel.startSubmit(source, category, category2, uid, targetId, content, phone, pictures2);
     }
 
     @Override

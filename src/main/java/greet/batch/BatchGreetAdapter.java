@@ -84,17 +84,17 @@ public final class BatchGreetAdapter extends BaseQuickAdapter<BatchGreetItem, Ba
         this.onCheckChanged = onCheckChanged;
     }
 
-    private static void onCheckClick(BatchGreetItem item, BatchGreetAdapter this$0, BaseViewHolder helper, View v) {
+    private static void onCheckClick(BatchGreetItem item, BatchGreetAdapter adapter, BaseViewHolder helper, View v) {
         // The flag is flipped before the callback, so onCheckChanged receives the new state:
         // tapping an unchecked item reports true.
         item.setChecked(!item.isChecked());
-        if (this$0.onCheckChanged != null) {
-            this$0.onCheckChanged.invoke(item.isChecked());
+        if (adapter.onCheckChanged != null) {
+            adapter.onCheckChanged.invoke(item.isChecked());
         }
 
         // The icon is looked up again from the tapped tile's holder and set directly, without
         // asking the adapter to rebind the row.
         YFImageView ivCheck = helper.getView(R.id.ivCheck);
-        this$0.updateCheckIcon(ivCheck, item.isChecked());
+        adapter.updateCheckIcon(ivCheck, item.isChecked());
     }
 }

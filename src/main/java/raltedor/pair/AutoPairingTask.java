@@ -102,23 +102,23 @@ public final class AutoPairingTask extends PairingTask {
         YFTaskExecutor.Companion.getInstance().cancelOnMain(this.loopRunnable);
     }
 
-    public static final  LoopRunnable getLoopRunnable(AutoPairingTask $this) {
-        return $this.loopRunnable;
+    public static final  LoopRunnable getLoopRunnable(AutoPairingTask task) {
+        return task.loopRunnable;
     }
 
-    public static final  int getIndex(AutoPairingTask $this) {
-        return $this.index;
+    public static final  int getIndex(AutoPairingTask task) {
+        return task.index;
     }
 
-    public static final  StartRalteDorPairResp getLastResponse(AutoPairingTask $this) {
-        return $this.lastResponse;
+    public static final  StartRalteDorPairResp getLastResponse(AutoPairingTask task) {
+        return task.lastResponse;
     }
 
-    public static final  void setIndex(AutoPairingTask $this, int index) {
-        $this.index = index;
+    public static final  void setIndex(AutoPairingTask task, int index) {
+        task.index = index;
     }
 
-    public static final  void setLastResponse(AutoPairingTask $this, StartRalteDorPairResp startRalteDorPairResp) {
-        $this.lastResponse = startRalteDorPairResp;
+    public static final  void setLastResponse(AutoPairingTask task, StartRalteDorPairResp startRalteDorPairResp) {
+        task.lastResponse = startRalteDorPairResp;
     }
 }

@@ -263,27 +263,27 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         }
     }
 
-    public static final  MutableLiveData getMutableInfoError(RalteDorPairViewModel $this) {
-        return $this.mutableInfoError;
+    public static final  MutableLiveData getMutableInfoError(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableInfoError;
     }
 
-    public static final  MutableLiveData getMutableInfo(RalteDorPairViewModel $this) {
-        return $this.mutableInfo;
+    public static final  MutableLiveData getMutableInfo(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableInfo;
     }
 
-    public static final  MutableLiveData getMutableSwitchState(RalteDorPairViewModel $this) {
-        return $this.mutableSwitchState;
+    public static final  MutableLiveData getMutableSwitchState(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableSwitchState;
     }
 
-    public static final  MutableLiveData getMutableCount(RalteDorPairViewModel $this) {
-        return $this.mutableCount;
+    public static final  MutableLiveData getMutableCount(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableCount;
     }
 
-    public static final  MutableLiveData getMutableStopFailure(RalteDorPairViewModel $this) {
-        return $this.mutableStopFailure;
+    public static final  MutableLiveData getMutableStopFailure(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableStopFailure;
     }
 
-    public static final  MutableLiveData getMutableStartFailure(RalteDorPairViewModel $this) {
-        return $this.mutableStartFailure;
+    public static final  MutableLiveData getMutableStartFailure(RalteDorPairViewModel viewModel) {
+        return viewModel.mutableStartFailure;
     }
 }

@@ -65,17 +65,17 @@ public final class TimeoutPairingTask extends PairingTask {
         });
     }
 
-    public static final  Runnable getTimeoutRunnable(TimeoutPairingTask $this) {
-        return $this.timeoutRunnable;
+    public static final  Runnable getTimeoutRunnable(TimeoutPairingTask task) {
+        return task.timeoutRunnable;
     }
 
-    public static final  void onTimeout(TimeoutPairingTask $this) {
-        YFLog.INSTANCE.info("PairingTask", "TimeoutTask destroy=" + $this.isCancelled() + ", waiting=" + CallRuntime.INSTANCE.isWaitingRalteDorPair());
+    public static final  void onTimeout(TimeoutPairingTask task) {
+        YFLog.INSTANCE.info("PairingTask", "TimeoutTask destroy=" + task.isCancelled() + ", waiting=" + CallRuntime.INSTANCE.isWaitingRalteDorPair());
         // A timer that fires after cancel, or after the waiting flag is cleared, reports nothing.
-        if (!$this.isCancelled() && CallRuntime.INSTANCE.isWaitingRalteDorPair()) {
-            PairingTask.PairingListener listener = $this.getListener();
+        if (!task.isCancelled() && CallRuntime.INSTANCE.isWaitingRalteDorPair()) {
+            PairingTask.PairingListener listener = task.getListener();
             if (listener != null) {
-                listener.onFinished($this.getTaskType());
+                listener.onFinished(task.getTaskType());
             }
         }
     }
