@@ -90,8 +90,8 @@ public final class RecommendAdapter
             RecommendHeaderLayout recommendHeaderLayout = new RecommendHeaderLayout(context);
 
             recommendHeaderLayout.setMTouchCallback(new Function1() {
-                public void onTouchChanged(boolean z) {
-                    RecommendAdapter.getListener(RecommendAdapter.this).onTouchChanged(z);
+                public void onTouchChanged(boolean isTouch) {
+                    RecommendAdapter.getListener(RecommendAdapter.this).onTouchChanged(isTouch);
                 }
 
                 @Override

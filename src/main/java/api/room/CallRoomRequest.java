@@ -32,11 +32,11 @@ public final class CallRoomRequest extends BaseRequest<Object> {
         }
     }
 
-    public CallRoomRequest(String cname, int i) {
+    public CallRoomRequest(String cname, int cid) {
         // A null cname fails here at construction, so buildCall always has a non-null name.
         Intrinsics.checkNotNullParameter(cname, "cname");
         this.cname = cname;
-        this.cid = i;
+        this.cid = cid;
     }
 
     @Override // request.BaseRequest

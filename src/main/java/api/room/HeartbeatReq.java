@@ -13,8 +13,8 @@ public final class HeartbeatReq {
     @SerializedName("allow_call")
     public final Integer allowCall;
 
-    public HeartbeatReq(Integer num) {
-        this.allowCall = num;
+    public HeartbeatReq(Integer allowCall) {
+        this.allowCall = allowCall;
     }
 
     @Override // java.lang.Object
@@ -44,9 +44,9 @@ public final class HeartbeatReq {
         return "PostHeartbeat(allowCall=" + this.allowCall + ')';
     }
 
-    public HeartbeatReq(Integer num, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask bit 1 replaces num with null.
-        this((i & 1) != 0 ? null : num);
+    public HeartbeatReq(Integer allowCall, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 1 replaces allowCall with null.
+        this((mask & 1) != 0 ? null : allowCall);
     }
 
     public HeartbeatReq() {

@@ -16,9 +16,9 @@ public final class RoomFlagRequest extends BaseRequest<Object> {
     public final int type;
     public final int value;
 
-    public RoomFlagRequest(int i, int i2) {
-        this.type = i;
-        this.value = i2;
+    public RoomFlagRequest(int type, int value) {
+        this.type = type;
+        this.value = value;
     }
 
     @Override // request.BaseRequest

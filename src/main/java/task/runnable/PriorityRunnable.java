@@ -30,18 +30,18 @@ public abstract class PriorityRunnable implements Runnable, Comparable<PriorityR
         return this.priority.value() - priorityRunnable.priority.value();
     }
 
-    public PriorityRunnable(YFRunnableEnum yFRunnableEnum, YFRunnablePriority yFRunnablePriority) {
-        this.type = yFRunnableEnum;
-        this.priority = yFRunnablePriority;
+    public PriorityRunnable(YFRunnableEnum type, YFRunnablePriority priority) {
+        this.type = type;
+        this.priority = priority;
     }
 
-    public PriorityRunnable(String str, YFRunnableEnum yFRunnableEnum, YFRunnablePriority yFRunnablePriority) {
-        this.name = str;
-        this.type = yFRunnableEnum;
-        this.priority = yFRunnablePriority;
+    public PriorityRunnable(String name, YFRunnableEnum type, YFRunnablePriority priority) {
+        this.name = name;
+        this.type = type;
+        this.priority = priority;
     }
 
-    public PriorityRunnable(String str, YFRunnableEnum yFRunnableEnum) {
-        this(str, yFRunnableEnum, YFRunnablePriority.NORMAL);
+    public PriorityRunnable(String name, YFRunnableEnum type) {
+        this(name, type, YFRunnablePriority.NORMAL);
     }
 }

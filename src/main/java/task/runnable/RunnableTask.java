@@ -40,9 +40,9 @@ public final class RunnableTask {
         return this.id;
     }
 
-    public RunnableTask(Runnable runnable, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask bit 1 replaces runnable with null, and bit 2 replaces i with 0.
-        this((i2 & 1) != 0 ? null : runnable, (i2 & 2) != 0 ? 0 : i);
+    public RunnableTask(Runnable runnable, int id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 1 replaces runnable with null, and bit 2 replaces id with 0.
+        this((mask & 1) != 0 ? null : runnable, (mask & 2) != 0 ? 0 : id);
     }
 
     @Override // java.lang.Object
@@ -58,8 +58,8 @@ public final class RunnableTask {
         return "YFRunnable(task=" + this.task + ", taskId=" + this.id + ')';
     }
 
-    public RunnableTask(Runnable runnable, int i) {
+    public RunnableTask(Runnable runnable, int id) {
         this.task = runnable;
-        this.id = i;
+        this.id = id;
     }
 }

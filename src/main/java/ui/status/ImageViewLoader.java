@@ -13,18 +13,18 @@ import image.ImageLoader2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewLoader {
-    public static final void loadImage(ImageView imageView, String str, int i) {
+    public static final void loadImage(ImageView imageView, String url, int placeholder) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        String imageUrl = ImageUrlUtils.instance.getImageUrl(str);
+        String imageUrl = ImageUrlUtils.instance.getImageUrl(url);
         // The mask 8 leaves the fourth argument, the null, to ImageLoader's default.
-        ImageLoader2.load(imageView, imageUrl, i, null, 8, null);
+        ImageLoader2.load(imageView, imageUrl, placeholder, null, 8, null);
     }
 
-    public static void loadImage$default(ImageView imageView, String str, int i, int i2, Object obj) {
-        // When the caller left out i, it becomes 0.
-        if ((i2 & 2) != 0) {
-            i = 0;
+    public static void loadImage$default(ImageView imageView, String url, int placeholder, int mask, Object obj) {
+        // When the caller left out placeholder, it becomes 0.
+        if ((mask & 2) != 0) {
+            placeholder = 0;
         }
-        loadImage(imageView, str, i);
+        loadImage(imageView, url, placeholder);
     }
 }
