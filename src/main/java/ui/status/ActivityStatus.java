@@ -61,33 +61,33 @@ public final class ActivityStatus {
         showErrorToast(baseActivity, httpErrorRsp, defaultMessage);
     }
 
-    public static final void showErrorToast(BaseActivity baseActivity, HttpErrorRsp httpErrorRsp, String str) {
+    public static final void showErrorToast(BaseActivity baseActivity, HttpErrorRsp httpErrorRsp, String defaultMessage) {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(baseActivity, "<this>");
-        Intrinsics.checkNotNullParameter(str, "default");
+        Intrinsics.checkNotNullParameter(defaultMessage, "default");
         // The server message is shown only when the response, its message and its length are all
         // present and code is not negative. For example, code 200 with "busy" shows "busy", while
-        // code -1 with "timeout", or a null response, shows str.
+        // code -1 with "timeout", or a null response, shows defaultMessage.
         if (httpErrorRsp != null && (charSequence = httpErrorRsp.message) != null && charSequence.length() != 0) {
             if (httpErrorRsp.code < 0) {
                 // The mask 30 sets the bits for the four arguments after the text, so the zero
                 // placeholders are replaced by ToastUtils2's own defaults.
-                ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, defaultMessage, 0, 0L, 0, 0, 30, null);
                 return;
             } else {
                 ToastUtils2.showTextDefault(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
                 return;
             }
         }
-        ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, defaultMessage, 0, 0L, 0, 0, 30, null);
     }
 
     /**
-     * i is a string resource id, and it is resolved before the choice in showErrorToast is made.
+     * stringRes is a string resource id, and it is resolved before the choice in showErrorToast is made.
      */
-    public static final void showHttpError(BaseActivity baseActivity, HttpErrorRsp httpErrorRsp, int i) {
+    public static final void showHttpError(BaseActivity baseActivity, HttpErrorRsp httpErrorRsp, int stringRes) {
         Intrinsics.checkNotNullParameter(baseActivity, "<this>");
-        String defaultMessage = ResourceUtils.getString(i);
+        String defaultMessage = ResourceUtils.getString(stringRes);
         Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(default)");
         showErrorToast(baseActivity, httpErrorRsp, defaultMessage);
     }

@@ -61,33 +61,33 @@ public final class FragmentStatus {
         showErrorToast(baseFragment, httpErrorRsp, defaultMessage);
     }
 
-    public static final void showErrorToast(BaseFragment baseFragment, HttpErrorRsp httpErrorRsp, String str) {
+    public static final void showErrorToast(BaseFragment baseFragment, HttpErrorRsp httpErrorRsp, String defaultMessage) {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(baseFragment, "<this>");
-        Intrinsics.checkNotNullParameter(str, "default");
+        Intrinsics.checkNotNullParameter(defaultMessage, "default");
         // Three conditions must hold before the server text is used: the response is non-null, its
         // message is non-empty, and code is zero or above. So code 404 with "gone" toasts "gone",
-        // and code -2 with any text toasts str.
+        // and code -2 with any text toasts defaultMessage.
         if (httpErrorRsp != null && (charSequence = httpErrorRsp.message) != null && charSequence.length() != 0) {
             if (httpErrorRsp.code < 0) {
                 // Passing 30 as the mask means the four arguments after the text fall back to
                 // ToastUtils2's defaults instead of the zeros given here.
-                ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+                ToastUtils2.showTextDefault(ToastUtils2.instance, defaultMessage, 0, 0L, 0, 0, 30, null);
                 return;
             } else {
                 ToastUtils2.showTextDefault(ToastUtils2.instance, httpErrorRsp.message, 0, 0L, 0, 0, 30, null);
                 return;
             }
         }
-        ToastUtils2.showTextDefault(ToastUtils2.instance, str, 0, 0L, 0, 0, 30, null);
+        ToastUtils2.showTextDefault(ToastUtils2.instance, defaultMessage, 0, 0L, 0, 0, 30, null);
     }
 
     /**
-     * i must name a string resource. Its text becomes the fallback for showErrorToast.
+     * stringRes must name a string resource. Its text becomes the fallback for showErrorToast.
      */
-    public static final void showHttpError(BaseFragment baseFragment, HttpErrorRsp httpErrorRsp, int i) {
+    public static final void showHttpError(BaseFragment baseFragment, HttpErrorRsp httpErrorRsp, int stringRes) {
         Intrinsics.checkNotNullParameter(baseFragment, "<this>");
-        String defaultMessage = ResourceUtils.getString(i);
+        String defaultMessage = ResourceUtils.getString(stringRes);
         Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(default)");
         showErrorToast(baseFragment, httpErrorRsp, defaultMessage);
     }
