@@ -130,10 +130,10 @@ public final class CallHeartBeatManager {
         Intrinsics.checkNotNullParameter(imId, "imId");
         Intrinsics.checkNotNullParameter(roomId, "roomId");
         // Type 0 selects video monitoring, and any other value is treated as audio.
-        String str = callType == 0 ? "video_monitor" : "audio_monitor";
+        String category = callType == 0 ? "video_monitor" : "audio_monitor";
         YFLog yFLog = YFLog.INSTANCE;
-        yFLog.info("CallHeartBeatManager", "onStart imId=" + imId + ", category=" + str + ", roomId=" + roomId);
-        this.category = str;
+        yFLog.info("CallHeartBeatManager", "onStart imId=" + imId + ", category=" + category + ", roomId=" + roomId);
+        this.category = category;
         this.roomId = roomId;
         this.imId = imId;
         // The first heartbeat runs at once on a worker thread. stopped is not reset here, so

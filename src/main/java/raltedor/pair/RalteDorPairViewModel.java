@@ -207,9 +207,9 @@ public final class RalteDorPairViewModel extends AndroidViewModel {
         // record.
         String key = ResourceUtils.getString(R.string.db_instructions_dialog_record_info) + "_" + UserSession.INSTANCE.getUid();
         DataStorage storage = DataStorage.INSTANCE;
-        String str = storage.getString(key, null);
+        String cache = storage.getString(key, null);
         JsonUtils json = JsonUtils.INSTANCE;
-        RalteDorPairNoticeRecord ralteDorPairNoticeRecord = json.fromJson(str, RalteDorPairNoticeRecord.class);
+        RalteDorPairNoticeRecord ralteDorPairNoticeRecord = json.fromJson(cache, RalteDorPairNoticeRecord.class);
         // When no record is parsed, counting starts from a new record.
         ralteDorPairNoticeRecord = ralteDorPairNoticeRecord == null ? new RalteDorPairNoticeRecord(0, 0L) : ralteDorPairNoticeRecord;
         ralteDorPairNoticeRecord.setShowCount(ralteDorPairNoticeRecord.getShowCount() + 1);
