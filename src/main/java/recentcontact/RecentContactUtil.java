@@ -61,7 +61,7 @@ public final class RecentContactUtil {
       Intrinsics.checkNotNullParameter(list, "list");
       List temp = new ArrayList();
 
-      Map uniqueMap = (Map)(new LinkedHashMap());
+      Map uniqueMap = new LinkedHashMap();
       Iterator iterator = list.iterator();
 
       while(iterator.hasNext()) {

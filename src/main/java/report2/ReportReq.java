@@ -59,28 +59,28 @@ public final class ReportReq {
         ReportReq reportReq = (ReportReq) obj;
         // Fields are compared in the same order that hashCode combines them. A field added to one
         // method must be added to both.
-        if (!Intrinsics.areEqual((Object) this.source, (Object) reportReq.source)) {
+        if (!Intrinsics.areEqual(this.source, reportReq.source)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.category, (Object) reportReq.category)) {
+        if (!Intrinsics.areEqual(this.category, reportReq.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subCategory, (Object) reportReq.subCategory)) {
+        if (!Intrinsics.areEqual(this.subCategory, reportReq.subCategory)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.compliantUserId, (Object) reportReq.compliantUserId)) {
+        if (!Intrinsics.areEqual(this.compliantUserId, reportReq.compliantUserId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.reportId, (Object) reportReq.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, reportReq.reportId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.content, (Object) reportReq.content)) {
+        if (!Intrinsics.areEqual(this.content, reportReq.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.phone, (Object) reportReq.phone)) {
+        if (!Intrinsics.areEqual(this.phone, reportReq.phone)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.pictures, (Object) reportReq.pictures)) {
+        if (!Intrinsics.areEqual(this.pictures, reportReq.pictures)) {
             return false;
         }
         return true;
