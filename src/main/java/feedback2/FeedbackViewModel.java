@@ -48,7 +48,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
       // The log path is created before the service lookup, so it is produced even when no service
       // is found.
       String xLog = XlogPaths.instance.createXlogPath();
-      IMeApiService service = (IMeApiService)ServiceLocator.get(IMeApiService.class);
+      IMeApiService service = ServiceLocator.get(IMeApiService.class);
       // With no registered service the request is dropped silently and no result is ever posted to
       // observers.
       if (service != null) {
@@ -62,7 +62,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             }
 
             public final void onResult(boolean success) {
-               // Posts the outcome through the static accessor, calling n on feedbackSent with the
+               // Posts the outcome through the static accessor, calling setValue on feedbackSent with the
                // success flag.
                FeedbackViewModel.getFeedbackSent(FeedbackViewModel.this).setValue(success);
             }

@@ -55,7 +55,7 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
         String string = inviteUserInfo.getSex() == UserGender.MALE.getValue() ? ResourceUtils.getString(R.string.user_info_male) : ResourceUtils.getString(R.string.user_info_female);
         TextView textView = this.binding.tvName;
         StringBuilder sb = new StringBuilder();
-        IUserApiService iUserApiService = (IUserApiService) ServiceLocator.INSTANCE.get(IUserApiService.class);
+        IUserApiService iUserApiService = ServiceLocator.INSTANCE.get(IUserApiService.class);
         String userRemark = null;
         // Without the user service the remark falls back to an empty string, so the text is just
         // "(label)".
