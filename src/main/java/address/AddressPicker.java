@@ -94,8 +94,8 @@ public final class AddressPicker extends DialogFragment {
         showCities(cityWheel, provinceWheel.getValue(), city);
         provinceWheel.setOnValueChangedListener((picker, oldVal, newVal) -> showCities(cityWheel, newVal, null));
         LinearLayout wheels = new LinearLayout(requireContext());
-        wheels.addView(provinceWheel, new LinearLayout.LayoutParams(0, -2, 1f));
-        wheels.addView(cityWheel, new LinearLayout.LayoutParams(0, -2, 1f));
+        wheels.addView(provinceWheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        wheels.addView(cityWheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         return new AlertDialog.Builder(requireContext())
                 .setView(wheels)
                 .setPositiveButton(android.R.string.ok, (d, w) -> {

@@ -151,13 +151,13 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         // example, at 1080 px, if 44 dp is 132 px: (1080 - 132 - 780) / 18 = 9.
         int itemSpacing = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(44) - itemWidth * 4) / 18;
         // A height of -2 is WRAP_CONTENT.
-        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, -2);
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         float marginTop = 12;
         layoutParams.topMargin = DensityUtils.dpToPx(marginTop);
         layoutParams.setMarginStart(itemSpacing);
         layoutParams.setMarginEnd(itemSpacing);
         // The seventh day spans two columns.
-        FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(itemWidth * 2 + itemSpacing, -2);
+        FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(itemWidth * 2 + itemSpacing, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.topMargin = DensityUtils.dpToPx(marginTop);
         layoutParams2.setMarginStart(itemSpacing);
         layoutParams2.setMarginEnd(itemSpacing);

@@ -73,7 +73,7 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
             int i = 0;
             for (Object next : reward) {
                 UserCheckInRewards userCheckInRewards = (UserCheckInRewards) next;
-                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, -2);
+                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                 // The first item gets no start margin, so the 15 dp gap appears only between
                 // items.
                 if (i > 0) {

@@ -39,7 +39,7 @@ public final class GiftCategoryAdapter extends RecyclerView.Adapter<AttachAwareH
       Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView view = new RecyclerView(parent.getContext());
       // -1 is MATCH_PARENT for both width and height, so each category fills its parent.
-      RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -1);
+      RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
       ViewGroup.MarginLayoutParams marginParams = layoutParams;
       // Adds a 5 dp margin on the start and end sides of each category page.
       marginParams.setMarginStart(DensityUtils.dpToPx(5.0F));

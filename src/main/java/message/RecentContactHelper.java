@@ -2,6 +2,7 @@ package message;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -50,7 +51,7 @@ public final class RecentContactHelper {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text later inserted at the end also
         // turns red. An empty string gives an empty span.
-        spannableString.setSpan(new ForegroundColorSpan(redColor), 0, text.length(), 34);
+        spannableString.setSpan(new ForegroundColorSpan(redColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -68,7 +69,7 @@ public final class RecentContactHelper {
             if (CallAttachment.Companion.isCallDeclined((CallAttachment) attachment) && contact.getUnreadCount() > 0) {
                 SpannableStringBuilder period = new SpannableStringBuilder(msg.getMessage());
                 int end = msg.getMessage().length();
-                period.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5151")), 0, end, 34);
+                period.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5151")), 0, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 msg.setSsbMessage(period);
             }
         } else if (attachment instanceof GiftAttachment) {

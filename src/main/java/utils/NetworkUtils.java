@@ -46,7 +46,7 @@ public class NetworkUtils {
     }
 
     public static ConnectivityManager getConnectivityManager(Context context) {
-        return (ConnectivityManager) context.getSystemService("connectivity");
+        return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public static boolean isNetworkAvailable(Context context) {
