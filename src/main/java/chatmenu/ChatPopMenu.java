@@ -3,6 +3,7 @@ package chatmenu;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,7 +128,7 @@ public class ChatPopMenu {
             }
 
             // Gravity 0 makes x and y absolute screen coordinates, matching getLocationOnScreen.
-            popupWindow.showAtLocation(anchor, 0, x, y);
+            popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y);
         }
     }
 
