@@ -48,7 +48,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         this.historyResp = historyResp;
     }
 
-    public static final void bindClickListeners$lambda$1(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
+    public static final void onCheckInClick(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
         Intrinsics.checkNotNullParameter(checkInHistoryDialog2, "this$0");
         checkInHistoryDialog2.checkIn();
     }
@@ -68,7 +68,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         new CheckInResultDialog(context, userCheckInResp).show();
     }
 
-    public static final void bindClickListeners$lambda$0(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
+    public static final void onCloseClick(CheckInHistoryDialog2 checkInHistoryDialog2, View view) {
         Intrinsics.checkNotNullParameter(checkInHistoryDialog2, "this$0");
         checkInHistoryDialog2.dismiss();
     }
@@ -126,8 +126,8 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
     public final void bindClickListeners(YFImageView ivClose, YFTextView tvBtnCheckIn) {
         Intrinsics.checkNotNullParameter(ivClose, "ivClose");
         Intrinsics.checkNotNullParameter(tvBtnCheckIn, "tvBtnCheckIn");
-        ivClose.setOnClickListener(view -> bindClickListeners$lambda$0(this, view));
-        tvBtnCheckIn.setOnClickListener(view -> bindClickListeners$lambda$1(this, view));
+        ivClose.setOnClickListener(view -> onCloseClick(this, view));
+        tvBtnCheckIn.setOnClickListener(view -> onCheckInClick(this, view));
     }
 
     public final void renderHistory(YFTextView tvBtnCheckIn, FlexboxLayout flCheckInHistory, UserCheckInHistoryResp historyResp) {

@@ -58,7 +58,7 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
         return this.binding;
     }
 
-    public static final void onCreate$lambda$0(CheckInResultDialog checkInResultDialog, View view) {
+    public static final void onConfirmClick(CheckInResultDialog checkInResultDialog, View view) {
         Intrinsics.checkNotNullParameter(checkInResultDialog, "this$0");
         checkInResultDialog.dismissSafely();
     }
@@ -94,7 +94,7 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
         // to dismiss the dialog.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        this.binding.tvBtnConfirm.setOnClickListener(view -> onCreate$lambda$0(this, view));
+        this.binding.tvBtnConfirm.setOnClickListener(view -> onConfirmClick(this, view));
         // Items are added on every call to onCreate, and nothing clears flexContent first.
         showItems(this.checkInResp);
     }
