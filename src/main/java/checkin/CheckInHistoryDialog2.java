@@ -157,12 +157,11 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         layoutParams.setMarginStart(itemSpacing);
         layoutParams.setMarginEnd(itemSpacing);
         // The seventh day spans two columns.
-        FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(itemWidth * 2 + itemSpacing, FlexboxLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.topMargin = DensityUtils.dpToPx(marginTop);
-        layoutParams2.setMarginStart(itemSpacing);
-        layoutParams2.setMarginEnd(itemSpacing);
-        for (Object next : historyResp.getBoxes()) {
-            UserCheckInListItem userCheckInListItem = (UserCheckInListItem) next;
+        FlexboxLayout.LayoutParams doubleWidthParams = new FlexboxLayout.LayoutParams(itemWidth * 2 + itemSpacing, FlexboxLayout.LayoutParams.WRAP_CONTENT);
+        doubleWidthParams.topMargin = DensityUtils.dpToPx(marginTop);
+        doubleWidthParams.setMarginStart(itemSpacing);
+        doubleWidthParams.setMarginEnd(itemSpacing);
+        for (UserCheckInListItem userCheckInListItem : historyResp.getBoxes()) {
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             CheckInHistoryItemLayout checkInHistoryItemLayout = new CheckInHistoryItemLayout(context);
@@ -171,7 +170,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
             // Index 6 is the seventh box and uses the double-width params. Every other box,
             // including any beyond the seventh, uses the normal params.
             if (i == 6) {
-                flCheckInHistory.addView(checkInHistoryItemLayout, layoutParams2);
+                flCheckInHistory.addView(checkInHistoryItemLayout, doubleWidthParams);
             } else {
                 flCheckInHistory.addView(checkInHistoryItemLayout, layoutParams);
             }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import java.util.List;
+
 import com.google.android.flexbox.FlexboxLayout;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
 import com.dalnedex.tt.user.checkin.CheckInResultItemLayout;
@@ -67,12 +69,11 @@ public final class CheckInResultDialog extends YFVBBaseDialog {
         // Uses the same 65/360 item width as the history dialog, e.g. 195 px on a 1080 px screen.
         int itemWidth = ScreenUtils.getScreenWidth() * 65 / 360;
         int dpToPx = DensityUtils.dpToPx(15);
-        Iterable reward = userCheckInResp.getReward();
+        List<UserCheckInRewards> reward = userCheckInResp.getReward();
         // A null reward list leaves the content area empty and does not throw.
         if (reward != null) {
             int i = 0;
-            for (Object next : reward) {
-                UserCheckInRewards userCheckInRewards = (UserCheckInRewards) next;
+            for (UserCheckInRewards userCheckInRewards : reward) {
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                 // The first item gets no start margin, so the 15 dp gap appears only between
                 // items.
