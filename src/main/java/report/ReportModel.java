@@ -30,34 +30,31 @@ public final class ReportModel {
     public static final ReportModel Instance = new ReportModel();
 
     /**
-     * Fills defaults chosen by the bits of i: 4 clears category2, 64 sets phone to "", 128 takes
+     * Fills defaults chosen by the bits of mask: 4 clears subCategory, 64 sets phone to "", 128 takes
      * pictures from CollectionsKt.emptyList(), and 256 drops the listener. Other bits and obj are ignored. For
      * example, 196 = 128 + 64 + 4 replaces subcategory, phone and pictures but keeps the listener.
      */
-    public static void submitReportDefaults(ReportModel this_, String source, ReportCategoryItemData category, ReportCategoryItemData category2, long uid, String targetId, String content, String phone, List list, ResultCallback listener, int i, Object obj) {
-        if ((i & 4) != 0) {
-            category2 = null;
+    public static void submitReportDefaults(ReportModel model, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, ResultCallback listener, int mask, Object obj) {
+        if ((mask & 4) != 0) {
+            subCategory = null;
         }
-        ReportCategoryItemData category2_ = category2;
 
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             phone = "";
         }
-        List pictures2;
-        if ((i & 128) != 0) {
-            pictures2 = CollectionsKt.emptyList();
+        List pictures;
+        if ((mask & 128) != 0) {
+            pictures = CollectionsKt.emptyList();
 
         } else {
-            pictures2 = list;
+            pictures = list;
 
         }
-        if ((i & 256) != 0) {
+        if ((mask & 256) != 0) {
             listener = null;
         }
 
-        ResultCallback listener1 = listener;
-
-        this_.submitReport(source, category, category2_, uid, targetId, content, phone, pictures2, listener1);
+        model.submitReport(source, category, subCategory, uid, targetId, content, phone, pictures, listener);
 
     }
 
@@ -137,9 +134,8 @@ public final class ReportModel {
             // The success toast is shown here, before the listener runs, so a listener that shows
             // its own would duplicate it.
             ToastUtils2.instance.showResource(R.string.report_submit_success);
-            ResultCallback<Boolean> callback2 = this.callback;
-            if (callback2 != null) {
-                callback2.onSuccess(true);
+            if (this.callback != null) {
+                this.callback.onSuccess(true);
             }
 
         }
@@ -150,9 +146,8 @@ public final class ReportModel {
 
             // The error toast is shown here for every failure, before the listener is told.
             ErrorToaster.INSTANCE.showError(data, R.string.report_submit_fail);
-            ResultCallback<Boolean> callback2 = this.callback;
-            if (callback2 != null) {
-                callback2.onResult(false, data);
+            if (this.callback != null) {
+                this.callback.onResult(false, data);
             }
 
         }

@@ -77,24 +77,23 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
      * Same mask rules as ReportModel.submitReportDefaults but without the listener bit: 4 clears
      * subCategory, 64 sets phone to "", and 128 takes pictures from CollectionsKt.emptyList().
      */
-    public static void startSubmitDefaults(ReportViewModel viewModel, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static void startSubmitDefaults(ReportViewModel viewModel, String source, ReportCategoryItemData category, ReportCategoryItemData subCategory, long uid, String targetId, String content, String phone, List list, int mask, Object obj) {
+        if ((mask & 4) != 0) {
             subCategory = null;
         }
-        ReportCategoryItemData category2 = subCategory;
 
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             phone = "";
         }
 
-        List pictures2;
-        if ((i & 128) != 0) {
-            pictures2 = CollectionsKt.emptyList();
+        List pictures;
+        if ((mask & 128) != 0) {
+            pictures = CollectionsKt.emptyList();
         } else {
-            pictures2 = list;
+            pictures = list;
 
         }
-        viewModel.startSubmit(source, category, category2, uid, targetId, content, phone, pictures2);
+        viewModel.startSubmit(source, category, subCategory, uid, targetId, content, phone, pictures);
     }
 
     @Override
