@@ -108,9 +108,9 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
         // categories with sub-items open the detail page, the rest are submitted directly
         if (collection != null && !collection.isEmpty()) {
             AccusationDetailActivity.Companion accusationDetailActivityCompanion = AccusationDetailActivity.Companion;
-            Context context2 = dialog.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "context");
-            accusationDetailActivityCompanion.start(context2, dialog.source, item, dialog.uid, dialog.targetId);
+            Context context = dialog.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            accusationDetailActivityCompanion.start(context, dialog.source, item, dialog.uid, dialog.targetId);
             dialog.dismiss();
             return;
         }

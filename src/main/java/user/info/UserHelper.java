@@ -429,9 +429,8 @@ public final class UserHelper {
     public final void showAudioRecordDialog(@NotNull final BaseActivity activity, final String audioUrlPretty) {
         AudioRecordDialogFragment.Companion companion = AudioRecordDialogFragment.Companion;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        UserSincereCache shared2 = UserSincereCache.INSTANCE;
         // The cache path is derived from the same URL and handed to the dialog together with it.
-        String cacheAudioUrlPath = shared2.getCacheFilePath(audioUrlPretty);
+        String cacheAudioUrlPath = UserSincereCache.INSTANCE.getCacheFilePath(audioUrlPretty);
         companion.show(supportFragmentManager, audioUrlPretty, cacheAudioUrlPath);
     }
 }
