@@ -84,19 +84,19 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
         } else {
             this.binding.tvBottomMessage.setText(inviteUserInfo.getRemark());
         }
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("ID:" + inviteUserInfo.getUid());
-        String sb3 = sb2.toString();
-        Intrinsics.checkNotNullExpressionValue(sb3, "sb.toString()");
+        StringBuilder idBuilder = new StringBuilder();
+        idBuilder.append("ID:" + inviteUserInfo.getUid());
+        String idText = idBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(idText, "sb.toString()");
         if (this.viewType == 4) {
-            if (sb3.length() == 0) {
+            if (idText.length() == 0) {
                 idEmpty = true;
             }
             if (idEmpty) {
                 this.binding.tvInfo.setText(inviteUserInfo.getRemark());
                 this.binding.tvBottomMessage.setText("");
             } else {
-                this.binding.tvInfo.setText(Html.fromHtml(sb3));
+                this.binding.tvInfo.setText(Html.fromHtml(idText));
             }
         } else {
             // The part from the first "(" on is shown in the separate "today" view.
@@ -121,8 +121,8 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
             // Hidden when there is no bracket, so a value left over from a recycled row is not
             // shown.
             ViewUtilsKt.setVisibleIf(yFTextView, bracketIndex != -1);
-            // sb2 holds the same "ID:uid" text as sb3.
-            this.binding.tvInfo.setText(Html.fromHtml(sb2.toString()));
+            // idBuilder holds the same "ID:uid" text as idText.
+            this.binding.tvInfo.setText(Html.fromHtml(idBuilder.toString()));
         }
     }
 }

@@ -160,9 +160,9 @@ public final class InitParamTask implements StartupTask {
             YFLog.INSTANCE.error("InitParamTask", "devicesInfo", th);
             sb.append("e=Throwable");
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
-        return sb2;
+        String deviceInfo = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(deviceInfo, "sb.toString()");
+        return deviceInfo;
     }
 
     /**
