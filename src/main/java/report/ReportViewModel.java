@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -104,8 +103,6 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
         // check returns early.
         synchronized (this.lock) {
             checkUploadFinish();
-            Unit unit = Unit.INSTANCE;
-
         }
     }
 
@@ -121,8 +118,6 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
 
         synchronized (this.lock) {
             checkUploadFinish();
-            Unit unit = Unit.INSTANCE;
-
         }
     }
 
@@ -278,8 +273,6 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
                     UploadData upload = UploadHelper.INSTANCE.buildImageUpload(url, this);
                     this.uploads.add(upload);
                 }
-                Unit unit = Unit.INSTANCE;
-
             }
             // Submission waits for checkUploadFinish, which is driven by the upload callbacks.
             return;

@@ -22,7 +22,6 @@ import app.picker.PictureHelper;
 import app.text2.StringExtKt;
 import app.upload.UploadListener;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -233,8 +232,6 @@ public final class PhotoEditHelper implements UploadListener {
         pictureConfig.setCropEnabled(isCrop);
         pictureConfig.setMaxSelectNum(maxSelectNum);
         pictureConfig.setSelectionMode(maxSelectNum > 1 ? 2 : 1);
-        Unit unit = Unit.INSTANCE;
-
         pictureHelper.openPicker(activity, pictureConfig, onResultCallbackListener);
     }
 
