@@ -52,7 +52,7 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
         // Only isOnline == 1 shows the online icon; any other value hides it.
         ViewUtilsKt.setVisibleIf(yFImageView, inviteUserInfo.getIsOnline() == 1);
         // Any sex value other than male shows the female label.
-        String string = inviteUserInfo.getSex() == UserGender.MALE.getValue() ? ResourceUtils.getString(R.string.user_info_male) : ResourceUtils.getString(R.string.user_info_female);
+        String genderLabel = inviteUserInfo.getSex() == UserGender.MALE.getValue() ? ResourceUtils.getString(R.string.user_info_male) : ResourceUtils.getString(R.string.user_info_female);
         TextView textView = this.binding.tvName;
         StringBuilder sb = new StringBuilder();
         IUserApiService iUserApiService = ServiceLocator.INSTANCE.get(IUserApiService.class);
@@ -68,7 +68,7 @@ public final class InvitedUserViewHolder extends AttachAwareHolder<InviteUserInf
         }
         sb.append(userRemark);
         sb.append('(');
-        sb.append(string);
+        sb.append(genderLabel);
         sb.append(')');
         textView.setText(sb.toString());
         RoundedImageView roundedImageView = this.binding.rivAvatar;

@@ -40,8 +40,8 @@ public final class TorroToEntranceModel {
             // The type and field mapping here must match the row rebuilt in onSuccess, or the
             // cached and refreshed rows will differ.
             messageData.setMessageType(1);
-            String string = ResourceUtils.getString(R.string.message_visit_me_title);
-            messageData.setName(string);
+            String title = ResourceUtils.getString(R.string.message_visit_me_title);
+            messageData.setName(title);
             messageData.setUnreadNum(torroToStorage.getUnreadCount());
             String nickname = lastTorroToUser.getNickname();
             // A null nickname, avatar or imId is stored as an empty string, so these setters never
@@ -99,8 +99,8 @@ public final class TorroToEntranceModel {
                 if (lastTorroToUser != null ? lastTorroToUser.isValid() : false) {
                     MessageData newMessageData = new MessageData();
                     newMessageData.setMessageType(1);
-                    String string = ResourceUtils.getString(R.string.message_visit_me_title);
-                    newMessageData.setName(string);
+                    String title = ResourceUtils.getString(R.string.message_visit_me_title);
+                    newMessageData.setName(title);
                     newMessageData.setUnreadNum(torroToStorage.getUnreadCount());
                     String nickname = lastTorroToUser.getNickname();
                     newMessageData.setMessage(nickname == null ? "" : nickname);
