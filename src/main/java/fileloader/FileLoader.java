@@ -108,14 +108,14 @@ public final class FileLoader {
      * Bits 4, 8 and 16 default progressCallback and callbackInThread to false and the listener to null; url and savePath are
      * always required.
      */
-    public static /* synthetic */ DownloadData createDownload$default(FileLoader fileLoader, String url, String savePath, boolean progressCallback, boolean callbackInThread, DownloadListener downloadListener, int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static /* synthetic */ DownloadData createDownload$default(FileLoader fileLoader, String url, String savePath, boolean progressCallback, boolean callbackInThread, DownloadListener downloadListener, int mask, Object obj) {
+        if ((mask & 4) != 0) {
             progressCallback = false;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             callbackInThread = false;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             downloadListener = null;
         }
         return fileLoader.createDownload(url, savePath, progressCallback, callbackInThread, downloadListener);
