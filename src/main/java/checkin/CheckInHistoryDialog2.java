@@ -74,7 +74,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
     }
 
     public final void checkIn() {
-        ResultCallback previewViewCallback = new ResultCallback<UserCheckInResp>() {
+        ResultCallback checkInCallback = new ResultCallback<UserCheckInResp>() {
             @Override
             public void onResult(UserCheckInResp userCheckInResp, HttpErrorRsp httpErrorRsp) {
                 // The result arrives later, so nothing is shown unless isAlive() still holds at
@@ -98,7 +98,7 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         // If no IUserApiService is found, pressing the button sends no request and shows nothing.
         IUserApiService iUserApiService = ServiceLocator.get(IUserApiService.class);
         if (iUserApiService != null) {
-            iUserApiService.checkIn(previewViewCallback);
+            iUserApiService.checkIn(checkInCallback);
         }
     }
 
