@@ -39,14 +39,13 @@ public final class AutoPairingTask extends PairingTask {
             if (!this.owner.isCancelled() && CallRuntime.INSTANCE.isRalteDorPairing()) {
                 StartRalteDorPairResp resp = this.owner.lastResponse;
                 if (resp != null) {
-                    AutoPairingTask thisTask = this.owner;
                     // index counts loop ticks from 0. With max 3, ticks 1 and 2 repeat the request
                     // and tick 3 reports finished.
-                    AutoPairingTask.setIndex(thisTask, AutoPairingTask.getIndex(thisTask) + 1);
-                    if (AutoPairingTask.getIndex(thisTask) >= resp.getMax()) {
-                        PairingTask.PairingListener listener = thisTask.getListener();
+                    AutoPairingTask.setIndex(this.owner, AutoPairingTask.getIndex(this.owner) + 1);
+                    if (AutoPairingTask.getIndex(this.owner) >= resp.getMax()) {
+                        PairingTask.PairingListener listener = this.owner.getListener();
                         if (listener != null) {
-                            listener.onFinished(thisTask.getTaskType());
+                            listener.onFinished(this.owner.getTaskType());
                             return;
                         }
                         return;
@@ -54,7 +53,7 @@ public final class AutoPairingTask extends PairingTask {
                     // Reschedules itself before sending the repeat request. waitTimeout is in
                     // seconds, so 5 becomes 5000 ms.
                     YFTaskExecutor.Companion.getInstance().runOnMainDelay(this, ((long) resp.getWaitTimeout()) * 1000);
-                    thisTask.start(true);
+                    this.owner.start(true);
                 }
             }
         }
