@@ -25,8 +25,8 @@ import toast.ToastUtils2
 
 /**
  * Base for a call overlay window. It registers with ActivityObserverRegistry on construction and
- * unregisters only in onDestroy2, so every instance must be dismissed or destroyed. initParam must
- * run before dismiss or onDestroy2, because mInviteCallLayout is lateinit.
+ * unregisters only in onDestroy, so every instance must be dismissed or destroyed. initParam must
+ * run before dismiss or onDestroy, because mInviteCallLayout is lateinit.
  */
 abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDelegate: DismissListener) : CallWindowDelegate, EasyPermissions.PermissionCallbacks {
     val mModel by lazy { PairingIgnoreModel() }
@@ -79,7 +79,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         val noAnim = !animEnabled || exitRequested || !mInviteCallLayout.isVisible2 || mInviteCallLayout.view.parent == null || !isForeground
         // Teardown and the listener run before the overlay is removed. With animation, the view
         // stays on screen until the out-animation ends.
-        this.onDestroy2()
+        this.onDestroy()
         mDelegate.onDismiss()
         val dismissTask = Runnable { runDismissTask(noAnim, this) }
         YFLog.info("CallBaseWindow", "dismiss noAnim=$noAnim, isForeground=$isForeground")
@@ -133,7 +133,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         }
     }
 
-    open fun onDestroy2() {
+    open fun onDestroy() {
         YFLog.info("CallBaseWindow", "onDestroy")
         this.destroyed = true
         this.mInviteCallLayout.onDestroy()

@@ -65,8 +65,8 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
         this.startCountdown()
     }
 
-    override fun onDestroy2() {
-        super.onDestroy2()
+    override fun onDestroy() {
+        super.onDestroy()
         CallRuntime.setCreatingCallParam(false)
         // Stops pending ticks, so a dismissed window never fires a timeout.
         YFTaskExecutor.instance.cancelOnMain(tickTask)
@@ -121,7 +121,7 @@ class CreateCallWindow(windowInfo: CallWindowData, delegate: CallBaseWindow.Dism
             YFLog.debug("CreateCallWindow", "tick $countdown")
             countdown--
             if (countdown < 0) {
-                // dismiss reaches onDestroy2, which cancels this task; the return keeps it from
+                // dismiss reaches onDestroy, which cancels this task; the return keeps it from
                 // being reposted.
                 dismiss()
                 // The sound is left playing if the receive-call page is showing.
