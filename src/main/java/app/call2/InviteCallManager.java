@@ -34,7 +34,7 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
         OverlayManager overlay = OverlayManager.instance;
         // Any overlay already up is dismissed first so that only the new window stays visible.
         OverlayManager.dismiss(null);
-        OverlayManager.show(activity, window.getFloatingWindow2(), null);
+        OverlayManager.show(activity, window.getFloatingWindow(), null);
 
         // Set after showing so that later pairs and hideWindow see this window.
         currentWindow = window;

@@ -95,7 +95,7 @@ abstract class CallBaseWindow(val mWindowInfo: CallWindowData, private val mDele
         this.dismiss(false)
     }
 
-    fun getFloatingWindow2(): OverlayController {
+    fun getFloatingWindow(): OverlayController {
         return this.mInviteCallLayout.floatingWindow
     }
 
