@@ -17,7 +17,7 @@ public class WeChatVoiceTextView extends AppCompatTextView {
     public WeChatVoiceView voiceView;
     public VoiceListener listener;
 
-    public final void vibrate2(Context mContext) {
+    public final void vibrate(Context mContext) {
         Vibrator vibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
         long[] pattern = {0, 100};//pattern 第一个数字表示静止的时间 第二个数字表示震动时间 以毫秒为单位
         vibrator.vibrate(pattern, -1); //repeat 为 -1，震动只响应一次
@@ -52,7 +52,7 @@ public class WeChatVoiceTextView extends AppCompatTextView {
         int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                vibrate2(getContext());
+                vibrate(getContext());
                 voiceView.setVisibility(VISIBLE);
                 voiceView.startRecording();
                 setText("松开结束");
