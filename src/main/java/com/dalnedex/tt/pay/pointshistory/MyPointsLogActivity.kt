@@ -147,7 +147,7 @@ class MyPointsLogActivity : BaseActivity() {
                     showLoading()
                     viewModel.loadPointsIncome(it)
                 }
-                uiPointInfoLayout?.mTabClickListener2 = object : UserPointsInfoLayout.FilterListener {
+                uiPointInfoLayout?.filterListener = object : UserPointsInfoLayout.FilterListener {
                     override fun onTypeSelected(dordaNorType: DordaNorType?) {
                         // A null selection is ignored, and no loading indicator is shown.
                         dordaNorType?.let {

@@ -106,7 +106,7 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 				public void onTypeSelected(DordaNorType type) {
 					// Forwards to the filter listener, shows the chosen name (a null type clears
 					// the text), then dismisses the popup. Dismissing re-enables both buttons.
-					FilterListener listener = UserPointsInfoLayout.this.getMTabClickListener2();
+					FilterListener listener = UserPointsInfoLayout.this.getFilterListener();
 					if (listener != null) {
 						listener.onTypeSelected(type);
 					}
@@ -226,7 +226,7 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 		return (Function1<Integer, Unit>) this.tabClickListener;
 	}
 
-	public final FilterListener getMTabClickListener2() {
+	public final FilterListener getFilterListener() {
 		return this.filterListener;
 	}
 
@@ -271,7 +271,7 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 		this.tabClickListener = function1;
 	}
 
-	public final void setMTabClickListener2(FilterListener filterListener) {
+	public final void setFilterListener(FilterListener filterListener) {
 		this.filterListener = filterListener;
 	}
 
