@@ -120,7 +120,7 @@ public final class MomentPostViewModel extends ViewModel {
             IMomentApiService service = ServiceLocator.get(IMomentApiService.class);
             // If the service is not registered, sendCall stays null and neither callback ever
             // fires.
-            sendCall = service != null ? IMomentApiService.MomentApiServiceDefaults.postMoment2(service, content, mediaList, type, callback, null, 16, null) : null;
+            sendCall = service != null ? IMomentApiService.MomentApiServiceDefaults.postMoment$default(service, content, mediaList, type, callback, null, 16, null) : null;
         } else {
             ConfirmCallback confirmCallback = new ConfirmCallback() {
                 @Override // callback.ConfirmCallback

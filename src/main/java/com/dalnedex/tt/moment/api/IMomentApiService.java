@@ -42,10 +42,5 @@ public interface IMomentApiService {
             }
             return service.postMoment(content, media, momentTypes, callback, progressListener);
         }
-    
-        /** The form MomentPostViewModel calls (text-only post): the same bridge as postMoment$default. */
-        public static MomentPostTask postMoment2(IMomentApiService service, String content, List media, int momentTypes, MomentCallback callback, ProgressListener progressListener, int defaultMask, Object superTarget) {
-            return postMoment$default(service, content, media, momentTypes, callback, progressListener, defaultMask, superTarget);
-        }
     }
 }
