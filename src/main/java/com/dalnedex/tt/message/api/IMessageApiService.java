@@ -24,17 +24,17 @@ public interface IMessageApiService {
     final class ToChatDefaults {
 
         /**
-         * Mask 8 in i replaces userInfo with null, and mask 16 does the same for originPage. Other
-         * bits change nothing, and any non-null obj throws.
+         * Mask 8 replaces userInfo with null, and mask 16 does the same for originPage. Other
+         * bits change nothing, and any non-null marker throws.
          */
-        public static void toChat2(IMessageApiService iMessageApiService, Context context,long uid, String account,UserInfo userInfo,String originPage, int i, Object obj) {
-            if (obj != null) {
+        public static void toChat$default(IMessageApiService iMessageApiService, Context context,long uid, String account,UserInfo userInfo,String originPage, int mask, Object marker) {
+            if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: toChat");
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 userInfo = null;
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 originPage = null;
             }
             iMessageApiService.toChat(context,uid, account, userInfo, originPage);
