@@ -234,20 +234,19 @@ public final class ChatTopBar extends ConstraintLayout {
 
     /**
      * A value of 0 or less hides the view without passing the value to it, but intimacyValue
-     * always stores f. For example, 0 hides the view and stores 0, while 12.5 shows the view with
+     * always stores intimacy. For example, 0 hides the view and stores 0, while 12.5 shows the view with
      * 12.5 and stores 12.5.
      */
-    public final void setIntimacy(float f, boolean animation, String str) {
-        float f2 = f;
-        if (f2 > 0.0f) {
+    public final void setIntimacy(float intimacy, boolean animation, String newIntimacyLevel) {
+        if (intimacy > 0.0f) {
             IntimacyView intimacyView = this.binding.tvIntimacy;
             ViewUtilsKt.setVisible(intimacyView);
-            this.binding.tvIntimacy.setIntimacy(f2, animation, str);
+            this.binding.tvIntimacy.setIntimacy(intimacy, animation, newIntimacyLevel);
         } else {
-            IntimacyView intimacyView2 = this.binding.tvIntimacy;
-            ViewUtilsKt.setGone(intimacyView2);
+            IntimacyView intimacyView = this.binding.tvIntimacy;
+            ViewUtilsKt.setGone(intimacyView);
         }
-        this.intimacyValue = f;
+        this.intimacyValue = intimacy;
     }
 
     @Override
@@ -263,21 +262,21 @@ public final class ChatTopBar extends ConstraintLayout {
      * This is an overload taking ChatTopBarListener, so it never replaces the View click listener
      * of the bar itself.
      */
-    public final void setOnClickListener(ChatTopBarListener listener2) {
-        this.listener = listener2;
+    public final void setOnClickListener(ChatTopBarListener listener) {
+        this.listener = listener;
     }
 
     /**
      * The text is set even while the badge is hidden, and there is no cap: 0 hides it with text
      * "0", 150 shows "150".
      */
-    public final void setUnread(int i) {
-        if (i <= 0) {
+    public final void setUnread(int unread) {
+        if (unread <= 0) {
             this.binding.tvUnread.setVisibility(View.GONE);
         } else {
             this.binding.tvUnread.setVisibility(View.VISIBLE);
         }
-        this.binding.tvUnread.setText(String.valueOf(i));
+        this.binding.tvUnread.setText(String.valueOf(unread));
     }
 
     /**
