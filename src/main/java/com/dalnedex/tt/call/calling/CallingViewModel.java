@@ -126,11 +126,10 @@ public final class CallingViewModel extends AndroidViewModel {
                     }
                 }
 
-                CallingViewModel model1 = CallingViewModel.this;
                 for (IMMessage iMMessage : messages) {
                     MsgAttachment attachment = iMMessage.getAttachment();
                     if (attachment instanceof GiftAttachment) {
-                        model1.giftData.setValue(((GiftAttachment) attachment).getGiftInfo());
+                        CallingViewModel.this.giftData.setValue(((GiftAttachment) attachment).getGiftInfo());
                         GiftStore.INSTANCE.markImGiftPlayed(iMMessage, true);
                     }
                 }
@@ -196,12 +195,12 @@ public final class CallingViewModel extends AndroidViewModel {
                             return;
                         }
 
-                        Activity currentActivity2 = ActivityTracker.instance.getCurrentActivity();
-                        if (currentActivity2 == null) {
+                        Activity currentActivity = ActivityTracker.instance.getCurrentActivity();
+                        if (currentActivity == null) {
                             return;
                         }
 
-                        showFreeCallDeductionRemind(currentActivity2, deductionRemind);
+                        showFreeCallDeductionRemind(currentActivity, deductionRemind);
                         break;
                     
                     default:
