@@ -55,13 +55,13 @@ public final class CallConnectingView extends ConstraintLayout {
         // Gender is read once, during construction, so a later account change does not swap the
         // screen. With no user info isMale is false and the female screen is used.
         if (isMale()) {
-            Context item = getContext();
-            Intrinsics.checkNotNullExpressionValue(item, "context");
-            this.connectView = new CallConnectingMaleView(item);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingMaleView(viewContext);
         } else {
-            Context item2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(item2, "context");
-            this.connectView = new CallConnectingFemaleView(item2);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingFemaleView(viewContext);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
@@ -80,13 +80,13 @@ public final class CallConnectingView extends ConstraintLayout {
         this.vb = binding;
         this.dots = new String[]{".", "..", "..."};
         if (isMale()) {
-            Context item = getContext();
-            Intrinsics.checkNotNullExpressionValue(item, "context");
-            this.connectView = new CallConnectingMaleView(item);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingMaleView(viewContext);
         } else {
-            Context item2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(item2, "context");
-            this.connectView = new CallConnectingFemaleView(item2);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingFemaleView(viewContext);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
@@ -103,13 +103,13 @@ public final class CallConnectingView extends ConstraintLayout {
         this.vb = binding;
         this.dots = new String[]{".", "..", "..."};
         if (isMale()) {
-            Context item = getContext();
-            Intrinsics.checkNotNullExpressionValue(item, "context");
-            this.connectView = new CallConnectingMaleView(item);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingMaleView(viewContext);
         } else {
-            Context item2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(item2, "context");
-            this.connectView = new CallConnectingFemaleView(item2);
+            Context viewContext = getContext();
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+            this.connectView = new CallConnectingFemaleView(viewContext);
         }
         ViewStub stub = this.vb.vsCallConnectingLayout;
         Intrinsics.checkNotNullExpressionValue(stub, "vb.vsCallConnectingLayout");
