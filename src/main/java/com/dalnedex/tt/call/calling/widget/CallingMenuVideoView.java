@@ -65,24 +65,24 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         // including a null user, gets the beauty setting. The gender is read once at construction,
         // so a later account change does not swap the two.
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, false);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, false);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, true);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, true);
 
         } else {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, true);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, true);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, false);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, false);
 
         }
 
@@ -131,24 +131,24 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         final UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, false);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, false);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, true);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, true);
 
         } else {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, true);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, true);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, false);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, false);
 
         }
 
@@ -191,24 +191,24 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
         final UserInfo userInfo = AccountModel.instance.getUserInfo();
         if (userInfo != null && userInfo.getSex() == UserGender.MALE.getValue()) {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, false);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, false);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, true);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, true);
 
         } else {
-            LinearLayout linearLayout = this.binding.layoutFaceSetting;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutFaceSetting");
-            ViewUtilsKt.setVisibleIf(linearLayout, true);
+            LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+            Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+            ViewUtilsKt.setVisibleIf(layoutFaceSetting, true);
 
 
-            LinearLayout linearLayout1 = this.binding.layoutCameraStatus;
-            Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutCameraStatus");
-            ViewUtilsKt.setVisibleIf(linearLayout1, false);
+            LinearLayout layoutCameraStatus = this.binding.layoutCameraStatus;
+            Intrinsics.checkNotNullExpressionValue(layoutCameraStatus, "vb.layoutCameraStatus");
+            ViewUtilsKt.setVisibleIf(layoutCameraStatus, false);
 
         }
 
@@ -278,21 +278,21 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         // visible here regardless of the gender check done at construction.
         ViewUtilsKt.setGone(faceUnityView);
 
-        LinearLayout linearLayout = this.binding.layoutCameraSwitch;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutCameraSwitch");
-        ViewUtilsKt.setVisible(linearLayout);
+        LinearLayout layoutCameraSwitch = this.binding.layoutCameraSwitch;
+        Intrinsics.checkNotNullExpressionValue(layoutCameraSwitch, "vb.layoutCameraSwitch");
+        ViewUtilsKt.setVisible(layoutCameraSwitch);
 
-        LinearLayout linearLayout1 = this.binding.layoutGift;
-        Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutGift");
-        ViewUtilsKt.setVisible(linearLayout1);
+        LinearLayout layoutGift = this.binding.layoutGift;
+        Intrinsics.checkNotNullExpressionValue(layoutGift, "vb.layoutGift");
+        ViewUtilsKt.setVisible(layoutGift);
 
-        LinearLayout linearLayout2 = this.binding.layoutMic;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "vb.layoutMic");
-        ViewUtilsKt.setVisible(linearLayout2);
+        LinearLayout layoutMic = this.binding.layoutMic;
+        Intrinsics.checkNotNullExpressionValue(layoutMic, "vb.layoutMic");
+        ViewUtilsKt.setVisible(layoutMic);
 
-        LinearLayout linearLayout3 = this.binding.layoutFaceSetting;
-        Intrinsics.checkNotNullExpressionValue(linearLayout3, "vb.layoutFaceSetting");
-        ViewUtilsKt.setVisible(linearLayout3);
+        LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+        Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+        ViewUtilsKt.setVisible(layoutFaceSetting);
     }
 
     public final void showControls() {
@@ -304,21 +304,21 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         Intrinsics.checkNotNullExpressionValue(faceUnityView, "vb.faceUnityView");
         ViewUtilsKt.setVisible(faceUnityView);
 
-        LinearLayout linearLayout = this.binding.layoutCameraSwitch;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "vb.layoutCameraSwitch");
-        ViewUtilsKt.setInvisible(linearLayout);
+        LinearLayout layoutCameraSwitch = this.binding.layoutCameraSwitch;
+        Intrinsics.checkNotNullExpressionValue(layoutCameraSwitch, "vb.layoutCameraSwitch");
+        ViewUtilsKt.setInvisible(layoutCameraSwitch);
 
-        LinearLayout linearLayout1 = this.binding.layoutGift;
-        Intrinsics.checkNotNullExpressionValue(linearLayout1, "vb.layoutGift");
-        ViewUtilsKt.setInvisible(linearLayout1);
+        LinearLayout layoutGift = this.binding.layoutGift;
+        Intrinsics.checkNotNullExpressionValue(layoutGift, "vb.layoutGift");
+        ViewUtilsKt.setInvisible(layoutGift);
 
-        LinearLayout linearLayout2 = this.binding.layoutMic;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "vb.layoutMic");
-        ViewUtilsKt.setInvisible(linearLayout2);
+        LinearLayout layoutMic = this.binding.layoutMic;
+        Intrinsics.checkNotNullExpressionValue(layoutMic, "vb.layoutMic");
+        ViewUtilsKt.setInvisible(layoutMic);
 
-        LinearLayout linearLayout3 = this.binding.layoutFaceSetting;
-        Intrinsics.checkNotNullExpressionValue(linearLayout3, "vb.layoutFaceSetting");
-        ViewUtilsKt.setInvisible(linearLayout3);
+        LinearLayout layoutFaceSetting = this.binding.layoutFaceSetting;
+        Intrinsics.checkNotNullExpressionValue(layoutFaceSetting, "vb.layoutFaceSetting");
+        ViewUtilsKt.setInvisible(layoutFaceSetting);
     }
 
     public final FaceUnityView getFaceUnityView() {
