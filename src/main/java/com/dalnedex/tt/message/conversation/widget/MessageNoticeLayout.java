@@ -167,30 +167,25 @@ public final class MessageNoticeLayout extends FrameLayout {
             }
             ensurePermissionLayout();
             ViewUtilsKt.setVisible(this);
-            PermissionNoticeLayout permissionNoticeLayout2 = this.permissionNotice;
-            if (permissionNoticeLayout2 != null) {
-                permissionNoticeLayout2.setPermissionType(1);
+            if (this.permissionNotice != null) {
+                this.permissionNotice.setPermissionType(1);
             }
-            PermissionNoticeLayout permissionNoticeLayout3 = this.permissionNotice;
-            if (permissionNoticeLayout3 != null) {
-                ViewUtilsKt.setVisible(permissionNoticeLayout3);
+            if (this.permissionNotice != null) {
+                ViewUtilsKt.setVisible(this.permissionNotice);
             }
             return;
         }
         if (needsOverlayPermission()) {
-            MatchmakingCollingNoticeLayout matchmakingCollingNoticeLayout2 = this.matchmakingNotice;
-            if (matchmakingCollingNoticeLayout2 != null) {
-                ViewUtilsKt.setGone(matchmakingCollingNoticeLayout2);
+            if (this.matchmakingNotice != null) {
+                ViewUtilsKt.setGone(this.matchmakingNotice);
             }
             ensurePermissionLayout();
             ViewUtilsKt.setVisible(this);
-            PermissionNoticeLayout permissionNoticeLayout4 = this.permissionNotice;
-            if (permissionNoticeLayout4 != null) {
-                permissionNoticeLayout4.setPermissionType(2);
+            if (this.permissionNotice != null) {
+                this.permissionNotice.setPermissionType(2);
             }
-            PermissionNoticeLayout permissionNoticeLayout5 = this.permissionNotice;
-            if (permissionNoticeLayout5 != null) {
-                ViewUtilsKt.setVisible(permissionNoticeLayout5);
+            if (this.permissionNotice != null) {
+                ViewUtilsKt.setVisible(this.permissionNotice);
                 return;
             }
             return;
@@ -217,9 +212,8 @@ public final class MessageNoticeLayout extends FrameLayout {
         if (matchmakingCollingNoticeLayout != null) {
             ViewUtilsKt.setVisible(matchmakingCollingNoticeLayout);
         }
-        MatchmakingCollingNoticeLayout matchmakingCollingNoticeLayout2 = this.matchmakingNotice;
-        if (matchmakingCollingNoticeLayout2 != null) {
-            matchmakingCollingNoticeLayout2.setNotice(imntfMatchmakingcollingnotice);
+        if (this.matchmakingNotice != null) {
+            this.matchmakingNotice.setNotice(imntfMatchmakingcollingnotice);
         }
     }
 }
