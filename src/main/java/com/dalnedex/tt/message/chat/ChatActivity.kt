@@ -213,9 +213,9 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
             override fun onBlacklistChoice(choice: Int) {
                 ServiceLocator.get(IUserApiService::class.java)?.showBlackUserDialog(this@ChatActivity, uid, imId, choice,
                     object : Callback3<Boolean, Int, String> {
-                        override fun onResult(a: Boolean, b: Int, c: String?, err: HttpErrorRsp?) {
-                            if (a) user.updateBlacked(if (b == 1) 1 else 0)
-                            (c ?: err?.message)?.let { ToastUtils2.instance.showText(it) }
+                        override fun onResult(success: Boolean, blockType: Int, message: String?, err: HttpErrorRsp?) {
+                            if (success) user.updateBlacked(if (blockType == 1) 1 else 0)
+                            (message ?: err?.message)?.let { ToastUtils2.instance.showText(it) }
                         }
                     })
             }
