@@ -241,7 +241,7 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
         mDelegate?.onBtnInviteClick()
     }
 
-    fun setNameText(i: Int, topic: CallWindowData) {
+    fun setNameText(callType: Int, topic: CallWindowData) {
         binding.titleText.setText(topic.callTitle)
     }
 
