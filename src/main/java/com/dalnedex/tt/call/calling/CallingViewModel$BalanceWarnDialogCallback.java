@@ -42,11 +42,8 @@ public final class CallingViewModel$BalanceWarnDialogCallback implements CommonD
         dialog.dismiss();
         IPayApiService payService = ServiceLocator.get(IPayApiService.class);
         if (payService != null) {
-            Activity it = activity;
-            String str = from;
-            String str2 = viewModel.sessionId;
-            CallParam callParam2 = viewModel.callParam;
-            payService.showCoinsPurchaseDialog(it, str, str2, callParam2 != null ? callParam2.getRoomIdOrCname() : null);
+            CallParam callParam = viewModel.callParam;
+            payService.showCoinsPurchaseDialog(activity, from, viewModel.sessionId, callParam != null ? callParam.getRoomIdOrCname() : null);
         }
     }
 }
