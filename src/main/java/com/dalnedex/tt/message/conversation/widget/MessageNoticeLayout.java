@@ -83,12 +83,12 @@ public final class MessageNoticeLayout extends FrameLayout {
      */
     public final boolean isNoticeMismatched() {
         IMNtfMatchmakingCollingNotice n = this.notice;
-        boolean z = false;
+        boolean closed = false;
         if (n != null) {
             if (n.getCollingTimestamp() == RecentContactHelper.INSTANCE.getMatchmakingNoticeCloseTime()) {
-                z = true;
+                closed = true;
             }
-            return !z;
+            return !closed;
         }
         return false;
     }
