@@ -161,8 +161,8 @@ public final class VideoViewWrapper extends FrameLayout {
     /**
      * true hides the whole video view behind the monitor layer; false restores it.
      */
-    public final void setMonitorVideoStatus(boolean z) {
-        if (z) {
+    public final void setMonitorVideoStatus(boolean monitored) {
+        if (monitored) {
             NERtcVideoView videoView = this.vb.vVideoView;
             ViewUtilsKt.setGone(videoView);
             View monitorLayer = this.vb.vCallMonitorLayer;
