@@ -633,15 +633,15 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     }
 
     @Override
-    public void onRecordSuccess(File file, long l, RecordType recordType) {
-        YFLog.INSTANCE.info(TAG, "onRecordSuccess -->> file:" + file.getName() + " length:" + l);
+    public void onRecordSuccess(File file, long audioLength, RecordType recordType) {
+        YFLog.INSTANCE.info(TAG, "onRecordSuccess -->> file:" + file.getName() + " length:" + audioLength);
         onRecordFinished();
         // Recordings shorter than 1000 ms (1 s) are dropped with a toast, and the reply is kept.
-        if (l < 1000L) {
+        if (audioLength < 1000L) {
             ToastUtils2.instance.showResource(R.string.chat_record_duration_short_tips);
             return;
         }
-        callback.onMediaReady(file, l, message);
+        callback.onMediaReady(file, audioLength, message);
         clearReply();
     }
 
