@@ -22,7 +22,7 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), PurchaseFragment {
         private const val TAG = "CoinsPurchaseFragment"
     }
 
-    private var rootView2: View? = null
+    private var containerView: View? = null
 
     private val viewModel by lazy { ViewModelProvider(requireActivity()).get(TokenViewModel::class.java) }
 
@@ -40,10 +40,10 @@ open class CoinsPurchaseBaseFragment : LazyFragment(), PurchaseFragment {
      * context.
      */
     open fun getContainer(): View {
-        if (rootView2 == null) {
-            rootView2 = FrameLayout(requireContext())
+        if (containerView == null) {
+            containerView = FrameLayout(requireContext())
         }
-        return rootView2!!
+        return containerView!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
