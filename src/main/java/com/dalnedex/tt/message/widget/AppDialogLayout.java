@@ -116,7 +116,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             YFTextView messageView = this.binding.message;
             Intrinsics.checkNotNullExpressionValue(messageView, "vb.message");
             ViewUtilsKt.setVisible(messageView);
-            this.binding.message.setText((CharSequence)appDialog.getMessage());
+            this.binding.message.setText(appDialog.getMessage());
         } else {
             YFTextView messageView = this.binding.message;
             Intrinsics.checkNotNullExpressionValue(messageView, "vb.message");
@@ -127,7 +127,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             YFTextView titleView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(titleView, "vb.tvTitle");
             ViewUtilsKt.setVisible(titleView);
-            this.binding.title.setText((CharSequence)appDialog.getTitle());
+            this.binding.title.setText(appDialog.getTitle());
         } else {
             YFTextView titleView = this.binding.title;
             Intrinsics.checkNotNullExpressionValue(titleView, "vb.tvTitle");
@@ -139,7 +139,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             YFTextView positiveView = this.binding.positiveButton;
             Intrinsics.checkNotNullExpressionValue(positiveView, "vb.positiveButton");
             ViewUtilsKt.setVisible(positiveView);
-            this.binding.positiveButton.setText((CharSequence)appDialog.getPositive());
+            this.binding.positiveButton.setText(appDialog.getPositive());
         } else {
             YFTextView positiveView = this.binding.positiveButton;
             Intrinsics.checkNotNullExpressionValue(positiveView, "vb.positiveButton");
@@ -151,7 +151,7 @@ public final class AppDialogLayout extends ConstraintLayout implements StatusVie
             YFTextView negativeView = this.binding.negativeButton;
             Intrinsics.checkNotNullExpressionValue(negativeView, "vb.negativeButton");
             ViewUtilsKt.setVisible(negativeView);
-            this.binding.negativeButton.setText((CharSequence)appDialog.getNegative());
+            this.binding.negativeButton.setText(appDialog.getNegative());
         } else {
             YFTextView negativeView = this.binding.negativeButton;
             Intrinsics.checkNotNullExpressionValue(negativeView, "vb.negativeButton");
