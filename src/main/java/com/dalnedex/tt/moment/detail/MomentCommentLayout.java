@@ -55,7 +55,7 @@ public final class MomentCommentLayout extends ConstraintLayout {
     }
 
     private final void setLikeNum(int num) {
-        this.vb.tvLikeNum.setText((CharSequence) String.valueOf(num));
+        this.vb.tvLikeNum.setText(String.valueOf(num));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class MomentCommentLayout extends ConstraintLayout {
         this.kvo.unbindAll();
         this.kvo.bind(data);
         EmojiRenderer.renderEmojiText(this.getContext(), this.vb.tvContent, data.getContent());
-        this.vb.tvTime.setText((CharSequence) data.getTime());
+        this.vb.tvTime.setText(data.getTime());
         if (data.getParentComment() != null) {
             TextView v = this.vb.tvReply;
             ViewUtilsKt.setVisible(v);
@@ -122,7 +122,7 @@ public final class MomentCommentLayout extends ConstraintLayout {
         if (info != null) {
             RoundedImageView v = this.vb.ivAvatar;
             ImageViewLoader.loadImage(v, info.getAvatar(), R.drawable.shape_user_avatar_default_bg);
-            this.vb.tvNickname.setText((CharSequence) info.getNickname());
+            this.vb.tvNickname.setText(info.getNickname());
         }
 
     }
