@@ -50,7 +50,7 @@ public final class DordaNorTypeLayout extends ConstraintLayout {
             int position) {
         DordaNorTypeAdapter typeAdapter = layout.adapter;
         if(typeAdapter != null) {
-            DordaNorType type = (DordaNorType)typeAdapter.getItemOrNull(position);
+            DordaNorType type = typeAdapter.getItemOrNull(position);
             if(type != null) {
                 DordaNorTypeAdapter selectedAdapter = layout.adapter;
                 if(selectedAdapter != null) {
