@@ -166,7 +166,7 @@ public final class ChatContentView extends FrameLayout {
         // at 3. If nothing matches, the list is left as it is. Every adapter item must be an
         // FLIMMessage or the cast throws.
         for (int size = this.binding.messageView.getMessageAdapter().getData().size() - 1; -1 < size; size--) {
-            FLIMMessage message = (FLIMMessage) this.binding.messageView.getMessageAdapter().getData().get(size);
+            FLIMMessage message = this.binding.messageView.getMessageAdapter().getData().get(size);
             if (message.getServerId() == serverId) {
                 this.binding.messageView.removeMessage(message);
                 // Built with the current mChatImId, so setImId must already point at this chat.
