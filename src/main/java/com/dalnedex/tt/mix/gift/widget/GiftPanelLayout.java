@@ -135,13 +135,13 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       this.setGravity(80);
       this.setOrientation(1);
       // A tap on the panel's own area hides it. playAnimation only sets the view to gone.
-      this.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$1(this, it));
+      this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       // The callback is registered once here and unregistered in onDetachedFromWindow. It is not
       // registered again if the view is reattached.
       this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
-      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$2(this, it));
-      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$3(this, it));
-      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$4(this, it));
+      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onCurrentDiamondClick(this, it));
+      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onGiveButtonClick(this, it));
+      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onGiftBannerClick(this, it));
    }
 
    public GiftPanelLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
@@ -191,11 +191,11 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       ViewUtilsKt.setGone(this);
       this.setGravity(80);
       this.setOrientation(1);
-      this.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$1(this, it));
+      this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
-      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$2(this, it));
-      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$3(this, it));
-      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$4(this, it));
+      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onCurrentDiamondClick(this, it));
+      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onGiveButtonClick(this, it));
+      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onGiftBannerClick(this, it));
    }
 
    public GiftPanelLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -245,11 +245,11 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       ViewUtilsKt.setGone(this);
       this.setGravity(80);
       this.setOrientation(1);
-      this.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$1(this, it));
+      this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
-      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$2(this, it));
-      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$3(this, it));
-      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onViewCreated$lambda$4(this, it));
+      this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onCurrentDiamondClick(this, it));
+      this.binding.tvBtnGive.setOnClickListener(it -> GiftPanelLayout.onGiveButtonClick(this, it));
+      this.binding.ivGiftBanner.setOnClickListener(it -> GiftPanelLayout.onGiftBannerClick(this, it));
    }
 
    @NotNull
@@ -258,11 +258,11 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       return this;
    }
 
-   public static final void onViewCreated$lambda$1(GiftPanelLayout this$0, View it) {
+   public static final void onPanelClick(GiftPanelLayout this$0, View it) {
       this$0.playAnimation();
    }
 
-   public static final void onViewCreated$lambda$2(GiftPanelLayout this$0, View it) {
+   public static final void onCurrentDiamondClick(GiftPanelLayout this$0, View it) {
       this$0.openRecharge();
    }
 
@@ -271,7 +271,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
     * and stops before the balance check. Otherwise the panel is hidden and the listener gets the
     * gift, unless the recharge branch below is taken.
     */
-   public static final void onViewCreated$lambda$3(GiftPanelLayout this$0, View it) {
+   public static final void onGiveButtonClick(GiftPanelLayout this$0, View it) {
       GiftData gift = this$0.currentGift;
       if (gift != null) {
          IPayApiService payService = ServiceLocator.get(IPayApiService.class);
@@ -303,7 +303,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    /**
     * A banner tap routes only when the current gift has a jump URL.
     */
-   public static final void onViewCreated$lambda$4(GiftPanelLayout this$0, View it) {
+   public static final void onGiftBannerClick(GiftPanelLayout this$0, View it) {
       GiftData gift = this$0.currentGift;
       if (gift != null) {
          String jumpUrl = gift.getActivityBannerJumpUrl();
@@ -381,7 +381,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       // 1 fires pageCallback, which also clears the red count and updates the give button.
       if (giftResp.getBackpackNew() > 0 && giftAdapter.getItemCount() > 1) {
          this.binding.tabLayout.setCurrentTab(1);
-         this.binding.viewPager.postDelayed(() -> GiftPanelLayout.onViewCreated$lambda$6(this), 100L);
+         this.binding.viewPager.postDelayed(() -> GiftPanelLayout.showBackpackPage(this), 100L);
       }
 
       // The selection is restored only while the panel is visible. bind() makes the panel visible
@@ -622,7 +622,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
    }
 
-   private static final void onViewCreated$lambda$6(GiftPanelLayout this$0) {
+   private static final void showBackpackPage(GiftPanelLayout this$0) {
       this$0.binding.viewPager.setCurrentItem(1);
    }
 
