@@ -95,14 +95,14 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
             // it is selected, the red count is cleared, and the give button is hidden while the
             // adapter's gift list is null or empty. Any other page always shows the button.
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               GiftPanelLayout.this.binding.tabLayout.hideMsg(1);
                IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
 
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
-               GiftAdapter giftAdapter = GiftPanelLayout.access$getAdapter(GiftPanelLayout.this);
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
+               GiftAdapter giftAdapter = GiftPanelLayout.this.adapter;
                int giftCount;
                if (giftAdapter != null) {
                   List<GiftData> gifts = giftAdapter.getGiftList();
@@ -121,7 +121,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
                ViewUtilsKt.setVisibleIf(giveButton, showGive);
             } else {
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
                ViewUtilsKt.setVisible(giveButton);
             }
 
@@ -156,14 +156,14 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          public void onPageSelected(int position) {
             boolean showGive = true;
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               GiftPanelLayout.this.binding.tabLayout.hideMsg(1);
                IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
 
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
-               GiftAdapter giftAdapter = GiftPanelLayout.access$getAdapter(GiftPanelLayout.this);
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
+               GiftAdapter giftAdapter = GiftPanelLayout.this.adapter;
                int giftCount;
                if (giftAdapter != null) {
                   List<GiftData> gifts = giftAdapter.getGiftList();
@@ -182,7 +182,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
                ViewUtilsKt.setVisibleIf(giveButton, showGive);
             } else {
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
                ViewUtilsKt.setVisible(giveButton);
             }
 
@@ -210,14 +210,14 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          public void onPageSelected(int position) {
             boolean showGive = true;
             if (position == 1) {
-               GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tabLayout.hideMsg(1);
+               GiftPanelLayout.this.binding.tabLayout.hideMsg(1);
                IMixApiService mixService = ServiceLocator.get(IMixApiService.class);
                if (mixService != null) {
                   mixService.cleanRedNum(1);
                }
 
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
-               GiftAdapter giftAdapter = GiftPanelLayout.access$getAdapter(GiftPanelLayout.this);
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
+               GiftAdapter giftAdapter = GiftPanelLayout.this.adapter;
                int giftCount;
                if (giftAdapter != null) {
                   List<GiftData> gifts = giftAdapter.getGiftList();
@@ -236,7 +236,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
                ViewUtilsKt.setVisibleIf(giveButton, showGive);
             } else {
-               YFTextView giveButton = GiftPanelLayout.access$getBinding(GiftPanelLayout.this).tvBtnGive;
+               YFTextView giveButton = GiftPanelLayout.this.binding.tvBtnGive;
                ViewUtilsKt.setVisible(giveButton);
             }
 
@@ -312,22 +312,6 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          }
       }
 
-   }
-
-   public static final GiftAdapter access$getAdapter(GiftPanelLayout $this) {
-      return $this.adapter;
-   }
-
-   public static final boolean access$isDetached$p(GiftPanelLayout $this) {
-      return $this.detached;
-   }
-
-   public static final GiftPanelViewBinding access$getBinding(GiftPanelLayout $this) {
-      return $this.binding;
-   }
-
-   public static final void access$setGiftList(GiftPanelLayout $this, GiftState giftResp) {
-      $this.setGiftList(giftResp);
    }
 
    /**
@@ -580,12 +564,12 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
          public void onResult(GiftState res, HttpErrorRsp error) {
             // Results are dropped once the view has detached. A null result is ignored, so on
             // error the current list stays.
-            if (GiftPanelLayout.access$isDetached$p(GiftPanelLayout.this)) {
+            if (GiftPanelLayout.this.detached) {
                return;
             }
 
             if (res != null) {
-               GiftPanelLayout.access$setGiftList(GiftPanelLayout.this, res);
+               GiftPanelLayout.this.setGiftList(res);
             }
 
          }
