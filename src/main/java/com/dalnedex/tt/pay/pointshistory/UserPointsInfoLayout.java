@@ -53,34 +53,34 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 	 * Notifies the listener before opening the date popup. tvDate stays disabled until the popup
 	 * is dismissed, and onPopupDismissed then re-enables it.
 	 */
-	public static final void handleDateButtonClick(UserPointsInfoLayout this$0, View view) {
-		FilterListener listener = this$0.filterListener;
+	public static final void handleDateButtonClick(UserPointsInfoLayout layout, View view) {
+		FilterListener listener = layout.filterListener;
 		if (listener != null) {
 			listener.onDateButtonClicked();
 		}
-		this$0.showDatePopup();
-		this$0.binding.tvDate.setEnabled(false);
+		layout.showDatePopup();
+		layout.binding.tvDate.setEnabled(false);
 	}
 
 	/**
 	 * Unlike the date button, this does not open a popup itself. tvType is re-enabled only when
 	 * the shared popup is dismissed.
 	 */
-	public static final void handleTypeButtonClick(UserPointsInfoLayout this$0, View view) {
-		FilterListener listener = this$0.filterListener;
+	public static final void handleTypeButtonClick(UserPointsInfoLayout layout, View view) {
+		FilterListener listener = layout.filterListener;
 		if (listener != null) {
 			listener.onTypeButtonClicked();
 		}
-		this$0.binding.tvType.setEnabled(false);
+		layout.binding.tvType.setEnabled(false);
 	}
 
 	/**
 	 * Re-enables both filter buttons whichever content was shown, because one window serves both
 	 * filters.
 	 */
-	public static final void onPopupDismissed(UserPointsInfoLayout this$0) {
-		this$0.binding.tvDate.setEnabled(true);
-		this$0.binding.tvType.setEnabled(true);
+	public static final void onPopupDismissed(UserPointsInfoLayout layout) {
+		layout.binding.tvDate.setEnabled(true);
+		layout.binding.tvType.setEnabled(true);
 	}
 
 	public UserPointsInfoLayout(Context context) {

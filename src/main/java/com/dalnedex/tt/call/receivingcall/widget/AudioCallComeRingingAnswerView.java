@@ -53,9 +53,9 @@ public final class AudioCallComeRingingAnswerView extends LinearLayout {
     /**
      * Accepts with the flag false.
      */
-    public static final void onAnswerClick(AudioCallComeRingingAnswerView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallActionDelegate callDelegate = this$0.delegate;
+    public static final void onAnswerClick(AudioCallComeRingingAnswerView answerView, View it) {
+        Intrinsics.checkNotNullParameter(answerView, "this$0");
+        CallActionDelegate callDelegate = answerView.delegate;
         if (callDelegate != null) {
             callDelegate.acceptCall(false);
         }
@@ -65,9 +65,9 @@ public final class AudioCallComeRingingAnswerView extends LinearLayout {
     /**
      * Rejects with the flag false, so rejectCall reports action 1.
      */
-    public static final void onRejectClick(AudioCallComeRingingAnswerView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallActionDelegate callDelegate = this$0.delegate;
+    public static final void onRejectClick(AudioCallComeRingingAnswerView answerView, View it) {
+        Intrinsics.checkNotNullParameter(answerView, "this$0");
+        CallActionDelegate callDelegate = answerView.delegate;
         if (callDelegate != null) {
             callDelegate.rejectCall(false);
         }

@@ -94,9 +94,9 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
     /**
      * Rejects with false, as the audio row does, so the reported action is 1.
      */
-    public static final void onRejectClick(VideoCallComeRingingAnswerView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallActionDelegate callDelegate = this$0.delegate;
+    public static final void onRejectClick(VideoCallComeRingingAnswerView answerView, View it) {
+        Intrinsics.checkNotNullParameter(answerView, "this$0");
+        CallActionDelegate callDelegate = answerView.delegate;
         if (callDelegate != null) {
             callDelegate.rejectCall(false);
         }
@@ -107,9 +107,9 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
      * Leaves the flag to CallActionDelegate's default through the default-arguments helper (mask
      * 1). onAudioAnswerClick instead passes false explicitly.
      */
-    public static final void onVideoAnswerClick(VideoCallComeRingingAnswerView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallActionDelegate callDelegate = this$0.delegate;
+    public static final void onVideoAnswerClick(VideoCallComeRingingAnswerView answerView, View it) {
+        Intrinsics.checkNotNullParameter(answerView, "this$0");
+        CallActionDelegate callDelegate = answerView.delegate;
         if (callDelegate != null) {
             CallActionDelegate.DefaultImpls.acceptCall$default(callDelegate, false, 1, null);
         }
@@ -119,9 +119,9 @@ public final class VideoCallComeRingingAnswerView extends LinearLayout {
     /**
      * Accept-without-picture passes false explicitly.
      */
-    public static final void onAudioAnswerClick(VideoCallComeRingingAnswerView this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CallActionDelegate callDelegate = this$0.delegate;
+    public static final void onAudioAnswerClick(VideoCallComeRingingAnswerView answerView, View it) {
+        Intrinsics.checkNotNullParameter(answerView, "this$0");
+        CallActionDelegate callDelegate = answerView.delegate;
         if (callDelegate != null) {
             callDelegate.acceptCall(false);
         }

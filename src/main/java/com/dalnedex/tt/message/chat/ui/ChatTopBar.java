@@ -119,13 +119,13 @@ public final class ChatTopBar extends ConstraintLayout {
      * Does nothing until setUserInfo has run or after reset(), and also when no IUserApiService is
      * registered.
      */
-    public static final void onUserAvatarClick(ChatTopBar this$0, View it) {
-        UserInfo userInfo = this$0.userInfo;
+    public static final void onUserAvatarClick(ChatTopBar topBar, View it) {
+        UserInfo userInfo = topBar.userInfo;
         UserInfo data = userInfo;
         if (userInfo != null) {
             IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
-                Context context = this$0.getContext();
+                Context context = topBar.getContext();
                 service.toUserInfoActivity(context, data.getUid(), data);
                 return;
             }
@@ -137,13 +137,13 @@ public final class ChatTopBar extends ConstraintLayout {
      * Reads the account when clicked, so the profile opened can differ from the avatar loaded at
      * construction.
      */
-    public static final void onMyAvatarClick(ChatTopBar this$0, View it) {
+    public static final void onMyAvatarClick(ChatTopBar topBar, View it) {
         UserInfo userInfo = AccountModel.instance.getUserInfo();
         UserInfo data = userInfo;
         if (userInfo != null) {
             IUserApiService service = ServiceLocator.get(IUserApiService.class);
             if (service != null) {
-                Context context = this$0.getContext();
+                Context context = topBar.getContext();
                 service.toUserInfoActivity(context, data.getUid(), data);
                 return;
             }
@@ -155,14 +155,14 @@ public final class ChatTopBar extends ConstraintLayout {
      * The dialog opens only when mIsExamine is false, partner info is set and the service is
      * found. Any other click is ignored.
      */
-    public static final void onIntimacyClick(ChatTopBar this$0, View it) {
-        if (!this$0.mIsExamine) {
-            UserInfo userInfo = this$0.userInfo;
+    public static final void onIntimacyClick(ChatTopBar topBar, View it) {
+        if (!topBar.mIsExamine) {
+            UserInfo userInfo = topBar.userInfo;
             UserInfo data = userInfo;
             if (userInfo != null) {
                 IUserApiService service = ServiceLocator.get(IUserApiService.class);
                 if (service != null) {
-                    Context context = this$0.getContext();
+                    Context context = topBar.getContext();
                     service.showIntimacyDialog(data, context);
                     return;
                 }
@@ -171,15 +171,15 @@ public final class ChatTopBar extends ConstraintLayout {
         }
     }
 
-    public static final void onBackButtonClick(ChatTopBar this$0, View it) {
-        ChatTopBarListener chatTopBarListener = this$0.listener;
+    public static final void onBackButtonClick(ChatTopBar topBar, View it) {
+        ChatTopBarListener chatTopBarListener = topBar.listener;
         if (chatTopBarListener != null) {
             chatTopBarListener.onBack();
         }
     }
 
-    public static final void onMoreButtonClick(ChatTopBar this$0, View it) {
-        ChatTopBarListener chatTopBarListener = this$0.listener;
+    public static final void onMoreButtonClick(ChatTopBar topBar, View it) {
+        ChatTopBarListener chatTopBarListener = topBar.listener;
         if (chatTopBarListener != null) {
             chatTopBarListener.onMoreClick();
         }

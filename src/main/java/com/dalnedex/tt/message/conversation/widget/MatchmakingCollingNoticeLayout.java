@@ -95,10 +95,10 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
     /**
      * Does nothing when either the notice or the listener is unset.
      */
-    public static final void onCloseClick(MatchmakingCollingNoticeLayout this$0, View it) {
-        IMNtfMatchmakingCollingNotice n = this$0.notice;
+    public static final void onCloseClick(MatchmakingCollingNoticeLayout layout, View it) {
+        IMNtfMatchmakingCollingNotice n = layout.notice;
         if (n != null) {
-            MatchmakingNoticeListener listener = this$0.mListener;
+            MatchmakingNoticeListener listener = layout.mListener;
             if (listener != null) {
                 listener.onConfirm(n);
             }

@@ -53,30 +53,30 @@ public final class PermissionNoticeLayout extends LinearLayout {
         });
     }
 
-    public static final void onOpenClick(PermissionNoticeLayout this$0, View it) {
+    public static final void onOpenClick(PermissionNoticeLayout layout, View it) {
         // Type 1 opens notification settings and type 2 opens overlay settings. Any other type
         // only runs the close callback, without saving a close time.
-        int i = this$0.permissionType;
+        int i = layout.permissionType;
         if (i != 1) {
             if (i == 2) {
-                OverlayPermission.openOverlaySettingsByRom(this$0.getContext());
+                OverlayPermission.openOverlaySettingsByRom(layout.getContext());
                 return;
             }
-            Function0<Unit> function0 = this$0.closeCallback;
+            Function0<Unit> function0 = layout.closeCallback;
             if (function0 != null) {
                 function0.invoke();
                 return;
             }
             return;
         }
-        NotificationPermissionUtils.INSTANCE.openNotificationSettings(this$0.getContext());
+        NotificationPermissionUtils.INSTANCE.openNotificationSettings(layout.getContext());
     }
 
-    public static final void onCloseClick(PermissionNoticeLayout this$0, View it) {
+    public static final void onCloseClick(PermissionNoticeLayout layout, View it) {
         // Saves the close time for the current type, so the matching needs-permission check in the
         // container skips that prompt while DateUtils.isSameDay matches it. The callback runs for
         // every type.
-        int i = this$0.permissionType;
+        int i = layout.permissionType;
         if (i != 1) {
             if (i == 2) {
                 RecentContactHelper.INSTANCE.saveCloseFloatWindowNoticeTime();
@@ -84,7 +84,7 @@ public final class PermissionNoticeLayout extends LinearLayout {
         } else {
             RecentContactHelper.INSTANCE.saveCloseNoticeTime();
         }
-        Function0<Unit> function0 = this$0.closeCallback;
+        Function0<Unit> function0 = layout.closeCallback;
         if (function0 != null) {
             function0.invoke();
         }

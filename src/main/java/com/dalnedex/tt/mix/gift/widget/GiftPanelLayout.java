@@ -258,12 +258,12 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       return this;
    }
 
-   public static final void onPanelClick(GiftPanelLayout this$0, View it) {
-      this$0.playAnimation();
+   public static final void onPanelClick(GiftPanelLayout panel, View it) {
+      panel.playAnimation();
    }
 
-   public static final void onCurrentDiamondClick(GiftPanelLayout this$0, View it) {
-      this$0.openRecharge();
+   public static final void onCurrentDiamondClick(GiftPanelLayout panel, View it) {
+      panel.openRecharge();
    }
 
    /**
@@ -271,8 +271,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
     * and stops before the balance check. Otherwise the panel is hidden and the listener gets the
     * gift, unless the recharge branch below is taken.
     */
-   public static final void onGiveButtonClick(GiftPanelLayout this$0, View it) {
-      GiftData gift = this$0.currentGift;
+   public static final void onGiveButtonClick(GiftPanelLayout panel, View it) {
+      GiftData gift = panel.currentGift;
       if (gift != null) {
          IPayApiService payService = ServiceLocator.get(IPayApiService.class);
          if (payService != null) {
@@ -285,11 +285,11 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
                // Not enough diamonds and no owned copy: remember the gift and open recharge.
                if (cashData.getDiamonds() < gift.getPrice() && gift.getNum() < 1.0F) {
-                  this$0.pendingGift = gift;
-                  this$0.openRecharge();
+                  panel.pendingGift = gift;
+                  panel.openRecharge();
                } else {
-                  this$0.playAnimation();
-                  GiftSelectCallback listener = this$0.giftDialogListener;
+                  panel.playAnimation();
+                  GiftSelectCallback listener = panel.giftDialogListener;
                   if (listener != null) {
                      listener.onSelect(gift);
                   }
@@ -303,8 +303,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
    /**
     * A banner tap routes only when the current gift has a jump URL.
     */
-   public static final void onGiftBannerClick(GiftPanelLayout this$0, View it) {
-      GiftData gift = this$0.currentGift;
+   public static final void onGiftBannerClick(GiftPanelLayout panel, View it) {
+      GiftData gift = panel.currentGift;
       if (gift != null) {
          String jumpUrl = gift.getActivityBannerJumpUrl();
          if (jumpUrl != null) {
@@ -606,8 +606,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
 
    }
 
-   private static final void showBackpackPage(GiftPanelLayout this$0) {
-      this$0.binding.viewPager.setCurrentItem(1);
+   private static final void showBackpackPage(GiftPanelLayout panel) {
+      panel.binding.viewPager.setCurrentItem(1);
    }
 
    public static final class Companion {
