@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import report.CallReporter;
 
@@ -208,23 +209,23 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         if (lockScreenManager.isWallpaperNeeded()) {
             Window window = this.getWindow();
             if (window != null) {
-                window.addFlags(1048576);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
             }
         }
 
         // From API 27 the activity methods are used; older versions set window flags in their
         // place.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
             Window window = this.getWindow();
             if (window != null) {
-                window.addFlags(524288);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
             }
             Window window2 = this.getWindow();
             if (window2 != null) {
-                window2.addFlags(2097152);
+                window2.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             }
         }
 
@@ -233,7 +234,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
         // keep the screen on while ringing
         Window window = this.getWindow();
         if (window != null) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
         // Paired with the r(this) call on the same object in onDestroy.
