@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.dalnedex.tt.appbase.biz.im.pojo.IMNtfMatchmakingCollingNotice;
@@ -67,8 +68,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
             }
         };
         this.refreshRunnable = runnable;
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         // A tap anywhere on the bar except the close icon opens the active-info page.
@@ -197,7 +197,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
             }
         };
         this.refreshRunnable = runnable;
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {
@@ -244,7 +244,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
             }
         };
         this.refreshRunnable = runnable;
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(0xFFD3ADF7);
         setPadding(DensityUtils.dpToPx(12), 0, 0, 0);
         setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.dalnedex.tt.message.R;
@@ -37,7 +38,7 @@ public final class PermissionNoticeLayout extends LinearLayout {
         super(context);
         FloatPermissionNoticeViewBinding floatPermissionNoticeViewBinding = FloatPermissionNoticeViewBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = floatPermissionNoticeViewBinding;
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(ColorUtil.getColor(getContext(), R.color.banner_tips_bg_color));
         floatPermissionNoticeViewBinding.openNoticeText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -131,7 +132,7 @@ public final class PermissionNoticeLayout extends LinearLayout {
         super(context, attrs);
         FloatPermissionNoticeViewBinding floatPermissionNoticeViewBinding = FloatPermissionNoticeViewBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = floatPermissionNoticeViewBinding;
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(ColorUtil.getColor(getContext(), R.color.banner_tips_bg_color));
         floatPermissionNoticeViewBinding.openNoticeText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,7 +152,7 @@ public final class PermissionNoticeLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         FloatPermissionNoticeViewBinding floatPermissionNoticeViewBinding = FloatPermissionNoticeViewBinding.inflate(LayoutInflater.from(getContext()), this);
         this.binding = floatPermissionNoticeViewBinding;
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(ColorUtil.getColor(getContext(), R.color.banner_tips_bg_color));
         floatPermissionNoticeViewBinding.openNoticeText.setOnClickListener(new View.OnClickListener() {
             @Override
