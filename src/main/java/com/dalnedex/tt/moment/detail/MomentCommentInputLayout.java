@@ -58,7 +58,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         MomentCommentInputViewBinding binding = MomentCommentInputViewBinding.inflate(inflater, this);
         this.vb = binding;
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         // setFilters replaces any filters from the layout XML. Input is capped at 500 chars, and
         // pasted text beyond that is cut off.
         this.vb.etCommentInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(500)});
@@ -161,7 +161,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         MomentCommentInputViewBinding binding = MomentCommentInputViewBinding.inflate(inflater, this);
         this.vb = binding;
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.vb.etCommentInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(500)});
         this.vb.ivEmoji.setOnClickListener((OnClickListener) (view) -> {
             YFLog.INSTANCE.debug("MomentCommentInputLayout", "switchEmoji");
@@ -246,7 +246,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         MomentCommentInputViewBinding binding = MomentCommentInputViewBinding.inflate(inflater, this);
         this.vb = binding;
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.vb.etCommentInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(500)});
         this.vb.ivEmoji.setOnClickListener((OnClickListener) (view) -> {
             YFLog.INSTANCE.debug("MomentCommentInputLayout", "switchEmoji");

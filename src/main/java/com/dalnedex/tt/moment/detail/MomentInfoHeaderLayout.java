@@ -20,7 +20,7 @@ public final class MomentInfoHeaderLayout extends LinearLayout {
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       MomentInfoHeaderViewBinding binding = MomentInfoHeaderViewBinding.inflate(inflater, this);
       this.vb = binding;
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       binding = this.vb;
       // The expandable text starts expanded, without toggle or animation, so the header shows the
       // whole text.
@@ -39,7 +39,7 @@ public final class MomentInfoHeaderLayout extends LinearLayout {
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       MomentInfoHeaderViewBinding binding = MomentInfoHeaderViewBinding.inflate(inflater, this);
       this.vb = binding;
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       binding = this.vb;
       binding.layoutMoment.getExpandableTextView().setSupportExpandCollapseAnim(false);
       binding = this.vb;
@@ -53,7 +53,7 @@ public final class MomentInfoHeaderLayout extends LinearLayout {
       LayoutInflater inflater = LayoutInflater.from(this.getContext());
       MomentInfoHeaderViewBinding binding = MomentInfoHeaderViewBinding.inflate(inflater, this);
       this.vb = binding;
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       binding = this.vb;
       binding.layoutMoment.getExpandableTextView().setSupportExpandCollapseAnim(false);
       binding = this.vb;

@@ -133,7 +133,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       // 80 is Gravity.BOTTOM and 1 is LinearLayout.VERTICAL, so the pages stack vertically at the
       // bottom.
       this.setGravity(80);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       // A tap on the panel's own area hides it. playAnimation only sets the view to gone.
       this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       // The callback is registered once here and unregistered in onDetachedFromWindow. It is not
@@ -190,7 +190,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       };
       ViewUtilsKt.setGone(this);
       this.setGravity(80);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
       this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onCurrentDiamondClick(this, it));
@@ -244,7 +244,7 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       };
       ViewUtilsKt.setGone(this);
       this.setGravity(80);
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));
       this.binding.viewPager.registerOnPageChangeCallback(this.pageCallback);
       this.binding.layoutCurrDiamond.setOnClickListener(it -> GiftPanelLayout.onCurrentDiamondClick(this, it));
