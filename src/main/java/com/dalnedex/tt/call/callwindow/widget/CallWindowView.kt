@@ -35,8 +35,8 @@ internal class CallWindowView(context: Context) : BaseCallWindowView(context) {
         binding.btnIgnore.setOnClickListener(this::onIgnoreClick)
         binding.btnInvite.setOnClickListener(this::onInviteClick)
         binding.layoutCard.setOnTouchListener(mSwipeToDismissListener)
-        // -1 is MATCH_PARENT, so the window fills its container in both directions.
-        layoutParams = FrameLayout.LayoutParams(-1, -1)
+        // The window fills its container in both directions.
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 
     /**

@@ -95,8 +95,7 @@ public final class ShortcutSlidingBarView extends HorizontalScrollView {
             // chip shown still gets the start margin.
             BreakingIceWord item = CollectionsKt.getOrNull(items, index);
             if (item != null) {
-                // -2 is WRAP_CONTENT for both width and height.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (index > 0) {
                     params.setMarginStart(DensityUtils.dpToPx(5));
                 }

@@ -116,7 +116,7 @@ public final class MessageNoticeLayout extends FrameLayout {
                 }
             });
             this.permissionNotice = permissionNoticeLayout;
-            addView(permissionNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(40)));
+            addView(permissionNoticeLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(40)));
         }
     }
 
@@ -142,7 +142,7 @@ public final class MessageNoticeLayout extends FrameLayout {
                 }
             });
             this.matchmakingNotice = matchmakingCollingNoticeLayout;
-            addView(matchmakingCollingNoticeLayout, new ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(40)));
+            addView(matchmakingCollingNoticeLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(40)));
         }
     }
 
