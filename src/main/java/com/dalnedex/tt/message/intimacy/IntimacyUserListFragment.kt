@@ -108,10 +108,10 @@ class IntimacyUserListFragment : LazyFragment(), Cancellable {
      * ====================
      *       事件
      * ==================== */
-    private fun onItemLongClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, i: Int): Boolean {
+    private fun onItemLongClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // The long click is consumed even when no item exists at that position.
-        val item = adapter.getItem(i) ?: return true
-        showDeleteDialog(item, i)
+        val item = adapter.getItem(position) ?: return true
+        showDeleteDialog(item, position)
         return true
     }
 

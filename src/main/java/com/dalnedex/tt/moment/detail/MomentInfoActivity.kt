@@ -433,7 +433,7 @@ class MomentInfoActivity : BaseActivity() {
         showDeleteCommentDialog(item)
     }
 
-    private fun showCommentMenu(item: MomentComment, i: Int) {
+    private fun showCommentMenu(item: MomentComment, position: Int) {
         // Menu ids: 1 copy, 2 delete, 3 report. Delete appears for the owner of the moment or of
         // the comment; report appears only for other people's comments.
         val menuDialog = MenuDialog(this, mutableListOf(BottomMenuDialogData(1, ResourceUtils.getString(R.string.copy), 0, 0f, null, 0, null, 124, null)).apply {
@@ -457,7 +457,7 @@ class MomentInfoActivity : BaseActivity() {
                         deleteComment(item)
                     }
                     3 -> {
-                        showCommentReportDialog(i, "moment_comment", item.uid, item.id.toString())
+                        showCommentReportDialog(position, "moment_comment", item.uid, item.id.toString())
                     }
                 }
             }
