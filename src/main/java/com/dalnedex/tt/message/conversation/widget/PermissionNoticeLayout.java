@@ -57,15 +57,15 @@ public final class PermissionNoticeLayout extends LinearLayout {
     public static final void onOpenClick(PermissionNoticeLayout layout, View it) {
         // Type 1 opens notification settings and type 2 opens overlay settings. Any other type
         // only runs the close callback, without saving a close time.
-        int i = layout.permissionType;
-        if (i != 1) {
-            if (i == 2) {
+        int type = layout.permissionType;
+        if (type != 1) {
+            if (type == 2) {
                 OverlayPermission.openOverlaySettingsByRom(layout.getContext());
                 return;
             }
-            Function0<Unit> function0 = layout.closeCallback;
-            if (function0 != null) {
-                function0.invoke();
+            Function0<Unit> closeCallback = layout.closeCallback;
+            if (closeCallback != null) {
+                closeCallback.invoke();
                 return;
             }
             return;
@@ -77,17 +77,17 @@ public final class PermissionNoticeLayout extends LinearLayout {
         // Saves the close time for the current type, so the matching needs-permission check in the
         // container skips that prompt while DateUtils.isSameDay matches it. The callback runs for
         // every type.
-        int i = layout.permissionType;
-        if (i != 1) {
-            if (i == 2) {
+        int type = layout.permissionType;
+        if (type != 1) {
+            if (type == 2) {
                 RecentContactHelper.INSTANCE.saveCloseFloatWindowNoticeTime();
             }
         } else {
             RecentContactHelper.INSTANCE.saveCloseNoticeTime();
         }
-        Function0<Unit> function0 = layout.closeCallback;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> closeCallback = layout.closeCallback;
+        if (closeCallback != null) {
+            closeCallback.invoke();
         }
     }
 
@@ -111,8 +111,8 @@ public final class PermissionNoticeLayout extends LinearLayout {
      * Invoked after a close-icon tap, and after an open tap for unknown types. The container uses
      * it to hide itself and re-evaluate.
      */
-    public final void setMCloseCallback(Function0<Unit> function0) {
-        this.closeCallback = function0;
+    public final void setMCloseCallback(Function0<Unit> closeCallback) {
+        this.closeCallback = closeCallback;
     }
 
     public final Function0<Unit> getMCloseCallback() {
