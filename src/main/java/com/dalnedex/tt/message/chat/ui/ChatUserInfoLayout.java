@@ -137,8 +137,7 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         }
         ArrayList<IThumbViewInfo> arrayList = new ArrayList<>();
         if (userInfo.getAvatar().length()>0) {
-            UserInfo userInfo2 = this.userInfo;
-            arrayList.add(new ImagePreviewInfo(userInfo2 == null ? null : userInfo2.getAvatar(), null, null));
+            arrayList.add(new ImagePreviewInfo(userInfo.getAvatar(), null, null));
             if (pictures.size() >= 2) {
                 position++;
             }
@@ -196,16 +195,15 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
         if ((pictures == null ? 0 : pictures.size()) < 2) {
             arrayList.add(new UserPhotoWallBean(userInfo.getAvatar(), false));
         }
-        List<String> pictures2 = userInfo.getPictures();
-        if (pictures2 != null) {
-            Iterator<String> it = pictures2.iterator();
+        if (pictures != null) {
+            Iterator<String> it = pictures.iterator();
             while (it.hasNext()) {
-                String typeName = it.next();
+                String picture = it.next();
                 // The cap is checked before each add, so the avatar counts toward the two slots.
                 if (arrayList.size() >= 2) {
                     break;
                 }
-                arrayList.add(new UserPhotoWallBean(typeName, false));
+                arrayList.add(new UserPhotoWallBean(picture, false));
             }
         }
         return arrayList;
@@ -363,12 +361,11 @@ public final class ChatUserInfoLayout extends ConstraintLayout  {
             pictures = kotlin.collections.CollectionsKt.emptyList();
         }
         if (item.isLoadMore()) {
-            UserInfo userInfo2 = self.userInfo;
-            if (userInfo2 != null) {
+            if (userInfo != null) {
                 IUserApiService instance = ServiceLocator.INSTANCE.get(IUserApiService.class);
                 if (instance != null) {
                     Context atContext=self.getContext();
-                    instance.toUserInfoActivity(atContext, userInfo2.getUid(), userInfo2);
+                    instance.toUserInfoActivity(atContext, userInfo.getUid(), userInfo);
                 }
             }
         } else {
