@@ -111,16 +111,16 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
             boolean isMicEnable = !getMLocalMicEnable();
             // The listener gets the new value before the label changes. With no listener set, only
             // the UI toggles.
-            StateListener mListener = getMListener();
-            if (mListener != null) {
-                mListener.onLoadingChanged(isMicEnable);
+            StateListener listener = getMListener();
+            if (listener != null) {
+                listener.onLoadingChanged(isMicEnable);
             }
             setLocalMicEnable(isMicEnable);
         } else if (Intrinsics.areEqual(v, this.binding.giftLayout)) {
             // The gift button only forwards to onReset. No menu state changes.
-            StateListener mListener2 = getMListener();
-            if (mListener2 != null) {
-                mListener2.onReset();
+            StateListener listener = getMListener();
+            if (listener != null) {
+                listener.onReset();
             }
         } else if (Intrinsics.areEqual(v, this.binding.speakerLayout)) {
             // Uses the same guard as the mic button. The toggle then follows the same order, and a
@@ -129,9 +129,9 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
                 return;
             }
             boolean isSpeakerEnabled = !getMSpeakerEnable();
-            StateListener mListener3 = getMListener();
-            if (mListener3 != null) {
-                mListener3.onVisibleChanged(isSpeakerEnabled);
+            StateListener listener = getMListener();
+            if (listener != null) {
+                listener.onVisibleChanged(isSpeakerEnabled);
             }
             setSpeakerEnable(isSpeakerEnabled);
             if (isSpeakerEnabled) {
