@@ -191,9 +191,8 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 			// shown the type layout.
 			popupWindow.setContentView(this.dordaNorDateLayout);
 		}
-		PopupWindow popupWindow2 = this.dordaNorPopupWindow;
-		if (popupWindow2 != null) {
-			popupWindow2.showAsDropDown(this.binding.layoutFilter);
+		if (this.dordaNorPopupWindow != null) {
+			this.dordaNorPopupWindow.showAsDropDown(this.binding.layoutFilter);
 		}
 	}
 
@@ -204,9 +203,8 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 			// popup is.
 			popupWindow.setContentView(this.dordaNorTypeLayout);
 		}
-		PopupWindow popupWindow2 = this.dordaNorPopupWindow;
-		if (popupWindow2 != null) {
-			popupWindow2.showAsDropDown(this.binding.layoutFilter);
+		if (this.dordaNorPopupWindow != null) {
+			this.dordaNorPopupWindow.showAsDropDown(this.binding.layoutFilter);
 		}
 	}
 
