@@ -276,11 +276,11 @@ public final class UserPointsInfoLayout extends ConstraintLayout implements View
 	/**
 	 * Keeps the type layout's current selection in step with the stored type.
 	 */
-	public final void setType(int i) {
-		this.type = i;
+	public final void setType(int type) {
+		this.type = type;
 		DordaNorTypeLayout typeLayout = this.dordaNorTypeLayout;
 		if (typeLayout != null) {
-			typeLayout.setCurrType(i);
+			typeLayout.setCurrType(type);
 		}
 	}
 
