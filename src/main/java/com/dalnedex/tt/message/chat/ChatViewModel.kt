@@ -395,10 +395,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         YFLog.info("ChatViewModel", "queryMessageList time=${anchor.time}, dir=$dir")
         val callback = object : QueryCallback<List<FLIMMessage>, String> {
-            override fun onResult(list: List<FLIMMessage>?, data2: String) {
+            override fun onResult(list: List<FLIMMessage>?, error: String) {
                 YFLog.info(
                     "ChatViewModel",
-                    "queryMessageList callback=${list?.size}, sessionId=${anchor.sessionId}, $data2"
+                    "queryMessageList callback=${list?.size}, sessionId=${anchor.sessionId}, $error"
                 )
                 // A result that arrives after the chat changed belongs to the old session and is
                 // dropped.
@@ -409,7 +409,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                         checkChatPriceTips(mChatPriceHintModel.updateReplyState(list))
                     }
                 } else {
-                    onListFetchFailed(data2)
+                    onListFetchFailed(error)
                 }
             }
         }
