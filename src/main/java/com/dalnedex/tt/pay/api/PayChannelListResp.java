@@ -28,9 +28,9 @@ public final class PayChannelListResp implements Parcelable {
         return list;
     }
 
-    public PayChannelListResp(List list, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+    public PayChannelListResp(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // When bit 1 is set, the list argument is replaced by the value from kotlin.collections.CollectionsKt.emptyList().
-        this((i10 & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public PayChannelListResp() {
