@@ -40,7 +40,6 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                MatchmakingCollingNoticeViewBinding matchmakingCollingNoticeViewBinding2;
                 IMNtfMatchmakingCollingNotice n = MatchmakingCollingNoticeLayout.this.notice;
                 // With no notice the tick stops without reposting. It restarts only when setNotice
                 // or startCountdown posts it again.
@@ -59,9 +58,8 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                     }
                     return;
                 }
-                matchmakingCollingNoticeViewBinding2 = MatchmakingCollingNoticeLayout.this.binding;
                 // formatElapsed takes the target time first and the current time second.
-                matchmakingCollingNoticeViewBinding2.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
+                MatchmakingCollingNoticeLayout.this.binding.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
                 // Reposting only after a successful redraw keeps exactly one pending callback
                 // while the notice is still ahead.
                 MatchmakingCollingNoticeLayout.this.postDelayed(this, 1000);
@@ -177,7 +175,6 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                MatchmakingCollingNoticeViewBinding matchmakingCollingNoticeViewBinding2;
                 IMNtfMatchmakingCollingNotice n = MatchmakingCollingNoticeLayout.this.notice;
                 if (n == null) {
                     return;
@@ -191,8 +188,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                     }
                     return;
                 }
-                matchmakingCollingNoticeViewBinding2 = MatchmakingCollingNoticeLayout.this.binding;
-                matchmakingCollingNoticeViewBinding2.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
+                MatchmakingCollingNoticeLayout.this.binding.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
                 MatchmakingCollingNoticeLayout.this.postDelayed(this, 1000);
             }
         };
@@ -224,7 +220,6 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                MatchmakingCollingNoticeViewBinding matchmakingCollingNoticeViewBinding2;
                 IMNtfMatchmakingCollingNotice n = MatchmakingCollingNoticeLayout.this.notice;
                 if (n == null) {
                     return;
@@ -238,8 +233,7 @@ public final class MatchmakingCollingNoticeLayout extends LinearLayout {
                     }
                     return;
                 }
-                matchmakingCollingNoticeViewBinding2 = MatchmakingCollingNoticeLayout.this.binding;
-                matchmakingCollingNoticeViewBinding2.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
+                MatchmakingCollingNoticeLayout.this.binding.countdownText.setText(TimeFormatUtil.INSTANCE.formatElapsed(n.getCollingTimestampMillis(), System.currentTimeMillis()));
                 MatchmakingCollingNoticeLayout.this.postDelayed(this, 1000);
             }
         };
