@@ -237,7 +237,7 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        // Paired with the r(this) call on the same object in onDestroy.
+        // Paired with the unregister(this) call on the same object in onDestroy.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // A missing extra, or an extra of another type, leaves callParam or invitedEvent null, and
