@@ -66,10 +66,10 @@ public final class AudioCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void showIncomingCall(long callId, String chatImId, UserInfo user, CallParam params, int callType, boolean remindBackground) {
-        // The avatar and name come from getMChatUserInfo(), not from the user argument. With no
+    public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean videoEnable) {
+        // The avatar and name come from getMChatUserInfo(), not from the chatUserInfo argument. With no
         // chat user, the avatar URL is null and the name is empty.
-        super.showIncomingCall(callId, chatImId, user, params, callType, remindBackground);
+        super.showIncomingCall(chatUid, chatImId, chatUserInfo, callParam, operateType, videoEnable);
         RoundedImageView imageView = vb.ivAudioRemoteAvatar;
         // null with mask 4 lets the loader use its default for that argument
         ImageLoader2.load(imageView, getMChatUserInfo() == null ? null : getMChatUserInfo().getAvatar(), R.drawable.shape_user_avatar_default_bg, null, 4, null);

@@ -176,7 +176,7 @@ public abstract class CallPanelBaseView extends ConstraintLayout implements Call
      * must be non-null here even though setMCallParam accepts null. chatUserInfo may be null.
      */
     @Override
-    public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean flag) {
+    public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean videoEnable) {
         Intrinsics.checkNotNullParameter(chatImId, "chatImId");
         Intrinsics.checkNotNullParameter(callParam, "callParam");
         this.mOperateType = operateType;

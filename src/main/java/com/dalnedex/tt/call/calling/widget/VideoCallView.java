@@ -240,11 +240,11 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void showIncomingCall(long uid, String chatImId, UserInfo chatUserInfo, CallParam callParam,
-                                 int roomType, boolean enableRtcVideo) {
-        super.showIncomingCall(uid, chatImId, chatUserInfo, callParam, roomType, enableRtcVideo);
-        this.mLocalVideoEnabled = enableRtcVideo;
-        setLocalVideoEnable(enableRtcVideo);
+    public void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam,
+                                 int operateType, boolean videoEnable) {
+        super.showIncomingCall(chatUid, chatImId, chatUserInfo, callParam, operateType, videoEnable);
+        this.mLocalVideoEnabled = videoEnable;
+        setLocalVideoEnable(videoEnable);
         setSpeakerEnabled(true);
         registerVideoCallback();
         UserInfo userInfo = AccountModel.instance.getUserInfo();
