@@ -125,12 +125,12 @@ class MyPointsLogActivity : BaseActivity() {
             userPointsInfoLayout?.setTypeData(list)
             userPointsInfoLayout?.showTypePopup()
         }
-        viewModel.points.observe(this) { agoodsWithCityCountsResult ->
+        viewModel.points.observe(this) { pointsResult ->
             hideLoading()
             // Unary plus on an Int returns the code unchanged.
-            val i = agoodsWithCityCountsResult.data ?: 0
-            val array: UserPointsIncomeInfo? = agoodsWithCityCountsResult.error
-            if (array == null) {
+            val tab = pointsResult.data ?: 0
+            val info: UserPointsIncomeInfo? = pointsResult.error
+            if (info == null) {
                 ToastUtils2.instance.showResourceText(R.string.common_failed_to_load_data)
                 return@observe
             }
@@ -165,7 +165,7 @@ class MyPointsLogActivity : BaseActivity() {
 
                 }
             }
-            uiPointInfoLayout?.bindInfo(i, array)
+            uiPointInfoLayout?.bindInfo(tab, info)
         }
     }
 
