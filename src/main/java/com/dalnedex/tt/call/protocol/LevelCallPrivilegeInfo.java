@@ -76,7 +76,7 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // The write order is int, string, string, float. createFromParcel must read in exactly
         // this order or the fields come back shifted.
@@ -100,8 +100,8 @@ public final class LevelCallPrivilegeInfo implements Parcelable {
         }
 
         @Override
-        public final LevelCallPrivilegeInfo[] newArray(int i) {
-            return new LevelCallPrivilegeInfo[i];
+        public final LevelCallPrivilegeInfo[] newArray(int size) {
+            return new LevelCallPrivilegeInfo[size];
         }
     }
 }

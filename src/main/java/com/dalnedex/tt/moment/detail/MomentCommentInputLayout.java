@@ -50,7 +50,7 @@ public final class MomentCommentInputLayout extends LinearLayout {
      * Receives the trimmed text and the current targetId when send is tapped.
      */
     public interface OnSendListener {
-        void send(String str, long targetId);
+        void send(String content, long targetId);
     }
 
     public MomentCommentInputLayout(Context context) {

@@ -44,7 +44,7 @@ public final class PayChannelListResp implements Parcelable {
 
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         List<PayChannelInfo> list = this.list;
         // The count is written first, then each element with no null flag, so the list must hold
@@ -52,7 +52,7 @@ public final class PayChannelListResp implements Parcelable {
         out.writeInt(list.size());
         Iterator<PayChannelInfo> it = list.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
     }
 
@@ -72,8 +72,8 @@ public final class PayChannelListResp implements Parcelable {
         }
 
         @Override
-        public final PayChannelListResp[] newArray(int i) {
-            return new PayChannelListResp[i];
+        public final PayChannelListResp[] newArray(int size) {
+            return new PayChannelListResp[size];
         }
     }
 

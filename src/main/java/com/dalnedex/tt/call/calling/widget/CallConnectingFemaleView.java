@@ -139,8 +139,8 @@ public final class CallConnectingFemaleView extends ConstraintLayout implements 
     }
 
     @Override
-    public void setCallTipsText(String str) {
-        vb.connectTips.setText(str);
+    public void setCallTipsText(String text) {
+        vb.connectTips.setText(text);
     }
 
     public final void setMListener(CallActionListener listener) {

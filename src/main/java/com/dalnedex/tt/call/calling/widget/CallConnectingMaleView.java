@@ -207,8 +207,8 @@ public final class CallConnectingMaleView extends ConstraintLayout implements Ca
     }
 
     @Override
-    public void setCallTipsText(String str) {
-        vb.connectTips.setText(str);
+    public void setCallTipsText(String text) {
+        vb.connectTips.setText(text);
     }
 
     public final void setMListener(CallActionListener listener) {

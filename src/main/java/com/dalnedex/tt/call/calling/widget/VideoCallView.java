@@ -394,8 +394,8 @@ public final class VideoCallView extends CallPanelBaseView {
     }
 
     @Override
-    public void setCallStatusText(String str) {
-        vb.duration.setText(str);
+    public void setCallStatusText(String text) {
+        vb.duration.setText(text);
     }
 
 

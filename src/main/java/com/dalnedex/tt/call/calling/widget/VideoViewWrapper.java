@@ -154,8 +154,8 @@ public final class VideoViewWrapper extends FrameLayout {
         }
     }
 
-    public final void setMReleaseRemoteCanvasWhileDetached(boolean z) {
-        this.mReleaseRemoteCanvasWhileDetached = z;
+    public final void setMReleaseRemoteCanvasWhileDetached(boolean releaseRemoteCanvasWhileDetached) {
+        this.mReleaseRemoteCanvasWhileDetached = releaseRemoteCanvasWhileDetached;
     }
 
     /**

@@ -90,8 +90,8 @@ public final class ChatContentView extends FrameLayout {
         });
     }
 
-    public ChatContentView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ChatContentView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mChatImId = "";
         this.mLastChatImId = "";
         LayoutInflater from = LayoutInflater.from(getContext());
@@ -209,12 +209,12 @@ public final class ChatContentView extends FrameLayout {
         this.binding.messageView.setLoadHistoryComplete(isLoadHistoryComplete);
     }
 
-    public final void setMChatImId(String str) {
-        this.mChatImId = str;
+    public final void setMChatImId(String chatImId) {
+        this.mChatImId = chatImId;
     }
 
-    public final void setMLastChatImId(String str) {
-        this.mLastChatImId = str;
+    public final void setMLastChatImId(String lastChatImId) {
+        this.mLastChatImId = lastChatImId;
     }
 
     public final void setMListener(ChatContentListener chatContentListener) {

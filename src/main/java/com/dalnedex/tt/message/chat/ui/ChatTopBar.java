@@ -93,8 +93,8 @@ public final class ChatTopBar extends ConstraintLayout {
         }
     }
 
-    public ChatTopBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ChatTopBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mIsExamine = true;
         LayoutInflater from = LayoutInflater.from(getContext());
         ChatTopBarBinding viewBinding = ChatTopBarBinding.inflate(from, this);
@@ -254,8 +254,8 @@ public final class ChatTopBar extends ConstraintLayout {
         super.onDetachedFromWindow();
     }
 
-    public final void setMIsExamine(boolean z) {
-        this.mIsExamine = z;
+    public final void setMIsExamine(boolean isExamine) {
+        this.mIsExamine = isExamine;
     }
 
     /**

@@ -146,7 +146,7 @@ public final class ChatActionLayout extends ConstraintLayout {
         removeCallbacks(hideTagTask);
     }
 
-    public final void setGiftRed(int gift_red_point) {
+    public final void setGiftRed(int giftRedPoint) {
     }
 
     /**

@@ -616,9 +616,9 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
     }
 
     @Override
-    public void onRecordReachedMaxTime(int i) {
-        YFLog.INSTANCE.info(TAG, "onRecordReachedMaxTime -->> " + i);
-        binding.recordView.showDuration(i);
+    public void onRecordReachedMaxTime(int maxTime) {
+        YFLog.INSTANCE.info(TAG, "onRecordReachedMaxTime -->> " + maxTime);
+        binding.recordView.showDuration(maxTime);
     }
 
     @Override
@@ -676,8 +676,8 @@ public class MessageBottomLayout extends FrameLayout implements IAudioRecordCall
         binding.inputEditText.setHint(text);
     }
 
-    public void setGiftRed(int i) {
-        binding.chatActionLayout.setGiftRed(i);
+    public void setGiftRed(int giftRedPoint) {
+        binding.chatActionLayout.setGiftRed(giftRedPoint);
     }
 
     public void setIsOfficialService(boolean isOfficialService) {
