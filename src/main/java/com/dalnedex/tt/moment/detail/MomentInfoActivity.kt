@@ -181,35 +181,35 @@ class MomentInfoActivity : BaseActivity() {
         }
 
         commentAdapter.setOnLoadMoreListener({ loadMoreComments() }, binding.rv)
-        commentAdapter.setOnItemClickListener { _, _, i ->
-            val dt = commentAdapter.getItem(i) ?: return@setOnItemClickListener
-            binding.layoutCommentInput.setReplyTarget(dt.id, dt.user?.nickname)
+        commentAdapter.setOnItemClickListener { _, _, position ->
+            val comment = commentAdapter.getItem(position) ?: return@setOnItemClickListener
+            binding.layoutCommentInput.setReplyTarget(comment.id, comment.user?.nickname)
             KeyboardHelper.showKeyboard(this, binding.layoutCommentInput.vb.etCommentInput)
         }
 
-        commentAdapter.setOnItemLongClickListener { _, _, i ->
-            val dt = commentAdapter.getItem(i) ?: return@setOnItemLongClickListener false
-            showCommentMenu(dt, i)
+        commentAdapter.setOnItemLongClickListener { _, _, position ->
+            val comment = commentAdapter.getItem(position) ?: return@setOnItemLongClickListener false
+            showCommentMenu(comment, position)
             return@setOnItemLongClickListener true
         }
 
-        commentAdapter.setOnItemChildClickListener { _, view, i ->
-            val dt = commentAdapter.getItem(i) ?: return@setOnItemChildClickListener
+        commentAdapter.setOnItemChildClickListener { _, view, position ->
+            val comment = commentAdapter.getItem(position) ?: return@setOnItemChildClickListener
             if (view.id == R.id.ivLike || view.id == R.id.tvLikeNum) {
                 // Optimistic toggle: the item is flipped locally first, then 1 (now liked) or 0
                 // (now unliked) is sent.
-                val like = if (dt.isLiked()) {
-                    dt.updateUnlike()
+                val like = if (comment.isLiked()) {
+                    comment.updateUnlike()
                     0
                 } else {
-                    dt.updateLike()
+                    comment.updateLike()
                     1
                 }
 
-                viewModel.likeComment(dt, like)
+                viewModel.likeComment(comment, like)
             } else if (view.id == R.id.ivAvatar || view.id == R.id.tvNickname) {
                 val userService = ServiceLocator.get(IUserApiService::class.java)
-                userService?.toUserInfoActivity(this, dt.uid, dt.user)
+                userService?.toUserInfoActivity(this, comment.uid, comment.user)
             }
         }
 
