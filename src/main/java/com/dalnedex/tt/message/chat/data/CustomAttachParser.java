@@ -243,11 +243,11 @@ public final class CustomAttachParser implements MsgAttachmentParser {
         BaseCustomAttachment attachment = null;
         try {
             YFLog.INSTANCE.debugInDebugBuild(TAG, "parse " + json);
-            JSONObject obj = new JSONObject(json);
+            JSONObject root = new JSONObject(json);
             // getInt throws when "type" is absent. "data" is optional: a missing object reaches
             // each parser as null, and every parser returns null for it.
-            int type = obj.getInt("type");
-            JSONObject data = obj.optJSONObject("data");
+            int type = root.getInt("type");
+            JSONObject data = root.optJSONObject("data");
             switch (type) {
                 case 1001: {
                     attachment = parseGift(data);
