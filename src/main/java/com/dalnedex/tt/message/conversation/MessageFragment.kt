@@ -203,10 +203,10 @@ class MessageFragment : LazyFragment(), Cancellable {
         if (!::adapter.isInitialized) return
         // Loops over a copy so that the row can be removed an item from the adapter. Stops after the first
         // row that matches the uid, and only acts when the delete succeeded.
-        for (d in adapter.data.toList()) {
-            if (d.uid == event.uid && event.result.success) {
-                viewModel.deleteConversation(d, false, 0)
-                adapter.remove(adapter.data.indexOf(d))
+        for (item in adapter.data.toList()) {
+            if (item.uid == event.uid && event.result.success) {
+                viewModel.deleteConversation(item, false, 0)
+                adapter.remove(adapter.data.indexOf(item))
                 break
             }
         }
