@@ -124,13 +124,13 @@ class MessageFragment : LazyFragment(), Cancellable {
     private fun bindEvents() {
         // Returns true so the long press is consumed. A null item shows no menu.
         adapter.setOnItemLongClickListener { _, _, position ->
-            val data = adapter.getItem(position) as MessageData?
+            val data = adapter.getItem(position)
             if (data != null) showItemMenu(data, position)
             return@setOnItemLongClickListener true
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            val data = adapter.getItem(position) as MessageData? ?: return@setOnItemClickListener
+            val data = adapter.getItem(position) ?: return@setOnItemClickListener
             // Only message types 0, 1 and 2 open a screen. A click on any other type does nothing.
             when (data.messageType) {
                 0 ->

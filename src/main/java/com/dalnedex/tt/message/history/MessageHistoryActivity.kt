@@ -6,7 +6,6 @@ import android.view.View
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.dalnedex.framework.core.activity.BaseActivity
-import com.dalnedex.tt.appbase.db.message.MessageData
 import com.dalnedex.tt.message.R
 import com.dalnedex.tt.message.api.IMessageApiService
 import com.dalnedex.tt.message.databinding.ConversationHistoryActivityBinding
@@ -46,7 +45,7 @@ class MessageHistoryActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         adapter = MessageListAdapter(false).also {
             it.setOnItemClickListener { _, _, position ->
-                val item = adapter.getItem(position) as MessageData? ?: return@setOnItemClickListener
+                val item = adapter.getItem(position) ?: return@setOnItemClickListener
                 ServiceLocator.get(IMessageApiService::class.java)
                     ?.toChat(this, item.uid, item.imId, item.userInfo, item.avatar)
                 // Set after opening the chat. onResume clears it, so it is non-null only while
