@@ -500,8 +500,8 @@ class VideoShowFragment : LazyFragment() {
         // Gift views exist only when the service is found, so every later use goes through
         // null-safe calls.
         if (service != null) {
-            giftPanelLayout = service.getGiftAnimLayout(requireContext())
-            giftAnimLayout = service.getGiftPanelLayout(requireContext())
+            giftPanelLayout = service.getGiftPanelLayout(requireContext())
+            giftAnimLayout = service.getGiftAnimLayout(requireContext())
             val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             vb.giftLayoutContainer.addView(giftPanelLayout!!.getLayout(), params)
             // The animation layout is added after the panel, so it is drawn above it. Both fill

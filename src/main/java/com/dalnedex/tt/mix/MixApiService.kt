@@ -207,11 +207,11 @@ class MixApiService : IMixApiService {
         })
     }
 
-    override fun getGiftAnimLayout(context: Context): GiftMessageView {
+    override fun getGiftPanelLayout(context: Context): GiftMessageView {
         return GiftPanelLayout(context)
     }
 
-    override fun getGiftPanelLayout(context: Context): GiftPanelView {
+    override fun getGiftAnimLayout(context: Context): GiftPanelView {
         return GiftAnimLayout(context)
     }
 

@@ -42,7 +42,7 @@ import pay.client.IMMessageFactory;
 import service.ServiceLocator;
 
 /**
- * The gift panel as the call and video screens get it (IMixApiService.getGiftAnimLayout): it loads the
+ * The gift panel as the call and video screens get it (IMixApiService.getGiftPanelLayout): it loads the
  * gift list from the backend, a gift is picked and given, and the gift message sent over IM costs
  * the sender the gift's price in coins (the receiver earns it as points); with too few coins the
  * message is refused.
@@ -68,7 +68,7 @@ public class GiftPanelTest {
         idleUntil(CallEventListeners.INSTANCE::isImLoggedIn);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GiftMessageView panel = ServiceLocator.get(IMixApiService.class).getGiftAnimLayout(host);
+        GiftMessageView panel = ServiceLocator.get(IMixApiService.class).getGiftPanelLayout(host);
         ((ViewGroup) host.findViewById(android.R.id.content)).addView(panel.getLayout());
         List<Boolean> sent = new ArrayList<>();
         panel.setListener(gift -> CallEventListeners.INSTANCE.sendMessage(

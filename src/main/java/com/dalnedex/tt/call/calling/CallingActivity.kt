@@ -318,8 +318,8 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
 
         ServiceLocator.get(IMixApiService::class.java)?.apply {
             //礼物对应的layout
-            giftPanelLayout = getGiftAnimLayout(this@CallingActivity)
-            giftAnimLayout = getGiftPanelLayout(this@CallingActivity)
+            giftPanelLayout = getGiftPanelLayout(this@CallingActivity)
+            giftAnimLayout = getGiftAnimLayout(this@CallingActivity)
             val giftParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -104,8 +104,8 @@ class ChatActivity : BaseActivity(), InputPanelCallback, ChatMessageListener {
         userInfo?.let { showUser(it) }
         ServiceLocator.get(IMixApiService::class.java)?.let { mix ->
             val fill = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            giftPanel = mix.getGiftAnimLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
-            giftAnim = mix.getGiftPanelLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
+            giftPanel = mix.getGiftPanelLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
+            giftAnim = mix.getGiftAnimLayout(this).also { vb.giftContainer.addView(it.layout, fill) }
         }
         EventBus.getDefault().register(this)
     }

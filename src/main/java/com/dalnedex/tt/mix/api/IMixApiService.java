@@ -34,9 +34,9 @@ public interface IMixApiService {
     /**
      * 获取礼物的View
      */
-    GiftPanelView getGiftPanelLayout(Context context);
+    GiftPanelView getGiftAnimLayout(Context context);
 
-    GiftMessageView getGiftAnimLayout(Context context);
+    GiftMessageView getGiftPanelLayout(Context context);
 
     DynamicConfigureData getAppConfig();
 

@@ -18,7 +18,7 @@ import app.viewutil.ViewUtilsKt;
 import image.ImageLoader2;
 
 /**
- * The gift layer over a call or the video feed (IMixApiService.getGiftPanelLayout): after a gift is
+ * The gift layer over a call or the video feed (IMixApiService.getGiftAnimLayout): after a gift is
  * sent it shows that gift as a quick-send button; a tap sends the same gift again through the
  * listener. It shows nothing while no sent gift is in the current gift list.
  */
