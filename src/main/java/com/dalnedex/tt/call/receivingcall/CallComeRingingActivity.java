@@ -223,9 +223,8 @@ public final class CallComeRingingActivity extends BaseActivity implements CallE
             if (window != null) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
             }
-            Window window2 = this.getWindow();
-            if (window2 != null) {
-                window2.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+            if (window != null) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             }
         }
 
