@@ -298,10 +298,10 @@ public interface IUserApiService {
     /**
      * 显示新人礼包
      * @param context
-     * @param user_id
-     * @param package_second_id
+     * @param callCardCount
+     * @param msgCardCount
      */
-    void showNewComerGiftDialog(Context context, Integer user_id, Integer package_second_id);
+    void showNewComerGiftDialog(Context context, Integer callCardCount, Integer msgCardCount);
 
     /**
      * 签到

@@ -419,8 +419,8 @@ class UserApiService : IUserApiService {
         CheckInHistoryDialog(activity, historyResp).show()
     }
 
-    override fun showNewComerGiftDialog(context: Context, user_id: Int?, package_second_id: Int?) {
-        NewComerGiftDialog.show3(context, user_id, package_second_id)
+    override fun showNewComerGiftDialog(context: Context, callCardCount: Int?, msgCardCount: Int?) {
+        NewComerGiftDialog.show3(context, callCardCount, msgCardCount)
     }
 
     override fun showIntimacyDialog(info: UserInfo, context: Context) {
