@@ -85,7 +85,7 @@ class NewComerGiftDialog(
     }
 
     /**
-     * Dismissing clears the first-launch flag that show3 sets.
+     * Dismissing clears the first-launch flag that show sets.
      */
     override fun dismissSafely() {
         super.dismissSafely()
@@ -93,7 +93,7 @@ class NewComerGiftDialog(
     }
 
     companion object {
-        fun show3(context: Context,callCardCount: Int?,msgCardCount: Int?) {
+        fun show(context: Context,callCardCount: Int?,msgCardCount: Int?) {
             // No dialog when each count is null or zero.
             if (callCardCount == null && msgCardCount == null) {
                 return

@@ -420,7 +420,7 @@ class UserApiService : IUserApiService {
     }
 
     override fun showNewComerGiftDialog(context: Context, callCardCount: Int?, msgCardCount: Int?) {
-        NewComerGiftDialog.show3(context, callCardCount, msgCardCount)
+        NewComerGiftDialog.show(context, callCardCount, msgCardCount)
     }
 
     override fun showIntimacyDialog(info: UserInfo, context: Context) {
