@@ -96,7 +96,7 @@ class UserListFragment : LazyFragment() {
         val gridLayoutManager = layoutManager as? GridLayoutManager
         if (gridLayoutManager != null) {
             var newPlayingHolder: AttachAwareHolder<RecommendData>? = null
-            var newPlayingHolder_2: AttachAwareHolder<RecommendData>? = null
+            var newSecondPlayingHolder: AttachAwareHolder<RecommendData>? = null
 
             var firstVisiblePosition = gridLayoutManager.findFirstVisibleItemPosition()
             val lastVisiblePosition = gridLayoutManager.findLastVisibleItemPosition()
@@ -182,10 +182,10 @@ class UserListFragment : LazyFragment() {
                                 // threshold.
                                 if (leftUrl) newPlayingHolder = beautyViewHolder
                                 if (rightUrl) {
-                                    val location2 = IntArray(2)
-                                    rightViewHolder?.itemView?.getLocationOnScreen(location2)
-                                    val holderY2 = location2[1]
-                                    if (holderY2 < topThirdThreshold) newPlayingHolder_2 = rightViewHolder
+                                    val rightLocation = IntArray(2)
+                                    rightViewHolder?.itemView?.getLocationOnScreen(rightLocation)
+                                    val rightHolderY = rightLocation[1]
+                                    if (rightHolderY < topThirdThreshold) newSecondPlayingHolder = rightViewHolder
                                 }
                             }
                         }
@@ -234,10 +234,10 @@ class UserListFragment : LazyFragment() {
             // and a null pair stops every video. The recommend tab switches only when a candidate
             // exists; otherwise the current video keeps playing.
             if (tabId == "discount") {
-                if (playingHolder != newPlayingHolder || secondPlayingHolder != newPlayingHolder_2) {
+                if (playingHolder != newPlayingHolder || secondPlayingHolder != newSecondPlayingHolder) {
                     playingHolder = newPlayingHolder
-                    secondPlayingHolder = newPlayingHolder_2
-                    playHolders(newPlayingHolder, newPlayingHolder_2)
+                    secondPlayingHolder = newSecondPlayingHolder
+                    playHolders(newPlayingHolder, newSecondPlayingHolder)
                 }
             } else if (newPlayingHolder != null && playingHolder != newPlayingHolder) {
                 playingHolder = newPlayingHolder
