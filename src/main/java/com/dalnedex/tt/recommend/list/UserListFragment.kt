@@ -373,8 +373,8 @@ class UserListFragment : LazyFragment() {
             // it. The position is clamped to the list size.
             if ((it?.size ?: 0) > 0 && bannerPosition >= 0) {
                 if (dataList.size > 0) {
-                    val index2 = Math.min(bannerPosition, dataList.size)
-                    adapter.addData(index2, RecommendData(bannerList = it, viewType = 100))
+                    val bannerIndex = Math.min(bannerPosition, dataList.size)
+                    adapter.addData(bannerIndex, RecommendData(bannerList = it, viewType = 100))
                 }
             }
         }
@@ -444,17 +444,17 @@ class UserListFragment : LazyFragment() {
                     }
                 } else {
                     val listInfos = page.data()!!
-                    val index = banners
+                    val bannerList = banners
 
-                    YFLog.debug(TAG, "BannerList sizes=${index?.size}")
-                    if (index != null && index.isNotEmpty()) {
-                        val index2 = Math.min(bannerPosition, listInfos.size)
-                        YFLog.debug(TAG, "BannerList index2=$index2")
+                    YFLog.debug(TAG, "BannerList sizes=${bannerList?.size}")
+                    if (bannerList != null && bannerList.isNotEmpty()) {
+                        val bannerIndex = Math.min(bannerPosition, listInfos.size)
+                        YFLog.debug(TAG, "BannerList index2=$bannerIndex")
 
                         // bannerPosition counts positions before the discount module is put at
                         // index 0, so the module pushes the banner one row down. With
                         // bannerPosition 5 and 3 items, the banner goes last, at index 3.
-                        listInfos.add(index2, RecommendData(bannerList = index, viewType = 100))
+                        listInfos.add(bannerIndex, RecommendData(bannerList = bannerList, viewType = 100))
                     }
 
                     discountModule?.let {
