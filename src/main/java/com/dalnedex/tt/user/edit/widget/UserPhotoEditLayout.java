@@ -59,7 +59,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
         this.photoList = new ArrayList();
         this.adapter = new PhotoAdapter();
-        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.rivAvatar2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 handleEditClick(UserPhotoEditLayout.this, view);
             }
@@ -71,7 +71,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         // together.
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        recyclerView.addItemDecoration(gridSpacingDecoration);
         this.adapter.setNewData(this.photoList);
         this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
         this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
@@ -123,10 +123,10 @@ public final class UserPhotoEditLayout extends RelativeLayout {
                 // describe the deleted slot.
                 mListener2.onPhotoDelete(i, photoData);
             }
-            userPhotoEditLayout.photoList.get(i).setImgUrl((String) null);
+            userPhotoEditLayout.photoList.get(i).setImgUrl(null);
             userPhotoEditLayout.photoList.remove(i);
             // keep the slot count constant by appending an empty "add" placeholder
-            userPhotoEditLayout.photoList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+            userPhotoEditLayout.photoList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
             // Full refresh because the removal shifts every later slot and a placeholder is
             // appended at the end.
             userPhotoEditLayout.adapter.notifyDataSetChanged();
@@ -186,7 +186,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
         this.photoList = new ArrayList();
         this.adapter = new PhotoAdapter();
-        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.rivAvatar2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 handleEditClick(UserPhotoEditLayout.this, view);
             }
@@ -196,7 +196,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         float f = 8;
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        recyclerView.addItemDecoration(gridSpacingDecoration);
         this.adapter.setNewData(this.photoList);
         this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
         this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
@@ -228,11 +228,11 @@ public final class UserPhotoEditLayout extends RelativeLayout {
             int b = PhotoAdapter.Companion.getPhotoIndex(i);
             // A slot mapped to -1 is a placeholder no matter what the list holds.
             if (b == -1) {
-                arrayList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+                arrayList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
             } else if (b < list.size()) {
-                arrayList.add(new UserPhotoData(list.get(b), false, false, false, 0, (String) null, (String) null, 124, null));
+                arrayList.add(new UserPhotoData(list.get(b), false, false, false, 0, null, null, 124, null));
             } else {
-                arrayList.add(new UserPhotoData((String) null, true, false, false, 0, (String) null, (String) null, 125, null));
+                arrayList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
             }
         }
         // Refilled in place: the field is final, and this same object was passed to the adapter in
@@ -248,7 +248,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
         this.photoList = new ArrayList();
         this.adapter = new PhotoAdapter();
-        this.binding.rivAvatar2.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        this.binding.rivAvatar2.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 handleEditClick(UserPhotoEditLayout.this, view);
             }
@@ -258,7 +258,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         float f = 8;
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(f), DensityUtils.dpToPx(f), 0);
         gridSpacingDecoration.setReverse(false);
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) gridSpacingDecoration);
+        recyclerView.addItemDecoration(gridSpacingDecoration);
         this.adapter.setNewData(this.photoList);
         this.adapter.setOnItemClickListener((baseAdapter, view, position) -> handleItemClick(this, baseAdapter, view, position));
         this.adapter.setOnItemChildClickListener((baseAdapter, view, position) -> handleDeleteClick(this, baseAdapter, view, position));
