@@ -82,9 +82,9 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     }
 
     public static final void handleEditClick(UserPhotoEditLayout userPhotoEditLayout, View view) {
-        PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
-        if (mListener2 != null) {
-            mListener2.onEditClick();
+        PhotoEditListener listener = userPhotoEditLayout.getMListener();
+        if (listener != null) {
+            listener.onEditClick();
         }
     }
 
@@ -94,21 +94,21 @@ public final class UserPhotoEditLayout extends RelativeLayout {
      */
     public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
         if (userPhotoEditLayout.photoList.get(i).isAdd()) {
-            PhotoEditListener mListener3 = userPhotoEditLayout.getMListener();
-            if (mListener3 != null) {
-                mListener3.onAddPhoto(userPhotoEditLayout.getAddSize());
+            PhotoEditListener listener = userPhotoEditLayout.getMListener();
+            if (listener != null) {
+                listener.onAddPhoto(userPhotoEditLayout.getAddSize());
                 return;
             }
             return;
         }
-        PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
-        if (mListener2 != null) {
-            mListener2.onPhotoClick(i);
+        PhotoEditListener listener = userPhotoEditLayout.getMListener();
+        if (listener != null) {
+            listener.onPhotoClick(i);
         }
     }
 
     /**
-     * Returns early when D gives null for the position.
+     * Returns early when getItem gives null for the position.
      */
     public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
         UserPhotoData photoData = userPhotoEditLayout.adapter.getItem(i);
@@ -117,11 +117,11 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         }
         // Child clicks on any other view id are ignored.
         if (view.getId() == R.id.ivBtnDel) {
-            PhotoEditListener mListener2 = userPhotoEditLayout.getMListener();
-            if (mListener2 != null) {
+            PhotoEditListener listener = userPhotoEditLayout.getMListener();
+            if (listener != null) {
                 // The listener runs before the list changes, so position i and photoData still
                 // describe the deleted slot.
-                mListener2.onPhotoDelete(i, photoData);
+                listener.onPhotoDelete(i, photoData);
             }
             userPhotoEditLayout.photoList.get(i).setImgUrl(null);
             userPhotoEditLayout.photoList.remove(i);
@@ -168,8 +168,8 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     public final void updateItemSize() {
         // Integer division comes before doubling. Example at 1080px and 3px per dp: (1080 - 120) /
         // 3 = 320, times 2 is 640, and 640 + 24 gives a 664px square.
-        int c = ((ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40)) / 3) * 2;
-        this.binding.rivAvatar2.setLayoutParams(new RelativeLayout.LayoutParams(c + DensityUtils.dpToPx(8), c + DensityUtils.dpToPx(8)));
+        int twoColumnWidth = ((ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40)) / 3) * 2;
+        this.binding.rivAvatar2.setLayoutParams(new RelativeLayout.LayoutParams(twoColumnWidth + DensityUtils.dpToPx(8), twoColumnWidth + DensityUtils.dpToPx(8)));
     }
 
     public final PhotoEditListener getMListener() {
@@ -205,12 +205,12 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     }
 
     /**
-     * The image is loaded whatever z is; z only picks the tip text and color.
+     * The image is loaded whatever inReview is; inReview only picks the tip text and color.
      */
-    public final void showAvatar(String str, boolean z) {
+    public final void showAvatar(String url, boolean inReview) {
         RoundedImageView roundedImageView = this.binding.rivAvatar2;
-        ImageViewLoader.loadImage$default(roundedImageView, str, 0, 2, null);
-        if (z) {
+        ImageViewLoader.loadImage$default(roundedImageView, url, 0, 2, null);
+        if (inReview) {
             this.binding.tvAvatarTips2.setText(R.string.in_review);
             this.binding.tvAvatarTips2.setTextColor(ResourceUtils.getColor(R.color.app_color));
             return;
@@ -225,12 +225,12 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         // Built in a separate list so photoList is swapped in one step below.
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 9; i++) {
-            int b = PhotoAdapter.Companion.getPhotoIndex(i);
+            int photoIndex = PhotoAdapter.Companion.getPhotoIndex(i);
             // A slot mapped to -1 is a placeholder no matter what the list holds.
-            if (b == -1) {
+            if (photoIndex == -1) {
                 arrayList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
-            } else if (b < list.size()) {
-                arrayList.add(new UserPhotoData(list.get(b), false, false, false, 0, null, null, 124, null));
+            } else if (photoIndex < list.size()) {
+                arrayList.add(new UserPhotoData(list.get(photoIndex), false, false, false, 0, null, null, 124, null));
             } else {
                 arrayList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
             }
