@@ -37,7 +37,7 @@ public final class FetchSmsCodeView extends YFTextView {
          this.setEnabled(true);
       } else {
          this.countdown = remaining;
-         this.post((Runnable)this.countdownTask);
+         this.post(this.countdownTask);
          this.setEnabled(false);
       }
    }
@@ -47,12 +47,12 @@ public final class FetchSmsCodeView extends YFTextView {
       @Override
       public void run() {
          String text = ResourceUtils.getString(R.string.login_get_verification_cooling, countdown);
-         setText((CharSequence)text);
+         setText(text);
          // Decrementing after the text is set means the run that reaches 0 restores the request
          // label and enables the view instead of posting itself again.
          --countdown;
          if (countdown > 0) {
-            postDelayed((Runnable)this,1000L);
+            postDelayed(this,1000L);
          } else {
             setText(R.string.login_get_verification_code);
             setEnabled(true);
