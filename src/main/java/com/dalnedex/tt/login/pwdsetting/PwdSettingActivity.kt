@@ -355,9 +355,9 @@ class PwdSettingActivity : BaseActivity() {
     /**
      * Hides the loading shown by the flow-0 callback before sign-out.
      */
-    private fun onSignOutResult(b: Boolean) {
+    private fun onSignOutResult(success: Boolean) {
         hideLoading()
-        if (!b) {
+        if (!success) {
             ToastUtils2.instance.showResource(R.string.login_logout_fail)
         }
     }

@@ -247,8 +247,8 @@ class UserListViewModel : ViewModel() {
                 handleGreetResult(success, rsp)
             }
 
-            private fun handleGreetResult(b: Boolean, rsp: HttpErrorRsp?) {
-                if (b) {
+            private fun handleGreetResult(success: Boolean, rsp: HttpErrorRsp?) {
+                if (success) {
                     greetSuccessData.value = recommendData
                 } else {
                     greetErrorData.value = rsp

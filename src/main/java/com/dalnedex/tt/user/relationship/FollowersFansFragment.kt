@@ -177,8 +177,8 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
         viewModel.loadNextPage(tabId)
     }
 
-    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        adapter.getItem(i)?.let {userInfo ->
+    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.getItem(position)?.let {userInfo ->
             ServiceLocator.get(IUserApiService::class.java)?.run {
                 toUserInfoActivity(requireActivity(), userInfo.uid, userInfo)
             }
@@ -188,8 +188,8 @@ class FollowersFansFragment : LazyFragment() , Cancellable {
     /**
      * 列表item视图子视图点击事件回调
      */
-    private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        adapter.getItem(i)?.let {userInfo ->
+    private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.getItem(position)?.let {userInfo ->
             when(view.id) {
                 R.id.btnFollow -> {
                     // 取消关注确认

@@ -349,7 +349,7 @@ class UserInfoPhotoWallLayout : androidx.constraintlayout.widget.ConstraintLayou
             if (wechat.isNullOrBlank()) R.drawable.user_info_no_wechat_icon else R.drawable.user_info_wechat_icon
         )
     }
-    fun setWechatVisible(b:Boolean){
-        binding.llWechat.setVisibleIf(b)
+    fun setWechatVisible(visible:Boolean){
+        binding.llWechat.setVisibleIf(visible)
     }
 }
