@@ -84,10 +84,10 @@ public final class CheckInHistoryItemLayout extends ConstraintLayout {
      * Takes a drawable resource id and two color resource ids, not color values. Each color id is
      * resolved through getResources().getColor.
      */
-    public static final void applyStyle(CheckInHistoryItemLayout checkInHistoryItemLayout, int i, int i2, int i3) {
-        checkInHistoryItemLayout.setBackgroundResource(i);
-        checkInHistoryItemLayout.binding.tips.setTextColor(checkInHistoryItemLayout.getResources().getColor(i2));
-        checkInHistoryItemLayout.binding.day.setTextColor(checkInHistoryItemLayout.getResources().getColor(i3));
+    public static final void applyStyle(CheckInHistoryItemLayout checkInHistoryItemLayout, int backgroundRes, int tipsColorRes, int dayColorRes) {
+        checkInHistoryItemLayout.setBackgroundResource(backgroundRes);
+        checkInHistoryItemLayout.binding.tips.setTextColor(checkInHistoryItemLayout.getResources().getColor(tipsColorRes));
+        checkInHistoryItemLayout.binding.day.setTextColor(checkInHistoryItemLayout.getResources().getColor(dayColorRes));
     }
 
 
