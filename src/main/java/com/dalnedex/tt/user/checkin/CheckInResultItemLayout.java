@@ -69,11 +69,11 @@ public final class CheckInResultItemLayout extends LinearLayout {
      * unknown ones, falls back to the coin style, so a style is always applied. Only the amount's
      * text color changes here.
      */
-    private final void setAttr(int i) {
-        if (i == 2) {
+    private final void setAttr(int rewardType) {
+        if (rewardType == 2) {
             setBackgroundResource(R.drawable.shape_check_in_result_item_msg_bg);
             this.binding.tvGiftNum.setTextColor(getResources().getColor(R.color.check_in_item_msg_card));
-        } else if (i != 3 && i != 99) {
+        } else if (rewardType != 3 && rewardType != 99) {
             setBackgroundResource(R.drawable.shape_check_in_result_item_coin_bg);
             this.binding.tvGiftNum.setTextColor(getResources().getColor(R.color.check_in_item_days_coin));
         } else {
