@@ -2,6 +2,7 @@ package com.dalnedex.tt.login.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -27,7 +28,7 @@ public final class WxLoginButton extends LinearLayout {
       this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
       // 17 is Gravity.CENTER, which centers the inflated children both horizontally and
       // vertically.
-      this.setGravity(17);
+      this.setGravity(Gravity.CENTER);
    }
 
    public WxLoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -37,7 +38,7 @@ public final class WxLoginButton extends LinearLayout {
       AppConfig.INSTANCE.getVersionType();
 
       this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
-      this.setGravity(17);
+      this.setGravity(Gravity.CENTER);
    }
 
    public WxLoginButton(Context context) {
@@ -47,6 +48,6 @@ public final class WxLoginButton extends LinearLayout {
       AppConfig.INSTANCE.getVersionType();
 
       this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
-      this.setGravity(17);
+      this.setGravity(Gravity.CENTER);
    }
 }

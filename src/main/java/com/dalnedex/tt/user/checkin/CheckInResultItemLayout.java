@@ -83,6 +83,6 @@ public final class CheckInResultItemLayout extends LinearLayout {
     }
 
     public final void initOrientation() {
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
     }
 }

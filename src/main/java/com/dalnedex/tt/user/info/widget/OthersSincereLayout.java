@@ -2,7 +2,9 @@ package com.dalnedex.tt.user.info.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
@@ -24,8 +26,8 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
         // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL, giving one vertically
         // centered row with 15dp padding on each side.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
@@ -49,8 +51,8 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         super(context, attributeSet);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
@@ -59,8 +61,8 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         super(context, attributeSet, i);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }

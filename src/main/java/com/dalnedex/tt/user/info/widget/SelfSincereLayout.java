@@ -2,7 +2,9 @@ package com.dalnedex.tt.user.info.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -25,8 +27,8 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
@@ -74,8 +76,8 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         super(context, attributeSet);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
@@ -84,8 +86,8 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         super(context, attributeSet, i);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }

@@ -2,6 +2,7 @@ package com.dalnedex.tt.user.info.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -63,22 +64,22 @@ public abstract class UserInfoSincereBaseLayout extends LinearLayout {
         super(context);
         // Horizontal orientation with centre-vertical gravity, plus a rounded white-bordered
         // background.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
     public UserInfoSincereBaseLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
     public UserInfoSincereBaseLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 

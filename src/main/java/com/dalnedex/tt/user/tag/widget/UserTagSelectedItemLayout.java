@@ -2,6 +2,7 @@ package com.dalnedex.tt.user.tag.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,8 +37,8 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         this.binding = selecdtedViewByBinding;
         // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |
         // CENTER_VERTICAL 16). Both are set after super, so they override XML attributes.
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         setBackgroundResource(R.drawable.shape_user_tag_selected_item);
         // The click listener sits on the item itself, so any tap on the chip counts as a delete.
         setOnClickListener(new View.OnClickListener() {
@@ -56,8 +57,8 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         UserTagSelectedItemViewBinding selecdtedViewByBinding = UserTagSelectedItemViewBinding.inflate(inflaterFrom, this);
         Intrinsics.checkNotNullExpressionValue(selecdtedViewByBinding, "viewBindingInflate(UserT\u2026ewBinding::inflate, this)");
         this.binding = selecdtedViewByBinding;
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         setBackgroundResource(R.drawable.shape_user_tag_selected_item);
         setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -75,8 +76,8 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         UserTagSelectedItemViewBinding selecdtedViewByBinding = UserTagSelectedItemViewBinding.inflate(inflaterFrom, this);
         Intrinsics.checkNotNullExpressionValue(selecdtedViewByBinding, "viewBindingInflate(UserT\u2026ewBinding::inflate, this)");
         this.binding = selecdtedViewByBinding;
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
         setBackgroundResource(R.drawable.shape_user_tag_selected_item);
         setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
