@@ -55,7 +55,7 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		this.bannerAdapter = new HomeBannerAdapter();
 		// Full width and 80dp tall. The side margins are 6dp for male users and 9dp otherwise,
 		// including when there is no user info. They are read once, when the view is built.
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
 			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
@@ -187,7 +187,7 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		RecommendHeaderViewBinding inflate = RecommendHeaderViewBinding.inflate(layoutInflater, this, true);
 		this.binding = inflate;
 		this.bannerAdapter = new HomeBannerAdapter();
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
 			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
@@ -222,7 +222,7 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		RecommendHeaderViewBinding inflate = RecommendHeaderViewBinding.inflate(layoutInflater, this, true);
 		this.binding = inflate;
 		this.bannerAdapter = new HomeBannerAdapter();
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dpToPx(80));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
 			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));

@@ -101,14 +101,14 @@ class InvitedUserHomeActivity : BaseActivity() {
         }.let {
             // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Each icon is as wide as its image plus
             // padding and spans the full bar height.
-            linearLayout.addView(it, LinearLayout.LayoutParams(-2, -1))
+            linearLayout.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
         YFImageView(this).apply {
             setImageResource(R.drawable.icon_search)
             setPadding(DensityUtils.dpToPx(10f), 0, DensityUtils.dpToPx(15f), 0)
             setOnClickListener { onSearchClicked(it) }
         }.let {
-            linearLayout.addView(it, LinearLayout.LayoutParams(-2, -1))
+            linearLayout.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
         // The row takes its own width and fills the bar's height.
         ConstraintLayout.LayoutParams(

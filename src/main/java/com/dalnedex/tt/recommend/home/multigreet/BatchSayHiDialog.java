@@ -393,7 +393,7 @@ public final class BatchSayHiDialog extends ConstraintLayout {
   public final void showLoading() {
     if (this.loadingLayout == null) {
       this.loadingLayout = new YFLoadingLayout(getContext());
-      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, -1);
+      ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
 
       addView(this.loadingLayout, layoutParams);
     }
