@@ -1,6 +1,7 @@
 package com.dalnedex.tt.user.edit.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,7 +218,7 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         }
         this.binding.tvAvatarTips2.setText(R.string.user_info_edit_change_avatar);
         // -1 is the color int 0xFFFFFFFF, opaque white.
-        this.binding.tvAvatarTips2.setTextColor(-1);
+        this.binding.tvAvatarTips2.setTextColor(Color.WHITE);
     }
 
     // builds the 9 grid slots; slots without a photo become "add" placeholders
