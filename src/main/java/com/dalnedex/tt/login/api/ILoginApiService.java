@@ -110,32 +110,32 @@ public interface ILoginApiService {
          * sets kick to false. context has no default. Example: i = 6 calls login(context, false,
          * false).
          */
-        public static void loginDefault(ILoginApiService service, Context context, boolean z, boolean z2, int i, Object obj) {
+        public static void loginDefault(ILoginApiService service, Context context, boolean agree, boolean kick, int i, Object obj) {
             // A non-null obj is refused outright rather than ignored.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: login");
             }
             if ((i & 2) != 0) {
-                z = false;
+                agree = false;
             }
             if ((i & 4) != 0) {
-                z2 = false;
+                kick = false;
             }
-            service.login(context, z, z2);
+            service.login(context, agree, kick);
         }
 
         /**
          * Bit 1 of i replaces phone with null, and the callback is always passed through as given.
-         * Example: i = 1 calls checkHasPwd(null, requestCallback2).
+         * Example: i = 1 calls checkHasPwd(null, listener).
          */
-        public static void checkHasPwdDefault(ILoginApiService service, String str, RequestCallback2 requestCallback2, int i, Object obj) {
+        public static void checkHasPwdDefault(ILoginApiService service, String phone, RequestCallback2 listener, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkHasPwd");
             }
             if ((i & 1) != 0) {
-                str = null;
+                phone = null;
             }
-            service.checkHasPwd(str, requestCallback2);
+            service.checkHasPwd(phone, listener);
         }
 
     }
