@@ -58,11 +58,11 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -125,9 +125,9 @@ public final class RecommendHeaderLayout extends LinearLayout {
 				View indicator = new View(getContext());
 				// Each dot is 4x4dp with 1dp on each side. The first dot starts selected and 8dp
 				// wide, matching setCurrIndex. For example, 3 banners give widths of 8, 4 and 4dp.
-				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx((float) 4), DensityUtils.dpToPx((float) 4));
-				layoutParams.setMarginStart(DensityUtils.dpToPx((float) 1));
-				layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 1));
+				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(4), DensityUtils.dpToPx(4));
+				layoutParams.setMarginStart(DensityUtils.dpToPx(1));
+				layoutParams.setMarginEnd(DensityUtils.dpToPx(1));
 				if (index == 0) {
 					layoutParams.width = DensityUtils.dpToPx(8);
 					indicator.setBackgroundResource(R.drawable.shape_recommend_banner_index_s);
@@ -190,11 +190,11 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {
@@ -225,11 +225,11 @@ public final class RecommendHeaderLayout extends LinearLayout {
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80));
 		UserInfo details = AccountModel.instance.getUserInfo();
 		if (details != null && details.isMale()) {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 6));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 6));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(6));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(6));
 		} else {
-			layoutParams.setMarginStart(DensityUtils.dpToPx((float) 9));
-			layoutParams.setMarginEnd(DensityUtils.dpToPx((float) 9));
+			layoutParams.setMarginStart(DensityUtils.dpToPx(9));
+			layoutParams.setMarginEnd(DensityUtils.dpToPx(9));
 		}
 		setLayoutParams(layoutParams);
 		inflate.vBanner.addOnPageChangeListener(new OnPageChangeListener() {
