@@ -144,7 +144,7 @@ public final class RecommendHeaderLayout extends LinearLayout {
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Down (0) and move (2) count as touching the banner
 		boolean touching = false;
-		if (ev != null && (ev.getAction() == 0 || ev.getAction() == 2)) {
+		if (ev != null && (ev.getAction() == MotionEvent.ACTION_DOWN || ev.getAction() == MotionEvent.ACTION_MOVE)) {
 			touching = true;
 		}
 		// Every other action, such as up or cancel, reports false, and so does a null event. The
