@@ -56,14 +56,14 @@ public final class MeProfileLayout extends ConstraintLayout {
      * the click does nothing.
      */
     public static final void onDiamondEntranceClick(MeProfileLayout layout, View view) {
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ServiceLocator.get(IPayApiService.class);
         if (iPayApiServiceLocate != null) {
             IPayApiService.DefaultArgs.toCoinsPurchaseActivity(iPayApiServiceLocate, layout.getContext(), "me", null, null, 12, null);
         }
     }
 
     public static final void onPointsEntranceClick(MeProfileLayout layout, View view) {
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ServiceLocator.get(IPayApiService.class);
         if (iPayApiServiceLocate != null) {
             Context context = layout.getContext();
             iPayApiServiceLocate.toPointsExchangeActivity(context);
@@ -71,7 +71,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onEditClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ServiceLocator.get(IUserApiService.class);
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toUserInfoEditActivity(context);
@@ -83,7 +83,7 @@ public final class MeProfileLayout extends ConstraintLayout {
      * matched to their entry points.
      */
     public static final void onFollowersNumClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ServiceLocator.get(IUserApiService.class);
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toRelationshipActivity(context, 1);
@@ -99,7 +99,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onFansNumClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ServiceLocator.get(IUserApiService.class);
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             iUserApiServiceLocate.toRelationshipActivity(context, 2);
@@ -120,7 +120,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onAntiFraudClick(MeProfileLayout layout, View view) {
-        ICommonApiService iCommonApiServiceLocate = ((ICommonApiService) ServiceLocator.get(ICommonApiService.class));
+        ICommonApiService iCommonApiServiceLocate = ServiceLocator.get(ICommonApiService.class);
         if (iCommonApiServiceLocate != null) {
             Context context = layout.getContext();
             iCommonApiServiceLocate.toWebView(context, "网络安全", ServerUrls.INSTANCE.getRiskUrl());
@@ -128,7 +128,7 @@ public final class MeProfileLayout extends ConstraintLayout {
     }
 
     public static final void onProfileClick(MeProfileLayout layout, View view) {
-        IUserApiService iUserApiServiceLocate = ((IUserApiService) ServiceLocator.get(IUserApiService.class));
+        IUserApiService iUserApiServiceLocate = ServiceLocator.get(IUserApiService.class);
         if (iUserApiServiceLocate != null) {
             Context context = layout.getContext();
             IUserApiService.DefaultImpls.toUserProfileActivity$default(iUserApiServiceLocate, context, UserSession.INSTANCE.getUid(), null, 4, null);
@@ -229,7 +229,7 @@ public final class MeProfileLayout extends ConstraintLayout {
         // view.
         this.kvoObserverHelper.unbindAll();
         this.kvoObserverHelper.bind(userInfo);
-        IPayApiService iPayApiServiceLocate = ((IPayApiService) ServiceLocator.get(IPayApiService.class));
+        IPayApiService iPayApiServiceLocate = ServiceLocator.get(IPayApiService.class);
         // The cash balance is observed only when the pay service exists and returns data.
         // Otherwise, the diamond and points fields keep whatever they last showed.
         if (iPayApiServiceLocate != null && (userCashData = IPayApiService.DefaultArgs.getUserCashData(iPayApiServiceLocate, false, 1, null)) != null) {
