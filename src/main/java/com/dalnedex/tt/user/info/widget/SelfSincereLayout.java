@@ -34,10 +34,10 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
     }
 
     // without audio: show the record prompt when editable, otherwise hide; with audio: show its duration
-    public final void updateSincereState(String str, int i, boolean z) {
-        // Null and empty str both mean there is no audio.
-        if (str == null || str.length() == 0) {
-            if (z) {
+    public final void updateSincereState(String audioUrl, int duration, boolean isSelf) {
+        // Null and empty audioUrl both mean there is no audio.
+        if (audioUrl == null || audioUrl.length() == 0) {
+            if (isSelf) {
                 // Every branch sets the icon, the volume visibility and the text, so repeated
                 // calls can move between states without stale views.
                 ViewUtilsKt.setVisible(this);
@@ -56,8 +56,8 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         this.binding.ivRecord.setImageResource(R.drawable.user_info_icon_play_audio);
         ImageView imageView2 = this.binding.ivAudioVolume;
         ViewUtilsKt.setVisible(imageView2);
-        // Seconds with a double prime, e.g. i = 12 shows "12″"; i is not range-checked.
-        this.binding.tvAudioSincereDuration.setText(i + "″");
+        // Seconds with a double prime, e.g. duration = 12 shows "12″"; duration is not range-checked.
+        this.binding.tvAudioSincereDuration.setText(duration + "″");
     }
 
     @Override
