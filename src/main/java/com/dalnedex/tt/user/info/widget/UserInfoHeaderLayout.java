@@ -68,8 +68,8 @@ public final class UserInfoHeaderLayout extends LinearLayout {
 
 
 
-    public final void setBlacked(boolean z) {
-        binding.layoutTop.setBlacked(z);
+    public final void setBlacked(boolean blacked) {
+        binding.layoutTop.setBlacked(blacked);
     }
 
     /**

@@ -60,8 +60,8 @@ public final class UserInfoItemLayout extends LinearLayout {
     /**
      * Unlike the XML title, no colon is added here.
      */
-    public final void setTitle(@NonNull String str) {
-        binding.tvTitle.setText(str);
+    public final void setTitle(@NonNull String title) {
+        binding.tvTitle.setText(title);
     }
 
 
@@ -70,8 +70,8 @@ public final class UserInfoItemLayout extends LinearLayout {
     }
 
 
-    public final void setValueText(@NonNull String str) {
-        binding.tvValue.setText(str);
+    public final void setValueText(@NonNull String value) {
+        binding.tvValue.setText(value);
     }
 
     public final void setValueTextColor(@ColorInt int color) {
