@@ -90,11 +90,11 @@ public final class UserPhotoEditLayout extends RelativeLayout {
     }
 
     /**
-     * Position i is a grid slot, not an index into the list given to setPhotoList; that mapping
+     * The position is a grid slot, not an index into the list given to setPhotoList; that mapping
      * goes through PhotoAdapter.Companion.getPhotoIndex.
      */
-    public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
-        if (userPhotoEditLayout.photoList.get(i).isAdd()) {
+    public static final void handleItemClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int position) {
+        if (userPhotoEditLayout.photoList.get(position).isAdd()) {
             PhotoEditListener listener = userPhotoEditLayout.getMListener();
             if (listener != null) {
                 listener.onAddPhoto(userPhotoEditLayout.getAddSize());
@@ -104,15 +104,15 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         }
         PhotoEditListener listener = userPhotoEditLayout.getMListener();
         if (listener != null) {
-            listener.onPhotoClick(i);
+            listener.onPhotoClick(position);
         }
     }
 
     /**
      * Returns early when getItem gives null for the position.
      */
-    public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int i) {
-        UserPhotoData photoData = userPhotoEditLayout.adapter.getItem(i);
+    public static final void handleDeleteClick(UserPhotoEditLayout userPhotoEditLayout, BaseQuickAdapter baseAdapter, View view, int position) {
+        UserPhotoData photoData = userPhotoEditLayout.adapter.getItem(position);
         if (photoData == null) {
             return;
         }
@@ -120,12 +120,12 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         if (view.getId() == R.id.ivBtnDel) {
             PhotoEditListener listener = userPhotoEditLayout.getMListener();
             if (listener != null) {
-                // The listener runs before the list changes, so position i and photoData still
+                // The listener runs before the list changes, so position and photoData still
                 // describe the deleted slot.
-                listener.onPhotoDelete(i, photoData);
+                listener.onPhotoDelete(position, photoData);
             }
-            userPhotoEditLayout.photoList.get(i).setImgUrl(null);
-            userPhotoEditLayout.photoList.remove(i);
+            userPhotoEditLayout.photoList.get(position).setImgUrl(null);
+            userPhotoEditLayout.photoList.remove(position);
             // keep the slot count constant by appending an empty "add" placeholder
             userPhotoEditLayout.photoList.add(new UserPhotoData(null, true, false, false, 0, null, null, 125, null));
             // Full refresh because the removal shifts every later slot and a placeholder is
