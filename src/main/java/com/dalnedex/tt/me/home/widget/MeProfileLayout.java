@@ -155,10 +155,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         MeTopProfileViewBinding meTopProfileViewBindingInflate = MeTopProfileViewBinding.inflate(from, this);
         this.vb = meTopProfileViewBindingInflate;
         this.kvoObserverHelper = new KvoHelper(this);
-        LinearLayout linearLayout = this.vb.layoutDiamondEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
-        LinearLayout linearLayout2 = this.vb.layoutPointsEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout2, 0L, view -> onPointsEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutDiamondEntrance, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutPointsEntrance, 0L, view -> onPointsEntranceClick(this, view), 1, null);
         this.vb.tvBtnEdit.setOnClickListener(view -> onEditClick(this, view));
         this.vb.tvFollowersNum.setOnClickListener(view -> onFollowersNumClick(this, view));
         this.vb.tvFollowersSuffix.setOnClickListener(view -> onFollowersSuffixClick(this, view));
@@ -169,10 +167,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         // The whole header opens the profile. Children with their own listeners take their taps
         // first, so this only fires for taps elsewhere.
         ViewClickExtKt.setOnStableClickListener$default(this, 0L, view -> onProfileClick(this, view), 1, null);
-        YFTextView yFTextView = this.vb.tvFollowersNum;
-        ViewUtilsKt.setVisible(yFTextView);
-        YFTextView yFTextView2 = this.vb.tvFansNum;
-        ViewUtilsKt.setVisible(yFTextView2);
+        ViewUtilsKt.setVisible(this.vb.tvFollowersNum);
+        ViewUtilsKt.setVisible(this.vb.tvFansNum);
     }
 
     // Invoked through the KVO helper when the observed property changes.
@@ -298,10 +294,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         MeTopProfileViewBinding meTopProfileViewBindingInflate = MeTopProfileViewBinding.inflate(from, this);
         this.vb = meTopProfileViewBindingInflate;
         this.kvoObserverHelper = new KvoHelper(this);
-        LinearLayout linearLayout = this.vb.layoutDiamondEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
-        LinearLayout linearLayout2 = this.vb.layoutPointsEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout2, 0L, view -> onPointsEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutDiamondEntrance, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutPointsEntrance, 0L, view -> onPointsEntranceClick(this, view), 1, null);
         this.vb.tvBtnEdit.setOnClickListener(view -> onEditClick(this, view));
         this.vb.tvFollowersNum.setOnClickListener(view -> onFollowersNumClick(this, view));
         this.vb.tvFollowersSuffix.setOnClickListener(view -> onFollowersSuffixClick(this, view));
@@ -310,10 +304,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         this.vb.tvUserId.setOnClickListener(view -> onUserIdClick(this, view));
         this.vb.ivAntiFraud.setOnClickListener(view -> onAntiFraudClick(this, view));
         ViewClickExtKt.setOnStableClickListener$default(this, 0L, view -> onProfileClick(this, view), 1, null);
-        YFTextView yFTextView = this.vb.tvFollowersNum;
-        ViewUtilsKt.setVisible(yFTextView);
-        YFTextView yFTextView2 = this.vb.tvFansNum;
-        ViewUtilsKt.setVisible(yFTextView2);
+        ViewUtilsKt.setVisible(this.vb.tvFollowersNum);
+        ViewUtilsKt.setVisible(this.vb.tvFansNum);
     }
 
     public MeProfileLayout(Context context, AttributeSet attributeSet, int i) {
@@ -322,10 +314,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         MeTopProfileViewBinding meTopProfileViewBindingInflate = MeTopProfileViewBinding.inflate(from, this);
         this.vb = meTopProfileViewBindingInflate;
         this.kvoObserverHelper = new KvoHelper(this);
-        LinearLayout linearLayout = this.vb.layoutDiamondEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
-        LinearLayout linearLayout2 = this.vb.layoutPointsEntrance;
-        ViewClickExtKt.setOnStableClickListener$default(linearLayout2, 0L, view -> onPointsEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutDiamondEntrance, 0L, view -> onDiamondEntranceClick(this, view), 1, null);
+        ViewClickExtKt.setOnStableClickListener$default(this.vb.layoutPointsEntrance, 0L, view -> onPointsEntranceClick(this, view), 1, null);
         this.vb.tvBtnEdit.setOnClickListener(view -> onEditClick(this, view));
         this.vb.tvFollowersNum.setOnClickListener(view -> onFollowersNumClick(this, view));
         this.vb.tvFollowersSuffix.setOnClickListener(view -> onFollowersSuffixClick(this, view));
@@ -334,9 +324,7 @@ public final class MeProfileLayout extends ConstraintLayout {
         this.vb.tvUserId.setOnClickListener(view -> onUserIdClick(this, view));
         this.vb.ivAntiFraud.setOnClickListener(view -> onAntiFraudClick(this, view));
         ViewClickExtKt.setOnStableClickListener$default(this, 0L, view -> onProfileClick(this, view), 1, null);
-        YFTextView yFTextView = this.vb.tvFollowersNum;
-        ViewUtilsKt.setVisible(yFTextView);
-        YFTextView yFTextView2 = this.vb.tvFansNum;
-        ViewUtilsKt.setVisible(yFTextView2);
+        ViewUtilsKt.setVisible(this.vb.tvFollowersNum);
+        ViewUtilsKt.setVisible(this.vb.tvFansNum);
     }
 }
