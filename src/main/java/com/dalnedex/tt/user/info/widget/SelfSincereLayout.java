@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.ImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dalnedex.tt.base.ui.widget.YFTextView;
@@ -42,8 +41,7 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
                 // calls can move between states without stale views.
                 ViewUtilsKt.setVisible(this);
                 this.binding.ivRecord.setImageResource(R.drawable.user_info_icon_add_sincere);
-                ImageView imageView = this.binding.ivAudioVolume;
-                ViewUtilsKt.setGone(imageView);
+                ViewUtilsKt.setGone(this.binding.ivAudioVolume);
                 // This is the same view getSincereContentView returns, so the base layout sees the
                 // prompt text here too.
                 this.binding.tvAudioSincereDuration.setText(R.string.user_info_record_sincere);
@@ -54,8 +52,7 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         }
         ViewUtilsKt.setVisible(this);
         this.binding.ivRecord.setImageResource(R.drawable.user_info_icon_play_audio);
-        ImageView imageView2 = this.binding.ivAudioVolume;
-        ViewUtilsKt.setVisible(imageView2);
+        ViewUtilsKt.setVisible(this.binding.ivAudioVolume);
         // Seconds with a double prime, e.g. duration = 12 shows "12″"; duration is not range-checked.
         this.binding.tvAudioSincereDuration.setText(duration + "″");
     }
