@@ -37,14 +37,12 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
      */
     @Override
     public YFTextView getSincereContentView() {
-        YFTextView textView = this.binding.tvAudioSincereDuration;
-        return textView;
+        return this.binding.tvAudioSincereDuration;
     }
 
     @Override
     public SVGAImageView getSvgaView() {
-        SVGAImageView sVGAImageView = this.binding.svgaSpeak;
-        return sVGAImageView;
+        return this.binding.svgaSpeak;
     }
 
     public OthersSincereLayout(Context context, AttributeSet attributeSet) {

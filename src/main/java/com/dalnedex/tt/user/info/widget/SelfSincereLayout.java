@@ -59,14 +59,12 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
 
     @Override
     public YFTextView getSincereContentView() {
-        YFTextView textView = this.binding.tvAudioSincereDuration;
-        return textView;
+        return this.binding.tvAudioSincereDuration;
     }
 
     @Override
     public SVGAImageView getSvgaView() {
-        SVGAImageView sVGAImageView = this.binding.svgaSpeak;
-        return sVGAImageView;
+        return this.binding.svgaSpeak;
     }
 
     public SelfSincereLayout(Context context, AttributeSet attributeSet) {
