@@ -48,7 +48,7 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
 
     public OperateListener operateLayoutListener;
 
-    public final KvoHelper presenter = new KvoHelper(this);
+    public final KvoHelper kvoObserver = new KvoHelper(this);
 
     public UserInfo userInfo;
 
@@ -59,12 +59,12 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // onDetachedFromWindow clears the presenter, so a reattached view must bind again. The
+        // onDetachedFromWindow clears the kvoObserver, so a reattached view must bind again. The
         // isBound check skips rebinding when setUserInfo already bound this UserInfo while the
         // view was detached.
-        if (userInfo != null && !presenter.isBound(userInfo)){
-            presenter.unbindAll();
-            presenter.bind(userInfo);
+        if (userInfo != null && !kvoObserver.isBound(userInfo)){
+            kvoObserver.unbindAll();
+            kvoObserver.bind(userInfo);
         }
         // Attach and detach alternate, so each register here is matched by exactly one unregister
         // in onDetachedFromWindow.
@@ -77,7 +77,7 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         // Dropping the KVO bindings stops relationship updates from reaching a detached view.
         // userInfo is kept so the next attach can bind again.
-        presenter.unbindAll();
+        kvoObserver.unbindAll();
         EventBus.getDefault().unregister(this);
     }
 
@@ -94,13 +94,13 @@ public final class UserInfoBottomOperateLayout extends ConstraintLayout {
 
 
     /**
-     * Binds immediately even when the view is detached. clear() comes first so only this UserInfo
+     * Binds immediately even when the view is detached. unbindAll() comes first so only this UserInfo
      * stays bound.
      */
     public final void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        presenter.unbindAll();
-        presenter.bind(userInfo);
+        kvoObserver.unbindAll();
+        kvoObserver.bind(userInfo);
     }
 
     /**
