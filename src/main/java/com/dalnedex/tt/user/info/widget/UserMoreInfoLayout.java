@@ -36,7 +36,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
     public @Nullable GetUserSelectedTagListResp selectedTagList;
     public @Nullable HeaderLayoutListener headerLayoutListener;
 
-    public boolean idCopied = false;
+    public boolean showMoreClicked = false;
     public boolean selfProfile = true;
 
     public UserMoreInfoLayout(Context context) {
@@ -47,10 +47,10 @@ public final class UserMoreInfoLayout extends LinearLayout {
         setOrientation(VERTICAL);
 
         // Same click setup in all three constructors. "Show more" collapses the section and marks
-        // idCopied.
+        // showMoreClicked.
         inflate.tvShowMore.setOnClickListener(v -> {
             setExpanded(false);
-            idCopied = true;
+            showMoreClicked = true;
         });
 
         // Copying the ID works only on the viewer's own profile. selfProfile starts as true, so
@@ -77,7 +77,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
 
         inflate.tvShowMore.setOnClickListener(v -> {
             setExpanded(false);
-            idCopied = true;
+            showMoreClicked = true;
         });
 
         inflate.tvUid.setOnClickListener(v -> {
@@ -101,7 +101,7 @@ public final class UserMoreInfoLayout extends LinearLayout {
 
         inflate.tvShowMore.setOnClickListener(v -> {
             setExpanded(false);
-            idCopied = true;
+            showMoreClicked = true;
         });
 
         inflate.tvUid.setOnClickListener(v -> {
