@@ -3,6 +3,7 @@ package com.dalnedex.tt.user.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -86,7 +87,7 @@ public final class InReviewItemLayout extends LinearLayout {
 
     public final void setLabelTextSize(float textSize) {
         // Unit 0 is pixels, matching the pixel value from getDimension and dpToPx.
-        this.viewBinding.tvLabel.setTextSize(0, textSize);
+        this.viewBinding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     /**
