@@ -34,7 +34,7 @@ public final class HomeIndexTabInfo implements Parcelable {
      */
     @SerializedName("banner_position")
     public int bannerPosition;
-    public static final HomeIndexTabInfoCompanion companion = new HomeIndexTabInfoCompanion((DefaultConstructorMarker)null);
+    public static final HomeIndexTabInfoCompanion companion = new HomeIndexTabInfoCompanion(null);
     public static final Creator<HomeIndexTabInfo> CREATOR = new HomeIndexTabInfoCreator();
 
     public final int getBannerPosition() {

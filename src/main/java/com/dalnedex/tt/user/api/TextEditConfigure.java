@@ -58,7 +58,7 @@ public final class TextEditConfigure implements Parcelable {
 
     public TextEditConfigure() {
         // Mask 31 sets all five bits, so every field ends up null or 0.
-        this((String)null, (String)null, (String)null, 0, 0, 31, (DefaultConstructorMarker)null);
+        this(null, null, null, 0, 0, 31, null);
     }
 
     public int describeContents() {

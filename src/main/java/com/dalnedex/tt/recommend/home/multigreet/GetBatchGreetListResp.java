@@ -158,7 +158,7 @@ public final class GetBatchGreetListResp
       // Java evaluates arguments left to right, which keeps the reads in write order. Each flag is
       // read before its value, so each nullable card consumes one int when absent and two when
       // present.
-      return new GetBatchGreetListResp((List)list, parcel.readString(), parcel
+      return new GetBatchGreetListResp(list, parcel.readString(), parcel
         .readString(), parcel
         .readInt(), parcel
         .readLong(), parcel
