@@ -68,12 +68,12 @@ public final class CacheUserRemarkBean implements Parcelable {
         // The entry count goes first because createFromParcel reads it to know how many pairs
         // follow.
         out.writeInt(remarkMap.size());
-        for (Map.Entry<Long, String> entry2 : remarkMap.entrySet()) {
-            long longValue = entry2.getKey().longValue();
+        for (Map.Entry<Long, String> entry : remarkMap.entrySet()) {
+            long longValue = entry.getKey().longValue();
             // Each entry is written as the long key and then the string value. createFromParcel
             // reads in the same order, so both sides must change together.
             out.writeLong(longValue);
-            out.writeString(entry2.getValue());
+            out.writeString(entry.getValue());
         }
     }
 
@@ -82,12 +82,12 @@ public final class CacheUserRemarkBean implements Parcelable {
         @Override
         public final CacheUserRemarkBean createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int i = parcel.readInt();
+            int size = parcel.readInt();
             // LinkedHashMap keeps entries in the order they were written. The count is used as the
             // initial capacity, so a negative count throws before the loop runs.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(i);
+            LinkedHashMap linkedHashMap = new LinkedHashMap(size);
             // Counts down from the written size. A count of zero gives an empty map.
-            for (int i2 = i; i2 != 0; i2--) {
+            for (int remaining = size; remaining != 0; remaining--) {
                 Long rKey = parcel.readLong();
                 String rValue = parcel.readString();
                 linkedHashMap.put(rKey, rValue);
