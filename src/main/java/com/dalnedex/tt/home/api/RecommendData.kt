@@ -135,9 +135,9 @@ data class RecommendData(
 
             var bannerList: ArrayList<AppBannerInfo>? = null
             if (parcel.readInt() != 0) {
-                val size1 = parcel.readInt()
-                bannerList = ArrayList(size1)
-                for (i in 0 until size1) {
+                val size = parcel.readInt()
+                bannerList = ArrayList(size)
+                for (i in 0 until size) {
                     // Banners were written with writeParcelable, so they are read back with the
                     // class loader that resolves AppBannerInfo.
                     bannerList.add(parcel.readParcelable(RecommendData::class.java.classLoader))
@@ -146,9 +146,9 @@ data class RecommendData(
 
             var discounts: ArrayList<RecommendData>? = null
             if (parcel.readInt() != 0) {
-                val size1 = parcel.readInt()
-                discounts = ArrayList(size1)
-                for (i in 0 until size1) {
+                val size = parcel.readInt()
+                discounts = ArrayList(size)
+                for (i in 0 until size) {
                     discounts.add(CREATOR.createFromParcel(parcel))
                 }
             }
