@@ -81,14 +81,14 @@ class BlackUserListActivity : BaseActivity() {
         val ptrHeader = CommonPtrHeader(this@BlackUserListActivity)
         vb.refreshLayout.setRefreshHeader(ptrHeader, -1, DensityUtils.dpToPx(60f))
 
-        mAdapter.setOnItemClickListener { _, _, i ->
-            val item = mAdapter.getItem(i)
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.getItem(position)
             item?.let {
                 ServiceLocator.get(IUserApiService::class.java)?.toUserInfoActivity(this, it.uid, it)
             }
         }
-        mAdapter.setOnItemChildClickListener { _, view, i ->
-            val item = mAdapter.getItem(i)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = mAdapter.getItem(position)
             item?.let {
              if (view.id == R.id.tvBtnCancelBlack){
                  cancelBlack(it.uid, it.imAccId)
