@@ -281,12 +281,12 @@ class UserInfoActivity : BaseActivity(), MomentActionListener {
             override fun onBlacklistChanged(action: Int) {
                 ServiceLocator.get(IUserApiService::class.java)?.showBlackUserDialog(this@UserInfoActivity, uid, user.imAccId, action,
                     object : Callback3<Boolean, Int, String> {
-                        override fun onResult(a: Boolean, b: Int, c: String?, err: HttpErrorRsp?) {
-                            if (a) {
-                                user.updateBlacked(if (b == 1) 1 else 0)
-                                profileLayout.setBlacked(b == 1)
+                        override fun onResult(success: Boolean, type: Int, message: String?, err: HttpErrorRsp?) {
+                            if (success) {
+                                user.updateBlacked(if (type == 1) 1 else 0)
+                                profileLayout.setBlacked(type == 1)
                             }
-                            (c ?: err?.message)?.let { ToastUtils2.instance.showText(it) }
+                            (message ?: err?.message)?.let { ToastUtils2.instance.showText(it) }
                         }
                     })
             }
