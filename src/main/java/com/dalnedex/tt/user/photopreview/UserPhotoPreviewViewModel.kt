@@ -122,8 +122,8 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
     fun uploadAvatar(path: String) {
         YFLog.debug(TAG, "uploadFile $path")
         UploadHelper.INSTANCE.buildImageUpload(path, object : UploadListener {
-            override fun onFailed(uploadData: UploadData, i: Int) {
-                YFLog.debug(TAG, "uploadAvatar failed $uploadData, code=$i")
+            override fun onFailed(uploadData: UploadData, code: Int) {
+                YFLog.debug(TAG, "uploadAvatar failed $uploadData, code=$code")
                 val errResp = UploadHelper.INSTANCE.parseUploadError(uploadData.response)
                 // Prefer the server's message when the upload response carries a usable one
                 val message = if ((errResp?.code ?: 0) != 200 && !errResp?.msg.isNullOrBlank()) {
@@ -132,7 +132,7 @@ class UserPhotoPreviewViewModel(application: Application) : AndroidViewModel(app
                     ResourceUtils.getString(R.string.avatar_upload_fail)
                 }
                 // The error carries the upload's failure code, not the server's.
-                mutableAvatarResult.value = ApiResult(-1, null, HttpErrorRsp(i, message))
+                mutableAvatarResult.value = ApiResult(-1, null, HttpErrorRsp(code, message))
                 ToastUtils2.instance.showText(message)
             }
 
