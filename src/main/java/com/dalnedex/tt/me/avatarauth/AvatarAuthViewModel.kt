@@ -76,8 +76,8 @@ class AvatarAuthViewModel : ViewModel() {
                     
                     // 然后更新一下自己的用户信息
                     ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "other", object : ResultCallback<UserInfo> {
-                        override fun onResult(n: UserInfo?, rsp: HttpErrorRsp?) {
-                            n?.run {
+                        override fun onResult(info: UserInfo?, rsp: HttpErrorRsp?) {
+                            info?.run {
                                 val userInfo = AccountModel.instance.getUserInfo()
                                 if (userInfo != null) {
                                     userInfo.updateAvatarAuth(this.avatarAuth)
@@ -101,11 +101,11 @@ class AvatarAuthViewModel : ViewModel() {
         uploadAvatar(avatarPath) { avatarUrl ->
             ServiceLocator.get(IUserApiService::class.java)?.updateSelfAvatar(
                 avatarUrl, object : ResultCallback<UserUpdateResp> {
-                override fun onResult(n: UserUpdateResp?, rsp: HttpErrorRsp?) {
+                override fun onResult(updateResp: UserUpdateResp?, rsp: HttpErrorRsp?) {
                     // The uploaded URL is written into newAvatar, replacing whatever the response
                     // held.
-                    n?.newAvatar = avatarUrl
-                    updateResultData.value = ResultFactory.create(n != null, n, rsp)
+                    updateResp?.newAvatar = avatarUrl
+                    updateResultData.value = ResultFactory.create(updateResp != null, updateResp, rsp)
                 }
             })
         }

@@ -56,12 +56,12 @@ class IdAuthViewModel : ViewModel() {
   fun scheduleIdAuthCheck() {
     TaskExecutor.postDelayed({
       ServiceLocator.get(IUserApiService::class.java)?.getUserInfoById(UserSession.INSTANCE.uid, "other", object : ResultCallback<UserInfo> {
-        override fun onResult(t: UserInfo?, error: HttpErrorRsp?) {
-          YFLog.debug("IdAuthViewModel", "checkIdAuthResult info=$t")
-          t?.let {
+        override fun onResult(info: UserInfo?, error: HttpErrorRsp?) {
+          YFLog.debug("IdAuthViewModel", "checkIdAuthResult info=$info")
+          info?.let {
             AccountModel.instance.getUserInfo()?.updateIdAuthData(it.idAuth, it.idAuthCert)
           }
-          authSuccess.value = t != null && t.idAuthCert?.isComplete() == true
+          authSuccess.value = info != null && info.idAuthCert?.isComplete() == true
         }
       })
     }, 2000)
