@@ -92,11 +92,11 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
         viewModel.checkHasPassword(
             phone,
             object : RequestCallback2<SmsCodeResult, HttpErrorRsp> {
-                override fun onResult(t: SmsCodeResult?, err: HttpErrorRsp?, extra: HttpErrorRsp?) {
+                override fun onResult(result: SmsCodeResult?, err: HttpErrorRsp?, extra: HttpErrorRsp?) {
                     if (err != null) {
                         ToastUtils2.instance.showText(err.message)
-                    } else if (t != null) {
-                        CodePwdInputActivity.start(this@PhoneLoginActivity, phone, t.passwordSet)
+                    } else if (result != null) {
+                        CodePwdInputActivity.start(this@PhoneLoginActivity, phone, result.passwordSet)
                     }
                     // Loading is hidden on error, on success and when both result and error are
                     // null.
