@@ -43,8 +43,8 @@ public final class CheckInHistoryItemLayout extends ConstraintLayout {
         this.binding = checkInHistoryItemViewBinding;
     }
 
-    public CheckInHistoryItemLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CheckInHistoryItemLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         CheckInHistoryItemViewBinding checkInHistoryItemViewBinding = CheckInHistoryItemViewBinding.inflate(LayoutInflater.from(getContext()), this);
         Intrinsics.checkNotNullExpressionValue(checkInHistoryItemViewBinding, "viewBindingInflate(Check…ewBinding::inflate, this)");

@@ -41,8 +41,8 @@ public final class CheckInResultItemLayout extends LinearLayout {
         initOrientation();
     }
 
-    public CheckInResultItemLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CheckInResultItemLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         CheckInResultItemLayoutBinding checkInResultItemLayoutBinding = CheckInResultItemLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
         Intrinsics.checkNotNullExpressionValue(checkInResultItemLayoutBinding, "viewBindingInflate(Check…utBinding::inflate, this)");

@@ -308,8 +308,8 @@ public final class MeProfileLayout extends ConstraintLayout {
         ViewUtilsKt.setVisible(this.vb.tvFansNum);
     }
 
-    public MeProfileLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MeProfileLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater from = LayoutInflater.from(getContext());
         MeTopProfileViewBinding meTopProfileViewBindingInflate = MeTopProfileViewBinding.inflate(from, this);
         this.vb = meTopProfileViewBindingInflate;

@@ -54,8 +54,8 @@ public final class MeScrollerView extends ScrollView {
         }
     }
 
-    public MeScrollerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MeScrollerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public interface OnScrollListener {

@@ -243,8 +243,8 @@ public final class UserPhotoEditLayout extends RelativeLayout {
         this.adapter.notifyDataSetChanged();
     }
 
-    public UserPhotoEditLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public UserPhotoEditLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserPhotoEditViewBinding.inflate(inflater, this);
         this.photoList = new ArrayList();

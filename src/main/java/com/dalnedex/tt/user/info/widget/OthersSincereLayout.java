@@ -55,8 +55,8 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
-    public OthersSincereLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public OthersSincereLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
         setOrientation(LinearLayout.HORIZONTAL);

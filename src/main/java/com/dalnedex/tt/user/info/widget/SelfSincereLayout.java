@@ -77,8 +77,8 @@ public final class SelfSincereLayout extends UserInfoSincereBaseLayout {
         setBackgroundResource(R.drawable.shape_common_button_white_border_c50);
     }
 
-    public SelfSincereLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SelfSincereLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserSelfSincereViewBinding.inflate(inflater, this);
         setOrientation(LinearLayout.HORIZONTAL);
