@@ -168,7 +168,7 @@ abstract class LoginBaseActivity : BaseActivity() {
     fun loginSuccess(event: LoginEvent) {
         YFLog.debug("LoginBaseActivity", "loginSuccess")
         // Only event type 1 closes this screen. Other login events are logged and ignored.
-        if (event.type == 1) {
+        if (event.type == LoginEvent.TYPE_LOGIN) {
             finish()
         }
     }

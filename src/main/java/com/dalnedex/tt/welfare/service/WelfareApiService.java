@@ -56,7 +56,7 @@ public final class WelfareApiService implements IWelfareApiService {
         YFLog.INSTANCE.debug(TAG, "onLoginEvent " + event.getType());
         // Login event type 2 detaches the observer, and only another initWelfareService call
         // attaches it again.
-        if (event.getType() == 2) {
+        if (event.getType() == LoginEvent.TYPE_LOGOUT) {
             CallEventListeners.instance.removeListener(17, this.mImCustomObserve);
         }
     }
