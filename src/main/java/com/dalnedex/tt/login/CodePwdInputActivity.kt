@@ -8,6 +8,7 @@ import android.text.InputType
 import android.view.LayoutInflater
 import app.call6.CallEventListener
 import com.dalnedex.tt.base.log.YFLog
+import com.dalnedex.tt.login.api.ILoginApiService
 import com.dalnedex.tt.login.databinding.CodePwdInputActivityBinding
 import com.dalnedex.tt.login.pwdsetting.PwdSettingActivity
 import app.env.AppEnv
@@ -123,7 +124,7 @@ class CodePwdInputActivity : LoginBaseActivity(), CallEventListener, FloatWindow
 
         // 忘记密码
         binding.tvForgetPwd.setOnClickListener {
-            PwdSettingActivity.start(this, 3, phone)
+            PwdSettingActivity.start(this, ILoginApiService.LOGIN_JOIN, phone)
         }
         // 返回
         binding.ivBtnBack.setOnClickListener { finish() }

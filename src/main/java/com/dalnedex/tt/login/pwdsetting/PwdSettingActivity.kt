@@ -16,6 +16,7 @@ import cn.com.dalnedex.network.respon.HttpErrorRsp
 import com.dalnedex.framework.core.activity.BaseActivity
 import com.dalnedex.tt.base.log.YFLog
 import com.dalnedex.tt.login.R
+import com.dalnedex.tt.login.api.ILoginApiService
 import com.dalnedex.tt.login.databinding.PwdSettingActivityBinding
 import java.util.regex.Pattern
 import titlebar.ActionBarTitleData
@@ -37,7 +38,7 @@ class PwdSettingActivity : BaseActivity() {
      * This value is replaced in initView by the intent extra, which defaults to 0 when it is
      * absent.
      */
-    private var joinType = 3
+    private var joinType = ILoginApiService.LOGIN_JOIN
     private var phone: String? = null
     private val binding by lazy { PwdSettingActivityBinding.inflate(LayoutInflater.from(this), null, false) }
     private val viewModel by lazy { ViewModelProvider(this)[PwdSettingViewModel::class.java] }
@@ -101,7 +102,7 @@ class PwdSettingActivity : BaseActivity() {
         joinType = intent.getIntExtra("KEY_JOIN_TYPE", 0)
         phone = intent.getStringExtra("KEY_PHONE")
         when (joinType) {
-            3 -> {// 通过手机号和验证码重设密码
+            ILoginApiService.LOGIN_JOIN -> {// 通过手机号和验证码重设密码
                 binding.llPhoneNumInput.setVisible()
                 binding.llCodeInput.setVisible()
                 if (phone.isNotBlankText) {
@@ -114,7 +115,7 @@ class PwdSettingActivity : BaseActivity() {
                 }, 500)
             }
 
-            2 -> {// 修改已有密码
+            ILoginApiService.SETTING_RESET_JOIN -> {// 修改已有密码
                 binding.llOldPwd.setVisible()
                 binding.root.postDelayed({
                     scrollToOldPwd()
@@ -207,19 +208,19 @@ class PwdSettingActivity : BaseActivity() {
         // joinType not listed here leaves it disabled.
         binding.tvNextStep.isEnabled = false
         when (joinType) {
-            0, 1 -> {
+            ILoginApiService.LOGOUT_JOIN, ILoginApiService.SETTING_SET_JOIN -> {
                 if (isPwdValid(newPwd, rePwd)) {
                     binding.tvNextStep.isEnabled = true
                 }
             }
 
-            2 -> {
+            ILoginApiService.SETTING_RESET_JOIN -> {
                 if (oldPwd.isNotEmpty() && isPwdValid(newPwd, rePwd)) {
                     binding.tvNextStep.isEnabled = true
                 }
             }
 
-            3 -> {
+            ILoginApiService.LOGIN_JOIN -> {
                 // Only flow 3 drives the code button, and it is enabled exactly when the phone has
                 // 11 characters.
                 binding.tvBtnGetVerificationCode.isEnabled = phoneNumber.length == 11
@@ -283,13 +284,13 @@ class PwdSettingActivity : BaseActivity() {
             }
 
             when (joinType) {
-                0 -> {
+                ILoginApiService.LOGOUT_JOIN -> {
                     showLoading()
                     finish()
                     viewModel.signOutUser()
                 }
 
-                1, 2, 3 -> {
+                ILoginApiService.SETTING_SET_JOIN, ILoginApiService.SETTING_RESET_JOIN, ILoginApiService.LOGIN_JOIN -> {
                     if (result == true) {
                         finish()
                     }
@@ -308,16 +309,16 @@ class PwdSettingActivity : BaseActivity() {
             return
         }
         when (joinType) {
-            0, 1 -> {
+            ILoginApiService.LOGOUT_JOIN, ILoginApiService.SETTING_SET_JOIN -> {
                 viewModel.setPassword(newPwd, rePwd, callback)
             }
 
-            2 -> {
+            ILoginApiService.SETTING_RESET_JOIN -> {
                 val oldPwd = binding.etOldPwd.text.toString().trim()
                 viewModel.resetPassword(newPwd, rePwd, oldPwd = oldPwd, listener = callback)
             }
 
-            3 -> {
+            ILoginApiService.LOGIN_JOIN -> {
                 val phone = binding.etPhoneNumInput.text.toString().trim()
                 val verifyCode = binding.etCode.text.toString().trim()
                 viewModel.forgotPassword(newPwd, rePwd, phone, verifyCode, callback)

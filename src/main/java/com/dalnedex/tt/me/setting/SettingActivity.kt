@@ -166,7 +166,7 @@ class SettingActivity : BaseActivity() {
                             if (AccountModel.instance.getUserInfo()?.phone.isNotBlankText) {
                                 ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                                     this@SettingActivity,
-                                    0
+                                    ILoginApiService.LOGOUT_JOIN
                                 )
                             } else {
                                 showLogoutConfirmPop()
@@ -237,12 +237,12 @@ class SettingActivity : BaseActivity() {
                     if (success != null && success.isPasswordSet) {
                         ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                             this@SettingActivity,
-                            2
+                            ILoginApiService.SETTING_RESET_JOIN
                         )
                     } else {
                         ServiceLocator.get(ILoginApiService::class.java)?.passwordSetting(
                             this@SettingActivity,
-                            1
+                            ILoginApiService.SETTING_SET_JOIN
                         )
                     }
                 }
