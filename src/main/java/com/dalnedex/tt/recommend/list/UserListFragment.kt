@@ -19,6 +19,7 @@ import com.dalnedex.tt.base.ui.widget.YFImageView
 import com.dalnedex.tt.call.api.ICallApiService
 import com.dalnedex.tt.call.api.pojo.NewOrReplyCallData
 import com.dalnedex.tt.home.R
+import com.dalnedex.tt.home.api.HomeIndexUserInfo
 import com.dalnedex.tt.home.api.RecommendData
 import com.dalnedex.tt.home.databinding.RecommendUserListFragmentBinding
 import com.dalnedex.tt.message.api.IMessageApiService
@@ -269,19 +270,19 @@ class UserListFragment : LazyFragment() {
         // and 3 starts a video call. Any other value does nothing.
         val indexUserInfo = data.userInfo ?: return
         val action = indexUserInfo.action
-        if (action == 0) {
+        if (action == HomeIndexUserInfo.ACTION_NONE) {
             if (data.userInfo?.noActionToast.isNullOrEmpty()) {
                 ToastUtils2.instance.showResource(R.string.recommend_list_no_action_toast)
             } else {
                 ToastUtils2.instance.showText(indexUserInfo.noActionToast)
             }
-        } else if (action == 1) {
+        } else if (action == HomeIndexUserInfo.ACTION_CHAT) {
             ServiceLocator.get(IMessageApiService::class.java)
                 ?.toChat(requireActivity(), indexUserInfo.uid, indexUserInfo.imAccId, data.baseUserInfo, "recommend_list")
-        } else if (action == 2) {
+        } else if (action == HomeIndexUserInfo.ACTION_USER_INFO) {
             ServiceLocator.get(IUserApiService::class.java)
                 ?.toUserInfoActivity(requireContext(), indexUserInfo.uid, data.baseUserInfo)
-        } else if (action == 3) {
+        } else if (action == HomeIndexUserInfo.ACTION_VIDEO_CALL) {
             startVideoCall(data)
         }
     }
