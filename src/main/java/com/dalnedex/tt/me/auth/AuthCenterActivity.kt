@@ -127,7 +127,7 @@ class AuthCenterActivity : BaseActivity() {
         // When bypassed, already verified users may open the ID screen again.
         if (!AuthConfig.isIdAuthBypassed()) {
             val userInfo = AccountModel.instance.getUserInfo()
-            if (userInfo != null && userInfo!!.idAuth.toInt() == 1) {
+            if (userInfo != null && userInfo.idAuth.toInt() == 1) {
                 ToastUtils2.instance.showResource(R.string.me_id_had_auth)
                 return
             }
@@ -143,7 +143,7 @@ class AuthCenterActivity : BaseActivity() {
     private fun onAvatarAuthClick(view: View) {
         if (!AuthConfig.isAvatarAuthBypassed()) {
             val userInfo = AccountModel.instance.getUserInfo()
-            if (userInfo != null && userInfo!!.avatarAuth.toInt() == 1) {
+            if (userInfo != null && userInfo.avatarAuth.toInt() == 1) {
                 ToastUtils2.instance.showResource(R.string.me_avatar_had_auth)
                 return
             }
@@ -165,8 +165,8 @@ class AuthCenterActivity : BaseActivity() {
     }
 
     fun showIdAuthStatus(idAuthRecord: IdAuthCert?) {
-        if (idAuthRecord != null && idAuthRecord!!.isComplete()) {
-            val name = idAuthRecord!!.getName()
+        if (idAuthRecord != null && idAuthRecord.isComplete()) {
+            val name = idAuthRecord.getName()
             val builder = StringBuilder()
             // Keeps the first and last characters and stars the rest. For example, "ABCD" becomes
             // "A**D", while names of one or two characters stay as they are.
@@ -263,7 +263,7 @@ class AuthCenterActivity : BaseActivity() {
     fun markVerified(item: SettingItemView?) {
         // The item must be non-null, or this throws.
         item!!.hideArrow()
-        item!!.setValueTextColor(0xFF52C41A.toInt())
+        item.setValueTextColor(0xFF52C41A.toInt())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

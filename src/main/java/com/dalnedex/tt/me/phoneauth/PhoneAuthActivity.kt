@@ -388,7 +388,7 @@ class PhoneAuthActivity : BaseActivity() {
                 "700002" -> {
                     // A missing or unreadable payload counts as unchecked.
                     val isChecked =
-                        if (jsonObj != null) (jsonObj != null && jsonObj!!.optBoolean("isChecked")) else false
+                        if (jsonObj != null) (jsonObj != null && jsonObj.optBoolean("isChecked")) else false
                     if (!isChecked) {
                         // 用户没有勾选隐私政策
                         ToastUtils2.instance.showResourceText(R.string.login_plz_check_agreement_and_privacy)
@@ -397,7 +397,7 @@ class PhoneAuthActivity : BaseActivity() {
 
                 "700003" -> {
                     binding.agreementCheckBox.isChecked =
-                        if (jsonObj != null) (jsonObj != null && jsonObj!!.optBoolean("isChecked")) else false
+                        if (jsonObj != null) (jsonObj != null && jsonObj.optBoolean("isChecked")) else false
                 }
 
                 "700004" -> {
