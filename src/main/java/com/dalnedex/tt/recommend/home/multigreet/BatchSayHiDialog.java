@@ -80,7 +80,7 @@ public final class BatchSayHiDialog extends ConstraintLayout {
           public Unit invoke(Boolean checked) {
             GetBatchGreetListResp resp = BatchSayHiDialog.this.getMResp();
 
-            if (resp != null && resp.isCanSayHi() == true) {
+            if (resp != null && resp.isCanSayHi()) {
               if (!checked) {
                 Iterable data = BatchSayHiDialog.this.adapter.getData();
                 boolean anyChecked = false;
@@ -255,7 +255,7 @@ public final class BatchSayHiDialog extends ConstraintLayout {
           public Unit invoke(Boolean checked) {
             GetBatchGreetListResp resp = BatchSayHiDialog.this.getMResp();
 
-            if (resp != null && resp.isCanSayHi() == true) {
+            if (resp != null && resp.isCanSayHi()) {
               if (!checked) {
                 Iterable data = BatchSayHiDialog.this.adapter.getData();
                 boolean anyChecked = false;
