@@ -119,7 +119,7 @@ class RelationshipFragment : LazyFragment(), Cancellable{
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         YFLog.debug(TAG, "onViewStateRestored")
         super.onViewStateRestored(savedInstanceState)
-        savedInstanceState?.let { it ->
+        savedInstanceState?.let {
             val parcelable = it.getParcelable<Parcelable>("adapter_save_state")
             // The tab index is taken only when adapter state is present, so the two are always
             // restored together.
