@@ -115,13 +115,13 @@ class MeFragment : LazyFragment() {
 
     @KvoMethodAnnotation(name = "kvo_manual_customer_service_unread", sourceClass = HomePageRedPointData::class)
     private fun manualCustomerServiceUnread(event: KvoEvent) {
-        val isShow: Int = event.value as Int? ?: 0
+        val notReadCount: Int = event.value as Int? ?: 0
         // The customer service value is passed on as is, not reduced to a flag.
-        applyCustomerServiceRedDot(isShow)
+        applyCustomerServiceRedDot(notReadCount)
     }
 
-    private fun applyCustomerServiceRedDot(isShow: Int) {
-        binding.layoutSetting.setManualCustomerServiceRedDot(isShow)
+    private fun applyCustomerServiceRedDot(notReadCount: Int) {
+        binding.layoutSetting.setManualCustomerServiceRedDot(notReadCount)
     }
 
     private fun applySettingRedDot(isShow: Int) {
