@@ -1,18 +1,18 @@
 package callback;
 
 /**
- * The in-call menu's controls as the page handles them: gift entry (onReset), speaker
- * (onVisibleChanged), camera switch (onDismiss), microphone (onLoadingChanged), beauty panel
+ * The in-call menu's controls as the page handles them: gift entry (onGiftClick), speaker
+ * (onSpeakerChanged), camera switch (onSwitchCamera), microphone (onMicChanged), beauty panel
  * (onSelectedChanged), camera on/off (onEnabledChanged) and a layout change of the menu.
  */
 public interface StateListener {
-    void onReset();
+    void onGiftClick();
 
-    void onVisibleChanged(boolean visible);
+    void onSpeakerChanged(boolean enabled);
 
-    void onDismiss();
+    void onSwitchCamera();
 
-    void onLoadingChanged(boolean enabled);
+    void onMicChanged(boolean enabled);
 
     void onSelectedChanged(boolean selected);
 

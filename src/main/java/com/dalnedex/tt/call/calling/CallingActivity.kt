@@ -532,15 +532,15 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
 
     override fun canExitOnBack(fromBack: Boolean) = true
 
-    override fun onDismiss() {
+    override fun onSwitchCamera() {
         callEngine?.switchCamera()
     }
 
-    override fun onVisibleChanged(visible: Boolean) {
-        callEngine?.setSpeakerEnable(visible)
+    override fun onSpeakerChanged(enabled: Boolean) {
+        callEngine?.setSpeakerEnable(enabled)
     }
 
-    override fun onLoadingChanged(enabled: Boolean) {
+    override fun onMicChanged(enabled: Boolean) {
         callEngine?.enableAudio(enabled)
     }
 
@@ -580,7 +580,7 @@ class CallingActivity : BaseActivity(), CallLayoutListener, CallEngineListener, 
         vb.layoutTop.setVisible()
     }
 
-    override fun onReset() {
+    override fun onGiftClick() {
         requestShowGift(chatUid, chatImId, showGift = false)
     }
 

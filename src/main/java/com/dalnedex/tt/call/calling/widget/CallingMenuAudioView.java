@@ -113,14 +113,14 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
             // the UI toggles.
             StateListener listener = getMListener();
             if (listener != null) {
-                listener.onLoadingChanged(isMicEnable);
+                listener.onMicChanged(isMicEnable);
             }
             setLocalMicEnable(isMicEnable);
         } else if (Intrinsics.areEqual(v, this.binding.giftLayout)) {
-            // The gift button only forwards to onReset. No menu state changes.
+            // The gift button only forwards to onGiftClick. No menu state changes.
             StateListener listener = getMListener();
             if (listener != null) {
-                listener.onReset();
+                listener.onGiftClick();
             }
         } else if (Intrinsics.areEqual(v, this.binding.speakerLayout)) {
             // Uses the same guard as the mic button. The toggle then follows the same order, and a
@@ -131,7 +131,7 @@ public final class CallingMenuAudioView extends CallingBaseMenuView implements V
             boolean isSpeakerEnabled = !getMSpeakerEnable();
             StateListener listener = getMListener();
             if (listener != null) {
-                listener.onVisibleChanged(isSpeakerEnabled);
+                listener.onSpeakerChanged(isSpeakerEnabled);
             }
             setSpeakerEnable(isSpeakerEnabled);
             if (isSpeakerEnabled) {

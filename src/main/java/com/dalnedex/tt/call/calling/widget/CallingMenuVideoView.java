@@ -342,7 +342,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
 
             StateListener mListener = getMListener();
             if (mListener != null) {
-                mListener.onDismiss();
+                mListener.onSwitchCamera();
             }
         } else if (Intrinsics.areEqual(v, binding.micStatusIcon)) {
             if (getMMonitorAudioDisable()) {
@@ -354,7 +354,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
             boolean enable = !getMLocalMicEnable();
             StateListener mListener = getMListener();
             if (mListener != null) {
-                mListener.onLoadingChanged(enable);
+                mListener.onMicChanged(enable);
             }
             setLocalMicEnable(enable);
 
@@ -362,7 +362,7 @@ public final class CallingMenuVideoView extends CallingBaseMenuView implements V
         } else if (Intrinsics.areEqual(v, binding.layoutGift)) {
             StateListener mListener = getMListener();
             if (mListener != null) {
-                mListener.onReset();
+                mListener.onGiftClick();
             }
 
 
