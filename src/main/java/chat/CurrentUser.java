@@ -31,14 +31,14 @@ public final class CurrentUser {
     public static ImUserInfo info;
 
     /** The main screen's selected tab id (MainActivity.updateSelectedTab). */
-    public static String currentUserId;
+    public static String selectedTabId;
 
-    public static String getCurrentUserId() {
-        return currentUserId;
+    public static String getSelectedTabId() {
+        return selectedTabId;
     }
 
-    public static void setCurrentUserId(String id) {
-        currentUserId = id;
+    public static void setSelectedTabId(String tabId) {
+        selectedTabId = tabId;
     }
 
     /**

@@ -110,7 +110,7 @@ class MainActivity : BaseViewPagerActivity() {
         }
         // updateSelectedTab stores the tab id as the current user id, so this hides the card on
         // the "video" tab.
-        if (CurrentUser.getCurrentUserId() == "video") {
+        if (CurrentUser.getSelectedTabId() == "video") {
             binding.rlCardContainer.setGone()
         }
     }
@@ -146,7 +146,7 @@ class MainActivity : BaseViewPagerActivity() {
     override fun updateSelectedTab(targetTabId: String) {
         super.updateSelectedTab(targetTabId)
         // handleCardResult reads this value to keep the card hidden on the "video" tab.
-        CurrentUser.setCurrentUserId(targetTabId)
+        CurrentUser.setSelectedTabId(targetTabId)
     }
 
     /**

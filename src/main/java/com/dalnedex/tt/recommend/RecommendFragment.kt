@@ -244,9 +244,9 @@ class RecommendFragment : LazyFragment() {
      */
     private fun handleBatchGreetList(result: BatchGreetResult<GetBatchGreetListResp, Boolean, HttpErrorRsp>) {
         val isCanSayHi = (result.data == true) // 获取可以打招呼
-        val currentUserId = CurrentUser.getCurrentUserId()
-        if (currentUserId != "recommend" && isCanSayHi) {
-            YFLog.info(TAG, "setBatchGreetList not in recommend tab $currentUserId")
+        val selectedTabId = CurrentUser.getSelectedTabId()
+        if (selectedTabId != "recommend" && isCanSayHi) {
+            YFLog.info(TAG, "setBatchGreetList not in recommend tab $selectedTabId")
             return
         }
         if (result.isFailure) {

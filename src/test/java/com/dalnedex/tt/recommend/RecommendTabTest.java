@@ -77,7 +77,7 @@ public class RecommendTabTest {
 
     @After
     public void leaveTab() {
-        CurrentUser.setCurrentUserId(null);
+        CurrentUser.setSelectedTabId(null);
     }
 
     private static Accounts.Account user(String phone, String name, int sex) {
@@ -128,7 +128,7 @@ public class RecommendTabTest {
         assertNotNull(api);
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CurrentUser.setCurrentUserId("recommend"); // what MainActivity.updateSelectedTab stores for the shown tab
+        CurrentUser.setSelectedTabId("recommend"); // what MainActivity.updateSelectedTab stores for the shown tab
         Fragment tab = host.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(host.getClassLoader(), api.HomeIndexFragmentName());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
