@@ -18,13 +18,13 @@ import pool.ByteArrayPool;
 /**
  *用于清理和定义{@link ImageHeaderParser}逻辑的静态方法的实用程序类
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
 
   /**
    * Returns the first orientation a parser reports for the stream, or -1 when the stream is null
    * or no parser recognises it.
    */
-  public static int a(List<ImageHeaderParser> parsers, InputStream is, final ByteArrayPool byteArrayPool)
+  public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, final ByteArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
@@ -40,11 +40,11 @@ public final class a_2 {
     is.mark(5242880);
 
     final InputStream finalIs = is;
-    return c(
+    return getOrientationInternal(
         parsers,
-        new f_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(finalIs, byteArrayPool);
             } finally {
@@ -56,14 +56,14 @@ public final class a_2 {
         });
   }
 
-  public static int b(List<ImageHeaderParser> parsers,
+  public static int getOrientation(List<ImageHeaderParser> parsers,
                       final FileDescriptorSource fileDescriptorSource, final ByteArrayPool byteArrayPool)
       throws IOException {
-    return c(
+    return getOrientationInternal(
         parsers,
-        new f_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             InputStream is = null;
             // A new stream is opened on the descriptor for each parser, so no mark or reset is
             // needed here; an error on close is ignored so it cannot replace the parser's result.
@@ -86,14 +86,14 @@ public final class a_2 {
   }
 
   // Returns the first result that is not -1, or -1 if no parser recognises the data.
-  public static int c(List<ImageHeaderParser> parsers, f_2 callback)
+  public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader callback)
       throws IOException {
     final int size = parsers.size();
     // Parsers are tried in list order, so an earlier parser's answer wins; an empty list yields
     // -1.
     for (int i = 0; i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      int result = callback.a(parser);
+      int result = callback.getOrientationAndRewind(parser);
       if (result != -1) {
         return result;
       }
@@ -102,9 +102,9 @@ public final class a_2 {
   }
 
   /**
-   * Same as a, but for the image type: a null stream gives UNKNOWN without consulting any parser.
+   * Same as getOrientation, but for the image type: a null stream gives UNKNOWN without consulting any parser.
    */
-  public static ImageType d(List<ImageHeaderParser> parsers, InputStream is,
+  public static ImageType getType(List<ImageHeaderParser> parsers, InputStream is,
                             final ByteArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return UNKNOWN;
@@ -117,11 +117,11 @@ public final class a_2 {
     is.mark(5242880);
 
     final InputStream finalIs = is;
-    return g(
+    return getTypeInternal(
         parsers,
-        new g_2() {
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getType(finalIs);
             } finally {
@@ -131,7 +131,7 @@ public final class a_2 {
         });
   }
 
-  public static ImageType e(List<ImageHeaderParser> parsers,
+  public static ImageType getType(List<ImageHeaderParser> parsers,
                             final ByteBuffer buffer)
       throws IOException {
     // A null buffer gives UNKNOWN without consulting any parser.
@@ -139,11 +139,11 @@ public final class a_2 {
       return UNKNOWN;
     }
 
-    return g(
+    return getTypeInternal(
         parsers,
-        new g_2() {
+        new TypeReader() {
           @Override
-          public ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
             return parser.getType(buffer);
           }
         });
@@ -151,10 +151,10 @@ public final class a_2 {
   }
 
 
-  public static ImageType f(List<ImageHeaderParser> parsers, final FileDescriptorSource fileDescriptorSource, final ByteArrayPool byteArrayPool) throws IOException {
-    return g(parsers, new g_2() {
+  public static ImageType getType(List<ImageHeaderParser> parsers, final FileDescriptorSource fileDescriptorSource, final ByteArrayPool byteArrayPool) throws IOException {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
           is =
@@ -177,13 +177,13 @@ public final class a_2 {
   }
 
   // Returns the first type that is not UNKNOWN, or UNKNOWN if no parser recognises the data.
-  public static ImageType g(List<ImageHeaderParser> parsers, g_2 callback)
+  public static ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader callback)
       throws IOException {
     final int size = parsers.size();
     // Parsers are tried in list order; an empty list yields UNKNOWN.
     for (int i = 0; i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      ImageType type = callback.a(parser);
+      ImageType type = callback.getTypeAndRewind(parser);
       if (type != UNKNOWN) {
         return type;
       }
@@ -195,11 +195,11 @@ public final class a_2 {
   /**
    * Runs one parser against the source and returns -1 when that parser cannot tell.
    */
-  public interface f_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+  public interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  public interface g_2 {
-    ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface TypeReader {
+    ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
   }
 }
