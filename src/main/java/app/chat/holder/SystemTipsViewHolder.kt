@@ -45,7 +45,7 @@ class SystemTipsViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBa
         }
         // With no SystemTipsAttachment, the text and click listener are cleared so a reused holder
         // does not keep the previous tip.
-        val attachment = getAttachment2<SystemTipsAttachment>(message) ?: run {
+        val attachment = getAttachment<SystemTipsAttachment>(message) ?: run {
             systemTipsBinding.systemContent.text = ""
             systemTipsBinding.systemContent.setOnClickListener(null)
             return

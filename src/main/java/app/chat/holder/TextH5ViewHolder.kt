@@ -32,7 +32,7 @@ class TextH5ViewHolder(vb: ChatVhBaseMessageBinding, viewType: Int) : ChatBaseMe
 
         // With no TextH5Attachment, the text is cleared so a reused holder does not keep stale
         // content.
-        val attachment = getAttachment2<TextH5Attachment>(message) ?: run {
+        val attachment = getAttachment<TextH5Attachment>(message) ?: run {
             textH5Binding.content.text = ""
             return
         }

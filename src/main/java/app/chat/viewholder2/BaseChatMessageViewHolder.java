@@ -265,7 +265,7 @@ public abstract class BaseChatMessageViewHolder extends AttachAwareHolder<FLIMMe
      * The cast is unchecked and T is chosen by the caller. A mismatched T only fails where the
      * caller uses the result. A null message gives null.
      */
-    public final <T> T getAttachment2(FLIMMessage flimMessage) {
+    public final <T> T getAttachment(FLIMMessage flimMessage) {
         return flimMessage == null ? null : (T) flimMessage.getNimMessage().getAttachment();
     }
 
