@@ -24,16 +24,16 @@ public final class PictureHelper {
     public static final PictureHelper INSTANCE = new PictureHelper();
 
     // Bit 16 of the mask selects the default (null) filter listener.
-    public static void openGallery2$default(PictureHelper pictureHelper, Activity activity, PictureConfig pictureConfig,
+    public static void openGallery$default(PictureHelper pictureHelper, Activity activity, PictureConfig pictureConfig,
                                             OnResultCallbackListener onResultCallbackListener, String str, OnSelectFilterListener onSelectFilterListener,
                                             int mask, Object obj) {
         if ((mask & 16) != 0) {
             onSelectFilterListener = null;
         }
-        pictureHelper.openGallery2(activity, pictureConfig, onResultCallbackListener, str, onSelectFilterListener);
+        pictureHelper.openGallery(activity, pictureConfig, onResultCallbackListener, str, onSelectFilterListener);
     }
 
-    public final void openGallery2(Activity activity, PictureConfig pictureConfig, OnResultCallbackListener<LocalMedia> onResultCallbackListener,
+    public final void openGallery(Activity activity, PictureConfig pictureConfig, OnResultCallbackListener<LocalMedia> onResultCallbackListener,
                                    String str, OnSelectFilterListener onSelectFilterListener) {
         // Every option comes from pictureConfig; the filter listener may be null, as the default
         // variant passes.
@@ -103,7 +103,7 @@ public final class PictureHelper {
         } else {
             outputDir = pictureConfig.getOutputDir();
         }
-        openGallery2(activity, pictureConfig, onResultCallbackListener, outputDir, onSelectFilterListener);
+        openGallery(activity, pictureConfig, onResultCallbackListener, outputDir, onSelectFilterListener);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class PictureHelper {
 
         // Mask 16 makes the gallery variant pass a null filter listener.
         if (!pictureConfig.isCameraMode()) {
-            openGallery2$default(this, activity, pictureConfig, onResultCallbackListener, outputDir, null, 16, null);
+            openGallery$default(this, activity, pictureConfig, onResultCallbackListener, outputDir, null, 16, null);
             return;
         }
 

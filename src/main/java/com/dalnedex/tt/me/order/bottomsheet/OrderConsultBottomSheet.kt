@@ -194,7 +194,7 @@ class OrderConsultBottomSheet(
 
                 override fun onCancel() {}
             }
-            PictureHelper.INSTANCE.openGallery2(mActivity,
+            PictureHelper.INSTANCE.openGallery(mActivity,
                 PictureConfig(false).apply {
                     // This must match the limit of 3 in onResult, or the placeholder rule there
                     // breaks.
