@@ -19,12 +19,12 @@ public final class ChatRuntime {
    public static boolean foreground;
 
    // Falls back to a P2P session when bit 2 of the mask is set.
-   public static void setChattingAccount2$default(ChatRuntime runtime, String account, SessionTypeEnum sessionType, int mask, Object unused) {
+   public static void setChattingAccount$default(ChatRuntime runtime, String account, SessionTypeEnum sessionType, int mask, Object unused) {
       if ((mask & 2) != 0) {
          sessionType = SessionTypeEnum.P2P;
       }
 
-      runtime.setChattingAccount2(account, sessionType);
+      runtime.setChattingAccount(account, sessionType);
    }
 
    // Falls back to a P2P session when bit 2 of the mask is set.
@@ -115,7 +115,7 @@ public final class ChatRuntime {
    /**
     * Unlike onChatResume, leaves chatHangUp as it is.
     */
-   public final void setChattingAccount2(String account, SessionTypeEnum sessionType) {
+   public final void setChattingAccount(String account, SessionTypeEnum sessionType) {
       Intrinsics.checkNotNullParameter(account, "account");
       Intrinsics.checkNotNullParameter(sessionType, "sessionType");
       YFLog.INSTANCE.info("ChatRuntime", "setChattingAccount " + account);

@@ -70,7 +70,7 @@ class SystemMessageActivity : BaseActivity() {
         super.initData()
         showLoading()
         viewModel.startSession(officialImId)
-        ChatRuntime.INSTANCE.setChattingAccount2(officialImId, SessionTypeEnum.P2P)
+        ChatRuntime.INSTANCE.setChattingAccount(officialImId, SessionTypeEnum.P2P)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -157,7 +157,7 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ChatRuntime.INSTANCE.setChattingAccount2("", SessionTypeEnum.P2P)
+        ChatRuntime.INSTANCE.setChattingAccount("", SessionTypeEnum.P2P)
         EventBus.getDefault().unregister(this)
         CallEventListeners.instance.setAccount("")
         ChatRuntime.INSTANCE.setForeground(false)
