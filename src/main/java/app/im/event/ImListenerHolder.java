@@ -39,7 +39,7 @@ public abstract class ImListenerHolder {
 
     public abstract void tryLogin();
 
-    public abstract void logout2();
+    public abstract void logout();
 
     public abstract boolean isInitCompleted();
 

@@ -181,7 +181,7 @@ class IMService : CallMessageSenderHolder {
         // retry logs back in after logout.
         retryCount = 0
         YFTaskExecutor.instance.cancelOnMain(tryLoginTask)
-        imClient.logout2()
+        imClient.logout()
         ImStatusManager.setLoggedIn(false)
     }
 

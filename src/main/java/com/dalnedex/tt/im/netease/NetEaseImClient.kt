@@ -174,7 +174,7 @@ class NetEaseImClient : ImListenerHolder() {
     /**
      * True means the next LOGINED status counts as a fresh login. It starts true, so a LOGINED
      * reached through auto-login after init also triggers onImLoginSuccess once; tryLogin and
-     * logout2 set it again and onlineStatusObserver clears it.
+     * logout set it again and onlineStatusObserver clears it.
      */
     private var loginPending = true
 
@@ -357,7 +357,7 @@ class NetEaseImClient : ImListenerHolder() {
      * ImLoginInfo is not cleared here, and the online-status observer is detached after the logout
      * request.
      */
-    override fun logout2() {
+    override fun logout() {
         YFLog.info(TAG, "onLogout")
         loginPending = true
         NIMClient.getService(AuthService::class.java).logout()
