@@ -45,7 +45,7 @@ public abstract class ImListenerHolder {
 
     public abstract void deleteMessage(FLIMMessage message, boolean local);
 
-    public abstract void sendCustomNotification2(String sessionId, String fromImId, ImCustomNtfContent content);
+    public abstract void sendCustomNotification(String sessionId, String fromImId, ImCustomNtfContent content);
 
     public abstract void registerChannelObserver(CallEventListener observe, boolean immediate);
 

@@ -94,7 +94,7 @@ class IMService : CallMessageSenderHolder {
 
 
     override fun sendCustomNotification(sessionId: String, fromImId: String, content: ImCustomNtfContent) {
-        imClient.sendCustomNotification2(sessionId, fromImId, content)
+        imClient.sendCustomNotification(sessionId, fromImId, content)
     }
 
 

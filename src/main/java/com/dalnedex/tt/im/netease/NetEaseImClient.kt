@@ -621,7 +621,7 @@ class NetEaseImClient : ImListenerHolder() {
      * A null JSON result becomes an empty string in the notification. The outcome is only logged,
      * and the caller gets no result.
      */
-    override fun sendCustomNotification2(sessionId: String, fromImId: String, content: ImCustomNtfContent) {
+    override fun sendCustomNotification(sessionId: String, fromImId: String, content: ImCustomNtfContent) {
         val json = JsonUtils.toJson(content)
         val notification = CustomNotificationFactory.build(sessionId, fromImId, json ?: "")
         NIMClient.getService(MsgService::class.java).sendCustomNotification(notification)
