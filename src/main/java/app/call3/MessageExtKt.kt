@@ -101,7 +101,7 @@ fun IMMessage.getBizType() : Int {
 
 ///////////////////对应的ViewType//////////////////////
 
-fun IMMessage.getViewType2() : Int {
+fun IMMessage.getViewType() : Int {
     // Same fallback rule as getBizType, but mapped to view types.
     var viewType = 1000
     when (this.msgType) {

@@ -2,7 +2,7 @@ package com.dalnedex.tt.appbase.biz.im.data
 
 import app.call3.getBizType
 import app.call3.getPointStatus
-import app.call3.getViewType2
+import app.call3.getViewType
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalnedex.tt.appbase.biz.im.pojo.ImMsgPointStatus
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo
@@ -64,7 +64,7 @@ class FLIMMessage @JvmOverloads constructor(
     fun getFLMsgType(): Int = nimMessage.getBizType()
 
     /** The chat list's view type (ChatViewHolderFactory). */
-    override val itemType: Int get() = nimMessage.getViewType2()
+    override val itemType: Int get() = nimMessage.getViewType()
 
     /** True until the server's point status has been stored on the message. */
     val isNeedUpdatePointStatus: Boolean get() = msgPointStatus == null
