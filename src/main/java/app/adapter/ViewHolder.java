@@ -28,12 +28,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public ViewHolder setImageResource2(int viewId, int resId) {
+    public ViewHolder setImageResource(int viewId, int resId) {
         ((ImageView) findView(viewId)).setImageResource(resId);
         return this;
     }
 
-    public ViewHolder setText2(int viewId, int resId) {
+    public ViewHolder setText(int viewId, int resId) {
         ((TextView) findView(viewId)).setText(resId);
         return this;
 
