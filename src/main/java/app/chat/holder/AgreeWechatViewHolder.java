@@ -45,7 +45,7 @@ public final class AgreeWechatViewHolder extends BaseChatMessageViewHolder {
         Intrinsics.checkNotNullParameter(data, "data");
         super.bindMessage(data, previousData);
 
-        AgreeWechatAttachment attachment = (AgreeWechatAttachment) getAttachment(data);
+        AgreeWechatAttachment attachment = getAttachment(data);
         // If the message has no attachment, the whole card is hidden and nothing else is bound.
         if (attachment == null) {
             ConstraintLayout root = binding.getRoot();

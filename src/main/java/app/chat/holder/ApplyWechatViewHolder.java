@@ -61,7 +61,7 @@ public final class ApplyWechatViewHolder extends BaseChatMessageViewHolder {
         Intrinsics.checkNotNullParameter(data, "data");
         super.bindMessage(data, previousData);
 
-        ApplyWechatAttachment attachment = (ApplyWechatAttachment) getAttachment(data);
+        ApplyWechatAttachment attachment = getAttachment(data);
         // If the message has no attachment, the card is hidden and no buttons are wired.
         if (attachment == null) {
             ConstraintLayout root = binding.getRoot();

@@ -47,7 +47,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
     @Override
     public boolean isIncoming(FLIMMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        CallAttachment attachment = (CallAttachment) getAttachment(message);
+        CallAttachment attachment = getAttachment(message);
         return attachment == null ? super.isIncoming(message) : attachment.getCallMsg().getOperateType() == 1;
     }
 
@@ -55,7 +55,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
     public void onPointStatusChanged(FLIMMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         super.onPointStatusChanged(message);
-        CallAttachment attachment = (CallAttachment) getAttachment(message);
+        CallAttachment attachment = getAttachment(message);
         if (attachment == null) {
             return;
         }
@@ -92,7 +92,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
     public void bindMessage(FLIMMessage data, FLIMMessage previousData) {
         Intrinsics.checkNotNullParameter(data, "data");
         super.bindMessage(data, previousData);
-        CallAttachment callAttachment = (CallAttachment) getAttachment(data);
+        CallAttachment callAttachment = getAttachment(data);
         if (callAttachment == null) {
             return;
         }

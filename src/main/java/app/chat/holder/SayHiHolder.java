@@ -64,19 +64,19 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
     public boolean canShowBubble() {
         // All three predicates follow the same rule: true only for a non-null attachment whose
         // custom value is 1.
-        GreetingAttachment attachment = (GreetingAttachment) getAttachment(getMessage());
+        GreetingAttachment attachment = getAttachment(getMessage());
         return attachment != null && attachment.getCustom() == 1;
     }
 
     @Override
     public boolean showSenderInfo() {
-        GreetingAttachment attachment = (GreetingAttachment) getAttachment(getMessage());
+        GreetingAttachment attachment = getAttachment(getMessage());
         return attachment != null && attachment.getCustom() == 1;
     }
 
     @Override
     public boolean isContentClickable() {
-        GreetingAttachment attachment = (GreetingAttachment) getAttachment(getMessage());
+        GreetingAttachment attachment = getAttachment(getMessage());
         return attachment != null && attachment.getCustom() == 1;
     }
 
@@ -84,7 +84,7 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
     public void bindMessage(FLIMMessage self, FLIMMessage prev) {
         super.bindMessage(self, prev);
 
-        GreetingAttachment attachment = (GreetingAttachment) getAttachment(self);
+        GreetingAttachment attachment = getAttachment(self);
         // With no attachment only messageText is cleared. Both views keep the visibility a
         // previous bind gave them.
         if (attachment == null) {

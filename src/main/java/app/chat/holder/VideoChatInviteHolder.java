@@ -27,7 +27,7 @@ public final class VideoChatInviteHolder extends BaseChatMessageViewHolder {
         // The background is set again on every bind.
         binding.tipsBackground.setImageResource(R.drawable.chat_common_card_bg);
 
-        CallInviteAttachment callInviteAttachment = (CallInviteAttachment) getAttachment(message);
+        CallInviteAttachment callInviteAttachment = getAttachment(message);
         // With no attachment the whole card is hidden.
         if (callInviteAttachment == null) {
             ViewUtilsKt.setVisibleIf(binding.getRoot(), false);
