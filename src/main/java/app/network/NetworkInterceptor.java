@@ -59,11 +59,11 @@ public final class NetworkInterceptor implements Interceptor {
         if (request == null) {
             return false;
         }
-        boolean z = false;
+        boolean isMultipart = false;
         if (!(request == null || (requestBody = request.body()) == null)) {
-            z = requestBody instanceof MultipartBody;
+            isMultipart = requestBody instanceof MultipartBody;
         }
-        return z;
+        return isMultipart;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class NetworkInterceptor implements Interceptor {
     }
 
     // The response's "dt" header carries the RSA-encrypted key for the AES-encrypted body
-    public final String decryptResponse(final Response response, final String str) {
+    public final String decryptResponse(final Response response, final String content) {
         String header = response.headers().get("dt");
         // A missing header is passed on as "". A null key or any exception yields null.
         if (header == null) {
@@ -91,7 +91,7 @@ public final class NetworkInterceptor implements Interceptor {
             if (decrypt == null) {
                 return null;
             }
-            return AesCrypto.Companion.decrypt(str, decrypt);
+            return AesCrypto.Companion.decrypt(content, decrypt);
         } catch (Exception e) {
             YFLog.INSTANCE.error("NetworkInterceptor", "", e);
             return null;
@@ -102,14 +102,14 @@ public final class NetworkInterceptor implements Interceptor {
      * Lower bounds are inclusive: 2999 gives "<3s", 3000 gives "[3, 6]", 6000 gives "[6, 10]" and
      * 10000 gives ">10s".
      */
-    public final String durationBucket(final long l) {
-        return l < 3000 ? "<3s" : (3000 <= l && l < 6000) ? "[3, 6]" : (6000 <= l && l < 10000) ? "[6, 10]" : ">10s";
+    public final String durationBucket(final long durationMs) {
+        return durationMs < 3000 ? "<3s" : (3000 <= durationMs && durationMs < 6000) ? "[3, 6]" : (6000 <= durationMs && durationMs < 10000) ? "[6, 10]" : ">10s";
     }
 
-    public final void reportStat(Response response, long l) {
+    public final void reportStat(Response response, long durationMs) {
         // In release builds, successful calls of at most 5000 ms are not reported. Debug builds
         // report everything.
-        if (response.isSuccessful() && l <= 5000 && !AppEnv.INSTANCE.isDebug()) {
+        if (response.isSuccessful() && durationMs <= 5000 && !AppEnv.INSTANCE.isDebug()) {
             return;
         }
         try {
@@ -119,18 +119,18 @@ public final class NetworkInterceptor implements Interceptor {
             if (apiIndex < 0) {
                 return;
             }
-            String substring = url.substring(apiIndex, url.length());
-            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            String apiPath = url.substring(apiIndex, url.length());
+            Intrinsics.checkNotNullExpressionValue(apiPath, "this as java.lang.String…ing(startIndex, endIndex)");
             String networkType = NetworkUtil.getNetworkType();
-            YFLog.INSTANCE.error("NetworkInterceptor", "intercept success=" + response.isSuccessful() + ", api=" + substring + ", duration=" + l + ", networkType=" + networkType);
+            YFLog.INSTANCE.error("NetworkInterceptor", "intercept success=" + response.isSuccessful() + ", api=" + apiPath + ", duration=" + durationMs + ", networkType=" + networkType);
             HashMap hashMap = new HashMap();
-            hashMap.put("api", substring);
+            hashMap.put("api", apiPath);
             Intrinsics.checkNotNullExpressionValue(networkType, "networkType");
             hashMap.put("net", networkType);
-            hashMap.put("duration", durationBucket(l));
-            String substring2 = durationBucket(l);
+            hashMap.put("duration", durationBucket(durationMs));
+            String bucket = durationBucket(durationMs);
             // The event value joins path, network type and bucket, e.g. "api/user-<net>-[3, 6]".
-            Analytics.INSTANCE.logEvent("http_request_stat2", substring + "-" + networkType + "-" + substring2);
+            Analytics.INSTANCE.logEvent("http_request_stat2", apiPath + "-" + networkType + "-" + bucket);
         } catch (Exception e) {
             YFLog.INSTANCE.error("NetworkInterceptor", "", e);
         }
@@ -178,9 +178,9 @@ public final class NetworkInterceptor implements Interceptor {
         String encrypt = rsa.encrypt(randomIv, rsa.getPublicKey());
         if (encryptOn) {
             Buffer buffer = new Buffer();
-            RequestBody body2 = request.body();
-            if (body2 != null) {
-                body2.writeTo(buffer);
+            RequestBody originalBody = request.body();
+            if (originalBody != null) {
+                originalBody.writeTo(buffer);
             }
             // The whole body is read as UTF-8 and replaced by AES ciphertext sent as text/plain.
             String readUtf8 = buffer.readUtf8();
@@ -199,27 +199,27 @@ public final class NetworkInterceptor implements Interceptor {
                 token = "";
             }
         }
-        Request.Builder header2 = header.header("token", token).header("dt", encrypt);
+        Request.Builder requestBuilder = header.header("token", token).header("dt", encrypt);
         // Only POST gets the rebuilt body. Other methods keep the original request body.
         if (Intrinsics.areEqual(request.method(), "POST")) {
-            header2.method(request.method(), body);
+            requestBuilder.method(request.method(), body);
         }
-        Request build = header2.build();
+        Request build = requestBuilder.build();
         // Timing covers only the downstream chain, not the encryption above.
-        long currentTimeMillis = System.currentTimeMillis();
+        long startMillis = System.currentTimeMillis();
         Response proceed = chain.proceed(build);
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+        long duration = System.currentTimeMillis() - startMillis;
         if (NetworkStatUtil.INSTANCE.isNetworkStatEnabled() || AppEnv.INSTANCE.isDebug()) {
-            reportStat(proceed, currentTimeMillis2);
+            reportStat(proceed, duration);
         }
         if (!decryptOn) {
             return proceed;
         }
-        ResponseBody body3 = proceed.body();
-        if (body3 != null) {
+        ResponseBody responseBody = proceed.body();
+        if (responseBody != null) {
             // Reading the body consumes it. On success, the response is rebuilt with the decrypted
             // text and the original content type.
-            String string = body3.string();
+            String string = responseBody.string();
             if (string != null) {
                 content = string;
             }
@@ -227,15 +227,14 @@ public final class NetworkInterceptor implements Interceptor {
         String decryptResponse = decryptResponse(proceed, content);
         if (decryptResponse == null) {
             yFLog.error("NetworkInterceptor", request.url() + ", decryptContent fail, content = " + content);
-            if (body3 != null) {
-                proceed = proceed.newBuilder().body(ResponseBody.Companion.create(content, body3.contentType())).build();
+            if (responseBody != null) {
+                proceed = proceed.newBuilder().body(ResponseBody.Companion.create(content, responseBody.contentType())).build();
             }
         } else {
             yFLog.info("NetworkInterceptor", request.url() + ", response = " + decryptResponse);
             Response.Builder newBuilder = proceed.newBuilder();
-            ResponseBody.Companion companion2 = ResponseBody.Companion;
-            ResponseBody body4 = proceed.body();
-            proceed = newBuilder.body(companion2.create(decryptResponse, body4 != null ? body4.contentType() : null)).build();
+            ResponseBody oldBody = proceed.body();
+            proceed = newBuilder.body(ResponseBody.Companion.create(decryptResponse, oldBody != null ? oldBody.contentType() : null)).build();
         }
         return proceed;
     }
