@@ -45,11 +45,11 @@ public final class HttpHelper {
      * blank.
      */
     public final String encodeUAInfo() {
-        String str2 = encodedInfo;
-        if (str2 != null) {
+        String cached = encodedInfo;
+        if (cached != null) {
             YFLog.INSTANCE.debug("HttpHelper", "encodeUAInfo: " + encodedInfo);
-            String str3 = encodedInfo;
-            return str3 == null ? "" : str3;
+            String current = encodedInfo;
+            return current == null ? "" : current;
         }
         StringBuilder sb = new StringBuilder();
         DeviceUtil deviceUtil = DeviceUtil.INSTANCE;
@@ -77,30 +77,29 @@ public final class HttpHelper {
             sb.append(cid);
             sb.append(";");
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
-        String str4 = "";
+        String info = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(info, "sb.toString()");
+        String result = "";
         // When all ids are blank the result is "" and nothing is cached, so the next call tries
         // again.
-        if (sb2.length() > 0) {
+        if (info.length() > 0) {
             Charset charset = Charset.forName("UTF-8");
             Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
-            byte[] bytes = sb2.getBytes(charset);
+            byte[] bytes = info.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Flag 2 (NO_WRAP) keeps the output on one line, since it ends up inside the UA
             // header.
             byte[] encode = Base64.encode(bytes, 2);
             Intrinsics.checkNotNullExpressionValue(encode, "encodeByteArr");
-            Charset charset2 = Charsets.UTF_8;
-            String str5 = new String(encode, charset2);
-            YFLog.INSTANCE.error("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + str5);
+            String encoded = new String(encode, Charsets.UTF_8);
+            YFLog.INSTANCE.error("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + encoded);
             // Only cache once the oaid is available
             if (StringExtKt.isNotBlankText(oaid)) {
-                encodedInfo = str5;
+                encodedInfo = encoded;
             }
-            str4 = str5;
+            result = encoded;
         }
-        return str4;
+        return result;
     }
 
     public final String getAuthToken() {
@@ -113,14 +112,14 @@ public final class HttpHelper {
      */
     public final String getUserAgent() {
         String str = userAgent;
-        boolean z = true;
+        boolean isEmpty = true;
         if (str != null && str.length() > 0) {
-            z = false;
+            isEmpty = false;
         }
-        if (!z) {
-            String str2 = userAgent;
-            Intrinsics.checkNotNull(str2);
-            return str2;
+        if (!isEmpty) {
+            String cached = userAgent;
+            Intrinsics.checkNotNull(cached);
+            return cached;
         }
         String oaid = DeviceUtil.INSTANCE.getOaid();
         String hash;
