@@ -45,11 +45,11 @@ public final class MediaPlayerHelper {
      * Default-argument bridge. Bit 2 of the mask means the looping flag was omitted, so it
      * defaults to false. Channel has no default.
      */
-    public static void play$default(MediaPlayerHelper helper, String str, boolean z, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            z = false;
+    public static void play$default(MediaPlayerHelper helper, String assetPath, boolean looping, int channel, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            looping = false;
         }
-        helper.play(str, z, i);
+        helper.play(assetPath, looping, channel);
     }
 
     public final void setAudioUsage(final int channel, final MediaPlayer player) {
@@ -65,7 +65,7 @@ public final class MediaPlayerHelper {
         player.setAudioAttributes(attributes);
     }
 
-    public final void play(String assetPath, boolean z, int channel) {
+    public final void play(String assetPath, boolean loop, int channel) {
         Intrinsics.checkNotNullParameter(assetPath, "assetPath");
         AssetFileDescriptor openFd;
         try {
@@ -89,8 +89,8 @@ public final class MediaPlayerHelper {
             // currentFd is assigned before setDataSource and prepare run. After a failure there, the
             // current path is cleared so a repeat call with the same path loads it again.
             currentFd = openFd;
-            looping = z;
-            player.setLooping(z);
+            looping = loop;
+            player.setLooping(loop);
             try {
                 if (openFd != null) {
                     // A connected Bluetooth device overrides the channel choice.
