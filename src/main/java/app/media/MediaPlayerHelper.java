@@ -95,7 +95,7 @@ public final class MediaPlayerHelper {
                 if (openFd != null) {
                     // A connected Bluetooth device overrides the channel choice.
                     if (BluetoothUtil.INSTANCE.isBluetoothHeadsetConnected()) {
-                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).build());
+                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
                     } else {
                         INSTANCE.setAudioUsage(channel, player);
                     }
