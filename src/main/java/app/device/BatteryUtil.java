@@ -1,5 +1,6 @@
 package app.device;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
@@ -31,11 +32,11 @@ public final class BatteryUtil {
      */
     public final int getBatteryCapacity() {
         Integer propertyCapacity;
-        Object systemService = AppEnv.INSTANCE.getAppContext().getSystemService("batterymanager");
+        Object systemService = AppEnv.INSTANCE.getAppContext().getSystemService(Context.BATTERY_SERVICE);
         BatteryManager manager = systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
         if (manager != null) {
             // 4 = remaining capacity in percent
-            propertyCapacity = Integer.valueOf(manager.getIntProperty(4));
+            propertyCapacity = Integer.valueOf(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
         } else {
             propertyCapacity = null;
         }

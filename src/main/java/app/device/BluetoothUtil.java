@@ -1,6 +1,8 @@
 package app.device;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Build;
@@ -16,7 +18,7 @@ public final class BluetoothUtil {
      * audio service.
      */
     public final boolean isBluetoothHeadsetConnected() {
-        AudioManager audioManager = (AudioManager) AppEnv.INSTANCE.getAppContext().getSystemService("audio");
+        AudioManager audioManager = (AudioManager) AppEnv.INSTANCE.getAppContext().getSystemService(Context.AUDIO_SERVICE);
         // Used as a 0/1 flag; the loop never breaks, so one matching device among many is enough.
         int isBluetoothHeadsetConnect = 0;
         if (audioManager == null) {
@@ -24,11 +26,11 @@ public final class BluetoothUtil {
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // 2 = output devices
-            AudioDeviceInfo[] devices = audioManager.getDevices(2);
+            AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
             if (devices != null) {
                 for (AudioDeviceInfo info : devices) {
                     // Bluetooth SCO / A2DP, wired headphones / headset
-                    if (info.getType() == 7 || info.getType() == 8 || info.getType() == 4 || info.getType() == 3) {
+                    if (info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO || info.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || info.getType() == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || info.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET) {
                         isBluetoothHeadsetConnect = 1;
                     }
                 }
@@ -38,7 +40,7 @@ public final class BluetoothUtil {
             // then the wired headset.
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             // headset profile (1) in connected state (2)
-            isBluetoothHeadsetConnect = (adapter != null && adapter.isEnabled() && adapter.getProfileConnectionState(1) == 2) ? 1 : 0;
+            isBluetoothHeadsetConnect = (adapter != null && adapter.isEnabled() && adapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) ? 1 : 0;
             if (isBluetoothHeadsetConnect == 0) {
                 isBluetoothHeadsetConnect = audioManager.isWiredHeadsetOn() ? 1 : 0;
             }

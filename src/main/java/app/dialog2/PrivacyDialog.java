@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -120,10 +121,10 @@ public final class PrivacyDialog extends YFVBBaseDialog {
         // only once. Setting it again would move it off the first phrase.
         final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        builder.setSpan(userAgreementSpan, userAgreementStart, userAgreementEnd, 17);
-        builder.setSpan(foregroundColorSpan1, userAgreementStart, userAgreementEnd, 17);
-        builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyEnd, 17);
-        builder.setSpan(foregroundColorSpan2, privacyPolicyStart, privacyPolicyEnd, 17);
+        builder.setSpan(userAgreementSpan, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(foregroundColorSpan1, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(foregroundColorSpan2, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // LinkMovementMethod is what delivers taps to the ClickableSpans. The transparent
         // highlight hides the press background on the tapped phrase.

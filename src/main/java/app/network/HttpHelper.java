@@ -89,7 +89,7 @@ public final class HttpHelper {
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // Flag 2 (NO_WRAP) keeps the output on one line, since it ends up inside the UA
             // header.
-            byte[] encode = Base64.encode(bytes, 2);
+            byte[] encode = Base64.encode(bytes, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encode, "encodeByteArr");
             String encoded = new String(encode, Charsets.UTF_8);
             YFLog.INSTANCE.error("HttpHelper", "encodeUAInfo oaid=" + oaid + ", imei=" + imei + ", aid(android id)=" + androidId + ", cid(utdid)=" + cid + ", " + encoded);

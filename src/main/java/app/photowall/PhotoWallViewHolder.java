@@ -5,6 +5,7 @@
  */
 package app.photowall;
 
+import android.view.View;
 import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatUserPhotoWallAdapterBinding;
@@ -28,9 +29,9 @@ public final class PhotoWallViewHolder extends BaseViewHolder {
         ImageViewLoader.loadImage(roundedImageView, item.getUrl(), R.drawable.shape_user_avatar_default_bg);
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes up no layout space.
         if (item.isLoadMore()) {
-            this.binding.tvLoadMore.setVisibility(0);
+            this.binding.tvLoadMore.setVisibility(View.VISIBLE);
         } else {
-            this.binding.tvLoadMore.setVisibility(8);
+            this.binding.tvLoadMore.setVisibility(View.GONE);
         }
     }
 }

@@ -32,17 +32,17 @@ public final class UpgradeInstaller {
             // Ask the user to allow installs from this app first
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 YFLog.INSTANCE.error("InstallApkUtil", e);
             }
         } else {
             try {
-                Intent installIntent = new Intent("android.intent.action.VIEW");
-                installIntent.addFlags(268435456);
+                Intent installIntent = new Intent(Intent.ACTION_VIEW);
+                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    installIntent.addFlags(1);
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     installIntent.setDataAndType(FileProvider.getUriForFile(context, authority, new File(filePath)), "application/vnd.android.package-archive");
                 } else {
                     installIntent.setDataAndType(Uri.parse("file://" + filePath), "application/vnd.android.package-archive");

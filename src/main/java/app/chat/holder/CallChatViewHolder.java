@@ -133,7 +133,7 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 chatVhCallChatBinding4 = null;
             }
-            chatVhCallChatBinding4.messageText.setTextColor(-1);
+            chatVhCallChatBinding4.messageText.setTextColor(Color.WHITE);
             if (isVideo) {
                 ChatVhCallChatBinding chatVhCallChatBinding5 = this.viewBinding;
                 if (chatVhCallChatBinding5 == null) {
