@@ -48,10 +48,10 @@ public final class SignallingCustomData {
     }
 
     /**
-     * Bits in i2 pick defaults: 1 eventType→0, 2 content→"", 4 cameraEnable→true.
+     * Bits in mask pick defaults: 1 eventType→0, 2 content→"", 4 cameraEnable→true.
      */
-    public SignallingCustomData(int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? true : z);
+    public SignallingCustomData(int eventType, String content, boolean cameraEnable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : eventType, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? true : cameraEnable);
     }
 
     /**

@@ -26,25 +26,25 @@ public final class PointsLogInfo {
     @SerializedName("users_dot_log_id")
     public final long logId;
 
-    public PointsLogInfo(long j, long j2, float f, float f2, String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "time");
-        Intrinsics.checkNotNullParameter(str3, "status");
-        this.logId = j;
-        this.userId = j2;
-        this.currentPoints = f;
-        this.points = f2;
-        this.title = str;
-        this.time = str2;
-        this.status = str3;
+    public PointsLogInfo(long logId, long userId, float currentPoints, float points, String title, String time, String status) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(status, "status");
+        this.logId = logId;
+        this.userId = userId;
+        this.currentPoints = currentPoints;
+        this.points = points;
+        this.title = title;
+        this.time = time;
+        this.status = status;
     }
 
     /**
      * Each mask bit from 1 to 64 picks the default for one argument, in order; bit 8 is written
-     * with == 0 but behaves the same way, keeping f2 only when the bit is clear.
+     * with == 0 but behaves the same way, keeping points only when the bit is clear.
      */
-    public /* synthetic */ PointsLogInfo(long j, long j2, float f, float f2, String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0 : j, (i & 2) != 0 ? 0 : j2, (i & 4) != 0 ? 0.0f : f, (i & 8) == 0 ? f2 : 0.0f, (i & 16) != 0 ? "" : str, (i & 32) != 0 ? "" : str2, (i & 64) != 0 ? "" : str3);
+    public /* synthetic */ PointsLogInfo(long logId, long userId, float currentPoints, float points, String title, String time, String status, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : logId, (mask & 2) != 0 ? 0 : userId, (mask & 4) != 0 ? 0.0f : currentPoints, (mask & 8) == 0 ? points : 0.0f, (mask & 16) != 0 ? "" : title, (mask & 32) != 0 ? "" : time, (mask & 64) != 0 ? "" : status);
     }
 
     public final float getCurrentPoints() {

@@ -24,14 +24,14 @@ public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
      * Mask bit 2 sets pageSize to 20, while userId and page always pass through; so mask 2 with
      * page 3 requests page 3 with 20 entries.
      */
-    public PointsLogRequest(int i, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, (i4 & 2) != 0 ? 20 : i2, i3);
+    public PointsLogRequest(int userId, int pageSize, int page, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(userId, (mask & 2) != 0 ? 20 : pageSize, page);
     }
 
-    public PointsLogRequest(int i, int i2, int i3) {
-        this.userId = i;
-        this.pageSize = i2;
-        this.page = i3;
+    public PointsLogRequest(int userId, int pageSize, int page) {
+        this.userId = userId;
+        this.pageSize = pageSize;
+        this.page = page;
     }
 
     @Override

@@ -15,14 +15,14 @@ public final class PointsPage {
     public final int pageType;
     public final List<CoinsLogEntry> items;
 
-    public PointsPage(int i, List list, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, list, (i3 & 4) != 0 ? 20 : i2);
+    public PointsPage(int pageType, List list, int pageSize, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(pageType, list, (mask & 4) != 0 ? 20 : pageSize);
     }
 
-    public PointsPage(int i, List<CoinsLogEntry> list, int i2) {
-        this.pageType = i;
+    public PointsPage(int pageType, List<CoinsLogEntry> list, int pageSize) {
+        this.pageType = pageType;
         this.items = list;
-        this.pageSize = i2;
+        this.pageSize = pageSize;
     }
 
     public final List<CoinsLogEntry> getItems() {

@@ -19,17 +19,17 @@ public final class MomentMedia {
      * Defaults are chosen by mask bits: bit 4 leaves previewPath null and bit 8 sets mediaType to
      * 4, so mask 12 yields (name, path, null, 4).
      */
-    public MomentMedia(String str, String str2, String str3, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? 4 : i);
+    public MomentMedia(String fileName, String filePath, String previewPath, int mediaType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(fileName, filePath, (mask & 4) != 0 ? null : previewPath, (mask & 8) != 0 ? 4 : mediaType);
     }
 
-    public MomentMedia(String str, String str2, String str3, int i) {
-        Intrinsics.checkNotNullParameter(str, "fileName");
-        Intrinsics.checkNotNullParameter(str2, "filePath");
-        this.fileName = str;
-        this.filePath = str2;
-        this.previewPath = str3;
-        this.mediaType = i;
+    public MomentMedia(String fileName, String filePath, String previewPath, int mediaType) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        this.fileName = fileName;
+        this.filePath = filePath;
+        this.previewPath = previewPath;
+        this.mediaType = mediaType;
     }
 
     public final String getFilePath() {

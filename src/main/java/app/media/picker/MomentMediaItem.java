@@ -19,15 +19,15 @@ public final class MomentMediaItem {
     /**
      * Mask bits 1, 2, 4 and 8 set media, path and thumbnail to null and index to 0, in that order.
      */
-    public MomentMediaItem(LocalMedia localMedia, String str, Bitmap bitmap, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : localMedia, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : bitmap, (i2 & 8) != 0 ? 0 : i);
+    public MomentMediaItem(LocalMedia localMedia, String path, Bitmap bitmap, int index, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : localMedia, (mask & 2) != 0 ? null : path, (mask & 4) != 0 ? null : bitmap, (mask & 8) != 0 ? 0 : index);
     }
 
-    public MomentMediaItem(LocalMedia localMedia, String str, Bitmap bitmap, int i) {
+    public MomentMediaItem(LocalMedia localMedia, String path, Bitmap bitmap, int index) {
         this.media = localMedia;
-        this.path = str;
+        this.path = path;
         this.thumbnail = bitmap;
-        this.index = i;
+        this.index = index;
     }
 
     public final Bitmap getThumbnail() {
