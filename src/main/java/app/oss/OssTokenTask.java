@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 import request.BaseRequest;
 
-import retrofit2.http.GET;
+import userapi.CommonUserApi;
 
 /**
  * Fetches the OSS STS token through CommonUserApi, parsed as GetOssTokenResp.
@@ -16,14 +16,6 @@ import retrofit2.http.GET;
 public final class OssTokenTask extends BaseRequest<GetOssTokenResp> {
     @Override
     public Call<HttpResponse<GetOssTokenResp>> createCall() {
-        return ((StsApi) getService(StsApi.class)).getStsToken();
-    }
-
-    /**
-     * The one CommonUserApi endpoint this task calls (CommonUserApi itself waits for pojos of other parts).
-     */
-    public interface StsApi {
-        @GET("/api/common/stsToken")
-        Call<HttpResponse<GetOssTokenResp>> getStsToken();
+        return getService(CommonUserApi.class).getStsToken();
     }
 }
