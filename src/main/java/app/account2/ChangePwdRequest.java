@@ -40,6 +40,6 @@ public final class ChangePwdRequest extends BaseRequest<Object> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).forgotPasswd(this.password, this.confirmPassword, this.phone, this.code);
+        return getService(AccountApi.class).forgotPasswd(this.password, this.confirmPassword, this.phone, this.code);
     }
 }

@@ -16,6 +16,6 @@ public final class CheckPwdSetRequest extends BaseRequest<Boolean> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Boolean>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).refreshToken();
+        return getService(AccountApi.class).refreshToken();
     }
 }

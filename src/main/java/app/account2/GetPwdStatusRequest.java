@@ -26,6 +26,6 @@ public final class GetPwdStatusRequest extends BaseRequest<SmsCodeResult> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<SmsCodeResult>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).hasSetPasswd(this.checkType);
+        return getService(AccountApi.class).hasSetPasswd(this.checkType);
     }
 }

@@ -23,6 +23,6 @@ public final class GetUserRequest extends BaseRequest<Object> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).deleteAccount(this.userId);
+        return getService(AccountApi.class).deleteAccount(this.userId);
     }
 }

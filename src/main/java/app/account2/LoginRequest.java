@@ -45,6 +45,6 @@ public final class LoginRequest extends BaseRequest<LoginResp> {
     public Call<HttpResponse<LoginResp>> createCall() {
         // The argument order differs from the field order: thirdPartyId goes before password. Keep
         // this order if the fields are rearranged.
-        return ((AccountApi) getService(AccountApi.class)).login(this.loginType, this.account, this.thirdPartyId, this.password, this.nickname, this.deviceId);
+        return getService(AccountApi.class).login(this.loginType, this.account, this.thirdPartyId, this.password, this.nickname, this.deviceId);
     }
 }

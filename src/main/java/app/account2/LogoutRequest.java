@@ -23,6 +23,6 @@ public final class LogoutRequest extends BaseRequest<Object> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).signOut(userId);
+        return getService(AccountApi.class).signOut(userId);
     }
 }

@@ -50,6 +50,6 @@ public final class RegisterRequest extends BaseRequest<UserRegisterResp> {
     public Call<HttpResponse<UserRegisterResp>> createCall() {
         // Arguments are passed in field order, so the call's parameter order must stay userId,
         // gender, age, username, avatar.
-        return ((AccountApi) getService(AccountApi.class)).userRegister(this.userId, this.gender, this.age, this.username, this.avatar);
+        return getService(AccountApi.class).userRegister(this.userId, this.gender, this.age, this.username, this.avatar);
     }
 }

@@ -40,6 +40,6 @@ public final class ResetPwdRequest extends BaseRequest<Object> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).resetPasswd(this.password, this.confirmPassword, this.code, this.phone);
+        return getService(AccountApi.class).resetPasswd(this.password, this.confirmPassword, this.code, this.phone);
     }
 }

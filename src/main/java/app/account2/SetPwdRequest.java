@@ -39,6 +39,6 @@ public final class SetPwdRequest extends BaseRequest<Object> {
     @org.jetbrains.annotations.NotNull
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).setPasswd(this.password, this.confirmPassword);
+        return getService(AccountApi.class).setPasswd(this.password, this.confirmPassword);
     }
 }

@@ -27,6 +27,6 @@ public final class CallParamRequest extends BaseRequest<CallParam> {
 
     @Override
     public Call<HttpResponse<CallParam>> createCall() {
-        return ((CallApi) getService(CallApi.class)).createCall(this.callType, this.targetId, this.mode);
+        return getService(CallApi.class).createCall(this.callType, this.targetId, this.mode);
     }
 }

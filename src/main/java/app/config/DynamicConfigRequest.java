@@ -19,6 +19,6 @@ public final class DynamicConfigRequest
      */
     @Override
     public retrofit2.Call<HttpResponse<DynamicConfigureData>> createCall() {
-        return ((CommonUserApi) getService(CommonUserApi.class)).getAppConfig();
+        return getService(CommonUserApi.class).getAppConfig();
     }
 }

@@ -12,6 +12,6 @@ import request.BaseRequest;
 public final class TorroToCountRequest extends BaseRequest<Object> {
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((ReportApiService) getService(ReportApiService.class)).getTorroToCount();
+        return getService(ReportApiService.class).getTorroToCount();
     }
 }

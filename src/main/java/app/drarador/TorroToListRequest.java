@@ -19,7 +19,7 @@ public final class TorroToListRequest extends BaseRequest<TorroToListResp> {
     public Call<HttpResponse<TorroToListResp>> createCall() {
         // The page number is passed as given, and the page size is fixed at 20, the same as the
         // default in TorroToPageResult.
-        return ((ReportApiService) getService(ReportApiService.class)).getTorroToList(page,20);
+        return getService(ReportApiService.class).getTorroToList(page,20);
     }
 
     public static final class Companion {

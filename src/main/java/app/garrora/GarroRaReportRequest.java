@@ -24,6 +24,6 @@ public final class GarroRaReportRequest extends BaseRequest<Object> {
 
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        return ((AppApiService) getService(AppApiService.class)).reportGarroRaTime(this.uid, this.page, this.stayTime);
+        return getService(AppApiService.class).reportGarroRaTime(this.uid, this.page, this.stayTime);
     }
 }

@@ -23,7 +23,7 @@ public final class HeartBeatRequest extends BaseRequest<Object> {
         // The path is StatusStringProvider entry 3 followed by "1" when extraFlag is set, or "0"
         // otherwise.
         String url = StatusStringProvider.INSTANCE.get(3) + (this.extraFlag ? 1 : 0);
-        return ((CommonUserApi) this.getService(CommonUserApi.class)).heartBeat(this.foregroundState, url);
+        return this.getService(CommonUserApi.class).heartBeat(this.foregroundState, url);
     }
 
     public final int getForegroundState() {

@@ -13,7 +13,7 @@ public final class AppLaunchRequest extends BaseRequest<Object> {
 
     @Override
     public Call<HttpResponse<Object>> createCall() {
-        CommonUserApi api = (CommonUserApi) getService(CommonUserApi.class);
+        CommonUserApi api = getService(CommonUserApi.class);
 
         // The callback reads only the response envelope, so the payload type stays Object.
         return api.startup(5);

@@ -21,6 +21,6 @@ public final class PointsIncomeRequest extends BaseRequest<UserPointsIncomeInfo>
 
     @Override
     public Call<HttpResponse<UserPointsIncomeInfo>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).getPointsIncome(this.userId);
+        return getService(PointsApi.class).getPointsIncome(this.userId);
     }
 }

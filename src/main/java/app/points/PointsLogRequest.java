@@ -36,7 +36,7 @@ public final class PointsLogRequest extends BaseRequest<PointsLogPage> {
 
     @Override
     public Call<HttpResponse<PointsLogPage>> createCall() {
-        return ((PointsApi) getService(PointsApi.class)).getPointsLogs(this.userId, this.pageSize, this.page);
+        return getService(PointsApi.class).getPointsLogs(this.userId, this.pageSize, this.page);
     }
 
     public static final class Companion {

@@ -17,6 +17,6 @@ import retrofit2.Call;
 public final class RandomUserInfoRequest extends BaseRequest<RandomUserInfoResp> {
     @Override
     public Call<HttpResponse<RandomUserInfoResp>> createCall() {
-        return ((AccountApi) getService(AccountApi.class)).getRandomUserInfo();
+        return getService(AccountApi.class).getRandomUserInfo();
     }
 }

@@ -29,7 +29,7 @@ public final class CleanRedNumRequest extends BaseRequest<Object> {
     @Override
     public Call<HttpResponse<Object>> createCall() {
         // redNumType is sent unchanged to cleanRedNum; this request carries no other parameters.
-        return ((CommonUserApi) getService(CommonUserApi.class)).cleanRedNum(redNumType);
+        return getService(CommonUserApi.class).cleanRedNum(redNumType);
     }
 
     public static final class Companion {

@@ -27,7 +27,7 @@ public final class RedNumRequest extends BaseRequest<RedNumResponse> {
 
     @Override
     public Call<HttpResponse<RedNumResponse>> createCall() {
-        return ((CommonUserApi) getService(CommonUserApi.class))
+        return getService(CommonUserApi.class)
                 .getRedPointCount(bizType, timestamp);
     }
 }

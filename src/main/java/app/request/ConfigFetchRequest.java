@@ -23,6 +23,6 @@ public final class ConfigFetchRequest extends BaseRequest<Object> {
     public Call<HttpResponse<Object>> createCall() {
         // Issues CallApi.reportCallInfo with className and extension in that order; the response
         // body stays untyped Object.
-        return ((CallApi) getService(CallApi.class)).reportCallInfo(this.className, this.extension);
+        return getService(CallApi.class).reportCallInfo(this.className, this.extension);
     }
 }

@@ -12,6 +12,6 @@ public final class UpgradeRequest extends BaseRequest<UpgradeDataResp> {
 
     @Override
     public Call<HttpResponse<UpgradeDataResp>> createCall() {
-        return ((CommonUserApi) getService(CommonUserApi.class)).checkUpgrade();
+        return getService(CommonUserApi.class).checkUpgrade();
     }
 }

@@ -17,7 +17,7 @@ public final class AccostListRequest extends BaseRequest<GetAllAccostResp>  {
 
     @Override
     public Call<HttpResponse<GetAllAccostResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         return api.getAllSayHiSettings();
     }
 }

@@ -31,7 +31,7 @@ public final class UserBatchRequest extends BaseRequest<GetUserIntimacyResp> {
 
     @Override
     public Call<HttpResponse<GetUserIntimacyResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // uids, imIds and type go to getUserIntimacy unchanged, in a single call.
         return api.getUserIntimacy(uids, imIds, type);
     }

@@ -27,7 +27,7 @@ public final class UserInfoListRequest extends BaseRequest<List<UserInfo>> {
 
     @Override
     public Call<HttpResponse<List<UserInfo>>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // The list reference is sent as held, so caller changes made before execution are
         // included.
         return api.getUsersByImIds(imAccIds);

@@ -27,7 +27,7 @@ public final class UserOnlineTagRequest extends BaseRequest<List<UserOnlineTag>>
 
     @Override
     public Call<HttpResponse<List<UserOnlineTag>>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // One call covers all imIds. The result is a list of UserOnlineTag.
         return api.getUserOnlineStatusList(imIds);
     }

@@ -34,7 +34,7 @@ public final class UserPhotoEditRequest extends BaseRequest<UserPictureUpdateRes
 
     @Override
     public Call<HttpResponse<UserPictureUpdateResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // A new body is built on every createCall, so each execution sends the current field
         // values. The pictures list is shared with the body, not copied.
         return api.updateUserPhoto(new UserPhotoEditReq(this.uid, this.operation, this.pictures));

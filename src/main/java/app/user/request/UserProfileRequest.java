@@ -19,7 +19,7 @@ public final class UserProfileRequest extends BaseRequest<CheckCanSayHiResp> {
 
     @Override
     public Call<HttpResponse<CheckCanSayHiResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // Sends uid to checkCanSayHi. The typed result is CheckCanSayHiResp.
         return api.checkCanSayHi(uid);
     }

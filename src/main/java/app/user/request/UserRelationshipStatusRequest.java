@@ -19,7 +19,7 @@ public final class UserRelationshipStatusRequest extends BaseRequest<UserRelatio
 
     @Override
     public Call<HttpResponse<UserRelationshipUpdateResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // Each execution calls unfollowUser for uid. The response type is the same
         // UserRelationshipUpdateResp the follow request gets.
         return api.unfollowUser(uid);

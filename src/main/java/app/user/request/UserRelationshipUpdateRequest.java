@@ -19,7 +19,7 @@ public final class UserRelationshipUpdateRequest  extends BaseRequest<UserRelati
 
     @Override
     public Call<HttpResponse<UserRelationshipUpdateResp>> createCall() {
-        UserApi api = (UserApi) getService(UserApi.class);
+        UserApi api = getService(UserApi.class);
         // Each execution calls followUser for uid. The response type is the same one the unfollow
         // request gets.
         return api.followUser(uid);
