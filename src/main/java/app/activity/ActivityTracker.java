@@ -152,7 +152,7 @@ public final class ActivityTracker {
         // activity is finished. For example, a stack of [a.Main, a.Detail] with actName {"a.Main"}
         // finishes only a.Detail.
         for (int i = activityStack.size() - 1; -1 < i; i--) {
-            final String clsName = ((Activity) activityStack.get(i)).getClass().getName();
+            final String clsName = activityStack.get(i).getClass().getName();
             String matched = null;
             for (final String name : actName) {
                 if (Intrinsics.areEqual(clsName, name)) {
@@ -162,7 +162,7 @@ public final class ActivityTracker {
             }
 
             if (matched == null && !ignoredActivities.contains(clsName)) {
-                ((Activity) activityStack.get(i)).finish();
+                activityStack.get(i).finish();
             }
         }
     }
@@ -178,7 +178,7 @@ public final class ActivityTracker {
             if (Intrinsics.areEqual(activityStack.get(i), activity)) {
                 break;
             }
-            ((Activity) activityStack.get(i)).finish();
+            activityStack.get(i).finish();
         }
     }
 
@@ -237,7 +237,7 @@ public final class ActivityTracker {
     public final void backTo(Activity target) {
         int index = activityStack.indexOf(target);
         for (int i = activityStack.size() - 1; index >= 0 && i > index; i--) {
-            ((Activity) activityStack.get(i)).finish();
+            activityStack.get(i).finish();
         }
     }
 
@@ -247,7 +247,7 @@ public final class ActivityTracker {
         YFLog.INSTANCE.debug(tag, "exitToRoot before size=" + size);
         // Finishes every entry including index 0, newest first.
         for (int i = size - 1; i >= 0; --i) {
-            ((Activity) activityStack.get(i)).finish();
+            activityStack.get(i).finish();
         }
 
         // The size is read again here, so the two log lines show whether any entries were removed
@@ -270,6 +270,6 @@ public final class ActivityTracker {
     }
 
     public static final void setTopActivityRef(WeakReference ref) {
-        topActivityRef = (WeakReference) ref;
+        topActivityRef = ref;
     }
 }

@@ -1,7 +1,6 @@
 package app.common;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -60,14 +59,14 @@ public final class BottomSheetDialogHelper {
             Button button = new Button(context);
             button.setText(bottomSheetButton.getLabel());
             button.setTextSize(16);
-            button.setBackground((Drawable) null);
+            button.setBackground(null);
             button.setTextColor(-13421773);
             // The action runs before the dialog is dismissed.
             button.setOnClickListener(view -> {
                 bottomSheetButton.getAction().invoke();
                 bottomSheetDialog.dismiss();
             });
-            buttonContainer.addView((View) button);
+            buttonContainer.addView(button);
 
 
             View divider = new View(context);
@@ -87,9 +86,9 @@ public final class BottomSheetDialogHelper {
         if (showClose) {
             Button closeButton = new Button(context);
             closeButton.setText("关闭");
-            closeButton.setBackground((Drawable) null);
+            closeButton.setBackground(null);
             closeButton.setOnClickListener(view -> bottomSheetDialog.dismiss());
-            buttonContainer.addView((View) closeButton);
+            buttonContainer.addView(closeButton);
         }
 
         bottomSheetDialog.setContentView(bottomSheetView);

@@ -152,7 +152,7 @@ public final class DeviceUtil {
         if (!PrivacyAgreementStore.INSTANCE.isPrivacyAgreed()) {
             return "";
         } else {
-            CharSequence current = (CharSequence) androidId;
+            CharSequence current = androidId;
             if (current == null || current.length() == 0) {
                 androidId = Settings.Secure.getString(AppEnv.INSTANCE.getAppContext().getContentResolver(), "android_id");
             }

@@ -145,7 +145,7 @@ public final class GarroRaReportModel {
      */
     public final void loadCache() {
         if (this.garroRaInfos == null) {
-            String str = DataStorage.INSTANCE.getString(getCacheKey(), (String) null);
+            String str = DataStorage.INSTANCE.getString(getCacheKey(), null);
             YFLog.INSTANCE.info("GarroRaReportModel", "getUserGarroRaInfo cacheStr=" + str);
             this.garroRaInfos = CollectionsKt.toMutableList(JsonUtils.INSTANCE.parseList(str, UserGarroRaInfo.class));
         }

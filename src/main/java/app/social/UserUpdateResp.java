@@ -102,6 +102,6 @@ public final class UserUpdateResp {
 
     @Override
     public String toString() {
-        return "UserUpdateResp(uid=" + this.uid + ", avatarToast=" + this.avatarToast + ", message=" + this.message + ", newAvatar=" + ((Object) this.newAvatar) + ", nicknameStatus=" + this.nicknameStatus + ", declarationStatus=" + this.declarationStatus + ", sincereStatus=" + this.sincereStatus + ", avatarStatus=" + this.avatarStatus + ')';
+        return "UserUpdateResp(uid=" + this.uid + ", avatarToast=" + this.avatarToast + ", message=" + this.message + ", newAvatar=" + this.newAvatar + ", nicknameStatus=" + this.nicknameStatus + ", declarationStatus=" + this.declarationStatus + ", sincereStatus=" + this.sincereStatus + ", avatarStatus=" + this.avatarStatus + ')';
     }
 }

@@ -49,7 +49,7 @@ public final class UserConfigModel {
         }
 
         if ((mask & 2) != 0) {
-            callback = (RequestCallback2) null;
+            callback = null;
         }
 
         model.fetchUserConfigList(isVerify, callback);
@@ -141,7 +141,7 @@ public final class UserConfigModel {
     public static void setUserConfigBoolean$default(UserConfigModel model, String key, boolean value,
                                                     Function3 callback, int mask, Object marker) {
         if ((mask & 4) != 0) {
-            callback = (Function3) null;
+            callback = null;
         }
 
         model.setUserConfigBoolean(key, value, callback);

@@ -3,7 +3,6 @@ package app.call.dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
@@ -51,7 +50,7 @@ public final class RalteDorPairMenuDialog extends YFVBBaseDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((View) this.binding.getRoot());
+        setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT for both sides, so the window covers the screen and a tap on
