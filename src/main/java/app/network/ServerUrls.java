@@ -70,15 +70,15 @@ public final class ServerUrls {
     }
 
     public final String getHelpUrl() {
-        String str;
+        String url;
         // bizId 1 and 2 use the FAQ page with an app_id query. Every other id uses a path ending
         // in that id.
         if (CollectionsKt.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(AppConfig.INSTANCE.getBizId()))) {
-            str = getEnvCdnUrl() + "/help-faq.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/help-faq.html?app_id=" + AppConfig.INSTANCE.getBizId();
         } else {
-            str = getEnvCdnUrl() + "/web/help/" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/web/help/" + AppConfig.INSTANCE.getBizId();
         }
-        return str;
+        return url;
     }
 
     public final String getOddsVideoUrl() {
@@ -94,35 +94,35 @@ public final class ServerUrls {
     }
 
     public final String getPrivacyUrl() {
-        String str;
-        int g = AppConfig.INSTANCE.getBizId();
+        String url;
+        int bizId = AppConfig.INSTANCE.getBizId();
         // bizId 1 and 2 each have their own page with app_id. Other ids get a path ending in the
         // id. Recharge and user agreement links follow the same pattern.
-        if (g != 1) {
-            if (g != 2) {
-                str = getEnvCdnUrl() + "/web/privacyAgreement/" + AppConfig.INSTANCE.getBizId();
+        if (bizId != 1) {
+            if (bizId != 2) {
+                url = getEnvCdnUrl() + "/web/privacyAgreement/" + AppConfig.INSTANCE.getBizId();
             } else {
-                str = getEnvCdnUrl() + "/agreement/privacy-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+                url = getEnvCdnUrl() + "/agreement/privacy-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
             }
         } else {
-            str = getEnvCdnUrl() + "/agreement/privacy-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/agreement/privacy-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
         }
-        return str;
+        return url;
     }
 
     public final String getRechargeUrl() {
-        String str;
-        int g = AppConfig.INSTANCE.getBizId();
-        if (g != 1) {
-            if (g != 2) {
-                str = getEnvCdnUrl() + "/web/rechargeAgreement/" + AppConfig.INSTANCE.getBizId();
+        String url;
+        int bizId = AppConfig.INSTANCE.getBizId();
+        if (bizId != 1) {
+            if (bizId != 2) {
+                url = getEnvCdnUrl() + "/web/rechargeAgreement/" + AppConfig.INSTANCE.getBizId();
             } else {
-                str = getEnvCdnUrl() + "/agreement/recharge-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+                url = getEnvCdnUrl() + "/agreement/recharge-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
             }
         } else {
-            str = getEnvCdnUrl() + "/agreement/recharge-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/agreement/recharge-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
         }
-        return str;
+        return url;
     }
 
     public final String getRiskUrl() {
@@ -134,19 +134,19 @@ public final class ServerUrls {
     }
 
     public final String getThirdPartUrl() {
-        String str;
-        int g = AppConfig.INSTANCE.getBizId();
+        String url;
+        int bizId = AppConfig.INSTANCE.getBizId();
         // Ids other than 1 and 2 share the generic page with no app_id.
-        if (g != 1) {
-            if (g != 2) {
-                str = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html";
+        if (bizId != 1) {
+            if (bizId != 2) {
+                url = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html";
             } else {
-                str = getEnvCdnUrl() + "/agreement/thirdpart-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+                url = getEnvCdnUrl() + "/agreement/thirdpart-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
             }
         } else {
-            str = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/agreement/thirdpart-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
         }
-        return str;
+        return url;
     }
 
     /**
@@ -154,35 +154,35 @@ public final class ServerUrls {
      * EnvironmentHelper.getBaseUrl and append the upload path.
      */
     public final String getUploadUrl() {
-        String str;
+        String url;
         if (!AppEnv.INSTANCE.isDebug()) {
-            str = baseUrl + "/api/uploadFile/index";
+            url = baseUrl + "/api/uploadFile/index";
         } else {
             DevConfig devConfig = DevConfig.INSTANCE;
             if (devConfig.getDomainType() == 1) {
-                str = webUrl + "/api/uploadFile/index";
+                url = webUrl + "/api/uploadFile/index";
             } else if (devConfig.getDomainType() == 2) {
-                str = portUrl + "/api/uploadFile/index";
+                url = portUrl + "/api/uploadFile/index";
             } else {
-                str = devConfig.getDomainType() == 3 ? devConfig.getCustomDomain() + "/api/uploadFile/index" : baseUrl + "/api/uploadFile/index";
+                url = devConfig.getDomainType() == 3 ? devConfig.getCustomDomain() + "/api/uploadFile/index" : baseUrl + "/api/uploadFile/index";
             }
         }
-        return str;
+        return url;
     }
 
     public final String getUserAgreementUrl() {
-        String str;
-        int g = AppConfig.INSTANCE.getBizId();
-        if (g != 1) {
-            if (g != 2) {
-                str = getEnvCdnUrl() + "/web/userAgreement/" + AppConfig.INSTANCE.getBizId();
+        String url;
+        int bizId = AppConfig.INSTANCE.getBizId();
+        if (bizId != 1) {
+            if (bizId != 2) {
+                url = getEnvCdnUrl() + "/web/userAgreement/" + AppConfig.INSTANCE.getBizId();
             } else {
-                str = getEnvCdnUrl() + "/agreement/user-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
+                url = getEnvCdnUrl() + "/agreement/user-agreement-ql.html?app_id=" + AppConfig.INSTANCE.getBizId();
             }
         } else {
-            str = getEnvCdnUrl() + "/agreement/user-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
+            url = getEnvCdnUrl() + "/agreement/user-agreement.html?app_id=" + AppConfig.INSTANCE.getBizId();
         }
-        return str;
+        return url;
     }
 
     public final String getWebUrl() {
