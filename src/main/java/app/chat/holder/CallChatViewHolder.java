@@ -106,48 +106,28 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
         // Joined calls get dark text and the "from" icons. Others get white text (-1 is opaque
         // white as an ARGB int) and the "to" icons.
         if (isJoin) {
-            ChatVhCallChatBinding chatVhCallChatBinding = this.viewBinding;
-            if (chatVhCallChatBinding == null) {
+            ChatVhCallChatBinding viewBinding = this.viewBinding;
+            if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                chatVhCallChatBinding = null;
+                viewBinding = null;
             }
-            chatVhCallChatBinding.messageText.setTextColor(Color.parseColor("#313131"));
+            viewBinding.messageText.setTextColor(Color.parseColor("#313131"));
             if (isVideo) {
-                ChatVhCallChatBinding chatVhCallChatBinding2 = this.viewBinding;
-                if (chatVhCallChatBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                    chatVhCallChatBinding2 = null;
-                }
-                chatVhCallChatBinding2.ivCallType.setImageResource(R.drawable.message_icon_chat_from_call_video);
+                viewBinding.ivCallType.setImageResource(R.drawable.message_icon_chat_from_call_video);
             } else {
-                ChatVhCallChatBinding chatVhCallChatBinding3 = this.viewBinding;
-                if (chatVhCallChatBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                    chatVhCallChatBinding3 = null;
-                }
-                chatVhCallChatBinding3.ivCallType.setImageResource(R.drawable.message_icon_chat_from_call_audio);
+                viewBinding.ivCallType.setImageResource(R.drawable.message_icon_chat_from_call_audio);
             }
         } else {
-            ChatVhCallChatBinding chatVhCallChatBinding4 = this.viewBinding;
-            if (chatVhCallChatBinding4 == null) {
+            ChatVhCallChatBinding viewBinding = this.viewBinding;
+            if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                chatVhCallChatBinding4 = null;
+                viewBinding = null;
             }
-            chatVhCallChatBinding4.messageText.setTextColor(Color.WHITE);
+            viewBinding.messageText.setTextColor(Color.WHITE);
             if (isVideo) {
-                ChatVhCallChatBinding chatVhCallChatBinding5 = this.viewBinding;
-                if (chatVhCallChatBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                    chatVhCallChatBinding5 = null;
-                }
-                chatVhCallChatBinding5.ivCallType.setImageResource(R.drawable.message_icon_chat_to_call_video);
+                viewBinding.ivCallType.setImageResource(R.drawable.message_icon_chat_to_call_video);
             } else {
-                ChatVhCallChatBinding chatVhCallChatBinding6 = this.viewBinding;
-                if (chatVhCallChatBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
-                    chatVhCallChatBinding6 = null;
-                }
-                chatVhCallChatBinding6.ivCallType.setImageResource(R.drawable.message_icon_chat_to_call_audio);
+                viewBinding.ivCallType.setImageResource(R.drawable.message_icon_chat_to_call_audio);
             }
         }
 
