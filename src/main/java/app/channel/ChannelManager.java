@@ -56,12 +56,12 @@ public final class ChannelManager {
     public final void init(Context context) {
         Map linkedHashMap;
         Intrinsics.checkNotNullParameter(context, "context");
-        String channel2 = ChannelReaderUtil.getChannel(context);
-        Intrinsics.checkNotNullExpressionValue(channel2, "getChannel(context)");
-        channel = channel2;
-        if (channel2 != null) {
+        String channelString = ChannelReaderUtil.getChannel(context);
+        Intrinsics.checkNotNullExpressionValue(channelString, "getChannel(context)");
+        channel = channelString;
+        if (channelString != null) {
             // The channel string holds "key=value" pairs separated by ';'
-            List<String> parts = StringsKt.split(StringsKt.trim(channel2).toString(), new char[]{';'}, false, 0);
+            List<String> parts = StringsKt.split(StringsKt.trim(channelString).toString(), new char[]{';'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : parts) {
                 if (!StringsKt.isBlank((String) obj)) {
