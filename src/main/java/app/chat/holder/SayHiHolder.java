@@ -30,7 +30,7 @@ import app.viewutil.ViewUtilsKt;
  * other value shows a system line that ends in a tappable link.
  */
 public final class SayHiHolder extends ChatBaseMessageViewHolder {
-    public ChatVhSayhiBinding binding6;
+    public ChatVhSayhiBinding viewBinding;
     // Opens the greeting editor when the "click to set" part is tapped
     public final ClickableSpan settingSpan = new ClickableSpan() {
         @Override
@@ -38,7 +38,7 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
             // The service lookup may return null, and then the tap does nothing.
             IMeApiService service = ServiceLocator.INSTANCE.get(IMeApiService.class);
             if (service != null) {
-                Context context = binding6.getRoot().getContext();
+                Context context = viewBinding.getRoot().getContext();
                 service.toAccostEdit(context);
             }
         }
@@ -50,14 +50,14 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
 
     @Override
     public void initContainer(@NonNull ViewGroup container) {
-        // The layout is attached to the container here, and binding6 is only assigned in this
+        // The layout is attached to the container here, and viewBinding is only assigned in this
         // method, which the span and bindMessage read.
         ChatVhSayhiBinding inflate = ChatVhSayhiBinding.inflate(getInflater(), container, true);
-        binding6 = inflate;
+        viewBinding = inflate;
         // Without LinkMovementMethod the ClickableSpan gets no taps. The transparent highlight
         // hides the pressed tint.
         inflate.systemContent.setMovementMethod(LinkMovementMethod.getInstance());
-        binding6.systemContent.setHighlightColor(Color.TRANSPARENT);
+        viewBinding.systemContent.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override
@@ -88,18 +88,18 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
         // With no attachment only messageText is cleared. Both views keep the visibility a
         // previous bind gave them.
         if (attachment == null) {
-            binding6.messageText.setText("");
+            viewBinding.messageText.setText("");
             return;
         }
 
         if (1 == attachment.getCustom()) {//一句话招呼语
-            ViewUtilsKt.setVisible(binding6.messageText);
-            ViewUtilsKt.setGone(binding6.systemContent);
-            binding6.messageText.setText(attachment.getContent());
+            ViewUtilsKt.setVisible(viewBinding.messageText);
+            ViewUtilsKt.setGone(viewBinding.systemContent);
+            viewBinding.messageText.setText(attachment.getContent());
 
         } else {//设置招呼语
-            ViewUtilsKt.setGone(binding6.messageText);
-            ViewUtilsKt.setVisible(binding6.systemContent);
+            ViewUtilsKt.setGone(viewBinding.messageText);
+            ViewUtilsKt.setVisible(viewBinding.systemContent);
 
             String text = attachment.getContent() + "点击设置";
             // The four-character suffix starts here. For example, content "Hi" gives length 6,
@@ -113,7 +113,7 @@ public final class SayHiHolder extends ChatBaseMessageViewHolder {
             spannableString.setSpan(settingSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(ColorUtils.INSTANCE.getColorHex(R.color.app_color))), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding6.systemContent.setText(spannableString);
+            viewBinding.systemContent.setText(spannableString);
         }
     }
 
