@@ -159,18 +159,12 @@ public final class CommonDialog extends YFVBBaseDialog {
         // A blank title falls through to titleRes, so whitespace alone is never shown as a title.
         if (StringExtKt.isNotBlankText(config.getTitle())) {
             binding.tvTitle.setText(config.getTitle());
-            YFTextView yFTextView = binding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(yFTextView, "vb.tvTitle");
-            ViewUtilsKt.setVisible(yFTextView);
+            ViewUtilsKt.setVisible(binding.tvTitle);
         } else if (config.getTitleRes() != 0) {
             binding.tvTitle.setText(ResourceUtils.getString(config.getTitleRes()));
-            YFTextView yFTextView2 = binding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(yFTextView2, "vb.tvTitle");
-            ViewUtilsKt.setVisible(yFTextView2);
+            ViewUtilsKt.setVisible(binding.tvTitle);
         } else {
-            YFTextView yFTextView3 = binding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(yFTextView3, "vb.tvTitle");
-            ViewUtilsKt.setGone(yFTextView3);
+            ViewUtilsKt.setGone(binding.tvTitle);
         }
     }
     

@@ -16,8 +16,6 @@ import app.viewutil.ViewUtilsKt;
 
 import com.dalnedex.tt.appbase.databinding.StatusDialogBinding;
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
-import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.base.ui.widget.YFTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +56,7 @@ public final class StatusDialog extends YFVBBaseDialog {
         // Icon id 0 leaves the icon view at its layout visibility.
         if (config.getDialogIcon() != 0) {
             binding.ivDialogIcon.setImageResource(config.getDialogIcon());
-            YFImageView yFImageView = binding.ivDialogIcon;
-            Intrinsics.checkNotNullExpressionValue(yFImageView, "vb.ivDialogIcon");
-            ViewUtilsKt.setVisible(yFImageView);
+            ViewUtilsKt.setVisible(binding.ivDialogIcon);
         }
         setCancelable(config.getCancelable());
         setCanceledOnTouchOutside(config.getCanceledOnTouchOutside());
@@ -69,9 +65,7 @@ public final class StatusDialog extends YFVBBaseDialog {
         binding.tvMessage.setGravity(config.getMessageGravity());
         // Only a null or empty title is hidden; a whitespace-only title is still shown.
         if (config.getTitle() == null || config.getTitle().length() == 0) {
-            YFTextView yFTextView = binding.tvTitle;
-            Intrinsics.checkNotNullExpressionValue(yFTextView, "vb.tvTitle");
-            ViewUtilsKt.setGone(yFTextView);
+            ViewUtilsKt.setGone(binding.tvTitle);
         } else {
             binding.tvTitle.setText(config.getTitle());
         }
@@ -82,14 +76,10 @@ public final class StatusDialog extends YFVBBaseDialog {
         }
         binding.tvNegativeButton.setText(config.getNegativeButton());
         binding.tvPositiveButton.setText(config.getPositiveButton());
-        YFTextView yFTextView2 = binding.tvNegativeButton;
-        Intrinsics.checkNotNullExpressionValue(yFTextView2, "vb.tvNegativeButton");
         // Each button is shown only when its text is non-null and not blank. Its text is set first
         // either way.
-        ViewUtilsKt.setVisibleIf(yFTextView2, !(config.getNegativeButton() == null || kotlin.text.StringsKt.isBlank(config.getNegativeButton())));
-        YFTextView yFTextView3 = binding.tvPositiveButton;
-        Intrinsics.checkNotNullExpressionValue(yFTextView3, "vb.tvPositiveButton");
-        ViewUtilsKt.setVisibleIf(yFTextView3, !(config.getPositiveButton() == null || kotlin.text.StringsKt.isBlank(config.getPositiveButton())));
+        ViewUtilsKt.setVisibleIf(binding.tvNegativeButton, !(config.getNegativeButton() == null || kotlin.text.StringsKt.isBlank(config.getNegativeButton())));
+        ViewUtilsKt.setVisibleIf(binding.tvPositiveButton, !(config.getPositiveButton() == null || kotlin.text.StringsKt.isBlank(config.getPositiveButton())));
         
         binding.tvNegativeButton.setOnClickListener(v -> {
             // onNegativeClick

@@ -4,7 +4,6 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.dalnedex.tt.appbase.biz.im.attachment.RechargeRemindAttachment;
 import com.dalnedex.tt.appbase.biz.im.data.FLIMMessage;
 import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.base.ui.widget.YFTextView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.ChatVhBalanceRechargeGuideBinding;
 
@@ -62,20 +61,14 @@ public final class RechargeGuideViewHolder extends BaseChatMessageViewHolder {
         // Checks length, not blankness, so a whitespace-only title counts as present here even
         // though it is shown as empty above.
         if (sTitle.length() != 0 && sub.length() != 0) {
-            YFTextView yFTextView2 = binding.tvButton;
-            Intrinsics.checkNotNullExpressionValue(yFTextView2, "vb.tvButton");
-            ViewUtilsKt.setVisible(yFTextView2);
-            YFTextView yFTextView3 = binding.tvSubTitle;
-            Intrinsics.checkNotNullExpressionValue(yFTextView3, "vb.tvSubTitle");
-            ViewUtilsKt.setVisible(yFTextView3);
+            ViewUtilsKt.setVisible(binding.tvButton);
+            ViewUtilsKt.setVisible(binding.tvSubTitle);
             binding.ivBg.setImageResource(R.drawable.chat_guide_card_bg);
             return;
         }
 
         // The subtitle becomes invisible but keeps its layout space. The button and background are
         // left as they were.
-        YFTextView yFTextView4 = binding.tvSubTitle;
-        Intrinsics.checkNotNullExpressionValue(yFTextView4, "vb.tvSubTitle");
-        ViewUtilsKt.setInvisible(yFTextView4);
+        ViewUtilsKt.setInvisible(binding.tvSubTitle);
     }
 }

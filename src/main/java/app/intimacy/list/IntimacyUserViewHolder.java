@@ -18,9 +18,6 @@ import app.viewutil.ViewUtilsKt;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.appbase.widget.BlackedTagLayout;
 import com.dalnedex.tt.base.event.kvo.KvoMethodAnnotation;
-import com.dalnedex.tt.base.ui.widget.YFImageView;
-import com.dalnedex.tt.base.ui.widget.YFTextView;
-import com.dalnedex.tt.base.ui.widget.rounderimageview.RoundedImageView;
 import com.dalnedex.tt.message.R;
 import com.dalnedex.tt.message.databinding.IntimacyListAdapterBinding;
 import com.dalnedex.tt.message.intimacy.protocol.IntimacyUserListData;
@@ -101,9 +98,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
             userRemark = "";
         }
         textView.setText(userRemark);
-        RoundedImageView roundedImageView = this.binding.avatarImage;
-        Intrinsics.checkNotNullExpressionValue(roundedImageView, "binding.rivAvatar");
-        ImageViewLoader.loadImage(roundedImageView, item.getUserInfo().getAvatar(), R.drawable.shape_intimacy_list_avatar_default_bg);
+        ImageViewLoader.loadImage(this.binding.avatarImage, item.getUserInfo().getAvatar(), R.drawable.shape_intimacy_list_avatar_default_bg);
         this.binding.declarationText.setText(item.getUserInfo().getDeclaration());
         StringBuilder sb = new StringBuilder();
         // The info line is city | age | occupation | income. Blank parts are omitted and age is
@@ -133,18 +128,10 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         }
         String sb2 = sb.toString();
         this.binding.infoText.setText(sb2);
-        BlackedTagLayout blackedTagLayout = this.binding.blackedTagLayout;
-        Intrinsics.checkNotNullExpressionValue(blackedTagLayout, "binding.layoutBlackedTag");
-        ViewUtilsKt.setVisibleIf(blackedTagLayout, item.getUserInfo().isBlackedFlag());
-        YFTextView yFTextView = this.binding.callableTag;
-        Intrinsics.checkNotNullExpressionValue(yFTextView, "binding.tvTagCallable");
-        ViewUtilsKt.setVisibleIf(yFTextView, item.getUserInfo().isCallable());
-        YFTextView yFTextView2 = this.binding.activeRecentlyTag;
-        Intrinsics.checkNotNullExpressionValue(yFTextView2, "binding.tvTagActiveRecently");
-        ViewUtilsKt.setVisibleIf(yFTextView2, item.getUserInfo().isActiveRecently());
-        YFImageView yFImageView = this.binding.onlineTagImage;
-        Intrinsics.checkNotNullExpressionValue(yFImageView, "binding.ivUserOnlineTag");
-        ViewUtilsKt.setVisibleIf(yFImageView, item.isOnline());
+        ViewUtilsKt.setVisibleIf(this.binding.blackedTagLayout, item.getUserInfo().isBlackedFlag());
+        ViewUtilsKt.setVisibleIf(this.binding.callableTag, item.getUserInfo().isCallable());
+        ViewUtilsKt.setVisibleIf(this.binding.activeRecentlyTag, item.getUserInfo().isActiveRecently());
+        ViewUtilsKt.setVisibleIf(this.binding.onlineTagImage, item.isOnline());
         this.binding.intimacyText.setText(ResourceUtils.getString(R.string.message_intimacy_format, new Object[]{AmountFormatter.instance.format(item.getIntimacy(), false)}));
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
