@@ -45,16 +45,16 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
         if (currentWindow != null) {
             OverlayManager.dismiss(null);
             CallBaseWindow callBaseWindow = currentWindow;
-            boolean z = false;
+            boolean notDestroyed = false;
             // A window that is already destroyed is not exited again, and currentWindow is then
             // left as it is.
             if (callBaseWindow != null && !callBaseWindow.getDestroyed()) {
-                z = true;
+                notDestroyed = true;
             }
-            if (z) {
-                CallBaseWindow callBaseWindow2 = currentWindow;
-                if (callBaseWindow2 != null) {
-                    callBaseWindow2.exitWindow();
+            if (notDestroyed) {
+                CallBaseWindow window = currentWindow;
+                if (window != null) {
+                    window.exitWindow();
                 }
                 currentWindow = null;
             }
@@ -78,14 +78,14 @@ public final class InviteCallManager implements CallBaseWindow.DismissListener {
         if (currentCallWindow != null && currentCallWindow != null && !currentCallWindow.getDestroyed()) {
             bCurrShowing = true;
         }
-        CallBaseWindow currentCallWindow2 = currentWindow;
-        CallWindowData it = currentCallWindow2 != null ? currentCallWindow2.getMWindowInfo() : null;
-        Integer num = it != null ? it.getRoomSource() : null;
+        CallBaseWindow shownWindow = currentWindow;
+        CallWindowData windowInfo = shownWindow != null ? shownWindow.getMWindowInfo() : null;
+        Integer roomSource = windowInfo != null ? windowInfo.getRoomSource() : null;
         if (bCurrShowing.booleanValue()) {
             YFLog.INSTANCE.info("InviteCallManager", "last window is showing");
             // A type-1 pair replaces the showing window unless that window has roomSource 5, which
             // the mapper gives to type-1 pairs; in every other case the new pair is dropped.
-            if ((num == null || num.intValue() != 5) && imMsgCallPair.getPairType() == 1) {
+            if ((roomSource == null || roomSource.intValue() != 5) && imMsgCallPair.getPairType() == 1) {
                 hideWindow();
                 bCurrShowing = false;
             }

@@ -28,22 +28,22 @@ public final class ImageCompressEngine implements CompressFileEngine {
 
     // Only non-empty paths that are not GIFs get compressed.
     public static final boolean shouldCompress(String str) {
-        boolean z = false;
+        boolean compress = false;
 
         // Empty or null paths return false and are never compressed.
         if (!TextUtils.isEmpty(str)) {
-            z = true;
+            compress = true;
             if (str != null) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String lowerCase = str.toLowerCase(locale);
 
                 if (lowerCase != null && StringsKt.endsWith(lowerCase, ".gif", false)) {
-                    z = false;
+                    compress = false;
                 }
             }
         }
-        return z;
+        return compress;
     }
 
     @Override

@@ -104,12 +104,12 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
         // The info line is city | age | occupation | income. Blank parts are omitted and age is
         // always present. For example, a blank city with occupation "Designer" gives "<age> |
         // Designer".
-        boolean z = true;
+        boolean cityBlank = true;
         if (StringExtKt.isNotBlankText(item.getUserInfo().getCurrentCity())) {
             sb.append(item.getUserInfo().getCurrentCity());
-            z = false;
+            cityBlank = false;
         }
-        if (z) {
+        if (cityBlank) {
             sb.append(ResourceUtils.getString(R.string.age_format, Integer.valueOf(item.getUserInfo().getAge())));
         } else {
             // The separator before age is added only when a city was written first.
