@@ -126,8 +126,7 @@ public final class IntimacyUserViewHolder extends AttachAwareHolder<IntimacyUser
             sb.append(" | ");
             sb.append(item.getUserInfo().getIncome());
         }
-        String sb2 = sb.toString();
-        this.binding.infoText.setText(sb2);
+        this.binding.infoText.setText(sb.toString());
         ViewUtilsKt.setVisibleIf(this.binding.blackedTagLayout, item.getUserInfo().isBlackedFlag());
         ViewUtilsKt.setVisibleIf(this.binding.callableTag, item.getUserInfo().isCallable());
         ViewUtilsKt.setVisibleIf(this.binding.activeRecentlyTag, item.getUserInfo().isActiveRecently());
