@@ -103,8 +103,8 @@ public final class CallChatViewHolder extends ChatBaseMessageViewHolder {
         // The exit status is only logged and does not affect rendering.
         int exitStatus = callAttachment.getCallMsg().getStatus();
         YFLog.INSTANCE.debug("ChatCallVH", "video=" + isVideo + ", join=" + isJoin + ", exitStatus=" + exitStatus);
-        // Joined calls get dark text and the "from" icons. Others get white text (-1 is opaque
-        // white as an ARGB int) and the "to" icons.
+        // Joined calls get dark text and the "from" icons. Others get white text and the "to"
+        // icons.
         if (isJoin) {
             ChatVhCallChatBinding viewBinding = this.viewBinding;
             if (viewBinding == null) {
