@@ -79,13 +79,13 @@ public final class AmrFileCache {
         public final String path;
 
         @Override // download.DownloadListener
-        public void onCancelled(DownloadData data, String str, String str2) {
-            DownloadListener.DefaultImpls.onCancelled(this, data, str, str2);
+        public void onCancelled(DownloadData data, String url, String savePath) {
+            DownloadListener.DefaultImpls.onCancelled(this, data, url, savePath);
         }
 
         @Override // download.DownloadListener
-        public void onCancelledExt(DownloadData downloadData, String str, String str2, Map<String, ? extends Object> map) {
-            DownloadListener.DefaultImpls.onCancelledExt(this, downloadData, str, str2, map);
+        public void onCancelledExt(DownloadData downloadData, String url, String savePath, Map<String, ? extends Object> map) {
+            DownloadListener.DefaultImpls.onCancelledExt(this, downloadData, url, savePath, map);
         }
 
         @Override // download.DownloadListener
@@ -101,12 +101,12 @@ public final class AmrFileCache {
         }
 
         @Override // download.DownloadListener
-        public void onCompletedExt(DownloadData downloadData, String str, String str2, Map<String, ? extends Object> map) {
-            DownloadListener.DefaultImpls.onCompletedExt(this, downloadData, str, str2, map);
+        public void onCompletedExt(DownloadData downloadData, String url, String savePath, Map<String, ? extends Object> map) {
+            DownloadListener.DefaultImpls.onCompletedExt(this, downloadData, url, savePath, map);
         }
 
         @Override // download.DownloadListener
-        public void onFailed(DownloadData data, int i) {
+        public void onFailed(DownloadData data, int errCode) {
             Intrinsics.checkNotNullParameter(data, "data");
             Function1<String, Unit> function1 = this.callback;
             if (function1 != null) {
@@ -115,13 +115,13 @@ public final class AmrFileCache {
         }
 
         @Override // download.DownloadListener
-        public void onFailedExt(DownloadData downloadData, int i, Map<String, ? extends Object> map) {
-            DownloadListener.DefaultImpls.onFailedExt(this, downloadData, i, map);
+        public void onFailedExt(DownloadData downloadData, int errCode, Map<String, ? extends Object> map) {
+            DownloadListener.DefaultImpls.onFailedExt(this, downloadData, errCode, map);
         }
 
         @Override // download.DownloadListener
-        public void onProgress(DownloadData downloadData, int i) {
-            DownloadListener.DefaultImpls.onProgress(this, downloadData, i);
+        public void onProgress(DownloadData downloadData, int progress) {
+            DownloadListener.DefaultImpls.onProgress(this, downloadData, progress);
         }
 
         @Override // download.DownloadListener
