@@ -93,10 +93,9 @@ public final class AmrFileCache {
             Intrinsics.checkNotNullParameter(data, "data");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(savePath, "savePath");
-            Function1<String, Unit> function1 = this.callback;
-            if (function1 != null) {
+            if (this.callback != null) {
                 // Reports the path chosen in loadAmrFile, not the savePath argument.
-                function1.invoke(this.path);
+                this.callback.invoke(this.path);
             }
         }
 
@@ -108,9 +107,8 @@ public final class AmrFileCache {
         @Override // download.DownloadListener
         public void onFailed(DownloadData data, int errCode) {
             Intrinsics.checkNotNullParameter(data, "data");
-            Function1<String, Unit> function1 = this.callback;
-            if (function1 != null) {
-                function1.invoke(null);
+            if (this.callback != null) {
+                this.callback.invoke(null);
             }
         }
 
