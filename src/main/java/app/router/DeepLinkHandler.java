@@ -53,8 +53,8 @@ public final class DeepLinkHandler {
             return true;
         }
         if (url.startsWith(AppSchemeHost.instance.getSchemeHost() + "/call/createCall")) {
-            Map<String, String> params2 = UrlUtil.INSTANCE.getParams(url);
-            CallRequest event = CallRequest.Companion.fromParams(params2);
+            Map<String, String> params = UrlUtil.INSTANCE.getParams(url);
+            CallRequest event = CallRequest.Companion.fromParams(params);
             // If the params don't build a call request, the url is reported unhandled and FMRouter
             // passes it on to ARouter.
             if (event == null) {

@@ -60,9 +60,9 @@ public final class FMRouter {
         if (url.startsWith("http")) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            Activity activity2 = ActivityTracker.instance.getTopActivity();
-            if (activity2 != null) {
-                activity2.startActivity(intent);
+            Activity topActivity = ActivityTracker.instance.getTopActivity();
+            if (topActivity != null) {
+                topActivity.startActivity(intent);
             }
             return;
         }
@@ -70,8 +70,8 @@ public final class FMRouter {
         // caller.
         try {
             ARouter arouter = ARouter.getInstance();
-            Uri uri2 = Uri.parse(url);
-            Postcard navigation = arouter.build(uri2);
+            Uri uri = Uri.parse(url);
+            Postcard navigation = arouter.build(uri);
             if (arguments != null) {
                 for (Map.Entry<String, ? extends Object> entry : arguments.entrySet()) {
                     Object value = entry.getValue();

@@ -31,10 +31,10 @@ public final class MessageWarnChecker {
             return false;
         }
         // Both flags default to true, so an absent value counts as switched on.
-        boolean booleanConfig = userConfigModel.getBooleanConfig("ACCEPT_VIDEO_MATCH", true);
-        boolean booleanConfig2 = userConfigModel.getBooleanConfig("DISCOUNT_CALL_DIALOG", true);
+        boolean acceptVideoMatch = userConfigModel.getBooleanConfig("ACCEPT_VIDEO_MATCH", true);
+        boolean discountCallDialog = userConfigModel.getBooleanConfig("DISCOUNT_CALL_DIALOG", true);
         YFLog.INSTANCE.debug("MessageHomeMenuWarnModel", "checkStrangerMessageSwitchOffWarn config=" + strangerConfig);
-        if (strangerConfig.on() && greetConfig.on() && booleanConfig && booleanConfig2 && callInviteConfig.on()) {
+        if (strangerConfig.on() && greetConfig.on() && acceptVideoMatch && discountCallDialog && callInviteConfig.on()) {
             warn = false;
         }
         return warn;
