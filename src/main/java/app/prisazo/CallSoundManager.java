@@ -32,8 +32,7 @@ public final class CallSoundManager {
         // Every call restarts the one-minute timer, even when a player already exists, so repeated
         // calls extend the sound.
         executor.removeTask(stopTask);
-        YFTaskExecutor executor2 = YFTaskExecutor.Companion.getInstance();
-        executor2.runOnWorkDelay(stopTask, 60000L);
+        executor.runOnWorkDelay(stopTask, 60000L);
         boolean alreadyPlaying = player != null;
         YFLog.INSTANCE.info("CallSoundManager", "playSound " + alreadyPlaying);
         // With a player already present, no new ring or vibration starts; only the timer is reset.

@@ -58,8 +58,7 @@ public final class NoDisturbHelper {
         YFTaskExecutor executor = YFTaskExecutor.Companion.getInstance();
         // Calls at 0 ms and 600 ms give a single write at about 1600 ms.
         executor.removeTask(updateTask);
-        YFTaskExecutor executor2 = YFTaskExecutor.Companion.getInstance();
-        executor2.runOnWorkDelay(updateTask, 1000L);
+        executor.runOnWorkDelay(updateTask, 1000L);
     }
 
     public static final void updateCache() {
