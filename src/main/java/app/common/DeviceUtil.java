@@ -154,7 +154,7 @@ public final class DeviceUtil {
         } else {
             CharSequence current = androidId;
             if (current == null || current.length() == 0) {
-                androidId = Settings.Secure.getString(AppEnv.INSTANCE.getAppContext().getContentResolver(), "android_id");
+                androidId = Settings.Secure.getString(AppEnv.INSTANCE.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
             }
 
             YFLog.INSTANCE.debug("DeviceUtil", "getAndroidId mAndroidId=" + androidId);

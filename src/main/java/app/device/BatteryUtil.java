@@ -13,13 +13,13 @@ public final class BatteryUtil {
 
     public final int getChargePlugType() {
         int plugged;
-        IntentFilter ifilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         // A null receiver only reads the last sticky battery broadcast; nothing is registered, so
         // nothing needs unregistering.
         Intent intent = AppEnv.INSTANCE.getAppContext().registerReceiver(null, ifilter);
         if (intent != null) {
             // -1 also marks the case where no battery broadcast was available.
-            plugged = intent.getIntExtra("plugged", -1);
+            plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
         } else {
             plugged = -1;
         }

@@ -59,7 +59,7 @@ public final class FMRouter {
         }
         if (url.startsWith("http")) {
             Uri uri = Uri.parse(url);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             Activity topActivity = ActivityTracker.instance.getTopActivity();
             if (topActivity != null) {
                 topActivity.startActivity(intent);
