@@ -70,8 +70,8 @@ public final class BottomSheetDialogHelper {
 
 
             View divider = new View(context);
-            // Width -1 is MATCH_PARENT; the height is 1 pixel.
-            divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+            // The width is MATCH_PARENT; the height is 1 pixel.
+            divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
             divider.setBackgroundColor(-5197648);
 
             // A divider follows every button except the last, which gets one only when the close

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Group;
@@ -69,8 +70,8 @@ public final class HomeMenuDialog extends YFVBBaseDialog
         super.onCreate(savedInstanceState);
         setContentView(this.binding.getRoot());
         Window window = getWindow();
-        // -1 is MATCH_PARENT for both width and height.
-        if (window != null) window.setLayout(-1, -1);
+        // MATCH_PARENT for both width and height.
+        if (window != null) window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         setCanceledOnTouchOutside(true);
 
         // only the functions present in the list are shown

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.dialog.AppBottomSheetDialog;
 
@@ -49,8 +50,8 @@ public final class MessageMenuDialog extends AppBottomSheetDialog {
         setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            // -1 fills the window in both directions.
-            window.setLayout(-1, -1);
+            // MATCH_PARENT fills the window in both directions.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
         // Only a top value of exactly 1 shows the cancel-top label; any other value shows set-top.
         if (this.messageData.getTop() == 1) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.dalnedex.tt.base.ui.dialog.YFVBBaseDialog;
 import com.dalnedex.tt.call.R;
@@ -53,9 +54,9 @@ public final class RalteDorPairMenuDialog extends YFVBBaseDialog {
         setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both sides, so the window covers the screen and a tap on
-            // rootSelf outside the menu can dismiss it.
-            window.setLayout(-1, -1);
+            // MATCH_PARENT for both sides, so the window covers the screen and a tap on rootSelf
+            // outside the menu can dismiss it.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
         setCanceledOnTouchOutside(true);
         final RalteDorPairMenuDialogBinding ralteDorPairMenuDialogBinding = this.binding;
