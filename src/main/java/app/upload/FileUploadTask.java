@@ -42,21 +42,21 @@ public final class FileUploadTask extends StreamThread {
      * Success stores the raw response and its URL (empty if none), sets status 4, then calls
      * onSuccess before onSuccessWithParams; a null response reaches the listeners as "".
      */
-    public static final void loadComplete$lambda$0(FileUploadTask this$0, String str, Map extParam) {
+    public static final void loadComplete$lambda$0(FileUploadTask this$0, String response, Map extParam) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(extParam, "$extParam");
-        this$0.uploadData.setResponse(str);
+        this$0.uploadData.setResponse(response);
         UploadData uploadData = this$0.uploadData;
-        String url = FileLoader.instance.getUrl(str);
+        String url = FileLoader.instance.getUrl(response);
         uploadData.setRspUrl(url != null ? url : "");
         this$0.uploadData.updateStatus(4);
         UploadListener listener = this$0.uploadData.getListener();
         if (listener != null) {
-            listener.onSuccess(this$0.uploadData, str == null ? "" : str);
+            listener.onSuccess(this$0.uploadData, response == null ? "" : response);
         }
         UploadListener listener2 = this$0.uploadData.getListener();
         if (listener2 != null) {
-            listener2.onSuccessWithParams(this$0.uploadData, str == null ? "" : str, extParam);
+            listener2.onSuccessWithParams(this$0.uploadData, response == null ? "" : response, extParam);
         }
     }
 
@@ -79,22 +79,22 @@ public final class FileUploadTask extends StreamThread {
         }
     }
 
-    public static final void progressUpdate$lambda$3(FileUploadTask this$0, int i) {
+    public static final void progressUpdate$lambda$3(FileUploadTask this$0, int progress) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.uploadData.updateStatus(3);
-        this$0.uploadData.updateProgress(i);
+        this$0.uploadData.updateProgress(progress);
         UploadListener listener = this$0.uploadData.getListener();
         if (listener != null) {
-            listener.onProgress(i);
+            listener.onProgress(progress);
         }
     }
 
-    public final void loadComplete(final String str, final Map<String, ? extends Object> extParam) {
+    public final void loadComplete(final String response, final Map<String, ? extends Object> extParam) {
         YFLog.INSTANCE.debug("FileUploadTask", "loadComplete:" + this.uploadData.getLocalPath());
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                FileUploadTask.loadComplete$lambda$0(FileUploadTask.this, str, extParam);
+                FileUploadTask.loadComplete$lambda$0(FileUploadTask.this, response, extParam);
             }
         };
         // Callbacks run on the upload thread when callbackInThread is set and are otherwise posted
@@ -136,17 +136,17 @@ public final class FileUploadTask extends StreamThread {
         }
     }
 
-    public final void progressUpdate(final int i) {
+    public final void progressUpdate(final int progress) {
         // No progress is reported once the upload data is destroyed. The check happens before
         // posting, so a callback that is already posted still runs.
         if (this.uploadData.getDestroy()) {
             return;
         }
-        YFLog.INSTANCE.debug("FileUploadTask", "progressUpdate:" + this.uploadData.getLocalPath() + ", " + i);
+        YFLog.INSTANCE.debug("FileUploadTask", "progressUpdate:" + this.uploadData.getLocalPath() + ", " + progress);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                FileUploadTask.progressUpdate$lambda$3(FileUploadTask.this, i);
+                FileUploadTask.progressUpdate$lambda$3(FileUploadTask.this, progress);
             }
         };
         if (this.uploadData.getCallbackInThread()) {
@@ -193,11 +193,11 @@ public final class FileUploadTask extends StreamThread {
                     requestBuilder.url(this.uploadData.getServerUrl());
                 }
                 // The config's default headers are added first, then the upload's own headers.
-                for (Map.Entry<String, String> entry2 : FileLoader.instance.getConfig().getHeaders().entrySet()) {
-                    requestBuilder.addHeader(entry2.getKey(), entry2.getValue());
+                for (Map.Entry<String, String> entry : FileLoader.instance.getConfig().getHeaders().entrySet()) {
+                    requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 }
-                for (Map.Entry<String, String> entry3 : this.uploadData.getHeaders().entrySet()) {
-                    requestBuilder.addHeader(entry3.getKey(), entry3.getValue());
+                for (Map.Entry<String, String> entry : this.uploadData.getHeaders().entrySet()) {
+                    requestBuilder.addHeader(entry.getKey(), entry.getValue());
                 }
                 Request request = requestBuilder.post(multipartBody).build();
                 FileLoader fileLoader = FileLoader.instance;
