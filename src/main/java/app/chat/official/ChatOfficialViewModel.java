@@ -193,10 +193,10 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
     public final void dispatchHistory(List<FLIMMessage> list) {
         List<OfficialMsg> arrayList = new ArrayList<>();
         if (list != null) {
-            for (FLIMMessage officialMsg : list) {
-                OfficialMsg officialMsg2 = toOfficialMsg(officialMsg);
-                if (officialMsg2 != null) {
-                    arrayList.add(officialMsg2);
+            for (FLIMMessage message : list) {
+                OfficialMsg officialMsg = toOfficialMsg(message);
+                if (officialMsg != null) {
+                    arrayList.add(officialMsg);
                 }
             }
         }
