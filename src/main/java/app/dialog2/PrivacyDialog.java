@@ -82,7 +82,7 @@ public final class PrivacyDialog extends YFVBBaseDialog {
 
         };
 
-        final ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
+        final ForegroundColorSpan userAgreementColorSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
 
         final TextView view = vb.tvTitle;
         view.setText(ResourceUtils.getString(R.string.privacy_dialog_title));
@@ -119,12 +119,12 @@ public final class PrivacyDialog extends YFVBBaseDialog {
 
         // A second colour span is needed because one span object can be attached to a Spannable
         // only once. Setting it again would move it off the first phrase.
-        final ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
+        final ForegroundColorSpan privacyPolicyColorSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         builder.setSpan(userAgreementSpan, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(foregroundColorSpan1, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(userAgreementColorSpan, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(foregroundColorSpan2, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicyColorSpan, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // LinkMovementMethod is what delivers taps to the ClickableSpans. The transparent
         // highlight hides the press background on the tapped phrase.

@@ -124,12 +124,12 @@ public final class MomentPostViewModel extends ViewModel {
         } else {
             ConfirmCallback confirmCallback = new ConfirmCallback() {
                 @Override // callback.ConfirmCallback
-                public void onResult(boolean bool) {
+                public void onResult(boolean confirmed) {
                     // A false result drops the post silently: no request, no error and no toast.
-                    if (bool) {
+                    if (confirmed) {
                         MomentPostViewModel momentPostViewModel = MomentPostViewModel.this;
-                        IMomentApiService service1 = ServiceLocator.get(IMomentApiService.class);
-                        momentPostViewModel.sendCall = service1 != null ? service1.postMoment(content, mediaList, type, callback, listener) : null;
+                        IMomentApiService service = ServiceLocator.get(IMomentApiService.class);
+                        momentPostViewModel.sendCall = service != null ? service.postMoment(content, mediaList, type, callback, listener) : null;
                     }
                 }
             };

@@ -95,14 +95,14 @@ public final class TorroToViewModel extends AndroidViewModel {
         loadPage(1);
     }
 
-    public final void loadPage(final int i) {
-        HttpMaster.INSTANCE.request(new TorroToListRequest(i), new HttpCallback<TorroToListResp>() {
+    public final void loadPage(final int page) {
+        HttpMaster.INSTANCE.request(new TorroToListRequest(page), new HttpCallback<TorroToListResp>() {
             @Override
             public void onSuccess(DataFrom dataFrom, TorroToListResp torroToListResp) {
                 YFLog log = YFLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("getHistory success page=");
-                sb.append(i);
+                sb.append(page);
                 sb.append(", size=");
                 List<VisitUserInfo> list;
                 // The size is logged as null when the response or its list is missing.
@@ -110,15 +110,15 @@ public final class TorroToViewModel extends AndroidViewModel {
                 log.debug("TorroToViewModel", sb.toString());
                 // If several loads are in flight, pageIndex ends at the page of whichever success
                 // arrives last.
-                TorroToViewModel.this.pageIndex = i;
+                TorroToViewModel.this.pageIndex = page;
                 MutableLiveData<TorroToPageResult> target = TorroToViewModel.this.historyMutable;
-                List<VisitUserInfo> list2;
-                if (torroToListResp == null || (list2 = torroToListResp.getList()) == null) {
+                List<VisitUserInfo> users;
+                if (torroToListResp == null || (users = torroToListResp.getList()) == null) {
                     // A missing list becomes an empty one, so observers can tell an empty success
                     // from a failure.
-                    list2 = new ArrayList<>();
+                    users = new ArrayList<>();
                 }
-                target.postValue(new TorroToPageResult(i, list2, 0, 4, null));
+                target.postValue(new TorroToPageResult(page, users, 0, 4, null));
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class TorroToViewModel extends AndroidViewModel {
                 YFLog log = YFLog.INSTANCE;
                 StringBuilder sb = new StringBuilder();
                 sb.append("getHistory onFail page=");
-                sb.append(i);
+                sb.append(page);
                 sb.append(", code=");
                 sb.append(httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null);
                 sb.append(", msg=");
@@ -134,7 +134,7 @@ public final class TorroToViewModel extends AndroidViewModel {
                 log.debug("TorroToViewModel", sb.toString());
                 // Failure posts the requested page with a null list and leaves pageIndex
                 // unchanged.
-                TorroToViewModel.this.historyMutable.postValue(new TorroToPageResult(i, null, 0, 4, null));
+                TorroToViewModel.this.historyMutable.postValue(new TorroToPageResult(page, null, 0, 4, null));
             }
         });
     }
