@@ -96,9 +96,9 @@ public final class ActivityTracker {
                 logActivityState(activity, "onStopped");
             }
 
-            public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle p1) {
+            public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                Intrinsics.checkNotNullParameter(p1, "p1");
+                Intrinsics.checkNotNullParameter(outState, "outState");
             }
 
             public void onActivityDestroyed(@NotNull Activity activity) {

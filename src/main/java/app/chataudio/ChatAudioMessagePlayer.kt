@@ -112,9 +112,9 @@ object ChatAudioMessagePlayer {
         }
     }
 
-    fun setEarpieceMode(b: Boolean) {
-        earpieceMode = b
-        switchAudioMode(if (b) AudioManager.MODE_NORMAL else AudioManager.MODE_IN_COMMUNICATION)
+    fun setEarpieceMode(earpiece: Boolean) {
+        earpieceMode = earpiece
+        switchAudioMode(if (earpiece) AudioManager.MODE_NORMAL else AudioManager.MODE_IN_COMMUNICATION)
     }
 
     fun stopAudio() {

@@ -15,8 +15,8 @@ import retrofit2.Call;
 public final class PointsIncomeRequest extends BaseRequest<UserPointsIncomeInfo> {
     public final int userId;
 
-    public PointsIncomeRequest(int i) {
-        this.userId = i;
+    public PointsIncomeRequest(int userId) {
+        this.userId = userId;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class RalteDorPairNoticeDialog extends YFVBBaseDialog {
     public final String message;
     public final RalteDorPairInstructionsDialogBinding binding;
 
-    public RalteDorPairNoticeDialog(Context context, String str) {
+    public RalteDorPairNoticeDialog(Context context, String msg) {
         super(context, "RalteDorPairNoticeDialog");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.message = str;
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.message = msg;
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         RalteDorPairInstructionsDialogBinding instructionsDialogBinding = RalteDorPairInstructionsDialogBinding.inflate(layoutInflater, null, false);

@@ -158,9 +158,9 @@ public final class ChatMessageAdapter extends LifecycleRecyclerAdapter<FLIMMessa
         this.noMoreHistory = !hasMore;
     }
 
-    public final void setSessionId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sessionId = str;
+    public final void setSessionId(String sessionId) {
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
+        this.sessionId = sessionId;
     }
 
     public final void setMessageProperties(BubbleConfig bubbleConfig) {

@@ -177,9 +177,9 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * accountId is set before the anchor is built from it, and observing is set before
      * registering, so that onCleared will undo the registration.
      */
-    public final void startSession(String str) {
-        Intrinsics.checkNotNullParameter(str, "iAccId");
-        this.accountId = str;
+    public final void startSession(String accountId) {
+        Intrinsics.checkNotNullParameter(accountId, "iAccId");
+        this.accountId = accountId;
         this.observing = true;
         ((MsgServiceObserve) NIMClient.getService(MsgServiceObserve.class)).observeReceiveMessage(this.messageObserver, true);
         // anchor one day ahead of server time so the newest messages are included

@@ -22,8 +22,8 @@ import com.dalnedex.tt.message.databinding.ChatVhTextBinding;
 public final class TextMessageBinder extends ChatBaseMessageViewHolder {
     private ChatVhTextBinding viewBinding;
 
-    public TextMessageBinder(ChatVhBaseMessageBinding chatVhBaseMessageBinding, int i) {
-        super(chatVhBaseMessageBinding, i);
+    public TextMessageBinder(ChatVhBaseMessageBinding chatVhBaseMessageBinding, int viewType) {
+        super(chatVhBaseMessageBinding, viewType);
     }
 
     @Override

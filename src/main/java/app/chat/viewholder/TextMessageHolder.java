@@ -24,8 +24,8 @@ public final class TextMessageHolder extends ChatBaseMessageViewHolder {
      */
     private ChatVhTextBinding viewBinding;
 
-    public TextMessageHolder(ChatVhBaseMessageBinding chatVhBaseMessageBinding, int i) {
-        super(chatVhBaseMessageBinding, i);
+    public TextMessageHolder(ChatVhBaseMessageBinding chatVhBaseMessageBinding, int viewType) {
+        super(chatVhBaseMessageBinding, viewType);
     }
 
     @Override 
