@@ -78,8 +78,8 @@ public final class MessagePageAdapter extends FragmentStateAdapter implements Sl
      * Returns the cached fragment's handleBackPressed() result, or false when no fragment exists
      * yet for that tab. An index outside the tab list throws.
      */
-    public final boolean isPageLoaded(int i) {
-        MomentTabInfo tab = this.tabs.get(i);
+    public final boolean handleBackPressed(int position) {
+        MomentTabInfo tab = this.tabs.get(position);
 
         MomentListFragment momentListFragment = this.fragments.get(tab.getTabId());
         if (momentListFragment != null) {

@@ -161,9 +161,9 @@ class MomentHomeFragment : LazyFragment() {
         // 仅当重选的是说说Tab时处理 / Only handle when the re-selected tab is the moment tab
         if (event.pageName == "moment") {
             val adapter = tabAdapter ?: return
-            // A re-select does nothing if the current page already loaded. Otherwise it moves to
-            // position 2.
-            if (adapter.isPageLoaded(binding.vp.currentItem)) {
+            // A re-select that the current page handles (scroll to top or refresh) ends here.
+            // Otherwise it moves to position 2.
+            if (adapter.handleBackPressed(binding.vp.currentItem)) {
                 return
             }
             // 切换到推荐选项 / Switch to recommended option
