@@ -120,11 +120,11 @@ public final class CallInfo {
         this.cname = cname;
     }
 
-    public CallInfo(int callType, int operateType, long fromUid, String fromImId, long toUid, String toImId, int status, long duration, String cname, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Each set bit in i replaces one argument with its default: 4 fromUid→0, 8 fromImId→"", 16
-        // toUid→0, 32 toImId→"", 64 status→0, 128 duration→0, 256 cname→"". For example, i = 384
-        // resets duration and cname only. callType and operateType have no default bit and are
+    public CallInfo(int callType, int operateType, long fromUid, String fromImId, long toUid, String toImId, int status, long duration, String cname, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each set bit in mask replaces one argument with its default: 4 fromUid→0, 8 fromImId→"",
+        // 16 toUid→0, 32 toImId→"", 64 status→0, 128 duration→0, 256 cname→"". For example, mask =
+        // 384 resets duration and cname only. callType and operateType have no default bit and are
         // always taken as given.
-        this(callType, operateType, (i & 4) != 0 ? 0L : fromUid, (i & 8) != 0 ? "" : fromImId, (i & 16) != 0 ? 0L : toUid, (i & 32) != 0 ? "" : toImId, (i & 64) != 0 ? 0 : status, (i & 128) != 0 ? 0L : duration, (i & 256) != 0 ? "" : cname);
+        this(callType, operateType, (mask & 4) != 0 ? 0L : fromUid, (mask & 8) != 0 ? "" : fromImId, (mask & 16) != 0 ? 0L : toUid, (mask & 32) != 0 ? "" : toImId, (mask & 64) != 0 ? 0 : status, (mask & 128) != 0 ? 0L : duration, (mask & 256) != 0 ? "" : cname);
     }
 }

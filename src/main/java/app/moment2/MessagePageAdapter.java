@@ -39,8 +39,8 @@ public final class MessagePageAdapter extends FragmentStateAdapter implements Sl
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.tabs.get(i).getTabTitle();
+    public CharSequence getPageTitle(int position) {
+        return this.tabs.get(position).getTabTitle();
     }
 
     // Position of the last tab with the given id, or 0 if no tab matches
@@ -59,9 +59,9 @@ public final class MessagePageAdapter extends FragmentStateAdapter implements Sl
 
 
     @Override
-    public Fragment createFragment(int i) {
-        YFLog.INSTANCE.debug("MessagePageAdapter", "getItem " + i);
-        MomentTabInfo tab = this.tabs.get(i);
+    public Fragment createFragment(int position) {
+        YFLog.INSTANCE.debug("MessagePageAdapter", "getItem " + position);
+        MomentTabInfo tab = this.tabs.get(position);
         // A new fragment on every request, as the state adapter wants; fragments keeps the latest
         // per tab id. The id reaches the fragment through the "tab_id" argument.
         MomentListFragment momentListFragment = new MomentListFragment();
