@@ -29,11 +29,11 @@ public interface UploadListener {
      * nothing.
      */
     public final class UploadListenerDefaults {
-        public static void onFailed(UploadListener uploadListener, UploadData uploadData, int i) {
+        public static void onFailed(UploadListener uploadListener, UploadData uploadData, int code) {
             Intrinsics.checkNotNullParameter(uploadData, "uploadData");
         }
 
-        public static void onProgress(UploadListener uploadListener, int i) {
+        public static void onProgress(UploadListener uploadListener, int progress) {
         }
 
         public static void onStart(UploadListener uploadListener, UploadData uploadData) {

@@ -29,21 +29,21 @@ public final class GuideCardHolder extends BaseChatMessageViewHolder {
         MsgAttachment attachment = message.getNimMessage().getAttachment();
         // Any other attachment type, or none, returns early and leaves the views as a previous
         // bind set them.
-        CustomRemindAttachment attachment3 = attachment instanceof CustomRemindAttachment ? (CustomRemindAttachment) attachment : null;
-        if (attachment3 == null) {
+        CustomRemindAttachment remindAttachment = attachment instanceof CustomRemindAttachment ? (CustomRemindAttachment) attachment : null;
+        if (remindAttachment == null) {
             return;
         }
 
         // The content is parsed as HTML, so its markup is rendered, not shown as text.
-        binding.tvContent.setText(Html.fromHtml(attachment3.getContent()));
-        binding.tvButton.setText(attachment3.getButton());
+        binding.tvContent.setText(Html.fromHtml(remindAttachment.getContent()));
+        binding.tvButton.setText(remindAttachment.getButton());
         // The subtitle is hidden when null or empty, and shown and filled otherwise.
-        boolean setGone = attachment3.getSubTitle() == null || attachment3.getSubTitle().length() == 0;
+        boolean setGone = remindAttachment.getSubTitle() == null || remindAttachment.getSubTitle().length() == 0;
         if (setGone) {
             ViewUtilsKt.setGone(binding.tvSubTitle);
         }else{
             ViewUtilsKt.setVisible(binding.tvSubTitle);
-            binding.tvSubTitle.setText(attachment3.getSubTitle());
+            binding.tvSubTitle.setText(remindAttachment.getSubTitle());
         }
     }
 
