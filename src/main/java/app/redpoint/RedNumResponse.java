@@ -31,7 +31,6 @@ public final class RedNumResponse {
 
     @Override
     public String toString() {
-        int i = num;
-        return "GetRedNumResp(num=" + i + ")";
+        return "GetRedNumResp(num=" + num + ")";
     }
 }
