@@ -162,8 +162,8 @@ public final class GiftResourceManager implements DownloadListener {
     @Override // download.DownloadListener
     public void onStarted(DownloadData downloadData) {
         // Only logs; the instanceof check makes a missing or unrelated value log as null.
-        Object obj = downloadData.getExtParam().get("gift");
-        GiftData giftData = obj instanceof GiftData ? (GiftData) obj : null;
+        Object gift = downloadData.getExtParam().get("gift");
+        GiftData giftData = gift instanceof GiftData ? (GiftData) gift : null;
         YFLog.INSTANCE.debug("GiftResourceManager", "downloadStart giftId=" + (giftData != null ? Long.valueOf(giftData.getId()) : null));
     }
 
@@ -183,8 +183,8 @@ public final class GiftResourceManager implements DownloadListener {
     public void onCompletedExt(DownloadData data, String url, String savePath, Map<String, ? extends Object> extParam) {
         // Reads the extParam map passed in; without a GiftData under "gift", nothing is removed
         // and nobody is notified.
-        Object obj = extParam.get("gift");
-        GiftData giftData = obj instanceof GiftData ? (GiftData) obj : null;
+        Object gift = extParam.get("gift");
+        GiftData giftData = gift instanceof GiftData ? (GiftData) gift : null;
         if (giftData != null) {
             YFLog.INSTANCE.debug("GiftResourceManager", "downloadSuccess giftId=" + giftData.getId());
             // Listeners run while the lock is held and listeners is being iterated, so a listener
@@ -203,8 +203,8 @@ public final class GiftResourceManager implements DownloadListener {
     @Override // download.DownloadListener
     public void onFailed(DownloadData downloadData, int code) {
         // Failure is logged and the gift is dropped from downloadingGifts so it can be retried.
-        Object obj = downloadData.getExtParam().get("gift");
-        GiftData giftData = obj instanceof GiftData ? (GiftData) obj : null;
+        Object gift = downloadData.getExtParam().get("gift");
+        GiftData giftData = gift instanceof GiftData ? (GiftData) gift : null;
         YFLog.INSTANCE.debug("GiftResourceManager", "downloadFailed giftId=" + (giftData != null ? Long.valueOf(giftData.getId()) : null));
         synchronized (lock) {
             downloadingGifts.remove(giftData);

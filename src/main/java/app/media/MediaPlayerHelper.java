@@ -36,9 +36,9 @@ public final class MediaPlayerHelper {
         if (assetManager == null) {
             assetManager = AppEnv.INSTANCE.getAppContext().getAssets();
         }
-        AssetManager assetManager2 = assetManager;
-        Intrinsics.checkNotNull(assetManager2);
-        return assetManager2;
+        AssetManager manager = assetManager;
+        Intrinsics.checkNotNull(manager);
+        return manager;
     }
 
     /**

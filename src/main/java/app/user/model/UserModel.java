@@ -90,7 +90,7 @@ public final class UserModel {
                 case 1: userInfo.updateRelationship(0); break;
             }
         }
-        final HttpCallback<UserRelationshipUpdateResp> callback2 = new HttpCallback<UserRelationshipUpdateResp>() {
+        final HttpCallback<UserRelationshipUpdateResp> httpCallback = new HttpCallback<UserRelationshipUpdateResp>() {
             @Override
             public void onFailure(DataFrom from, HttpErrorRsp err) {
                 YFLog.INSTANCE.info("UserModel", "updateRelationship failed=" + err +
@@ -139,7 +139,7 @@ public final class UserModel {
             }
 
         };
-        HttpMaster.INSTANCE.request(request, callback2);
+        HttpMaster.INSTANCE.request(request, httpCallback);
     }
 
     public void clearCache() {
