@@ -25,16 +25,16 @@ public final class PictureHelper {
 
     // Bit 16 of the mask selects the default (null) filter listener.
     public static void openGallery$default(PictureHelper pictureHelper, Activity activity, PictureConfig pictureConfig,
-                                            OnResultCallbackListener onResultCallbackListener, String str, OnSelectFilterListener onSelectFilterListener,
+                                            OnResultCallbackListener onResultCallbackListener, String outputDir, OnSelectFilterListener onSelectFilterListener,
                                             int mask, Object obj) {
         if ((mask & 16) != 0) {
             onSelectFilterListener = null;
         }
-        pictureHelper.openGallery(activity, pictureConfig, onResultCallbackListener, str, onSelectFilterListener);
+        pictureHelper.openGallery(activity, pictureConfig, onResultCallbackListener, outputDir, onSelectFilterListener);
     }
 
     public final void openGallery(Activity activity, PictureConfig pictureConfig, OnResultCallbackListener<LocalMedia> onResultCallbackListener,
-                                   String str, OnSelectFilterListener onSelectFilterListener) {
+                                   String outputDir, OnSelectFilterListener onSelectFilterListener) {
         // Every option comes from pictureConfig; the filter listener may be null, as the default
         // variant passes.
         PictureSelectionModel openGallery = PictureSelector.create(activity)
@@ -46,10 +46,10 @@ public final class PictureHelper {
                 .isWithSelectVideoImage(pictureConfig.isWithVideoImage())
                 .setMaxVideoSelectNum(pictureConfig.getMaxVideoSelectNum()).setRecordVideoMaxSecond(pictureConfig.getRecordVideoMaxSecond()).setSelectFilterListener(onSelectFilterListener);
 
-        // Compressed output is written under str, so a blank str leaves the output location to the
-        // compressor.
+        // Compressed output is written under outputDir, so a blank outputDir leaves the output
+        // location to the compressor.
         if (pictureConfig.isCompressEnabled()) {
-            openGallery.setCompressEngine(new ImageCompressEngine(str, pictureConfig.getCompressMinSize()));
+            openGallery.setCompressEngine(new ImageCompressEngine(outputDir, pictureConfig.getCompressMinSize()));
         }
 
         // Crop is off unless the config enables it; PictureConfig defaults cropEnabled to false.
