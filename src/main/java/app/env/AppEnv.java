@@ -45,9 +45,9 @@ public final class AppEnv {
     }
 
     public final String getPackageName() {
-        String str = packageName;
-        if (str != null) {
-            return str;
+        String name = packageName;
+        if (name != null) {
+            return name;
         }
         Intrinsics.throwUninitializedPropertyAccessException("packageName");
         return null;
@@ -114,11 +114,11 @@ public final class AppEnv {
     public final void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         setAppContext(context);
-        String packageName2 = context.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName2, "ctx.packageName");
+        String contextPackageName = context.getPackageName();
+        Intrinsics.checkNotNullExpressionValue(contextPackageName, "ctx.packageName");
         // The package name must be set before the comparison below reads it back through
         // getPackageName().
-        setPackageName(packageName2);
+        setPackageName(contextPackageName);
         processName = readProcessName();
         // Where /proc/<pid>/cmdline can't be read (no such pid), the platform's own name (API 28+) stands in.
         if (processName == null && android.os.Build.VERSION.SDK_INT >= 28) processName = android.app.Application.getProcessName();
@@ -171,9 +171,9 @@ public final class AppEnv {
         splashEnabled = false;
     }
 
-    public final void setAppVersion(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        appVersion = str;
+    public final void setAppVersion(String version) {
+        Intrinsics.checkNotNullParameter(version, "<set-?>");
+        appVersion = version;
     }
 
     public final void setAppContext(Context context) {
@@ -181,17 +181,17 @@ public final class AppEnv {
         appContext = context;
     }
 
-    public final void setDeviceToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        deviceToken = str;
+    public final void setDeviceToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "<set-?>");
+        deviceToken = token;
     }
 
     public final void setInForeground(boolean value) {
         inForeground = value;
     }
 
-    public final void setPackageName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        packageName = str;
+    public final void setPackageName(String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        packageName = name;
     }
 }
