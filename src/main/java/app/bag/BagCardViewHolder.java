@@ -49,7 +49,7 @@ public final class BagCardViewHolder extends AttachAwareHolder<BagCard> {
                     this.binding.tvNum.setBackgroundResource(R.drawable.mine_bag_gift_card_num_bg);
                     // setOutlineSpotShadowColor exists only from API 28, so older devices keep the
                     // default shadow.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         this.binding.cardView.setOutlineSpotShadowColor(Color.parseColor("#ffa940"));
                         return;
                     }
@@ -60,7 +60,7 @@ public final class BagCardViewHolder extends AttachAwareHolder<BagCard> {
             this.binding.rivAvatar.setImageResource(R.drawable.mine_bag_item_call_card);
             this.binding.vIconBg.setBackgroundColor(-68353);
             this.binding.tvNum.setBackgroundResource(R.drawable.mine_bag_call_card_num_bg);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.binding.cardView.setOutlineSpotShadowColor(ResourceUtils.getColor(R.color.app_color));
                 return;
             }
@@ -70,7 +70,7 @@ public final class BagCardViewHolder extends AttachAwareHolder<BagCard> {
         this.binding.vIconBg.setBackgroundColor(-919553);
         this.binding.tvNum.setBackgroundResource(R.drawable.mine_bag_msg_card_num_bg);
         // Same API 28 guard as the other branches.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.binding.cardView.setOutlineSpotShadowColor(Color.parseColor("#455CF4"));
         }
     }

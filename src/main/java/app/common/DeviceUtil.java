@@ -69,7 +69,7 @@ public final class DeviceUtil {
     @NonNull
     public final String getImei() {
         // From API 29 (Android 10) the IMEI is not read at all and an empty string is returned.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return "";
         } else if (!EasyPermissions.hasPermissions(AppEnv.INSTANCE.getAppContext(), "android.permission.READ_PHONE_STATE")) {
             return "";

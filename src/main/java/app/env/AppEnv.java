@@ -121,7 +121,7 @@ public final class AppEnv {
         setPackageName(contextPackageName);
         processName = readProcessName();
         // Where /proc/<pid>/cmdline can't be read (no such pid), the platform's own name (API 28+) stands in.
-        if (processName == null && android.os.Build.VERSION.SDK_INT >= 28) processName = android.app.Application.getProcessName();
+        if (processName == null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) processName = android.app.Application.getProcessName();
         // Only an exact match with the package name marks the main process; a null or different
         // name leaves it false.
         if (TextUtils.equals(getPackageName(), processName)) {

@@ -110,7 +110,7 @@ public final class InputContentCompat {
 
     public InputContentCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         // The choice is made once, so every later call goes to the same implementation.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.impl = new Api25Impl(contentUri, description, linkUri);
         } else {
             this.impl = new LegacyImpl(contentUri, description, linkUri);
@@ -126,7 +126,7 @@ public final class InputContentCompat {
         if (inputContentInfo == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return null;
         }
         return new InputContentCompat(new Api25Impl(inputContentInfo));

@@ -166,7 +166,7 @@ public final class HttpHelper {
         YFLog.INSTANCE.debug("HttpHelper", "ua=" + hash);
         // Cached only below API 27 or once the oaid is known. Otherwise it is recomputed on every
         // call.
-        if (Build.VERSION.SDK_INT < 27 || StringExtKt.isNotBlankText(oaid)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 || StringExtKt.isNotBlankText(oaid)) {
             userAgent = hash;
         }
         Intrinsics.checkNotNullExpressionValue(hash, "ua");

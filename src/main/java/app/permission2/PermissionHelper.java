@@ -131,7 +131,7 @@ public final class PermissionHelper {
     public final String[] getMediaPermissions() {
         // On SDK 33 and later the storage permissions are replaced by the three READ_MEDIA
         // permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.RECORD_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"};
         } else {
             return new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -139,7 +139,7 @@ public final class PermissionHelper {
     }
 
     public final String[] getCallPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
         } else {
             return new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};

@@ -174,7 +174,7 @@ public final class PermissionRequester {
     }
 
     public String[] getAudioPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.RECORD_AUDIO"};
         }
         return new String[]{"android.permission.RECORD_AUDIO"};
@@ -214,7 +214,7 @@ public final class PermissionRequester {
         String[] basePermissions;
         // SDK 33 is Android 13, where READ_MEDIA_IMAGES and READ_MEDIA_VIDEO take over from the
         // external storage permissions for media access.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             basePermissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
         } else {
             basePermissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
@@ -231,7 +231,7 @@ public final class PermissionRequester {
     }
 
     public String[] getVideoCallPermissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
         }
         return new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"};

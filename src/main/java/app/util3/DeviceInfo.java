@@ -26,7 +26,7 @@ public final class DeviceInfo {
             return totalMemoryMb;
         }
         try {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 totalMemoryMb = 1024;
             } else {
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();

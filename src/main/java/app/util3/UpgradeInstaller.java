@@ -23,12 +23,12 @@ public final class UpgradeInstaller {
 
     public final boolean canInstallUnknownApps(Context context) {
         // Below API 26 there is no per-app install permission, so this returns true.
-        return Build.VERSION.SDK_INT >= 26 ? context.getPackageManager().canRequestPackageInstalls() : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.getPackageManager().canRequestPackageInstalls() : true;
     }
 
 
     public final void installApk(Context context, String authority, String filePath) {
-        if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
             // Ask the user to allow installs from this app first
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
@@ -41,7 +41,7 @@ public final class UpgradeInstaller {
             try {
                 Intent installIntent = new Intent(Intent.ACTION_VIEW);
                 installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     installIntent.setDataAndType(FileProvider.getUriForFile(context, authority, new File(filePath)), "application/vnd.android.package-archive");
                 } else {
