@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.activity.ActivityTracker;
@@ -55,7 +54,7 @@ public final class UpgradeProgressDialog extends YFVBBaseDialog {
         this.upgradeData = upgradeResp;
         
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        AppUpgradeProgressDialogBinding binding = AppUpgradeProgressDialogBinding.inflate(layoutInflater, (ViewGroup)null, false);
+        AppUpgradeProgressDialogBinding binding = AppUpgradeProgressDialogBinding.inflate(layoutInflater, null, false);
         this.binding = binding;
     }
 
