@@ -24,10 +24,10 @@ public class WeakKey {
             equal = false;
         } else {
             WeakKey key = (WeakKey) o;
-            Object obj1 = ref.get();
-            Object obj2 = key.ref.get();
+            Object referent = ref.get();
+            Object otherReferent = key.ref.get();
             // Once the referent is cleared, this key equals nothing, itself included.
-            boolean result = (key.type == type) && (obj1 != null) && obj1.equals(obj2);
+            boolean result = (key.type == type) && (referent != null) && referent.equals(otherReferent);
             equal = result;
         }
         return equal;
