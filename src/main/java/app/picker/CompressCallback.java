@@ -23,19 +23,19 @@ public final class CompressCallback implements OnNewCompressListener {
     }
 
     @Override
-    public void onError(String str, Throwable th) {
+    public void onError(String source, Throwable th) {
         OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
         if (onKeyValueResultCallbackListener != null) {
-            onKeyValueResultCallbackListener.onCallback(str, null);
+            onKeyValueResultCallbackListener.onCallback(source, null);
         }
     }
 
     @Override
-    public void onSuccess(String str, File file) {
+    public void onSuccess(String source, File file) {
         OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
         if (onKeyValueResultCallbackListener != null) {
             // A null file is reported as a null path for the key.
-            onKeyValueResultCallbackListener.onCallback(str, file == null ? null : file.getAbsolutePath());
+            onKeyValueResultCallbackListener.onCallback(source, file == null ? null : file.getAbsolutePath());
         }
     }
 }

@@ -20,14 +20,14 @@ public final class GlideCropImageEngine implements UCropImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, String str, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
 
         // Loads the url with Glide, scoped to the given context, directly into imageView.
         Glide.with(context)
-                .load(str)
+                .load(url)
                 .into(imageView);
     }
 }
