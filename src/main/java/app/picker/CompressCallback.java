@@ -24,18 +24,16 @@ public final class CompressCallback implements OnNewCompressListener {
 
     @Override
     public void onError(String source, Throwable th) {
-        OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
-        if (onKeyValueResultCallbackListener != null) {
-            onKeyValueResultCallbackListener.onCallback(source, null);
+        if (this.listener != null) {
+            this.listener.onCallback(source, null);
         }
     }
 
     @Override
     public void onSuccess(String source, File file) {
-        OnKeyValueResultCallbackListener onKeyValueResultCallbackListener = this.listener;
-        if (onKeyValueResultCallbackListener != null) {
+        if (this.listener != null) {
             // A null file is reported as a null path for the key.
-            onKeyValueResultCallbackListener.onCallback(source, file == null ? null : file.getAbsolutePath());
+            this.listener.onCallback(source, file == null ? null : file.getAbsolutePath());
         }
     }
 }
