@@ -39,9 +39,8 @@ public final class GiftListCallback extends HttpCallback<GiftState> {
     @Override
     public void onFailure(DataFrom dataFrom, HttpErrorRsp httpErrorRsp) {
         YFLog.INSTANCE.info("GiftModel", "getGiftList failed code:" + httpErrorRsp);
-        ResultCallback<GiftState> resultCallback = this.callback;
-        if (resultCallback != null) {
-            resultCallback.onResult(null, httpErrorRsp);
+        if (this.callback != null) {
+            this.callback.onResult(null, httpErrorRsp);
         }
         // Silent requests and null errors stop here, after the callback has already been told
         // about the failure.
@@ -68,9 +67,8 @@ public final class GiftListCallback extends HttpCallback<GiftState> {
         List<GiftData> giftList = giftState != null ? giftState.getGiftList() : null;
         List<GiftData> backpackGifts = giftState != null ? giftState.getBackpackGifts() : null;
         YFLog.INSTANCE.info("GiftModel", "getGiftList success: " + (giftList != null ? Integer.valueOf(giftList.size()) : null) + ", " + (backpackGifts != null ? Integer.valueOf(backpackGifts.size()) : null));
-        ResultCallback<GiftState> resultCallback = this.callback;
-        if (resultCallback != null) {
-            resultCallback.onResult(giftState, null);
+        if (this.callback != null) {
+            this.callback.onResult(giftState, null);
         }
     }
 }

@@ -43,9 +43,8 @@ public final class OssUploadTasks {
         if (this.finished) {
             return;
         }
-        ListUploadListener listener = this.listener;
-        if (listener != null) {
-            listener.onProgress(progress);
+        if (this.listener != null) {
+            this.listener.onProgress(progress);
         }
     }
 
@@ -59,9 +58,8 @@ public final class OssUploadTasks {
             }
             this.finished = true;
         }
-        ListUploadListener listener = this.listener;
-        if (listener != null) {
-            listener.onFailure(local, ossErrorResp);
+        if (this.listener != null) {
+            this.listener.onFailure(local, ossErrorResp);
         }
     }
 
@@ -80,9 +78,8 @@ public final class OssUploadTasks {
         // completion does. The count is at least 1 after incrementing, so an empty task list never
         // reports.
         if (this.doneCount.incrementAndGet() == this.tasks.size()) {
-            ListUploadListener listener = this.listener;
-            if (listener != null) {
-                listener.onBatchSuccess(this.localPaths, this.ossPaths);
+            if (this.listener != null) {
+                this.listener.onBatchSuccess(this.localPaths, this.ossPaths);
             }
         }
     }
