@@ -55,7 +55,7 @@ public final class BottomSheetDialogHelper {
 
         int index = 0;
         for (final BottomSheetButton bottomSheetButton : buttons) {
-            int it = index++;
+            int position = index++;
             Button button = new Button(context);
             button.setText(bottomSheetButton.getLabel());
             button.setTextSize(16);
@@ -76,7 +76,7 @@ public final class BottomSheetDialogHelper {
 
             // A divider follows every button except the last, which gets one only when the close
             // button follows. Example: 3 buttons give 3 dividers with showClose and 2 without.
-            if (it != buttons.size() - 1) {
+            if (position != buttons.size() - 1) {
                 buttonContainer.addView(divider);
             } else if (showClose) {
                 buttonContainer.addView(divider);

@@ -52,9 +52,9 @@ public final class UserConfigListCallback extends HttpCallback<Object> {
             // Each entry is applied locally; only the value "1" counts as on, and anything else,
             // including null, counts as off.
             while (iterator.hasNext()) {
-                UserConfigInfo it = iterator.next();
+                UserConfigInfo config = iterator.next();
                 UserConfigModel.INSTANCE
-                        .applyConfig(it.getKey(), Intrinsics.areEqual(it.getValue(), "1"));
+                        .applyConfig(config.getKey(), Intrinsics.areEqual(config.getValue(), "1"));
             }
         }
 

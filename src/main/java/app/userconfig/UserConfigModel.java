@@ -99,9 +99,9 @@ public final class UserConfigModel {
                 break;
             }
 
-            UserConfigInfo it = iterator.next();
-            if (Intrinsics.areEqual(it.getKey(), key)) {
-                found = it;
+            UserConfigInfo config = iterator.next();
+            if (Intrinsics.areEqual(config.getKey(), key)) {
+                found = config;
                 break;
             }
         } while (true);
@@ -164,9 +164,9 @@ public final class UserConfigModel {
                 break;
             }
 
-            UserConfigInfo it = iterator.next();
-            if (Intrinsics.areEqual(it.getKey(), key)) {
-                found = it;
+            UserConfigInfo config = iterator.next();
+            if (Intrinsics.areEqual(config.getKey(), key)) {
+                found = config;
                 break;
             }
         } while (true);

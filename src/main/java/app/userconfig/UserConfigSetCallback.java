@@ -52,10 +52,10 @@ public final class UserConfigSetCallback extends ResponseCallback<Object> {
 
         // Every entry with a matching key is updated, not just the first.
         while (iterator.hasNext()) {
-            UserConfigInfo it = iterator.next();
-            if (Intrinsics.areEqual(it.getKey(), targetKey)) {
+            UserConfigInfo config = iterator.next();
+            if (Intrinsics.areEqual(config.getKey(), targetKey)) {
                 hasEmpty = false;
-                it.updateValue(newValue);
+                config.updateValue(newValue);
             }
         }
 

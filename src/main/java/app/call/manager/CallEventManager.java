@@ -170,14 +170,14 @@ public final class CallEventManager implements CallEventListener {
         Iterator iterator = canceledRequestIds.iterator();
 
         boolean result;
-        String it;
+        String id;
         do {
             if (!iterator.hasNext()) {
                 return false;
             }
 
-            it = (String)iterator.next();
-            result = Objects.equals(it, signalId);
+            id = (String)iterator.next();
+            result = Objects.equals(id, signalId);
         } while(!result);
 
         return true;
