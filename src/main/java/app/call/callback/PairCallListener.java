@@ -1,12 +1,12 @@
 package app.call.callback;
 
 /**
- * Receives the outcome of a pair call: accepted, rejected or dismissed.
+ * Receives the outcome of a WeChat sign-in (WechatLogin): failed with a message, dismissed, or the auth code.
  */
 public interface PairCallListener {
-    void onAccept(String str);
+    void onFailed(String message);
 
     void onDismiss();
 
-    void onReject(String str);
+    void onSuccess(String code);
 }

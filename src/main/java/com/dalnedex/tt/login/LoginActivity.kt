@@ -266,7 +266,7 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
     }
 
     /**
-     * onReject carries the WeChat code on to loginWithWechat and leaves the loading shown. The
+     * onSuccess carries the WeChat code on to loginWithWechat and leaves the loading shown. The
      * other two callbacks end the loading.
      */
     private val wechatListener = object : PairCallListener {
@@ -274,12 +274,12 @@ class LoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowListene
             hideLoading()
         }
 
-        override fun onAccept(result: String) {
+        override fun onFailed(result: String) {
             hideLoading()
             ToastUtils2.instance.showText(result)
         }
 
-        override fun onReject(code: String) {
+        override fun onSuccess(code: String) {
             viewModel.loginWithWechat(code)
         }
 

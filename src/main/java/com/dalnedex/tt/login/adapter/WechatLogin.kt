@@ -62,7 +62,7 @@ class WechatLogin : ThirdLoginAdapter() {
         // A null result (no API instance) counts the same as false, so the user sees the
         // not-installed message and no request is sent.
         if (wxAppInstalled != true) {
-            listener.onAccept(ResourceUtils.getString(R.string.wx_uninstall_tips))
+            listener.onFailed(ResourceUtils.getString(R.string.wx_uninstall_tips))
             return
         }
 
@@ -78,7 +78,7 @@ class WechatLogin : ThirdLoginAdapter() {
         YFLog.info(TAG, "loginResp $resp")
 
         if (resp.resp == null) {
-            listener?.onAccept(ResourceUtils.getString(R.string.login_wx_login_failed))
+            listener?.onFailed(ResourceUtils.getString(R.string.login_wx_login_failed))
             return
         }
 
@@ -95,16 +95,16 @@ class WechatLogin : ThirdLoginAdapter() {
 
             BaseResp.ErrCode.ERR_OK -> {
                 if (TextUtils.isEmpty(code)) {
-                    listener?.onAccept(ResourceUtils.getString(R.string.login_wx_login_failed))
+                    listener?.onFailed(ResourceUtils.getString(R.string.login_wx_login_failed))
                     return
                 }
-                // The auth code is passed through onReject, while every failure path sends a
-                // message through onAccept.
-                listener?.onReject(code)
+                // The auth code is passed through onSuccess, while every failure path sends a
+                // message through onFailed.
+                listener?.onSuccess(code)
             }
 
             else -> {
-                listener?.onAccept(ResourceUtils.getString(R.string.login_wx_login_failed))
+                listener?.onFailed(ResourceUtils.getString(R.string.login_wx_login_failed))
             }
         }
     }
@@ -128,13 +128,13 @@ class WechatLogin : ThirdLoginAdapter() {
                     if (result == true) {
                         YFLog.info(TAG, "微信登陆已成功发送")
                     } else {
-                        listener.onAccept("唤起微信登录失败，请重试")
+                        listener.onFailed("唤起微信登录失败，请重试")
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     YFLog.error(TAG, "微信登录异常：${e.message}")
-                    listener.onAccept("微信登录异常，请稍后重试")
+                    listener.onFailed("微信登录异常，请稍后重试")
                 }
             }
         }

@@ -76,14 +76,14 @@ class PhoneLoginActivity : LoginBaseActivity(), CallEventListener, FloatWindowLi
             hideLoading()
         }
 
-        override fun onAccept(message: String?) {
+        override fun onFailed(message: String?) {
             hideLoading()
             ToastUtils2.instance.showText(message)
         }
 
-        // onReject hands the received code to loginWithWechat; loading is not hidden here, unlike
+        // onSuccess hands the received code to loginWithWechat; loading is not hidden here, unlike
         // the other two callbacks.
-        override fun onReject(code: String) {
+        override fun onSuccess(code: String) {
             viewModel.loginWithWechat(code)
         }
     }
