@@ -62,7 +62,7 @@ public interface CallWindow {
     /**
      * 显示接听或者去电页面
      */
-    void showIncomingCall(long localChannelId, String remoteViewId, UserInfo remoteUserInfo, CallParam createCallStreamParams, int remoteUid, boolean localMuted);
+    void showIncomingCall(long chatUid, String chatImId, UserInfo chatUserInfo, CallParam callParam, int operateType, boolean videoEnable);
 
     /**
      * 显示通话中
