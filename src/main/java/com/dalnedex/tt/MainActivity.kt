@@ -108,7 +108,7 @@ class MainActivity : BaseViewPagerActivity() {
             binding.ivFloatCard.setImageResource(R.drawable.main_float_call_card)
             selectedCardType = 1
         }
-        // updateSelectedTab stores the tab id as the current user id, so this hides the card on
+        // updateSelectedTab stores the tab id as the selected tab id, so this hides the card on
         // the "video" tab.
         if (CurrentUser.getSelectedTabId() == "video") {
             binding.rlCardContainer.setGone()
