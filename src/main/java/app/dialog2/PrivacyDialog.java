@@ -120,7 +120,6 @@ public final class PrivacyDialog extends YFVBBaseDialog {
         // A second colour span is needed because one span object can be attached to a Spannable
         // only once. Setting it again would move it off the first phrase.
         final ForegroundColorSpan privacyPolicyColorSpan = new ForegroundColorSpan(ResourceUtils.getColor(R.color.app_color));
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
         builder.setSpan(userAgreementSpan, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(userAgreementColorSpan, userAgreementStart, userAgreementEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

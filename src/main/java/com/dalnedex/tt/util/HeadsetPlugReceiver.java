@@ -59,8 +59,7 @@ public final class HeadsetPlugReceiver extends BroadcastReceiver {
             case 545516589:
                 if (action.equals("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
                     BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-                    // Profile 1 is the headset profile; the state is queried from the adapter, not
-                    // taken from the intent extras.
+                    // The state is queried from the adapter, not taken from the intent extras.
                     int headsetState = bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
                     YFLog.INSTANCE.debug("HeadsetPlugManager", "bluetooth headset state=" + headsetState);
                     if (headsetState == BluetoothProfile.STATE_DISCONNECTED) {

@@ -37,7 +37,7 @@ public final class YFStatusLayout extends FrameLayout {
             emptyLayout = panel != null
                     ? panel
                     : new CommonEmptyLayout(getContext());
-            // -1 is MATCH_PARENT, so the panel fills this frame in both directions.
+            // The panel fills this frame in both directions.
             this.addView(emptyLayout.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 

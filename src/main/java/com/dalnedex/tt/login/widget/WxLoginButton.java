@@ -26,8 +26,6 @@ public final class WxLoginButton extends LinearLayout {
       AppConfig.INSTANCE.getVersionType();
 
       this.setBackgroundResource(R.drawable.selector_common_button_bg_c50);
-      // 17 is Gravity.CENTER, which centers the inflated children both horizontally and
-      // vertically.
       this.setGravity(Gravity.CENTER);
    }
 

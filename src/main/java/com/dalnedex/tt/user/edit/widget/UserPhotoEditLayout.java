@@ -217,7 +217,6 @@ public final class UserPhotoEditLayout extends RelativeLayout {
             return;
         }
         this.binding.tvAvatarTips2.setText(R.string.user_info_edit_change_avatar);
-        // -1 is the color int 0xFFFFFFFF, opaque white.
         this.binding.tvAvatarTips2.setTextColor(Color.WHITE);
     }
 
