@@ -150,7 +150,6 @@ public abstract class CheckInHistoryDialog2 extends YFVBBaseDialog {
         // The width left after 44 dp and four items is split by 18 using integer division. For
         // example, at 1080 px, if 44 dp is 132 px: (1080 - 132 - 780) / 18 = 9.
         int itemSpacing = (ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(44) - itemWidth * 4) / 18;
-        // A height of -2 is WRAP_CONTENT.
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(itemWidth, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         float marginTop = 12;
         layoutParams.topMargin = DensityUtils.dpToPx(marginTop);

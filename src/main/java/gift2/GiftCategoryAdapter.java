@@ -38,7 +38,7 @@ public final class GiftCategoryAdapter extends RecyclerView.Adapter<AttachAwareH
    public AttachAwareHolder<GiftCategory> onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       RecyclerView view = new RecyclerView(parent.getContext());
-      // -1 is MATCH_PARENT for both width and height, so each category fills its parent.
+      // Each category fills its parent in both directions.
       RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
       ViewGroup.MarginLayoutParams marginParams = layoutParams;
       // Adds a 5 dp margin on the start and end sides of each category page.

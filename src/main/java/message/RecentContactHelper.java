@@ -49,7 +49,7 @@ public final class RecentContactHelper {
     public final SpannableStringBuilder buildRedText(String text) {
         int redColor = Color.parseColor("#FF5151");
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
-        // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text later inserted at the end also
+        // With SPAN_EXCLUSIVE_INCLUSIVE, text later inserted at the end also
         // turns red. An empty string gives an empty span.
         spannableString.setSpan(new ForegroundColorSpan(redColor), 0, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;

@@ -52,7 +52,7 @@ public final class NewComerGiftItemLayout extends LinearLayout {
     }
 
     public final void setVerticalOrientation() {
-        // 1 is LinearLayout.VERTICAL. This runs after super, so it overrides any orientation given
+        // This runs after super, so it overrides any orientation given
         // in XML attributes.
         setOrientation(LinearLayout.VERTICAL);
     }

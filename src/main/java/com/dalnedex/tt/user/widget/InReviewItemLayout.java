@@ -86,7 +86,7 @@ public final class InReviewItemLayout extends LinearLayout {
     }
 
     public final void setLabelTextSize(float textSize) {
-        // Unit 0 is pixels, matching the pixel value from getDimension and dpToPx.
+        // Pixels, matching the pixel value from getDimension and dpToPx.
         this.viewBinding.tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 

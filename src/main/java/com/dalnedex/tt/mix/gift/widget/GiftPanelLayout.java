@@ -3,6 +3,7 @@ package com.dalnedex.tt.mix.gift.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -130,9 +131,8 @@ public final class GiftPanelLayout extends LinearLayout implements GiftMessageVi
       // The panel starts hidden and only bind() makes it visible. getData() reports this
       // visibility, and setGiftList uses it to decide whether to restore the selection.
       ViewUtilsKt.setGone(this);
-      // 80 is Gravity.BOTTOM and 1 is LinearLayout.VERTICAL, so the pages stack vertically at the
-      // bottom.
-      this.setGravity(80);
+      // The pages stack vertically at the bottom.
+      this.setGravity(Gravity.BOTTOM);
       this.setOrientation(LinearLayout.VERTICAL);
       // A tap on the panel's own area hides it. playAnimation only sets the view to gone.
       this.setOnClickListener(it -> GiftPanelLayout.onPanelClick(this, it));

@@ -24,8 +24,7 @@ public final class OthersSincereLayout extends UserInfoSincereBaseLayout {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         this.binding = UserOthersSincereViewBinding.inflate(inflater, this);
-        // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL, giving one vertically
-        // centered row with 15dp padding on each side.
+        // One vertically centered row with 15dp padding on each side.
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);

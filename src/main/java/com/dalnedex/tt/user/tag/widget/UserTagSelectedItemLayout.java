@@ -35,8 +35,7 @@ public final class UserTagSelectedItemLayout extends LinearLayout {
         UserTagSelectedItemViewBinding selecdtedViewByBinding = UserTagSelectedItemViewBinding.inflate(inflaterFrom, this);
         Intrinsics.checkNotNullExpressionValue(selecdtedViewByBinding, "viewBindingInflate(UserT\u2026ewBinding::inflate, this)");
         this.binding = selecdtedViewByBinding;
-        // 0 is LinearLayout.HORIZONTAL and 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 |
-        // CENTER_VERTICAL 16). Both are set after super, so they override XML attributes.
+        // Both are set after super, so they override XML attributes.
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
         setBackgroundResource(R.drawable.shape_user_tag_selected_item);
