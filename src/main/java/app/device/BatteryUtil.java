@@ -35,7 +35,7 @@ public final class BatteryUtil {
         Object systemService = AppEnv.INSTANCE.getAppContext().getSystemService(Context.BATTERY_SERVICE);
         BatteryManager manager = systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
         if (manager != null) {
-            // 4 = remaining capacity in percent
+            // remaining capacity in percent
             propertyCapacity = Integer.valueOf(manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY));
         } else {
             propertyCapacity = null;

@@ -25,7 +25,6 @@ public final class BluetoothUtil {
             return false;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // 2 = output devices
             AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
             if (devices != null) {
                 for (AudioDeviceInfo info : devices) {
@@ -39,7 +38,6 @@ public final class BluetoothUtil {
             // getDevices needs API 23, so older systems check the Bluetooth headset profile first,
             // then the wired headset.
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            // headset profile (1) in connected state (2)
             isBluetoothHeadsetConnect = (adapter != null && adapter.isEnabled() && adapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) ? 1 : 0;
             if (isBluetoothHeadsetConnect == 0) {
                 isBluetoothHeadsetConnect = audioManager.isWiredHeadsetOn() ? 1 : 0;

@@ -87,7 +87,7 @@ public final class HttpHelper {
             Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
             byte[] bytes = info.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-            // Flag 2 (NO_WRAP) keeps the output on one line, since it ends up inside the UA
+            // NO_WRAP keeps the output on one line, since it ends up inside the UA
             // header.
             byte[] encode = Base64.encode(bytes, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encode, "encodeByteArr");

@@ -27,7 +27,7 @@ public final class PhotoWallViewHolder extends BaseViewHolder {
     public final void bindItem(UserPhotoWallBean item) {
         RoundedImageView roundedImageView = this.binding.ivPhoto;
         ImageViewLoader.loadImage(roundedImageView, item.getUrl(), R.drawable.shape_user_avatar_default_bg);
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden label takes up no layout space.
+        // A hidden label is GONE, so it takes up no layout space.
         if (item.isLoadMore()) {
             this.binding.tvLoadMore.setVisibility(View.VISIBLE);
         } else {
