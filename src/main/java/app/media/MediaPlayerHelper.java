@@ -45,11 +45,11 @@ public final class MediaPlayerHelper {
      * Default-argument bridge. Bit 2 of the mask means the looping flag was omitted, so it
      * defaults to false. Channel has no default.
      */
-    public static void play$default(MediaPlayerHelper helper, String assetPath, boolean looping, int channel, int mask, Object unused) {
+    public static void play$default(MediaPlayerHelper helper, String assetPath, boolean loop, int channel, int mask, Object unused) {
         if ((mask & 2) != 0) {
-            looping = false;
+            loop = false;
         }
-        helper.play(assetPath, looping, channel);
+        helper.play(assetPath, loop, channel);
     }
 
     public final void setAudioUsage(final int channel, final MediaPlayer player) {
