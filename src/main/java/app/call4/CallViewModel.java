@@ -116,20 +116,20 @@ public final class CallViewModel extends AndroidViewModel {
             @Override
             public void onResult(CallParam data, HttpErrorRsp httpErrorRsp) {
                 // Fallback text, used when the error is null or carries a null message.
-                String str = "通话邀请失败";
+                String errorMessage = "通话邀请失败";
                 if (data == null) {
                     // Observers receive the error before the analytics event is sent.
                     callParamData.setValue(ResultFactory.INSTANCE.failure(null, httpErrorRsp));
-                    Integer valueOf = httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null;
+                    Integer errorCode = httpErrorRsp != null ? Integer.valueOf(httpErrorRsp.code) : null;
                     if (httpErrorRsp != null) {
-                        str = httpErrorRsp.message;
+                        errorMessage = httpErrorRsp.message;
                     }
-                    if (str == null) {
-                        str = "通话邀请失败";
+                    if (errorMessage == null) {
+                        errorMessage = "通话邀请失败";
                     }
                     // Reads e.g. "create room param failed 500, <message>"; the code prints as
                     // "null" when no error object arrived.
-                    Analytics.logEvent("create_call_failed", "create room param failed " + valueOf + ", " + str);
+                    Analytics.logEvent("create_call_failed", "create room param failed " + errorCode + ", " + errorMessage);
                     return;
                 }
                 callParamData.setValue(ResultFactory.INSTANCE.success(data, null));
