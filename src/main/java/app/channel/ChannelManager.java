@@ -34,13 +34,13 @@ public final class ChannelManager {
 
     public final int getChannelId() {
         Map<String, String> map = channelParams;
-        String str = map != null ? map.get("channel") : null;
-        if (str == null) {
-            str = getDefaultChannel();
+        String channelValue = map != null ? map.get("channel") : null;
+        if (channelValue == null) {
+            channelValue = getDefaultChannel();
         }
         // Throws NumberFormatException when the "channel" value is not a plain integer. Without
         // that key the default is "101" in the foreground and "201" otherwise.
-        return Integer.parseInt(str);
+        return Integer.parseInt(channelValue);
     }
 
     public final String getDefaultChannel() {
@@ -48,9 +48,9 @@ public final class ChannelManager {
     }
 
     public final String getIcode() {
-        String str;
+        String icode;
         Map<String, String> map = channelParams;
-        return (map == null || (str = map.get("icode")) == null) ? "" : str;
+        return (map == null || (icode = map.get("icode")) == null) ? "" : icode;
     }
 
     public final void init(Context context) {
@@ -63,9 +63,9 @@ public final class ChannelManager {
             // The channel string holds "key=value" pairs separated by ';'
             List<String> parts = StringsKt.split(StringsKt.trim(channelString).toString(), new char[]{';'}, false, 0);
             ArrayList arrayList = new ArrayList();
-            for (Object obj : parts) {
-                if (!StringsKt.isBlank((String) obj)) {
-                    arrayList.add(obj);
+            for (String part : parts) {
+                if (!StringsKt.isBlank(part)) {
+                    arrayList.add(part);
                 }
             }
             linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10)), 16));
