@@ -95,12 +95,12 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * Returns false and dispatches nothing unless the session id is a system user; true only means
      * the message was passed on, since toOfficialMsg may still drop it.
      */
-    public final boolean addMessage(FLIMMessage fLIMMessage) {
-        Intrinsics.checkNotNullParameter(fLIMMessage, "message");
-        if (!HeightWeightFormatter.INSTANCE.isSystemUser(fLIMMessage.getSessionId())) {
+    public final boolean addMessage(FLIMMessage message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (!HeightWeightFormatter.INSTANCE.isSystemUser(message.getSessionId())) {
             return false;
         }
-        dispatchNewMessages(Collections.singletonList(fLIMMessage));
+        dispatchNewMessages(Collections.singletonList(message));
         return true;
     }
 
@@ -108,10 +108,10 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * Sends to accountId unless shouldSkipSend says to skip; before startSession runs, that target
      * is still the empty string.
      */
-    public final void sendMessage(FLIMMessage fLIMMessage) {
-        Intrinsics.checkNotNullParameter(fLIMMessage, "msg");
-        if (!MessageHelper.shouldSkipSend(fLIMMessage)) {
-            CallEventListeners.INSTANCE.sendReceipt(accountId, fLIMMessage);
+    public final void sendMessage(FLIMMessage msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (!MessageHelper.shouldSkipSend(msg)) {
+            CallEventListeners.INSTANCE.sendReceipt(accountId, msg);
         }
     }
 
@@ -123,10 +123,10 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * Loads up to 20 messages older than anchor; they arrive through onHistoryLoaded, the same way
      * as the first load.
      */
-    public final void startFetchData(FLIMMessage fLIMMessage) {
-        Intrinsics.checkNotNullParameter(fLIMMessage, "anchor");
+    public final void startFetchData(FLIMMessage anchor) {
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         YFLog.INSTANCE.info("ChatOfficialViewModel", "startUpFetchData");
-        queryMessages(fLIMMessage, QueryDirectionEnum.QUERY_OLD);
+        queryMessages(anchor, QueryDirectionEnum.QUERY_OLD);
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
     public final void dispatchNewMessages(List<FLIMMessage> list) {
         if (list != null) {
             ArrayList beans = new ArrayList();
-            for (FLIMMessage toOfficialMsg : list) {
-                OfficialMsg officialMsg = toOfficialMsg(toOfficialMsg);
+            for (FLIMMessage message : list) {
+                OfficialMsg officialMsg = toOfficialMsg(message);
                 if (officialMsg != null) {
                     beans.add(officialMsg);
                 }
@@ -164,13 +164,13 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * attachment; otherwise it copies the bean's fields and adds the message time and the message
      * itself.
      */
-    public final OfficialMsg toOfficialMsg(FLIMMessage fLIMMessage) {
-        MsgAttachment attachment = fLIMMessage.getNimMessage().getAttachment();
+    public final OfficialMsg toOfficialMsg(FLIMMessage message) {
+        MsgAttachment attachment = message.getNimMessage().getAttachment();
         if (!(attachment instanceof OfficialMsgAttachment)) {
             return null;
         }
         OfficialMsg officialMessageBean = ((OfficialMsgAttachment) attachment).getOfficialMessageBean();
-        return new OfficialMsg(officialMessageBean.getJumpUrl(), officialMessageBean.getImage(), officialMessageBean.getTitle(), officialMessageBean.getContent(), officialMessageBean.getAvatar(), fLIMMessage.getTime(), fLIMMessage);
+        return new OfficialMsg(officialMessageBean.getJumpUrl(), officialMessageBean.getImage(), officialMessageBean.getTitle(), officialMessageBean.getContent(), officialMessageBean.getAvatar(), message.getTime(), message);
     }
 
     /**
@@ -210,16 +210,16 @@ public final class ChatOfficialViewModel extends AndroidViewModel {
      * Requests a page of 20 messages from the anchor in the given direction; when the list is
      * null, the log prints null as its size.
      */
-    public final void queryMessages(FLIMMessage fLIMMessage, QueryDirectionEnum queryDirectionEnum) {
+    public final void queryMessages(FLIMMessage anchor, QueryDirectionEnum direction) {
         MessageQueryCallback<List<FLIMMessage>, String> callback = new MessageQueryCallback<List<FLIMMessage>, String>() {
             @Override
-            public void onResult(List<FLIMMessage> list, String str) {
-                Intrinsics.checkNotNullParameter(str, "data2");
-                YFLog.INSTANCE.info("ChatOfficialViewModel", "queryMessageListEx callback size=" + (list != null ? Integer.valueOf(list.size()) : null) + ", " + str);
+            public void onResult(List<FLIMMessage> list, String error) {
+                Intrinsics.checkNotNullParameter(error, "data2");
+                YFLog.INSTANCE.info("ChatOfficialViewModel", "queryMessageListEx callback size=" + (list != null ? Integer.valueOf(list.size()) : null) + ", " + error);
                 ChatOfficialViewModel.dispatchQueryResult(ChatOfficialViewModel.this, list);
             }
         };
-        CallEventListeners.INSTANCE.queryHistoryMessages(fLIMMessage, queryDirectionEnum, 20, false, callback);
+        CallEventListeners.INSTANCE.queryHistoryMessages(anchor, direction, 20, false, callback);
     }
 
     public static final class Companion {
