@@ -31,13 +31,13 @@ public final class HeartbeatReq {
 
     @Override // java.lang.Object
     public int hashCode() {
-        Integer num = this.allowCall;
+        Integer allowCall = this.allowCall;
         // null hashes to 0, and any other value hashes to the Integer's own hash, which is its int
         // value.
-        if (num == null) {
+        if (allowCall == null) {
             return 0;
         }
-        return num.hashCode();
+        return allowCall.hashCode();
     }
 
     public String toString() {
