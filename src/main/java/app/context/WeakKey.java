@@ -10,11 +10,11 @@ public class WeakKey {
     /**
      * Requires a non-null object.
      */
-    public WeakKey(Object obj) {
-        ref = new WeakReference<>(obj);
-        type = obj.getClass();
+    public WeakKey(Object referent) {
+        ref = new WeakReference<>(referent);
+        type = referent.getClass();
         // The hash is taken once, so it stays stable after the referent is collected.
-        hash = obj.hashCode();
+        hash = referent.hashCode();
     }
 
     @Override
