@@ -111,9 +111,9 @@ public final class HttpHelper {
      * hash, so reordering or adding fields changes the value sent.
      */
     public final String getUserAgent() {
-        String str = userAgent;
+        String current = userAgent;
         boolean isEmpty = true;
-        if (str != null && str.length() > 0) {
+        if (current != null && current.length() > 0) {
             isEmpty = false;
         }
         if (!isEmpty) {
@@ -173,11 +173,11 @@ public final class HttpHelper {
         return hash;
     }
 
-    public final void setAuthToken(String str) {
-        authToken = str;
+    public final void setAuthToken(String token) {
+        authToken = token;
     }
 
-    public final void setUserAgent(String str) {
-        userAgent = str;
+    public final void setUserAgent(String agent) {
+        userAgent = agent;
     }
 }

@@ -23,7 +23,7 @@ public final class JsonStorage {
         return JsonUtils.INSTANCE.fromJson(DataStorage.INSTANCE.getString(key, null), cls);
     }
 
-    public final void put(int key, Object obj) {
-        DataStorage.INSTANCE.put(key, JsonUtils.INSTANCE.toJson(obj));
+    public final void put(int key, Object value) {
+        DataStorage.INSTANCE.put(key, JsonUtils.INSTANCE.toJson(value));
     }
 }

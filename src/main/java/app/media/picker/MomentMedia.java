@@ -40,8 +40,8 @@ public final class MomentMedia {
         return this.previewPath;
     }
 
-    public final void setPreviewPath(String str) {
-        this.previewPath = str;
+    public final void setPreviewPath(String previewPath) {
+        this.previewPath = previewPath;
     }
     public final String getFileName() {
         return this.fileName;
