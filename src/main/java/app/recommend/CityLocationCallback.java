@@ -16,9 +16,9 @@ public final class CityLocationCallback implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object showCityLocation, Object error, Object err) {
         // Arguments are cast directly, so a wrong type or a null Boolean throws.
-        onCityLocationResult((Boolean) p1, (Boolean) p2, (HttpErrorRsp) p3);
+        onCityLocationResult((Boolean) showCityLocation, (Boolean) error, (HttpErrorRsp) err);
         return Unit.INSTANCE;
     }
 
