@@ -145,9 +145,9 @@ public final class GarroRaReportModel {
      */
     public final void loadCache() {
         if (this.garroRaInfos == null) {
-            String str = DataStorage.INSTANCE.getString(getCacheKey(), null);
-            YFLog.INSTANCE.info("GarroRaReportModel", "getUserGarroRaInfo cacheStr=" + str);
-            this.garroRaInfos = CollectionsKt.toMutableList(JsonUtils.INSTANCE.parseList(str, UserGarroRaInfo.class));
+            String cacheStr = DataStorage.INSTANCE.getString(getCacheKey(), null);
+            YFLog.INSTANCE.info("GarroRaReportModel", "getUserGarroRaInfo cacheStr=" + cacheStr);
+            this.garroRaInfos = CollectionsKt.toMutableList(JsonUtils.INSTANCE.parseList(cacheStr, UserGarroRaInfo.class));
         }
     }
 

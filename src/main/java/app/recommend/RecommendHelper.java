@@ -31,11 +31,11 @@ public final class RecommendHelper {
 
     public final CheckInCache getCheckInCache() {
 
-        String str = DataStorage.INSTANCE.getString(R.string.db_home_check_in_dialog_info, "");
-        YFLog.INSTANCE.debug("RecommendHelper", "getHomeCheckIntCacheItem " + str);
+        String cacheJson = DataStorage.INSTANCE.getString(R.string.db_home_check_in_dialog_info, "");
+        YFLog.INSTANCE.debug("RecommendHelper", "getHomeCheckIntCacheItem " + cacheJson);
 
         // If the stored JSON parses to null, the default cache below is used.
-        CheckInCache cache = JsonUtils.INSTANCE.fromJson(str, CheckInCache.class);
+        CheckInCache cache = JsonUtils.INSTANCE.fromJson(cacheJson, CheckInCache.class);
         if (cache == null) {
             // Empty cache with default values
             cache = new CheckInCache();
