@@ -59,7 +59,7 @@ public final class AppEnv {
      */
     public final String readProcessName() {
         BufferedReader bufferedReader = null;
-        String str;
+        String name;
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("/proc/");
@@ -68,17 +68,17 @@ public final class AppEnv {
             bufferedReader = new BufferedReader(new FileReader(sb.toString()));
             // cmdline ends arguments with NUL rather than a newline, so the line read can carry
             // trailing NULs.
-            str = bufferedReader.readLine();
-            if (!TextUtils.isEmpty(str)) {
-                Intrinsics.checkNotNullExpressionValue(str, "processName");
+            name = bufferedReader.readLine();
+            if (!TextUtils.isEmpty(name)) {
+                Intrinsics.checkNotNullExpressionValue(name, "processName");
                 // Trim leading and trailing whitespace and control characters
-                int end = str.length() - 1;
+                int end = name.length() - 1;
                 boolean startFound = false;
                 int start = 0;
                 while (start <= end) {
                     // Characters at or below space (32), NUL included, are trimmed from both ends;
                     // e.g. "com.x\0\0" becomes "com.x".
-                    boolean isSpace = Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isSpace = Intrinsics.compare(name.charAt(!startFound ? start : end), 32) <= 0;
                     if (startFound) {
                         if (!isSpace) {
                             break;
@@ -90,7 +90,7 @@ public final class AppEnv {
                         startFound = true;
                     }
                 }
-                str = str.subSequence(start, end + 1).toString();
+                name = name.subSequence(start, end + 1).toString();
             }
         } catch (Throwable t) {
             t.printStackTrace();
@@ -108,7 +108,7 @@ public final class AppEnv {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return str;
+        return name;
     }
 
     public final void init(Context context) {
