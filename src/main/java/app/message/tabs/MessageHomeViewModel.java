@@ -90,8 +90,8 @@ public final class MessageHomeViewModel extends AndroidViewModel {
     public final void loadConfigs(boolean forceRefresh) {
         UserConfigModel.INSTANCE.fetchUserConfigList(true, new RequestCallback2() {
             @Override
-            public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {
-                onConfigsLoaded((Boolean) obj, (List) obj2, httpErrorRsp);
+            public void onResult(Object success, Object list, HttpErrorRsp httpErrorRsp) {
+                onConfigsLoaded((Boolean) success, (List) list, httpErrorRsp);
             }
 
             public void onConfigsLoaded(boolean success, List<UserConfigInfo> list, HttpErrorRsp httpErrorRsp) {
@@ -104,11 +104,11 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                 if (list != null) {
                     Iterator<UserConfigInfo> it = list.iterator();
                     while (it.hasNext()) {
-                        UserConfigInfo next = it.next();
+                        UserConfigInfo config = it.next();
                         // MenuItemData takes the switch state as 1 for on and 0 for off.
-                        int on = next.on() ? 1 : 0;
+                        int on = config.on() ? 1 : 0;
                         // Only these switches are shown in the menu.
-                        switch (next.getKey()) {
+                        switch (config.getKey()) {
                             case "CALL_INVITE":
                             case "SYS_GREET":
                             case "ACCEPT_VIDEO_MATCH":
@@ -118,7 +118,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                             default:
                                 continue;
                         }
-                        menuItems.add(new MenuItemData(next.getKey(), next.getConfigName(), on));
+                        menuItems.add(new MenuItemData(config.getKey(), config.getConfigName(), on));
                     }
                 }
                 // If the fetch succeeds but none of the five switches is present, a batch error is
@@ -148,8 +148,8 @@ public final class MessageHomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2, Object obj3) {
-                onSaved((Boolean) obj, (Boolean) obj2, (HttpErrorRsp) obj3);
+            public Object invoke(Object success, Object fromCache, Object error) {
+                onSaved((Boolean) success, (Boolean) fromCache, (HttpErrorRsp) error);
                 return kotlin.Unit.INSTANCE;
             }
         });
@@ -159,8 +159,8 @@ public final class MessageHomeViewModel extends AndroidViewModel {
         UserConfigModel.INSTANCE.fetchUserConfigList(false, new RequestCallback2() {
 
             @Override
-            public void onResult(Object obj, Object obj2, HttpErrorRsp httpErrorRsp) {
-                onConfigsLoaded((Boolean) obj, (List) obj2, httpErrorRsp);
+            public void onResult(Object success, Object list, HttpErrorRsp httpErrorRsp) {
+                onConfigsLoaded((Boolean) success, (List) list, httpErrorRsp);
             }
 
             public void onConfigsLoaded(boolean success, List<UserConfigInfo> list, HttpErrorRsp httpErrorRsp) {
@@ -170,9 +170,9 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                 if (list != null) {
                     Iterator<UserConfigInfo> it = list.iterator();
                     while (it.hasNext()) {
-                        UserConfigInfo next = it.next();
+                        UserConfigInfo config = it.next();
                         // Any of these switches being off highlights the settings icon.
-                        switch (next.getKey()) {
+                        switch (config.getKey()) {
                             case "CALL_INVITE":
                             case "SYS_GREET":
                             case "ACCEPT_VIDEO_MATCH":
@@ -182,7 +182,7 @@ public final class MessageHomeViewModel extends AndroidViewModel {
                             default:
                                 continue;
                         }
-                        if (!next.on()) {
+                        if (!config.on()) {
                             icon = R.drawable.message_home_icon_setting_highlight;
                         }
                     }
