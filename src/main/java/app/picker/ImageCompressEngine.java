@@ -27,16 +27,16 @@ public final class ImageCompressEngine implements CompressFileEngine {
     }
 
     // Only non-empty paths that are not GIFs get compressed.
-    public static final boolean shouldCompress(String str) {
+    public static final boolean shouldCompress(String path) {
         boolean compress = false;
 
         // Empty or null paths return false and are never compressed.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(path)) {
             compress = true;
-            if (str != null) {
+            if (path != null) {
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                String lowerCase = str.toLowerCase(locale);
+                String lowerCase = path.toLowerCase(locale);
 
                 if (lowerCase != null && StringsKt.endsWith(lowerCase, ".gif", false)) {
                     compress = false;
