@@ -26,7 +26,7 @@ public final class PictureHelper {
     // Bit 16 of the mask selects the default (null) filter listener.
     public static void openGallery$default(PictureHelper pictureHelper, Activity activity, PictureConfig pictureConfig,
                                             OnResultCallbackListener onResultCallbackListener, String outputDir, OnSelectFilterListener onSelectFilterListener,
-                                            int mask, Object obj) {
+                                            int mask, Object marker) {
         if ((mask & 16) != 0) {
             onSelectFilterListener = null;
         }
@@ -37,7 +37,7 @@ public final class PictureHelper {
                                    String outputDir, OnSelectFilterListener onSelectFilterListener) {
         // Every option comes from pictureConfig; the filter listener may be null, as the default
         // variant passes.
-        PictureSelectionModel openGallery = PictureSelector.create(activity)
+        PictureSelectionModel selectionModel = PictureSelector.create(activity)
                 .openGallery(pictureConfig.getMimeType()).setImageEngine(GlideImageEngine.Companion.getInstance()).setSelectMaxFileSize(pictureConfig.getSelectMaxFileSize())
                 .isDisplayCamera(pictureConfig.isDisplayCamera()).isGif(pictureConfig.isGif()).setImageEngine(new GlideImageEngine())
                 .setSelectionMode(pictureConfig.getSelectionMode()).setMaxSelectNum(pictureConfig.getMaxSelectNum())
@@ -49,17 +49,17 @@ public final class PictureHelper {
         // Compressed output is written under outputDir, so a blank outputDir leaves the output
         // location to the compressor.
         if (pictureConfig.isCompressEnabled()) {
-            openGallery.setCompressEngine(new ImageCompressEngine(outputDir, pictureConfig.getCompressMinSize()));
+            selectionModel.setCompressEngine(new ImageCompressEngine(outputDir, pictureConfig.getCompressMinSize()));
         }
 
         // Crop is off unless the config enables it; PictureConfig defaults cropEnabled to false.
         if (pictureConfig.isCropEnabled()) {
-            UCrop.Options buildCropOptions = buildCropOptions(pictureConfig);
-            openGallery.setCropEngine(new CropEngine(buildCropOptions));
+            UCrop.Options cropOptions = buildCropOptions(pictureConfig);
+            selectionModel.setCropEngine(new CropEngine(cropOptions));
         }
         // All engines must be set before forResult, which starts the selector and delivers results
         // to the listener.
-        openGallery.forResult(onResultCallbackListener);
+        selectionModel.forResult(onResultCallbackListener);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class PictureHelper {
     public static void openGalleryWithDefaultDir$default(PictureHelper pictureHelper, Activity activity,
                                                          PictureConfig pictureConfig, OnResultCallbackListener onResultCallbackListener,
                                                          OnSelectFilterListener onSelectFilterListener,
-                                                         int mask, Object obj) {
+                                                         int mask, Object marker) {
         if ((mask & 8) != 0) {
             onSelectFilterListener = null;
         }
@@ -144,20 +144,20 @@ public final class PictureHelper {
             outputCameraDir = pictureConfig.getOutputCameraDir();
         }
 
-        PictureSelectionCameraModel openCamera = PictureSelector.create(activity)
+        PictureSelectionCameraModel cameraModel = PictureSelector.create(activity)
                 .openCamera(pictureConfig.getMimeType())
                 .isCameraAroundState(pictureConfig.isCameraAroundState()).setOutputCameraDir(outputCameraDir);
 
         if (pictureConfig.isCompressEnabled()) {
             // Camera captures are compressed into outputDir, not outputCameraDir.
-            openCamera.setCompressEngine(new ImageCompressEngine(outputDir, pictureConfig.getCompressMinSize()));
+            cameraModel.setCompressEngine(new ImageCompressEngine(outputDir, pictureConfig.getCompressMinSize()));
         }
 
         if (pictureConfig.isCropEnabled()) {
-            openCamera.setCropEngine(new CropEngine(buildCropOptions(pictureConfig)));
+            cameraModel.setCropEngine(new CropEngine(buildCropOptions(pictureConfig)));
         }
 
-        openCamera.forResult(onResultCallbackListener);
+        cameraModel.forResult(onResultCallbackListener);
     }
 
 }
