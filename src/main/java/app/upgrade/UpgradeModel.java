@@ -136,10 +136,10 @@ public final class UpgradeModel {
         UpgradeRequest request = new UpgradeRequest();
         HttpMaster.INSTANCE.request(request, new HttpCallback<UpgradeDataResp>() {
             @Override
-            public void onSuccess(DataFrom from, UpgradeDataResp obj) {
-                YFLog.INSTANCE.info("UpgradeModel", "checkUpgrade success:" + obj);
+            public void onSuccess(DataFrom from, UpgradeDataResp data) {
+                YFLog.INSTANCE.info("UpgradeModel", "checkUpgrade success:" + data);
                 // Mask 2 leaves the error argument at its default, so only the result is passed.
-                listener.onResult(new Result2.Success<>(obj), null);
+                listener.onResult(new Result2.Success<>(data), null);
             }
 
             @Override

@@ -213,8 +213,8 @@ public final class FileUploadTask extends StreamThread {
                     closeResponse(response);
                     return;
                 }
-                YFLog yFLog = YFLog.INSTANCE;
-                yFLog.info("FileUploadTask", "file upload isSuccessful=" + (response != null ? Boolean.valueOf(response.isSuccessful()) : null));
+                YFLog log = YFLog.INSTANCE;
+                log.info("FileUploadTask", "file upload isSuccessful=" + (response != null ? Boolean.valueOf(response.isSuccessful()) : null));
                 // Success needs a successful response and a body string that
                 // fileLoader.isFileCached accepts; anything else falls through to loadFailed.
                 if (response != null && response.isSuccessful()) {
@@ -229,7 +229,7 @@ public final class FileUploadTask extends StreamThread {
                     } else {
                         responseStr = null;
                     }
-                    yFLog.info("FileUploadTask", "rsp str=" + responseStr);
+                    log.info("FileUploadTask", "rsp str=" + responseStr);
                     this.uploadData.setResponse(responseStr);
                     if (fileLoader.isFileCached(responseStr)) {
                         loadComplete(responseStr, kotlin.collections.MapsKt.toMutableMap(this.uploadData.getExtParam()));
