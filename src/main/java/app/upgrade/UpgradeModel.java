@@ -214,12 +214,11 @@ public final class UpgradeModel {
         // This changes the cached object, so the cache and storage stay in step. The count resets
         // to 0 on a new day before the increment, e.g. yesterday's 3 is stored as 1.
         UpgradeLastShowInfo showInfo = getLastShowInfo();
-        UpgradeLastShowInfo updated = showInfo;
         // 跨天后重新计数
-        int todayShowTime = TimeUtils.INSTANCE.isToday(updated.getShowTime()) ? updated.getTodayShowTime() : 0;
-        updated.setShowTime(System.currentTimeMillis());
-        updated.setTodayShowTime(todayShowTime + 1);
-        String encoded = JsonUtils.INSTANCE.toJson(updated);
+        int todayShowTime = TimeUtils.INSTANCE.isToday(showInfo.getShowTime()) ? showInfo.getTodayShowTime() : 0;
+        showInfo.setShowTime(System.currentTimeMillis());
+        showInfo.setTodayShowTime(todayShowTime + 1);
+        String encoded = JsonUtils.INSTANCE.toJson(showInfo);
         YFLog.INSTANCE.info("UpgradeModel", "refreshUpgradeDialogShow " + encoded);
         // A null encoding is stored as an empty string. If that doesn't decode later,
         // getLastShowInfo falls back to a fresh record.
