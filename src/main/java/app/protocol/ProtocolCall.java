@@ -56,8 +56,7 @@ public class ProtocolCall {
     }
 
     public void schedule(long delayMillis, boolean repeat) {
-        final boolean forcenet = repeat;
-        Runnable r = () -> executeRequest(forcenet);
+        Runnable r = () -> executeRequest(repeat);
         if (delayMillis == 0) {
             TaskExecutor.execute(r);
         } else {
@@ -233,8 +232,8 @@ public class ProtocolCall {
                 // Without caching the body goes out as it is, with no code check.
                 notifyRawSuccess(DataFrom.Net, request, posResponse.body(), callback);
             }
-        } catch (Exception e2) {
-            YFLog.INSTANCE.error("ProtocolCall", requestName + " getFromNet outer Exception ", e2);
+        } catch (Exception e) {
+            YFLog.INSTANCE.error("ProtocolCall", requestName + " getFromNet outer Exception ", e);
         }
     }
 
@@ -242,8 +241,7 @@ public class ProtocolCall {
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
             // A missing "data" key throws and ends in the null return below.
-            Object obj = jsonObject.get("data");
-            String data = obj.toString();
+            String data = jsonObject.get("data").toString();
             if (TextUtils.isEmpty(data)) {
                 return null;
             }
