@@ -566,8 +566,8 @@ public final class ImCustomNtfContent implements Parcelable {
         int type = ((((((((((((((((((((this.type * 31) + Float.floatToIntBits(this.coin)) * 31) + Float.floatToIntBits(this.intimacy)) * 31) + this.intimacyLevel.hashCode()) * 31) + this.fromUserId.hashCode()) * 31) + this.toUserId.hashCode()) * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31) + this.source) * 31) + this.highlightStart) * 31) + this.highlightEnd) * 31;
         // In this first block, highlightColor is the only string checked for null, matching its
         // null default.
-        String str = this.highlightColor;
-        int hashCode = ((((((((type + (str == null ? 0 : str.hashCode())) * 31) + this.jumpUrl.hashCode()) * 31) + this.msgPointStatusList.hashCode()) * 31) + this.contactContent.hashCode()) * 31);
+        String highlightColor = this.highlightColor;
+        int hashCode = ((((((((type + (highlightColor == null ? 0 : highlightColor.hashCode())) * 31) + this.jumpUrl.hashCode()) * 31) + this.msgPointStatusList.hashCode()) * 31) + this.contactContent.hashCode()) * 31);
         // The boolean contributes 1 or 0.
         int highlight = (hashCode + (contactContentHighlight ?1:0) )* 31;
         IMMsgCallPair audioMsgContent = this.imMsgCallPair;

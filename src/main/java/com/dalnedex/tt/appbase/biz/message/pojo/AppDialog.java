@@ -125,22 +125,21 @@ public final class AppDialog implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
+        String title = this.title;
+        int negativeJumpUrlHash = 0;
         // Folds fields in constructor order, multiplying by 31 each step, with null counting as 0.
         // The no-argument instance ("" hashes to 0, both flags are 1) gives (1 * 31 + 1) * 31 * 31
         // = 30752.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.message;
-        int hashCode2 = (((((((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31) + (this.positive == null ? 0 : this.positive.hashCode())) * 31) + (this.negative == null ? 0 : this.negative.hashCode())) * 31) + this.cancelable) * 31;
-        int i2 = this.canceledOnTouchOutside;
-        String str3 = this.positiveJumpUrl;
-        int hashCode3 = (((hashCode2 + i2) * 31) + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.negativeJumpUrl;
-        if (str4 != null) {
-            i = str4.hashCode();
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String message = this.message;
+        int hashCode2 = (((((((hashCode + (message == null ? 0 : message.hashCode())) * 31) + (this.positive == null ? 0 : this.positive.hashCode())) * 31) + (this.negative == null ? 0 : this.negative.hashCode())) * 31) + this.cancelable) * 31;
+        String positiveJumpUrl = this.positiveJumpUrl;
+        int hashCode3 = (((hashCode2 + this.canceledOnTouchOutside) * 31) + (positiveJumpUrl == null ? 0 : positiveJumpUrl.hashCode())) * 31;
+        String negativeJumpUrl = this.negativeJumpUrl;
+        if (negativeJumpUrl != null) {
+            negativeJumpUrlHash = negativeJumpUrl.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + negativeJumpUrlHash;
     }
 
     @Override

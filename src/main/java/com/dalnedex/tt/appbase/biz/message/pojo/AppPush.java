@@ -103,8 +103,8 @@ public final class AppPush implements Parcelable {
         // Calls hashCode directly on the five checked fields and guards only button, so it relies
         // on the constructor checks.
         int hashCode = ((((((this.imId.hashCode() * 31) + this.icon.hashCode()) * 31) + this.name.hashCode()) * 31) + this.content.hashCode()) * 31;
-        String str = this.button;
-        return ((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.jumpUrl.hashCode();
+        String button = this.button;
+        return ((hashCode + (button == null ? 0 : button.hashCode())) * 31) + this.jumpUrl.hashCode();
     }
 
     @Override

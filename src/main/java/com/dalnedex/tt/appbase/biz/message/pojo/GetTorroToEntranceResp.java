@@ -87,16 +87,16 @@ public final class GetTorroToEntranceResp implements Parcelable {
     @Override
     public int hashCode() {
         int i = this.count * 31;
-        String str = this.username;
-        int i2 = 0;
-        int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.avatar;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        String username = this.username;
+        int avatarHash = 0;
+        int hashCode = (i + (username == null ? 0 : username.hashCode())) * 31;
+        String avatar = this.avatar;
+        if (avatar != null) {
+            avatarHash = avatar.hashCode();
         }
         // Long.hashCode folds uid into an int as (int) (uid ^ (uid >>> 32)). For uid 4294967297
         // this gives 0, the same as uid 0.
-        return ((((hashCode + i2) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
+        return ((((hashCode + avatarHash) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
     }
 
     @Override

@@ -97,15 +97,15 @@ public final class TorroToUserInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.nickname;
-        int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.avatar;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String nickname = this.nickname;
+        int avatarHash = 0;
+        int hashCode = (nickname == null ? 0 : nickname.hashCode()) * 31;
+        String avatar = this.avatar;
+        if (avatar != null) {
+            avatarHash = avatar.hashCode();
         }
         // Long.hashCode reduces uid to an int, so uid 1 and uid 4294967296 both contribute 1.
-        return ((((hashCode + i) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
+        return ((((hashCode + avatarHash) * 31) + Long.hashCode(this.uid)) * 31) + (this.imId == null ? 0 : this.imId.hashCode());
     }
 
     @Override

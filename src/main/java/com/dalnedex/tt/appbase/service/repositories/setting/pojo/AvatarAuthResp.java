@@ -54,9 +54,9 @@ public final class AvatarAuthResp implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.rewardDetail;
+        String rewardDetail = this.rewardDetail;
         // Null hashes as 0, so a default instance and one built with null hash alike.
-        return (str == null) ? 0 : str.hashCode();
+        return (rewardDetail == null) ? 0 : rewardDetail.hashCode();
     }
 
     @Override

@@ -90,16 +90,16 @@ public final class CheckUserAuthResp implements Parcelable {
         // Fields are folded in constructor order with multiplier 31. Reordering these steps
         // changes every hash value.
         int i = this.code * 31;
-        String str = this.title;
-        int i1 = (i + ((str == null) ? 0 : str.hashCode())) * 31;
-        String str1 = this.message;
-        int i2 = (i1 + ((str1 == null) ? 0 : str1.hashCode())) * 31;
-        String str2 = this.positiveButton;
-        int i3 = (i2 + ((str2 == null) ? 0 : str2.hashCode())) * 31;
-        String str3 = this.negativeButton;
-        int i4 = (i3 + ((str3 == null) ? 0 : str3.hashCode())) * 31;
-        String str4 = this.positiveJumpUrl;
-        return i4 + ((str4 == null) ? 0 : str4.hashCode());
+        String title = this.title;
+        int i1 = (i + ((title == null) ? 0 : title.hashCode())) * 31;
+        String message = this.message;
+        int i2 = (i1 + ((message == null) ? 0 : message.hashCode())) * 31;
+        String positiveButton = this.positiveButton;
+        int i3 = (i2 + ((positiveButton == null) ? 0 : positiveButton.hashCode())) * 31;
+        String negativeButton = this.negativeButton;
+        int i4 = (i3 + ((negativeButton == null) ? 0 : negativeButton.hashCode())) * 31;
+        String positiveJumpUrl = this.positiveJumpUrl;
+        return i4 + ((positiveJumpUrl == null) ? 0 : positiveJumpUrl.hashCode());
     }
 
     @Override
