@@ -118,8 +118,8 @@ public final class IMNtfFreeCallWillDeductionRemind implements Parcelable {
         }
 
         @Override
-        public final IMNtfFreeCallWillDeductionRemind[] newArray(int i) {
-            return new IMNtfFreeCallWillDeductionRemind[i];
+        public final IMNtfFreeCallWillDeductionRemind[] newArray(int size) {
+            return new IMNtfFreeCallWillDeductionRemind[size];
         }
     }
 

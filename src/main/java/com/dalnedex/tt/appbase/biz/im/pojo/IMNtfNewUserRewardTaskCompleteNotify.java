@@ -126,8 +126,8 @@ public final class IMNtfNewUserRewardTaskCompleteNotify implements Parcelable {
         }
 
         @Override
-        public final IMNtfNewUserRewardTaskCompleteNotify[] newArray(int i) {
-            return new IMNtfNewUserRewardTaskCompleteNotify[i];
+        public final IMNtfNewUserRewardTaskCompleteNotify[] newArray(int size) {
+            return new IMNtfNewUserRewardTaskCompleteNotify[size];
         }
     }
 

@@ -618,7 +618,7 @@ public final class ImCustomNtfContent implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parcel layout that ParcelCreator reads back in exactly this order. Reordering, or
         // changing a type on one side only, shifts every later read. Nullable nested objects and
         // the boxed numbers are preceded by an int flag: 0 for null with nothing following, 1 for
@@ -637,12 +637,12 @@ public final class ImCustomNtfContent implements Parcelable {
         parcel.writeInt(this.highlightEnd);
         parcel.writeString(this.highlightColor);
         parcel.writeString(this.jumpUrl);
-        List<ImMsgPointStatus> list = this.msgPointStatusList;
+        List<ImMsgPointStatus> msgPointStatusList = this.msgPointStatusList;
         // The list is encoded as its size followed by each element. Both the list and its elements
         // must be non-null.
-        parcel.writeInt(list.size());
-        for (ImMsgPointStatus writeToParcel : list) {
-            writeToParcel.writeToParcel(parcel, i);
+        parcel.writeInt(msgPointStatusList.size());
+        for (ImMsgPointStatus pointStatus : msgPointStatusList) {
+            pointStatus.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.contactContent);
         // The boolean is encoded as 1 or 0; the reader treats any non-zero value as true.
@@ -652,7 +652,7 @@ public final class ImCustomNtfContent implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            imMsgCallPair.writeToParcel(parcel, i);
+            imMsgCallPair.writeToParcel(parcel, flags);
         }
         parcel.writeLong(this.time);
         parcel.writeString(this.expense);
@@ -663,21 +663,21 @@ public final class ImCustomNtfContent implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            getLogReq.writeToParcel(parcel, i);
+            getLogReq.writeToParcel(parcel, flags);
         }
         GetLogResp getLogResp = this.logResp;
         if (getLogResp == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            getLogResp.writeToParcel(parcel, i);
+            getLogResp.writeToParcel(parcel, flags);
         }
         ImMsgStatus imMsgStatus = this.imMsgStatus;
         if (imMsgStatus == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            imMsgStatus.writeToParcel(parcel, i);
+            imMsgStatus.writeToParcel(parcel, flags);
         }
 
         CallMonitor callMonitor = this.callMonitor;
@@ -685,42 +685,42 @@ public final class ImCustomNtfContent implements Parcelable {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            callMonitor.writeToParcel(parcel, i);
+            callMonitor.writeToParcel(parcel, flags);
         }
         AppRedPointEvent appRedPointEvent = this.redPointEvent;
         if (appRedPointEvent == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            appRedPointEvent.writeToParcel(parcel, i);
+            appRedPointEvent.writeToParcel(parcel, flags);
         }
         AppPush appPush = this.appCommonPush;
         if (appPush == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            appPush.writeToParcel(parcel, i);
+            appPush.writeToParcel(parcel, flags);
         }
         AppDialog appDialog = this.appDialog;
         if (appDialog == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            appDialog.writeToParcel(parcel, i);
+            appDialog.writeToParcel(parcel, flags);
         }
         IMNtfMatchmakingCollingNotice matchmakingCollingNotice = this.matchmakingCollingNotice;
         if (matchmakingCollingNotice == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            matchmakingCollingNotice.writeToParcel(parcel, i);
+            matchmakingCollingNotice.writeToParcel(parcel, flags);
         }
         IMFreeCallInfo freeInviteCallInfo = this.freeInviteCallInfo;
         if (freeInviteCallInfo == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            freeInviteCallInfo.writeToParcel(parcel, i);
+            freeInviteCallInfo.writeToParcel(parcel, flags);
         }
 
         parcel.writeString(this.ntfJson);
@@ -820,9 +820,9 @@ public final class ImCustomNtfContent implements Parcelable {
         }
 
         @Override
-        public final ImCustomNtfContent[] newArray(int i) {
+        public final ImCustomNtfContent[] newArray(int size) {
             // The returned array's slots are all null.
-            return new ImCustomNtfContent[i];
+            return new ImCustomNtfContent[size];
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ImExtJson implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // A single int that createFromParcel reads straight back.
         parcel.writeInt(this.strangeMessage);
@@ -110,8 +110,8 @@ public final class ImExtJson implements Parcelable {
         }
 
         @Override
-        public final ImExtJson[] newArray(int i) {
-            return new ImExtJson[i];
+        public final ImExtJson[] newArray(int size) {
+            return new ImExtJson[size];
         }
     }
 }
