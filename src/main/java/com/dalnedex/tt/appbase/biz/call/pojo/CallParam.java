@@ -152,8 +152,8 @@ public final class CallParam implements Parcelable {
         this.signalCid = signalCid;
     }
 
-    public final void setOriginRoomSource(int i) {
-        this.originRoomSource = i;
+    public final void setOriginRoomSource(int originRoomSource) {
+        this.originRoomSource = originRoomSource;
     }
 
     /**
@@ -215,15 +215,15 @@ public final class CallParam implements Parcelable {
     public final String getInviteAudioConfig() {
         parseExt();
         CallParamExt callExt = this.parsedExt;
-        String str = callExt != null ? callExt.getInviteAudioConfigContent() : null;
-        return str == null ? "" : str;
+        String audioConfig = callExt != null ? callExt.getInviteAudioConfigContent() : null;
+        return audioConfig == null ? "" : audioConfig;
     }
 
     public final String getInviteVideoConfig() {
         parseExt();
         CallParamExt callExt = this.parsedExt;
-        String str = callExt != null ? callExt.getInviteVideoConfigContent() : null;
-        return str == null ? "" : str;
+        String videoConfig = callExt != null ? callExt.getInviteVideoConfigContent() : null;
+        return videoConfig == null ? "" : videoConfig;
     }
 
     public final CallWarnData getWarnData() {
@@ -286,8 +286,8 @@ public final class CallParam implements Parcelable {
      * 0 gives 30000 ms and 45 gives 45000 ms.
      */
     public final long getTimeoutMillis() {
-        long j = this.timeoutDuration <= 0 ? 30L : this.timeoutDuration;
-        return j * 1000;
+        long timeoutSeconds = this.timeoutDuration <= 0 ? 30L : this.timeoutDuration;
+        return timeoutSeconds * 1000;
     }
 
     public final UserInfo getUserInfo() {
