@@ -106,33 +106,33 @@ public interface ILoginApiService {
     // 默认值函数
     final class DefaultArgs {
         /**
-         * Bit mask i picks which arguments take their default. Bit 2 sets agree to false and bit 4
-         * sets kick to false. context has no default. Example: i = 6 calls login(context, false,
+         * The bit mask picks which arguments take their default. Bit 2 sets agree to false and bit 4
+         * sets kick to false. context has no default. Example: mask = 6 calls login(context, false,
          * false).
          */
-        public static void loginDefault(ILoginApiService service, Context context, boolean agree, boolean kick, int i, Object obj) {
+        public static void loginDefault(ILoginApiService service, Context context, boolean agree, boolean kick, int mask, Object obj) {
             // A non-null obj is refused outright rather than ignored.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: login");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 agree = false;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 kick = false;
             }
             service.login(context, agree, kick);
         }
 
         /**
-         * Bit 1 of i replaces phone with null, and the callback is always passed through as given.
-         * Example: i = 1 calls checkHasPwd(null, listener).
+         * Bit 1 of mask replaces phone with null, and the callback is always passed through as given.
+         * Example: mask = 1 calls checkHasPwd(null, listener).
          */
-        public static void checkHasPwdDefault(ILoginApiService service, String phone, RequestCallback2 listener, int i, Object obj) {
+        public static void checkHasPwdDefault(ILoginApiService service, String phone, RequestCallback2 listener, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkHasPwd");
             }
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 phone = null;
             }
             service.checkHasPwd(phone, listener);
