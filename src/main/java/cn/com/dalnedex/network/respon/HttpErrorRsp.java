@@ -54,10 +54,10 @@ public class HttpErrorRsp {
                 String errorStr = eReponse.errorBody().string();
                 YFLog.INSTANCE.debug("error: "+errorStr);
                 JSONObject err = new JSONObject(errorStr);
-                JSONObject obj = err.getJSONObject("text");
+                JSONObject text = err.getJSONObject("text");
                 HttpErrorRsp errorRsp = new HttpErrorRsp();
-                errorRsp.code = obj.getInt("code");
-                errorRsp.message = obj.getString("msg");
+                errorRsp.code = text.getInt("code");
+                errorRsp.message = text.getString("msg");
                 return errorRsp;
             }
         }catch (JSONException | java.io.IOException e) {
