@@ -161,18 +161,18 @@ object XLogManager {
     }
 
     /**
-     * Emits str in pieces of at most 1024 chars. For example, 2500 chars gives 1024, 1024 and 452.
+     * Emits message in pieces of at most 1024 chars. For example, 2500 chars gives 1024, 1024 and 452.
      * An empty string is emitted once, as is.
      */
-    fun logChunked(tag: String, str: String, func: (String, String) -> Unit) {
+    fun logChunked(tag: String, message: String, func: (String, String) -> Unit) {
         val maxLength = 1024
-        if (str.length <= maxLength) {
-            func(tag, str)
+        if (message.length <= maxLength) {
+            func(tag, message)
             return
         }
         // 如果超过 maxLength 个字符，则分段输出
-        for (i in 0 until str.length step maxLength) {
-            val chunk = str.substring(i, Math.min(i + maxLength, str.length))
+        for (i in 0 until message.length step maxLength) {
+            val chunk = message.substring(i, Math.min(i + maxLength, message.length))
             func(tag, chunk)
         }
     }
