@@ -98,8 +98,8 @@ public final class GetUserStatusResp {
         // Hash and equality include the mutable isBlacked, so changing it while the object sits in
         // a hash set or map key loses it.
         int result = ((this.isDelete * 31) + this.isBanned) * 31;
-        String str = this.bannedTips;
-        return ((result + (str == null ? 0 : str.hashCode())) * 31) + this.isBlacked;
+        String bannedTips = this.bannedTips;
+        return ((result + (bannedTips == null ? 0 : bannedTips.hashCode())) * 31) + this.isBlacked;
     }
 
     @Override

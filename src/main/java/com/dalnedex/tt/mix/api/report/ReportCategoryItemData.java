@@ -120,8 +120,8 @@ public final class ReportCategoryItemData implements Parcelable {
         // For id 1 and pid 2, this starts at (1*31+2)*31 = 1023, adds the name hash and multiplies
         // by 31 again. A null list then adds 0.
         int m = ((((this.id * 31) + this.pid) * 31) + (this.configName == null ? 0 : this.configName.hashCode())) * 31;
-        List<ReportCategoryItemData> list = this.child;
-        return m + (list == null ? 0 : list.hashCode());
+        List<ReportCategoryItemData> child = this.child;
+        return m + (child == null ? 0 : child.hashCode());
     }
 
     @Override
@@ -134,15 +134,15 @@ public final class ReportCategoryItemData implements Parcelable {
         parcel.writeInt(this.id);
         parcel.writeInt(this.pid);
         parcel.writeString(this.configName);
-        List<ReportCategoryItemData> list = this.child;
+        List<ReportCategoryItemData> child = this.child;
         // 0 and 1 mark a null or present list so the reader can rebuild null.
-        if (list == null) {
+        if (child == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeInt(list.size());
-        for (ReportCategoryItemData item : list) {
+        parcel.writeInt(child.size());
+        for (ReportCategoryItemData item : child) {
             item.writeToParcel(parcel, flags);
         }
     }

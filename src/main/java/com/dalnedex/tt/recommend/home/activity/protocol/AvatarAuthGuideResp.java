@@ -49,9 +49,9 @@ public final class AvatarAuthGuideResp
   }
 
   public int hashCode() {
-    String str = this.avatarAuthTips;
+    String avatarAuthTips = this.avatarAuthTips;
     // A null tip hashes to 0. This matches equals, which treats two nulls as equal.
-    return str==null ? 0 : str.hashCode();
+    return avatarAuthTips==null ? 0 : avatarAuthTips.hashCode();
   }
 
   public String toString() {
