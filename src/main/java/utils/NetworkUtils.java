@@ -58,7 +58,7 @@ public class NetworkUtils {
         // Counts as available when connected, or when available and still connecting. Anything
         // else, including null info, is logged with its flags and reported as false.
         if (networkInfo == null || !(networkInfo.isConnected() || (networkInfo.isAvailable() && networkInfo.isConnectedOrConnecting()))) {
-            String str = "no active network";
+            String networkDescription = "no active network";
             if (networkInfo != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("network type = ");
@@ -70,9 +70,9 @@ public class NetworkUtils {
                 sb.append(" connected, ");
                 sb.append(!networkInfo.isConnectedOrConnecting() ? "not" : "");
                 sb.append(" isConnectedOrConnecting");
-                str = sb.toString();
+                networkDescription = sb.toString();
             }
-            YFLog.INSTANCE.error("NetworkUtils", "isNetworkAvailable network info" + str);
+            YFLog.INSTANCE.error("NetworkUtils", "isNetworkAvailable network info" + networkDescription);
         } else {
             available = true;
         }
