@@ -95,10 +95,10 @@ public final class RecommendAdapter
                 }
 
                 @Override
-                public Object invoke(Object obj) {
+                public Object invoke(Object isTouch) {
                     // invoke receives the value boxed; it is cast to Boolean and forwarded to the
                     // listener.
-                    onTouchChanged((Boolean) obj);
+                    onTouchChanged((Boolean) isTouch);
                     return Unit.INSTANCE;
                 }
             });

@@ -151,8 +151,8 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
     public final void submitReport(ReportCategoryItemData data) {
         ResultCallback callback = new ResultCallback() {
             @Override
-            public void onResult(Object obj, HttpErrorRsp rsp) {
-                this.handleResult((Boolean) obj, rsp);
+            public void onResult(Object result, HttpErrorRsp rsp) {
+                this.handleResult((Boolean) result, rsp);
             }
 
             public void handleResult(boolean success, HttpErrorRsp rsp) {
@@ -172,8 +172,8 @@ public final class ReportReasonDialog extends AppBottomSheetDialog {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                this.handleSuccess((Boolean) obj);
+            public void onSuccess(Object result) {
+                this.handleSuccess((Boolean) result);
             }
         };
         ReportModel reportModel = ReportModel.Instance;

@@ -214,8 +214,8 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
         ReportModel.Instance.submitReport(source, category, subCategory, uid, targetId, content, phone, pictures, new ResultCallback() {
 
             @Override
-            public void onResult(Object obj, HttpErrorRsp data) {
-                this.handleResult(((Boolean) obj).booleanValue(), data);
+            public void onResult(Object result, HttpErrorRsp data) {
+                this.handleResult(((Boolean) result).booleanValue(), data);
             }
 
             public void handleSuccess(boolean success) {
@@ -223,8 +223,8 @@ public final class ReportViewModel extends AndroidViewModel implements UploadLis
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                this.handleSuccess(((Boolean) obj).booleanValue());
+            public void onSuccess(Object result) {
+                this.handleSuccess(((Boolean) result).booleanValue());
             }
 
             public void handleResult(boolean success, HttpErrorRsp data) {

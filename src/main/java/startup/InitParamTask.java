@@ -171,7 +171,7 @@ public final class InitParamTask implements StartupTask {
     public final void reportInfo(final String info, final kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         HttpMaster.INSTANCE.request(new SubmitInfoRequest(info), new HttpCallback<Object>() {
             @Override
-            public void onSuccess(DataFrom dataFrom, Object obj) {
+            public void onSuccess(DataFrom dataFrom, Object data) {
                 YFLog.INSTANCE.debug("InitParamTask", "reportInfo success=" + info);
                 kotlin.jvm.functions.Function0<kotlin.Unit> onDone = function0;
                 if (onDone != null) {

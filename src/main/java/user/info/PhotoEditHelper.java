@@ -153,8 +153,8 @@ public final class PhotoEditHelper implements UploadListener {
     }
 
     @Override
-    public void onSuccessWithParams(UploadData uploadData, String str, Map<String, ? extends Object> map) {
-        UploadListener.UploadListenerDefaults.onSuccessWithParams(this, uploadData, str, map);
+    public void onSuccessWithParams(UploadData uploadData, String respStr, Map<String, ? extends Object> map) {
+        UploadListener.UploadListenerDefaults.onSuccessWithParams(this, uploadData, respStr, map);
     }
 
     /**
