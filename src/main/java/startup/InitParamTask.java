@@ -45,8 +45,8 @@ public final class InitParamTask implements StartupTask {
     }
 
     // bit 2 of the mask leaves the success callback unset
-    public static void reportInfo$default(InitParamTask task, String info, kotlin.jvm.functions.Function0<kotlin.Unit> function0, int mask, Object marker) {
-        task.reportInfo(info, (mask & 2) != 0 ? null : function0);
+    public static void reportInfo$default(InitParamTask task, String info, kotlin.jvm.functions.Function0<kotlin.Unit> onDone, int mask, Object marker) {
+        task.reportInfo(info, (mask & 2) != 0 ? null : onDone);
     }
 
     @Override
@@ -166,14 +166,13 @@ public final class InitParamTask implements StartupTask {
     }
 
     /**
-     * Failures are only logged. function0 may be null and runs only after a successful submit.
+     * Failures are only logged. onDone may be null and runs only after a successful submit.
      */
-    public final void reportInfo(final String info, final kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+    public final void reportInfo(final String info, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
         HttpMaster.INSTANCE.request(new SubmitInfoRequest(info), new HttpCallback<Object>() {
             @Override
             public void onSuccess(DataFrom dataFrom, Object data) {
                 YFLog.INSTANCE.debug("InitParamTask", "reportInfo success=" + info);
-                kotlin.jvm.functions.Function0<kotlin.Unit> onDone = function0;
                 if (onDone != null) {
                     onDone.invoke();
                 }
