@@ -1,6 +1,6 @@
 /*
- * Loads an image into an ImageView after mapping str through ImageUrlUtils.getImageUrl, forwarding
- * i to ImageLoader.load.
+ * Loads an image into an ImageView after mapping url through ImageUrlUtils.getImageUrl, forwarding
+ * placeholder to ImageLoader.load.
  */
 package ui.status;
 
