@@ -83,8 +83,9 @@ class MomentModel {
                 }
 
                 is Result2.Failure -> {
-                    // A failure reaches only the callback; no event or toast is sent.
+                    // A failure reaches the callback and the post's tip; no event or toast is sent.
                     momentPostData.callback.onFail(result.err.msg, result.toHttpErrorRsp())
+                    momentPostData.updateStatus(MomentPostData.STATUS_FAILED)
                 }
             }
         }

@@ -126,6 +126,26 @@ class MomentPostTest {
         assertEquals(View.GONE, tip.visibility)
     }
 
+    /** A text post that the backend refuses (over 1000 characters) turns the tip into the failed one. */
+    @Test
+    fun refusedTextPostShowsTheFailedTip() {
+        MomentTestSupport.signInApp(MomentTestSupport.login("13900000004"))
+        ServiceLocator.register(IMomentApiService::class.java, `IMomentApiService$$Proxy`())
+        val tip = MomentPostingLayout(RuntimeEnvironment.getApplication())
+        var failed: String? = null
+        ServiceLocator.get(IMomentApiService::class.java)!!.postMoment("x".repeat(1001), listOf(), 0,
+            object : MomentCallback<Moment> {
+                override fun onSuccess(data: Moment?) {}
+
+                override fun onFail(message: String?, errData: HttpErrorRsp?) {
+                    failed = message
+                }
+            }, null)
+        MomentTestSupport.idleUntil("the refusal") { failed != null }
+        assertEquals(View.VISIBLE, tip.binding.layoutPostFailed.visibility)
+        assertEquals(View.GONE, tip.binding.layoutPosting.visibility)
+    }
+
     /** An upload that fails (the picked file is gone) turns the tip into the failed one, with its Repost button. */
     @Test
     fun failedUploadShowsTheFailedTip() {
