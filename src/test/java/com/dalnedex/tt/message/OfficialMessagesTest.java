@@ -13,6 +13,7 @@ import com.dalnedex.tt.message.api.IMessageApiService;
 import com.dalnedex.tt.message.official.SystemMessageActivity;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.account.UserSession;
+import app.event.UpdateOfficialInfoEvent;
 import service.ServiceLocator;
 import stubserver.BackendServer;
 import stubserver.ImService;
@@ -67,6 +69,16 @@ public class OfficialMessagesTest {
                 .putExtra("official_name", "System").putExtra("official_avatar", "");
         Activity page = Robolectric.buildActivity(SystemMessageActivity.class, open).setup().get();
         idleUntil(() -> shows(page.getWindow().getDecorView(), "Your account is ready"));
+    }
+
+    @Test
+    public void officialInfoUpdateRenamesTheSystemMessagePage() {
+        MessageTestSupport.signInWithIm(server, "13800000081");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class)
+                .putExtra("official_name", "System").putExtra("official_avatar", "");
+        Activity page = Robolectric.buildActivity(SystemMessageActivity.class, open).setup().get();
+        EventBus.getDefault().post(new UpdateOfficialInfoEvent("Service Team", ""));
+        idleUntil(() -> shows(page.getWindow().getDecorView(), "Service Team"));
     }
 
     @Test

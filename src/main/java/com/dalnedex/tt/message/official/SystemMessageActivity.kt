@@ -171,7 +171,7 @@ class SystemMessageActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateOfficialInfoEvent(event: UpdateOfficialInfoEvent) {
         YFLog.debug("ChatOfficialActivity", "updateOfficialInfoEvent")
-        createStatusBarConfig().titleData?.title = event.nickName
+        getCommonActionBar()?.setTitle(event.nickName)
         // The event can arrive before initView creates the adapter.
         if (this::mAdapter.isInitialized) {
             mAdapter.setAvatarUrl(event.avatar)
