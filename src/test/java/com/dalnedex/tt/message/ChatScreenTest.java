@@ -3,6 +3,7 @@ package com.dalnedex.tt.message;
 import static com.dalnedex.tt.message.MessageTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.message.api.IMessageApiService;
 import com.dalnedex.tt.message.chat.ChatActivity;
+import com.dalnedex.tt.message.chat.ui.ChatContentView;
 import com.netease.nimlib.sdk.ImLink;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -88,5 +90,19 @@ public class ChatScreenTest {
         peerClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(me.getImAccId(), SessionTypeEnum.P2P, "reply from the peer"), false);
         idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "reply from the peer"));
+    }
+
+    @Test
+    public void offlineStripShowsTheNetworkNoticeAfterTyping() {
+        Application app = RuntimeEnvironment.getApplication();
+        MessageTestSupport.signInWithIm(server, "13800000073");
+        UserInfo peer = MessageTestSupport.user(server, server.accounts.forPhone("13800000074"));
+        ServiceLocator.get(IMessageApiService.class).toChat(app, peer.getUid(), peer.getImAccId(), peer, peer.getAvatar());
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        ChatContentView content = chat.findViewById(R.id.layoutChatContent);
+        content.setTypeState(true);
+        content.setNetWorkState(false);
+        assertTrue(MessageTestSupport.shows(chat.getWindow().getDecorView(), "Network unavailable"));
     }
 }

@@ -226,8 +226,8 @@ public final class ChatContentView extends FrameLayout {
     }
 
     /**
-     * Clears the strip even if it was showing the typing indicator. Only visibility and style
-     * change here; the text stays whatever the view already holds.
+     * Clears the strip even if it was showing the typing indicator; offline, it shows the
+     * network-unavailable notice in its own style.
      */
     public final void setNetWorkState(boolean isAvailable) {
         if (isAvailable) {
@@ -238,6 +238,7 @@ public final class ChatContentView extends FrameLayout {
         this.binding.tvNotification.setTextSize(14.0f);
         this.binding.tvNotification.setTextColor(-239254);
         this.binding.tvNotification.setBackgroundColor(-72730);
+        this.binding.tvNotification.setText(com.dalnedex.tt.message.R.string.str_error_network_invalid);
     }
 
     /**
