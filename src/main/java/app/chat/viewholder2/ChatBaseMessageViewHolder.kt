@@ -42,10 +42,19 @@ abstract class ChatBaseMessageViewHolder(
 	open fun initContainer(container: ViewGroup) {
 	}
 
+	private var revokedShown = false
+
 	override fun onRevoked(data: FLIMMessage) {
 		if (!data.isRevoked) {
+			// A holder reused after a revoked notice gets its content widget back.
+			if (revokedShown) {
+				revokedShown = false
+				binding.messageContainer.removeAllViews()
+				initContainer(getMessageContainer())
+			}
 			return
 		}
+		revokedShown = true
 		setGone(binding.tvReply)
 		// The revoked notice replaces the content widget, and inflating with attach set to true
 		// adds it to the container.

@@ -208,6 +208,17 @@ public class ChatActionsTest {
     }
 
     @Test
+    public void textsAfterARecallShowTheirOwnText() {
+        openChat("13800000137", "13800000138");
+        IMMessage taken = MessageBuilder.createTextMessage(me.getImAccId(), SessionTypeEnum.P2P, "taken back");
+        peerClient.getService(MsgService.class).sendMessage(taken, false);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "taken back"));
+        peerClient.getService(MsgService.class).revokeMessage(taken, null, null, false, null, null);
+        idleUntil(() -> MessageTestSupport.shows(chat.getWindow().getDecorView(), "A message was recalled"));
+        for (int i = 1; i <= 20; i++) peerSays("reply " + i);
+    }
+
+    @Test
     public void intimacyOpensOnceTheReviewCheckAnswers() {
         openChat("13800000111", "13800000112");
         idleUntil(() -> !chat.<com.dalnedex.tt.message.chat.ui.ChatTopBar>findViewById(R.id.layoutChatTopBar).getMIsExamine());
