@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.me.MeTestSupport;
 import com.dalnedex.tt.moment.detail.MomentInfoActivity;
@@ -30,6 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -46,7 +54,7 @@ import stubserver.MomentRows;
 /**
  * Another user's profile page as the app opens it (IUserApiService.toUserInfoActivity): her profile from the
  * server and the follow button; her moments a page at a time, with the moments tab's like and comment; her
- * voice intro on a tap; the menu's report.
+ * voice intro on a tap; the menu's report. And on my own profile, photos picked for the photo wall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -176,5 +184,35 @@ public class UserInfoActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvItemReport).performClick();
         TestWait.until(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void photosPickedForMyProfileAreAddedAndTheLoadingGoes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Accounts.Account me = MeTestSupport.signIn(server, "13900000551");
+        ServiceLocator.get(IUserApiService.class).toUserInfoActivity(app, me.uid, null);
+        UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class, TestWait.started(app, null)).setup().get();
+        RecyclerView thumbs = page.findViewById(R.id.mRv);
+        TestWait.until(() -> thumbs.getAdapter() != null && thumbs.getAdapter().getItemCount() > 0);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        // the picker ignores a start within 600 ms of its last one (a double tap); earlier tests moved that on
+        Field lastStart = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastStart.setAccessible(true);
+        lastStart.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        momentItem(thumbs, thumbs.getAdapter().getItemCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.dalnedex.tt.appbase.R.id.tvItemSelectFromGallery).performClick();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+                TestWait.started(app, page).getComponent().getClassName());
+
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setMimeType("image/png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        TestWait.until(() -> me.profile.has("pictures") && me.profile.getAsJsonArray("pictures").size() == 1);
+        assertFalse(MeTestSupport.find(page.getWindow().getDecorView(), "加载中...").isShown());
     }
 }

@@ -47,9 +47,10 @@ class UserInfoTopLayout @JvmOverloads constructor(context: Context, attrs: Attri
         setListener(object : PhotoEditHelper.PhotoEditListener {
             override fun onAvatarPicked(avatarPath: String) {}
 
-            // Upload results go straight to the header listener, and nothing happens if it is
-            // unset.
+            // The loading the helper showed for the uploads goes; the results go straight to the
+            // header listener, and nothing more happens if it is unset.
             override fun onUploadComplete(imageUrls: List<String>) {
+                userInfoActivity.hideLoading()
                 mHeaderLayoutListener?.onPhotosUploaded(imageUrls)
             }
         })
