@@ -240,8 +240,8 @@ class UserPhotoActivity : GPreviewActivity() {
     /**
      * The settings dialog is shown only for codes 1019 and 1020. Other codes are ignored.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        super.onPermissionsGranted(requestCode, perms)
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsDenied(requestCode, perms)
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             when (requestCode) {
                 1019, 1020 ->
@@ -250,10 +250,10 @@ class UserPhotoActivity : GPreviewActivity() {
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        super.onPermissionsDenied(requestCode, perms)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        super.onPermissionsGranted(requestCode, perms)
         // 1019 opens the camera picker and 1020 the album picker. These codes must match the ones
-        // in onPermissionsGranted().
+        // in onPermissionsDenied().
         when (requestCode) {
             1019 ->
                 openPicker(true)
