@@ -18,6 +18,7 @@ class RemarkModel {
 
     private var remarks: MutableMap<Long, String> = mutableMapOf()
 
+    @Synchronized
     fun getRemark(uid: Long, default:String): String  {
        // Returns default when uid has no remark.
        return MapUtils.getOrDefault(remarks, uid, default)
@@ -57,8 +58,10 @@ class RemarkModel {
                 // A cached map replaces the in-memory one entirely.
                 val remarkMap = it.remarkMap
                 if(remarkMap != null){
-                    remarks.clear()
-                    remarks.putAll(remarkMap)
+                    synchronized(this) {
+                        remarks.clear()
+                        remarks.putAll(remarkMap)
+                    }
                     EventBus.getDefault().post(CacheUserRemarkBean(remarkMap))
                 }
             }
@@ -69,6 +72,7 @@ class RemarkModel {
     }
 
 
+    @Synchronized
     fun updateUserRemark(uid: Long, remark: String) {
         // An empty remark deletes the entry.
         if(remark.isEmpty()){
@@ -87,6 +91,7 @@ class RemarkModel {
         EventBus.getDefault().post(CacheUserRemarkBean(updatedValues))
     }
 
+    @Synchronized
     fun updateUserRemarkCache(remarkList: List<UserRemarkResp>) {
         // An empty list changes nothing, and entries the server omits are kept. For example, local
         // {1:"a", 2:"b"} with server [(2,"c")] becomes {1:"a", 2:"c"}.
