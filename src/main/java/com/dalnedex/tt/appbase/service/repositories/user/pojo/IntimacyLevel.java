@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable holder for one intimacy level. The parcel layout is fixed as int, string, string,
  * float, float, float, and writeToParcel and IntimacyLevelCreator must keep it in that order.
  */
-public final class IntimacyLevel implements Parcelable{
+public final class IntimacyLevel implements Parcelable, Serializable{
    public static final Parcelable.Creator<IntimacyLevel> CREATOR = new IntimacyLevelCreator();
    @SerializedName("level")
    public final int level;
