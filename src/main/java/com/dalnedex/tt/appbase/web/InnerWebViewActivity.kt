@@ -61,7 +61,7 @@ open class InnerWebViewActivity : BaseActivity() {
             removeJavascriptInterface("searchBoxJavaBridge_")
             removeJavascriptInterface("accessibility")
             removeJavascriptInterface("accessibilityTraversal")
-            addJavascriptInterface(JsModuleBridge(this@InnerWebViewActivity), "AndroidJSInterfaceV2")
+            addJavascriptInterface(jsBridge, "AndroidJSInterfaceV2")
             setInitialScale(100)
             isHorizontalScrollBarEnabled = false
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
@@ -99,11 +99,7 @@ open class InnerWebViewActivity : BaseActivity() {
             mediaPlaybackRequiresUserGesture = false
         }
 
-        vb.webView.addJavascriptInterface(NativeAppBridge(object : NativeAppBridge.Listener {
-            override fun onExit() {
-                finish()
-            }
-        }), "FlJsInterface")
+        vb.webView.addJavascriptInterface(appBridge, "FlJsInterface")
     }
 
     fun setupChromeClient() {
@@ -215,6 +211,17 @@ open class InnerWebViewActivity : BaseActivity() {
 
     fun loadUrl(url: String) {
         YFLog.info("InnerWebViewActivity", "loadUrl url=$url")
+        // The native bridges are only for the app's own pages; a page from any other host loads without them.
+        val host = Uri.parse(url).host
+        val urls = ServerUrls.INSTANCE
+        if (host != null && listOf(urls.baseUrl, urls.webUrl, urls.cdnUrl, urls.staticUrl, urls.apiUrl)
+                .any { host.equals(Uri.parse(it).host, true) }) {
+            vb.webView.addJavascriptInterface(jsBridge, "AndroidJSInterfaceV2")
+            vb.webView.addJavascriptInterface(appBridge, "FlJsInterface")
+        } else {
+            vb.webView.removeJavascriptInterface("AndroidJSInterfaceV2")
+            vb.webView.removeJavascriptInterface("FlJsInterface")
+        }
         val headers = mapOf("UA" to HttpHelper.INSTANCE.userAgent)
         vb.webView.loadUrl(url, headers)
     }
@@ -291,6 +298,15 @@ open class InnerWebViewActivity : BaseActivity() {
     var initialUrl: String?= null
     @JvmField @Autowired(name = "title")
     var initialTitle: String?= null
+
+    val jsBridge by lazy { JsModuleBridge(this) }
+    val appBridge by lazy {
+        NativeAppBridge(object : NativeAppBridge.Listener {
+            override fun onExit() {
+                finish()
+            }
+        })
+    }
 
     val vb: InnerWebviewActivityBinding by lazy {
         InnerWebviewActivityBinding.inflate(LayoutInflater.from(this), null, false)

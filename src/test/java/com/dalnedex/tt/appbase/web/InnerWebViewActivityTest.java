@@ -1,6 +1,8 @@
 package com.dalnedex.tt.appbase.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +52,25 @@ public class InnerWebViewActivityTest {
         String link = "http://127.0.0.1:1/faq.html";
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theNativeBridgesServeTheAppsOwnPagesOnly() {
+        String own = ServerUrls.INSTANCE.getBaseUrl() + "/help.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InnerWebViewActivity.class).putExtra("url", own);
+        WebView web = Robolectric.buildActivity(InnerWebViewActivity.class, intent).setup().get().getVb().webView;
+        assertNotNull(shadowOf(web).getJavascriptInterface("FlJsInterface"));
+        assertNotNull(shadowOf(web).getJavascriptInterface("AndroidJSInterfaceV2"));
+        // a link on the help page to a news site: that page loads without them, and the app's next page has them again
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://news.example.com/today.html");
+        assertNull(shadowOf(web).getJavascriptInterface("FlJsInterface"));
+        assertNull(shadowOf(web).getJavascriptInterface("AndroidJSInterfaceV2"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+        assertNotNull(shadowOf(web).getJavascriptInterface("FlJsInterface"));
+
+        intent.putExtra("url", "https://news.example.com/today.html");
+        web = Robolectric.buildActivity(InnerWebViewActivity.class, intent).setup().get().getVb().webView;
+        assertNull(shadowOf(web).getJavascriptInterface("FlJsInterface"));
+        assertNull(shadowOf(web).getJavascriptInterface("AndroidJSInterfaceV2"));
     }
 }
