@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import android.content.Context;
 
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public interface FooterFactory {
     /**
-     * Implementations return the footer RefreshHeader to use with the given RefreshLayout content.
+     * Implementations return the footer RefreshFooter to use with the given RefreshLayout content.
      */
-    RefreshHeader createFooter(Context context, RefreshLayout content);
+    RefreshFooter createFooter(Context context, RefreshLayout content);
 }
