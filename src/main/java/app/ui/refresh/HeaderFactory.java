@@ -2,7 +2,7 @@ package app.ui.refresh;
 
 import android.content.Context;
 
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public interface HeaderFactory {
     /**
-     * Implementations return the header RefreshFooter to use with the given RefreshLayout content.
+     * Implementations return the header RefreshHeader to use with the given RefreshLayout content.
      */
-    RefreshFooter createHeader(Context context, RefreshLayout content);
+    RefreshHeader createHeader(Context context, RefreshLayout content);
 }
