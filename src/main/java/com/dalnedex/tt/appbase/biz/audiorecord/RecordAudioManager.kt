@@ -129,6 +129,8 @@ class RecordAudioManager(private val minDuration: Long = 5000, private val maxDu
 			getRecorder().prepare()
 		} catch (e: IOException) {
 			YFLog.error(TAG, "prepare() failed $e")
+			// Back to the initial state, so the next startRecord can configure it again.
+			getRecorder().reset()
 			return false
 		}
 		getRecorder().start()
