@@ -95,7 +95,7 @@ class ProgressView : FrameLayout {
         )
         circlePaint = createPaint(
             array.getColor(
-                R.styleable.AudioRecordProgressView_circle_color,
+                R.styleable.AudioRecordProgressView_progress_color,
                 BASE_PROGRESS_COLOR
             ), progressWidth
         )
