@@ -95,7 +95,7 @@ class WelfareActivity : BaseActivity() {
                 )
                 // The last task of each group is flagged isEdgeItem.
                 list.addAll(resp.regTask.apply {
-                    this[this.lastIndex].isEdgeItem = true
+                    this.lastOrNull()?.isEdgeItem = true
                 })
             }
             list.add(
@@ -105,7 +105,7 @@ class WelfareActivity : BaseActivity() {
                 )
             )
             list.addAll(resp.dailyTask.apply {
-                this[this.lastIndex].isEdgeItem = true
+                this.lastOrNull()?.isEdgeItem = true
             })
         }
         hideLoading()

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,6 +18,9 @@ import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.mix.api.gift.IGiftApiService;
 import com.dalnedex.tt.welfare.WelfareActivity;
 import com.dalnedex.tt.welfare.api.IWelfareApiService;
+import com.dalnedex.tt.welfare.pojo.GetWelfareTaskListResp;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +40,9 @@ import event.MainTabEvent;
 import gift.GiftState;
 import pay.client.CallEventListeners;
 import pay.client.IMMessageFactory;
+import result.ResultFactory;
 import service.ServiceLocator;
+import viewmodel.WelfareViewModel;
 
 /**
  * The welfare centre (route /welfare/welfareCenter, as the free-card dialog opens it) lists the
@@ -91,6 +97,18 @@ public class WelfareCentreTest {
                 gifts[0].getGiftList().get(0)), false, null);
         String finished = page.getString(com.dalnedex.tt.welfare.R.string.task_has_finished);
         idleUntil(() -> finished.equals(buttonOf(list, 3)));
+    }
+
+    @Test
+    public void anAnswerWithoutDailyTasksListsTheRest() {
+        WelfareActivity page = Robolectric.buildActivity(WelfareActivity.class).setup().get();
+        RecyclerView list = page.findViewById(com.dalnedex.tt.welfare.R.id.rv);
+        idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        // the newcomer task still open, no daily task today
+        WelfareViewModel vm = new ViewModelProvider(page).get(WelfareViewModel.class);
+        GetWelfareTaskListResp first = vm.getTaskListResult().getValue().getData();
+        vm.getTaskListResult().setValue(ResultFactory.result(new GetWelfareTaskListResp(new ArrayList<>(), first.getRegTask()), null));
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
     }
 
     public static final class TabListener {
