@@ -78,7 +78,7 @@ public interface UserRelationApi {
 
     @FormUrlEncoded
     @POST("/api/user/search")
-    Object searchUsers(@Field("keyword") String keyword, Continuation<? super YFApiResponse<UserSearchResp>> continuation);
+    Object searchUsers(@Field("keyword") String keyword, @Field("page") int page, Continuation<? super YFApiResponse<UserSearchResp>> continuation);
 
     @GET("/api/user/getFreeCallCoupons")
     Object getFreeCallCoupons(Continuation<? super YFApiResponse<UserExtraCashInfo>> continuation);

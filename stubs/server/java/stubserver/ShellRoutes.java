@@ -127,22 +127,29 @@ final class ShellRoutes implements BackendServer.Routes {
             return o;
         });
 
-        // Users whose nickname holds the keyword, or whose uid is the keyword; one page.
+        // Users whose nickname holds the keyword, or whose uid is the keyword; 20 a page ("page", from 1).
         s.post("/api/user/search", r -> {
             Accounts.Account me = r.account();
             String keyword = r.param("keyword");
             if (keyword == null || keyword.isBlank()) {
                 throw new ApiException(400, "keyword is empty");
             }
-            JsonArray list = new JsonArray();
+            int page = Math.max(1, r.intParam("page", 1));
+            int size = 20;
+            List<Accounts.Account> found = new ArrayList<>();
             for (Accounts.Account a : s.accounts.all()) {
                 if (a != me && !a.deleted && (a.nickname.contains(keyword) || String.valueOf(a.uid).equals(keyword))) {
-                    list.add(s.accounts.userInfo(a, me));
+                    found.add(a);
                 }
             }
+            found.sort(Comparator.comparingLong(a -> a.uid));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+                list.add(s.accounts.userInfo(found.get(i), me));
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("total_page", 1);
-            o.addProperty("total", list.size());
+            o.addProperty("total_page", Math.max(1, (found.size() + size - 1) / size));
+            o.addProperty("total", found.size());
             o.add("list", list);
             return o;
         });

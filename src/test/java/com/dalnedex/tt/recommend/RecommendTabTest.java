@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedex.tt.appbase.biz.user.pojo.UserInfo;
 import com.dalnedex.tt.home.api.IHomeIndexApiService;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import account.AccountModel;
+import app.usersearch.UserSearchAdapter;
 import chat.CurrentUser;
 import run.TestWait;
 import service.ServiceLocator;
@@ -177,6 +179,23 @@ public class RecommendTabTest {
         input.setText("Dais");
         search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
         TestWait.until(() -> shows(search.getWindow().getDecorView(), "Daisy"));
+    }
+
+    @Test
+    public void scrollingDownTheSearchResultsLoadsTheNextPage() {
+        signIn(user("13900003031", "Max", 1));
+        for (int i = 0; i < 25; i++) {
+            server.accounts.forPhone("139000031" + (10 + i)).nickname = "Poppy" + i; // no profile yet: not in the other tests' lists
+        }
+        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        TextView input = search.findViewById(com.dalnedex.tt.home.R.id.etInput);
+        input.setText("Poppy");
+        search.findViewById(com.dalnedex.tt.home.R.id.tvSearch).performClick();
+        RecyclerView list = search.findViewById(com.dalnedex.tt.home.R.id.rv);
+        UserSearchAdapter adapter = (UserSearchAdapter) list.getAdapter();
+        TestWait.until(() -> adapter.getData().size() == 20);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        TestWait.until(() -> adapter.getData().size() == 25);
     }
 
     private static final RecommendAdapter.RecommendListener NO_CLICKS = new RecommendAdapter.RecommendListener() {

@@ -78,7 +78,7 @@ class UserSearchViewModel : ViewModel() {
 
     private fun searchUserWithPage(content: String, pageNum: Int) {
         viewModelScope.launch {
-            val result =  userRepo.searchUser(content)
+            val result =  userRepo.searchUser(content, pageNum)
             val pageData: BatchGreetResult<Int, UserSearchResp, HttpErrorRsp> = when(result){
                 is Result2.Success ->{
                     page = pageNum

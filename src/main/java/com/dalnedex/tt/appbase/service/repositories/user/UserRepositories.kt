@@ -264,9 +264,9 @@ class UserRepositories {
         }
     }
 
-    suspend fun searchUser(query : String) : Result2<YFApiResponse<UserSearchResp>> = withContext(Dispatchers.IO) {
+    suspend fun searchUser(query : String, page : Int) : Result2<YFApiResponse<UserSearchResp>> = withContext(Dispatchers.IO) {
         NetCenter.safeApiCall {
-            NetCenter.getService(UserRelationApi::class.java).searchUsers(query)
+            NetCenter.getService(UserRelationApi::class.java).searchUsers(query, page)
         }
     }
 

@@ -12,10 +12,11 @@ import userapi.UserRelationApi
  * line.
  */
 internal suspend fun searchUser(
-    content: String
+    content: String,
+    page: Int
 ): Result2<YFApiResponse<UserSearchResp>> {
     val result = NetCenter.safeApiCall {
-        NetCenter.getService(UserRelationApi::class.java).searchUsers(content)
+        NetCenter.getService(UserRelationApi::class.java).searchUsers(content, page)
     }
     YFLog.info("UserRepositories", "searchUser content=$content, result=$result")
     return result
