@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
 import android.os.Looper;
 
 import com.dalnedex.tt.appbase.biz.login.protocol.LoginResp;
+import com.dalnedex.tt.login.api.ILoginApiService;
+import com.dalnedex.tt.login.pwdsetting.PwdSettingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -92,5 +97,25 @@ public class SmsLoginTest {
         assertEquals("sms", ok.getKey());
         assertEquals(1, ok.getData().getIsNew());
         assertNotNull(ok.getData().getToken());
+    }
+
+    @Test
+    public void typingDuringTheCooldownKeepsTheCodeButtonOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextHolder.bind(app);
+        com.dalnedex.tt.base.db.DataStorage.INSTANCE.init(app);
+        AppEnv.INSTANCE.init(app);
+        HttpMaster.INSTANCE.init(app, new NetworkInterceptor(), new ToastUtil(server.baseUrl() + "/", () -> { }));
+        // forgot password, from the code login page
+        Intent intent = new Intent(app, PwdSettingActivity.class).putExtra("KEY_JOIN_TYPE", ILoginApiService.LOGIN_JOIN);
+        PwdSettingActivity page = Robolectric.buildActivity(PwdSettingActivity.class, intent).setup().get();
+        TextView getCode = page.findViewById(R.id.tvBtnGetVerificationCode);
+        ((TextView) page.findViewById(R.id.etPhoneNumInput)).setText("13800000125");
+        assertTrue(getCode.isEnabled());
+
+        getCode.performClick();
+        idleUntil(() -> !getCode.isEnabled());
+        ((TextView) page.findViewById(R.id.etCode)).setText("1");
+        assertFalse(getCode.isEnabled());
     }
 }

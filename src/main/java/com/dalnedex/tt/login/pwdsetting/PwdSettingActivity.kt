@@ -222,8 +222,8 @@ class PwdSettingActivity : BaseActivity() {
 
             ILoginApiService.LOGIN_JOIN -> {
                 // Only flow 3 drives the code button, and it is enabled exactly when the phone has
-                // 11 characters.
-                binding.tvBtnGetVerificationCode.isEnabled = phoneNumber.length == 11
+                // 11 characters and no SMS cooldown is counting down.
+                binding.tvBtnGetVerificationCode.isEnabled = phoneNumber.length == 11 && binding.tvBtnGetVerificationCode.countdown == 0
                 if (phoneNumber.length != 11 || code.isEmpty() || !isPwdValid(newPwd, rePwd)) {
                     return
                 }
