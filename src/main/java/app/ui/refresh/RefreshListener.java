@@ -12,13 +12,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
      * none has a default body.
      */
     void onHeaderStart(
-            RefreshFooter header,
+            RefreshHeader header,
             int headerHeight,
             int extendHeight
     );
 
     void onHeaderMoved(
-            RefreshFooter header,
+            RefreshHeader header,
             boolean isDragging,
             float percent,
             int offset,
@@ -27,27 +27,27 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
     );
 
     void onHeaderReleased(
-            RefreshFooter header,
+            RefreshHeader header,
             int headerHeight,
             int extendHeight
     );
 
     void onHeaderFinish(
-            RefreshFooter header,
+            RefreshHeader header,
             boolean success
     );
 
     /**
-     * Footer methods take the same arguments as the header ones, so both can share handling.
+     * Footer methods take the footer and otherwise the same arguments as the header ones, so both can share handling.
      */
     void onFooterStart(
-            RefreshHeader footer,
+            RefreshFooter footer,
             int footerHeight,
             int extendHeight
     );
 
     void onFooterMoved(
-            RefreshHeader footer,
+            RefreshFooter footer,
             boolean isDragging,
             float percent,
             int offset,
@@ -56,13 +56,13 @@ public interface RefreshListener extends BindListener, AttachListener, StateChan
     );
 
     void onFooterReleased(
-            RefreshHeader footer,
+            RefreshFooter footer,
             int footerHeight,
             int extendHeight
     );
 
     void onFooterFinish(
-            RefreshHeader footer,
+            RefreshFooter footer,
             boolean success
     );
 }
